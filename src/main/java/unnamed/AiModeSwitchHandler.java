@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
+ * SeriesSearchMode; the wrong type throws ClassCastException.
+ */
+public final class AiModeSwitchHandler implements ArgCallback {
+    public final int mode;
+    public final boolean aiEnabled;
+    public final Callback onAiDisabled;
+    public final MutableValue textField;
+    public final MutableValue modeState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
+    public final MutableValue titleState;
+    public final MutableValue castState;
+    public final MutableValue genreState;
+    public final MutableValue detailsState;
+    public final MutableValue flagState;
+
+    public AiModeSwitchHandler(boolean aiEnabled, Callback onAiDisabled, MutableValue textField, MutableValue modeState, MutableValue loadingState, MutableValue errorState, MutableValue titleState, MutableValue castState, MutableValue genreState, MutableValue detailsState, MutableValue flagState, int mode) {
+        this.mode = mode;
+        this.aiEnabled = aiEnabled;
+        this.onAiDisabled = onAiDisabled;
+        this.textField = textField;
+        this.modeState = modeState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.titleState = titleState;
+        this.castState = castState;
+        this.genreState = genreState;
+        this.detailsState = detailsState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        EmptyItems emptyList = EmptyItems.INSTANCE;
+        MutableValue flagState = this.flagState;
+        MutableValue detailsState = this.detailsState;
+        MutableValue genreState = this.genreState;
+        MutableValue castState = this.castState;
+        MutableValue titleState = this.titleState;
+        MutableValue errorState = this.errorState;
+        MutableValue loadingState = this.loadingState;
+        MutableValue modeState = this.modeState;
+        MutableValue textField = this.textField;
+        Callback onAiDisabled = this.onAiDisabled;
+        boolean aiEnabled = this.aiEnabled;
+        // picking AI mode while it is disabled only fires the callback
+        switch (mode) {
+            case 0: {
+                MovieSearchMode selected = (MovieSearchMode) value;
+                // A null selection throws NullPointerException.
+                selected.getClass();
+                MovieSearchMode aiMode = MovieSearchMode.AI;
+                if (selected == aiMode && !aiEnabled) {
+                    // No state changes here, so the previously selected mode stays in place.
+                    onAiDisabled.invoke();
+                } else {
+                    if (selected == aiMode) {
+                        // Typed text is cleared only when entering AI mode; the other modes keep
+                        // it.
+                        textField.setValue("");
+                    }
+                    // Every accepted choice resets state, even when it reselects the current mode.
+                    // loadingState gets the empty list, and error, title, genre and details are
+                    // nulled.
+                    modeState.setValue(selected);
+                    loadingState.setValue(emptyList);
+                    errorState.setValue(null);
+                    titleState.setValue(null);
+                    // Here castState is switched off and titleState nulled. The series branch does
+                    // the reverse, so the two branches give these fields different roles.
+                    CatalogUtils.setToggled(castState, false);
+                    genreState.setValue(null);
+                    detailsState.setValue(null);
+                    CatalogUtils.setFlag(flagState, false);
+                }
+                return unit;
+            }
+            default: {
+                SeriesSearchMode selected = (SeriesSearchMode) value;
+                selected.getClass();
+                SeriesSearchMode aiMode = SeriesSearchMode.AI;
+                if (selected == aiMode && !aiEnabled) {
+                    onAiDisabled.invoke();
+                } else {
+                    if (selected == aiMode) {
+                        textField.setValue("");
+                    }
+                    modeState.setValue(selected);
+                    loadingState.setValue(emptyList);
+                    errorState.setValue(null);
+                    // Uses the PlayerDefaults2 helpers, where the movie branch uses the
+                    // CatalogUtils ones.
+                    PlayerDefaults2.setToggled(titleState, false);
+                    castState.setValue(null);
+                    genreState.setValue(null);
+                    detailsState.setValue(null);
+                    PlayerDefaults2.setFlag(flagState, false);
+                }
+                return unit;
+            }
+        }
+    }
+}

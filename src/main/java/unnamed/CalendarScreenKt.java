@@ -1,0 +1,1335 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Compose UI for the match calendar: day filters, match cards, a manual channel picker, and the
+ * day-key helpers that filter by date in each event's own zone.
+ */
+public abstract class CalendarScreenKt {
+    public static final int $stable;
+    public static final long colorSurfaceDark;
+    public static final long colorSurfaceDeep;
+    public static final long colorSurfaceMid;
+    public static final long colorSurfaceLight;
+    public static final long colorTextMuted;
+    public static final long colorAccent;
+    public static final long colorLiveBadge;
+    public static final long colorHighlight;
+
+    static {
+        $stable = 0;
+        colorSurfaceDark = tj.d(4278519562L);
+        colorSurfaceDeep = tj.d(4279244061L);
+        colorSurfaceMid = tj.d(4279704871L);
+        colorSurfaceLight = tj.d(4280429369L);
+        colorTextMuted = tj.d(4288324786L);
+        colorAccent = tj.d(4283815589L);
+        colorLiveBadge = tj.d(4294921559L);
+        colorHighlight = tj.d(4285114367L);
+    }
+
+    /**
+     * Manual channel choice for one match: a header with the match title and a back link, then the
+     * candidate channels, or a message when there are none.
+     */
+    public static final void ChannelPicker(MediaItem entry, List candidates, sy0 onBack, uy0 onChannelSelected, px composer,
+            int changed) {
+        composer.c0(-1223624473);
+        // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
+        // candidates bits 4–6 (32/16). onBack uses bits 7–9, supplied only by the caller.
+        // onChannelSelected uses bits 10–12 (2048/1024).
+        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(candidates) ? 32 : 16)
+                | (composer.h(onChannelSelected) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024, the "same" marker of each of the four parameter slots. The
+        // second argument is false only when all four carry it.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            kt0 fillMaxSize = l23.c;
+            oe top = ek3.b;
+            hl start = q4.u;
+            xu rootPolicy = vu.a(top, start, composer, 0);
+            int rootKey = Long.hashCode(composer.T);
+            oc2 rootLocals = composer.l();
+            bx1 rootModifier = ju3.t(composer, fillMaxSize);
+            jy nodeFactory = fx.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ac setMeasurePolicy = fx.e;
+            us1.p(composer, setMeasurePolicy, rootPolicy);
+            ac setLocals = fx.d;
+            us1.p(composer, setLocals, rootLocals);
+            Integer rootKeyHash = rootKey;
+            ac setCompositeKey = fx.f;
+            us1.f(composer, rootKeyHash, setCompositeKey);
+            d6 applyCompositeKey = fx.g;
+            us1.o(composer, applyCompositeKey);
+            ac setModifier = fx.c;
+            us1.p(composer, setModifier, rootModifier);
+            yw1 base = yw1.b;
+            bx1 headerModifier = l23.d(base, 1.0F);
+            il centerVertically = q4.s;
+            pr2 headerPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.T);
+            oc2 headerLocals = composer.l();
+            bx1 headerMaterialized = ju3.t(composer, headerModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, headerPolicy);
+            us1.p(composer, setLocals, headerLocals);
+            ht0.r(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, headerMaterialized);
+            af1 weight = new af1(1.0F, true);
+            xu titlePolicy = vu.a(top, start, composer, 0);
+            int titleKey = Long.hashCode(composer.T);
+            oc2 titleLocals = composer.l();
+            bx1 titleMaterialized = ju3.t(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, titlePolicy);
+            us1.p(composer, setLocals, titleLocals);
+            ht0.r(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, titleMaterialized);
+            long captionSize = mw1.v(11);
+            ox0 bold = ox0.n;
+            gf3.b("CHOISIR LA CHA\u00ceNE", null, colorAccent, captionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 200070, 0, 131026);
+            st1.b(composer, l23.f(base, 5.0F));
+            // A null entry gets the generic title "Match".
+            String title = entry != null ? entry.homeTeam.name + "  vs  " + entry.awayTeam.name : "Match";
+            long titleSize = mw1.v(20);
+            gf3.b(title, null, cu.f, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
+                    3120, 120786);
+            long hintSize = ht0.e(base, 4.0F, composer, 10);
+            gf3.b("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
+                    null, colorTextMuted, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                    131058);
+            composer.p(true);
+            // With defaults bit 2 set, NavLink ignores the false passed here and stays enabled.
+            NavLink("\u2190 Matchs", false, onBack, composer, 390, 2);
+            ht0.t(composer, true, base, 16.0F, composer);
+            // An empty candidate list shows a message instead of an empty list.
+            if (candidates.isEmpty()) {
+                composer.a0(315640567);
+                EmptyState("Aucune cha\u00eene candidate",
+                        "Le fournisseur ne contient aucune cha\u00eene correspondant au diffuseur.", composer, 54);
+                composer.p(false);
+            } else {
+                composer.a0(315927782);
+                qe spacing = new qe(8.0F, new me(0, (byte) 0));
+                z92 contentPadding = l30.d(24.0F);
+                // (dirty & 0x1c00) == 2048 means onChannelSelected changed. The item content is
+                // rebuilt then, or when candidates changes.
+                boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
+                Object items = composer.P();
+                if (itemsChanged || items == jx.a) {
+                    items = new um1(candidates, onChannelSelected, 1);
+                    composer.l0(items);
+                }
+                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wk(entry, candidates, onBack, onChannelSelected, changed, 4);
+        }
+    }
+
+    /**
+     * One match row. Scales and highlights on focus and runs a shown-callback effect keyed on the
+     * event and its resolved channels.
+     */
+    public static final void MatchCard(MatchRepository card, boolean selected, uy0 onCardShown, sy0 onClick, px composer,
+            int changed) {
+        composer.c0(-108154803);
+        int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.h(onCardShown) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        // 1170 again covers the "same" markers of card, selected, onCardShown and onClick.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedFocus = composer.P();
+            ma empty = jx.a;
+            if (rememberedFocus == empty) {
+                rememberedFocus = os1.G(Boolean.FALSE);
+                composer.l0(rememberedFocus);
+            }
+            m22 focusedState = (m22) rememberedFocus;
+            // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
+            // 2 with a brighter colour.
+            h63 scale = jc.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
+                    "matchCenterCardScale", composer, 3072, 22);
+            MediaItem entry = card.eventScheduleEpg;
+            ChannelAlias alias = card.bestMatch;
+            ChannelMatch match = card.bestChannel;
+            // A card has a channel when either the automatic match or a user alias exists.
+            boolean hasChannel = match != null || alias != null;
+            String eventId = entry.matchInfo.idEvenement;
+            Integer aliasChannelId = null;
+            Integer matchChannelId = match != null ? Integer.valueOf(match.channel.numero_canal) : null;
+            if (alias != null) {
+                JokerFlow aliasChannel = alias.channel;
+                if (aliasChannel != null) {
+                    aliasChannelId = aliasChannel.numero_canal;
+                }
+            }
+            // The effect restarts when the event id, either channel number or the duration
+            // changes. A missing alias, or an alias without a channel, contributes null.
+            Object[] effectKeys = {eventId, matchChannelId, aliasChannelId, card.durationSec};
+            boolean cardChanged = (dirty & 0xe) == 4;
+            boolean effectChanged = composer.f(entry) | cardChanged | composer.f(alias) | composer.h(onCardShown);
+            Object effect = composer.P();
+            if (effectChanged || effect == empty) {
+                effect = new w8(card, entry, alias, onCardShown, null);
+                composer.l0(effect);
+            }
+            n40.m(effectKeys, (iz0) effect, composer);
+            bx1 sized = l23.f(l23.d(yw1.b, 1.0F), 104.0F);
+            boolean scaleChanged = composer.f(scale);
+            Object layerBlock = composer.P();
+            if (scaleChanged || layerBlock == empty) {
+                layerBlock = new se0(scale, 3);
+                composer.l0(layerBlock);
+            }
+            bx1 scaled = tj.M(sized, (uy0) layerBlock);
+            Object focusHandler = composer.P();
+            if (focusHandler == empty) {
+                focusHandler = new db(focusedState, 19);
+                composer.l0(focusHandler);
+            }
+            bx1 clipped = rs1.v(ek3.E(scaled, (uy0) focusHandler), jr2.b(12.0F));
+            float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
+            long borderColor;
+            long white;
+            if ((Boolean) focusedState.getValue()) {
+                white = cu.f;
+                borderColor = cu.b(0.85F, white);
+            } else {
+                white = cu.f;
+                borderColor = cu.b(0.07F, white);
+            }
+            bx1 bordered = ek3.j(clipped, borderWidth, borderColor, jr2.b(12.0F));
+            ir2 defaults = uo.a;
+            long container = colorSurfaceMid;
+            long focusedContainer = colorSurfaceLight;
+            // dirty >> 9 & 0xe moves onClick's slot (2048 or 1024) into the first slot (4 or 2).
+            eb1.a(onClick, bordered, false, null, null,
+                    uo.b(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
+                    new z92(0.0F, 0.0F, 0.0F, 0.0F),
+                    rs1.W(-2060484515, new cs1(entry, card, selected, alias, hasChannel), composer), composer,
+                    dirty >> 9 & 0xe, 390, 2940);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ea0(card, selected, onCardShown, onClick, changed, 6);
+        }
+    }
+
+    /**
+     * A 150-high rounded panel with a centred title and message.
+     */
+    public static final void EmptyState(String title, String message, px composer, int changed) {
+        composer.c0(-1754391917);
+        int dirtyTitle;
+        if ((changed & 6) == 0) {
+            dirtyTitle = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirtyTitle = changed;
+        }
+        // A slot the caller already set (6 for title, 0x30 for message) is kept as is; only an
+        // empty slot is filled by comparison.
+        int dirty = (changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle;
+        // 18 is 2 + 16, the "same" markers of title and message.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            yw1 base = yw1.b;
+            bx1 background = z6.m(rs1.v(l23.f(l23.d(base, 1.0F), 150.0F), jr2.b(12.0F)), colorSurfaceMid, bh.l);
+            long white = cu.f;
+            bx1 bordered = ek3.j(background, 1.0F, cu.b(0.06F, white), jr2.b(12.0F));
+            ft1 boxPolicy = vm.c(q4.m, false);
+            int boxKey = Long.hashCode(composer.T);
+            oc2 boxLocals = composer.l();
+            bx1 boxMaterialized = ju3.t(composer, bordered);
+            jy nodeFactory = fx.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ac setMeasurePolicy = fx.e;
+            us1.p(composer, setMeasurePolicy, boxPolicy);
+            ac setLocals = fx.d;
+            us1.p(composer, setLocals, boxLocals);
+            Integer boxKeyHash = boxKey;
+            ac setCompositeKey = fx.f;
+            us1.f(composer, boxKeyHash, setCompositeKey);
+            d6 applyCompositeKey = fx.g;
+            us1.o(composer, applyCompositeKey);
+            ac setModifier = fx.c;
+            us1.p(composer, setModifier, boxMaterialized);
+            hl centerHorizontally = q4.v;
+            xu columnPolicy = vu.a(ek3.b, centerHorizontally, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            oc2 columnLocals = composer.l();
+            bx1 columnMaterialized = ju3.t(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, columnPolicy);
+            us1.p(composer, setLocals, columnLocals);
+            ht0.r(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, columnMaterialized);
+            gf3.b(title, null, white, mw1.v(17), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0xe | 0x30d80, 0, 131026);
+            long messageSize = ht0.e(base, 7.0F, composer, 11);
+            // dirty >> 3 & 0xe moves message's slot (32 or 16) into the text's first slot (4 or
+            // 2).
+            gf3.b(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty >> 3 & 0xe | 0xd80, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new jw(changed, 9, title, message);
+        }
+    }
+
+    /**
+     * The whole calendar screen. Loads the sports pack and live channels, joins the pack tables
+     * into entries and filters them by day. Then resolves a channel per card and renders the
+     * result.
+     */
+    public static final void CalendarScreen(CacheSource source, iz0 onPlayChannel, sy0 onBack, px composer, int changed) {
+        composer.c0(-1824590832);
+        int dirty = changed | (composer.f(source) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.P();
+            ma empty = jx.a;
+            if (rememberedScope == empty) {
+                rememberedScope = n40.H(composer);
+                composer.l0(rememberedScope);
+            }
+            l20 coroutineScope = (l20) rememberedScope;
+            Object rememberedFilter = composer.P();
+            if (rememberedFilter == empty) {
+                rememberedFilter = os1.G(DayFilter.UPCOMING);
+                composer.l0(rememberedFilter);
+            }
+            h63 filterState = (m22) rememberedFilter;
+            Object rememberedCounter = composer.P();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new pa2(0);
+                composer.l0(rememberedCounter);
+            }
+            pa2 refreshCounter = (pa2) rememberedCounter;
+            Object rememberedPackLoading = composer.P();
+            if (rememberedPackLoading == empty) {
+                rememberedPackLoading = os1.G(Boolean.TRUE);
+                composer.l0(rememberedPackLoading);
+            }
+            m22 packLoading = (m22) rememberedPackLoading;
+            Object rememberedChannelsLoading = composer.P();
+            if (rememberedChannelsLoading == empty) {
+                rememberedChannelsLoading = os1.G(Boolean.TRUE);
+                composer.l0(rememberedChannelsLoading);
+            }
+            h63 channelsLoading = (m22) rememberedChannelsLoading;
+            Object rememberedPackError = composer.P();
+            List pickerCandidates = null;
+            if (rememberedPackError == empty) {
+                rememberedPackError = os1.G(null);
+                composer.l0(rememberedPackError);
+            }
+            m22 packError = (m22) rememberedPackError;
+            Object rememberedPackWarning = composer.P();
+            if (rememberedPackWarning == empty) {
+                rememberedPackWarning = os1.G(null);
+                composer.l0(rememberedPackWarning);
+            }
+            m22 packWarning = (m22) rememberedPackWarning;
+            Object rememberedChannelWarning = composer.P();
+            if (rememberedChannelWarning == empty) {
+                rememberedChannelWarning = os1.G(null);
+                composer.l0(rememberedChannelWarning);
+            }
+            h63 channelWarning = (m22) rememberedChannelWarning;
+            Object rememberedPackResult = composer.P();
+            if (rememberedPackResult == empty) {
+                rememberedPackResult = os1.G(null);
+                composer.l0(rememberedPackResult);
+            }
+            m22 packResult = (m22) rememberedPackResult;
+            Object rememberedChannels = composer.P();
+            List defaultList = lp0.h;
+            if (rememberedChannels == empty) {
+                rememberedChannels = os1.G(defaultList);
+                composer.l0(rememberedChannels);
+            }
+            m22 liveChannels = (m22) rememberedChannels;
+            Object rememberedSelections = composer.P();
+            mp0 emptyMap = mp0.h;
+            if (rememberedSelections == empty) {
+                rememberedSelections = os1.G(emptyMap);
+                composer.l0(rememberedSelections);
+            }
+            m22 channelSelections = (m22) rememberedSelections;
+            // sourceBits == 4 is the "changed" marker in the source parameter's dirty slot.
+            // Everything keyed on it below is rebuilt when the source changes.
+            int sourceBits = dirty & 0xe;
+            // These two states are reset whenever the source changes.
+            Object rememberedStarts = composer.P();
+            if (sourceBits == 4 || rememberedStarts == empty) {
+                rememberedStarts = os1.G(emptyMap);
+                composer.l0(rememberedStarts);
+            }
+            m22 liveStarts = (m22) rememberedStarts;
+            Object rememberedChecked = composer.P();
+            if (sourceBits == 4 || rememberedChecked == empty) {
+                rememberedChecked = os1.G(pp0.h);
+                composer.l0(rememberedChecked);
+            }
+            m22 checkedEventIds = (m22) rememberedChecked;
+            Object rememberedSelection = composer.P();
+            if (rememberedSelection == empty) {
+                rememberedSelection = os1.G(null);
+                composer.l0(rememberedSelection);
+            }
+            m22 selectionState = (m22) rememberedSelection;
+            Object rememberedStatus = composer.P();
+            if (rememberedStatus == empty) {
+                rememberedStatus = os1.G(null);
+                composer.l0(rememberedStatus);
+            }
+            m22 statusMessage = (m22) rememberedStatus;
+            Object rememberedPicker = composer.P();
+            if (rememberedPicker == empty) {
+                rememberedPicker = os1.G(null);
+                composer.l0(rememberedPicker);
+            }
+            m22 pickerEntry = (m22) rememberedPicker;
+            Object backHandler = composer.P();
+            if (backHandler == empty) {
+                backHandler = new bs1(onBack, pickerEntry, 0);
+                composer.l0(backHandler);
+            }
+            l30.a(false, (sy0) backHandler, composer, 0, 1);
+            Integer packRefreshKey = refreshCounter.g();
+            boolean contextChanged = composer.h(context);
+            Object packLoader = composer.P();
+            if (contextChanged || packLoader == empty) {
+                packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
+                composer.l0(packLoader);
+            }
+            n40.k(source, packRefreshKey, (iz0) packLoader, composer);
+            Integer channelRefreshKey = refreshCounter.g();
+            Object channelLoader = composer.P();
+            // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
+            // a context change. Both are keyed on source and the current refresh counter value.
+            if (sourceBits == 4 || channelLoader == empty) {
+                channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
+                composer.l0(channelLoader);
+            }
+            n40.k(source, channelRefreshKey, (iz0) channelLoader, composer);
+            PackLoadResult result = (PackLoadResult) packResult.getValue();
+            SportsPack pack;
+            if (result != null) {
+                pack = result.pack;
+            } else {
+                pack = null;
+            }
+            boolean packChanged = composer.f(pack);
+            Object rememberedEntries = composer.P();
+            if (packChanged || rememberedEntries == empty) {
+                List builtEntries;
+                if (pack != null) {
+                    // Index the pack's tables, then join each event with its league, teams and broadcaster.
+                    ArrayList leagues = pack.leagues;
+                    String region = pack.region;
+                    int leagueCapacity = vr1.Q(wt.n0(leagues));
+                    // Map capacity never drops below 16, even for an empty table.
+                    int leagueMapSize = leagueCapacity < 16 ? 16 : leagueCapacity;
+                    LinkedHashMap leaguesById = new LinkedHashMap<>(leagueMapSize);
+                    int leagueCount = leagues.size();
+                    int leagueIndex = 0;
+                    while (leagueIndex < leagueCount) {
+                        Object league = leagues.get(leagueIndex);
+                        leagueIndex++;
+                        leaguesById.put(((League) league).id, league);
+                    }
+                    ArrayList teams = pack.teams;
+                    int teamCapacity = vr1.Q(wt.n0(teams));
+                    int teamMapSize = teamCapacity < 16 ? 16 : teamCapacity;
+                    LinkedHashMap teamsById = new LinkedHashMap<>(teamMapSize);
+                    int teamCount = teams.size();
+                    int teamIndex = 0;
+                    while (teamIndex < teamCount) {
+                        Object team = teams.get(teamIndex);
+                        teamIndex++;
+                        teamsById.put(((Team) team).id, team);
+                    }
+                    ArrayList eventBroadcasts = pack.eventBroadcasts;
+                    ArrayList regionalEventBroadcasts = new ArrayList<>();
+                    int eventBroadcastCount = eventBroadcasts.size();
+                    int eventBroadcastIndex = 0;
+                    while (eventBroadcastIndex < eventBroadcastCount) {
+                        Object eventBroadcast = eventBroadcasts.get(eventBroadcastIndex);
+                        eventBroadcastIndex++;
+                        // Only broadcasts that pass the region check against pack.region are
+                        // indexed; the rest never reach the cards.
+                        if (fb1.o(((EventBroadcast) eventBroadcast).region, region)) {
+                            regionalEventBroadcasts.add(eventBroadcast);
+                        }
+                    }
+                    int eventBroadcastCapacity = vr1.Q(wt.n0(regionalEventBroadcasts));
+                    int eventBroadcastMapSize = eventBroadcastCapacity < 16 ? 16 : eventBroadcastCapacity;
+                    LinkedHashMap eventBroadcastsByEvent = new LinkedHashMap<>(eventBroadcastMapSize);
+                    int regionalEventCount = regionalEventBroadcasts.size();
+                    int regionalEventIndex = 0;
+                    while (regionalEventIndex < regionalEventCount) {
+                        Object eventBroadcast = regionalEventBroadcasts.get(regionalEventIndex);
+                        regionalEventIndex++;
+                        // put overwrites, so with several regional broadcasts for one event the
+                        // last in pack order wins. The same holds for duplicate ids in the league,
+                        // team and broadcaster maps.
+                        eventBroadcastsByEvent.put(((EventBroadcast) eventBroadcast).eventId, eventBroadcast);
+                    }
+                    ArrayList leagueBroadcasts = pack.leagueBroadcasts;
+                    ArrayList regionalLeagueBroadcasts = new ArrayList<>();
+                    int leagueBroadcastCount = leagueBroadcasts.size();
+                    int leagueBroadcastIndex = 0;
+                    while (leagueBroadcastIndex < leagueBroadcastCount) {
+                        Object leagueBroadcast = leagueBroadcasts.get(leagueBroadcastIndex);
+                        leagueBroadcastIndex++;
+                        if (fb1.o(((LeagueBroadcast) leagueBroadcast).region, region)) {
+                            regionalLeagueBroadcasts.add(leagueBroadcast);
+                        }
+                    }
+                    // League broadcasts are grouped per league in pack order, since one league can
+                    // have several.
+                    LinkedHashMap leagueBroadcastsByLeague = new LinkedHashMap<>();
+                    int regionalLeagueCount = regionalLeagueBroadcasts.size();
+                    int regionalLeagueIndex = 0;
+                    while (regionalLeagueIndex < regionalLeagueCount) {
+                        Object leagueBroadcast = regionalLeagueBroadcasts.get(regionalLeagueIndex);
+                        regionalLeagueIndex++;
+                        String leagueId = ((LeagueBroadcast) leagueBroadcast).leagueId;
+                        Object group = leagueBroadcastsByLeague.get(leagueId);
+                        if (group == null) {
+                            ArrayList newGroup = new ArrayList<>();
+                            leagueBroadcastsByLeague.put(leagueId, newGroup);
+                            group = newGroup;
+                        }
+                        ((List) group).add(leagueBroadcast);
+                    }
+                    ArrayList broadcasters = pack.broadcasters;
+                    int broadcasterCapacity = vr1.Q(wt.n0(broadcasters));
+                    int broadcasterMapSize = broadcasterCapacity >= 16 ? broadcasterCapacity : 16;
+                    LinkedHashMap broadcastersById = new LinkedHashMap<>(broadcasterMapSize);
+                    int broadcasterCount = broadcasters.size();
+                    int broadcasterIndex = 0;
+                    while (broadcasterIndex < broadcasterCount) {
+                        Object broadcaster = broadcasters.get(broadcasterIndex);
+                        broadcasterIndex++;
+                        broadcastersById.put(((Broadcaster) broadcaster).id, broadcaster);
+                    }
+                    ArrayList events = pack.events;
+                    ArrayList joined = new ArrayList<>();
+                    int eventCount = events.size();
+                    int eventIndex = 0;
+                    while (eventIndex < eventCount) {
+                        Object item = events.get(eventIndex);
+                        eventIndex++;
+                        EventInfo event = (EventInfo) item;
+                        League league = (League) leaguesById.get(event.leagueId);
+                        MediaItem joinedEntry;
+                        Team homeTeam;
+                        Team awayTeam;
+                        // Events whose league or either team is missing from the pack are dropped,
+                        // not shown with partial data.
+                        if (league != null && (homeTeam = (Team) teamsById.get(event.homeTeamId)) != null
+                                && (awayTeam = (Team) teamsById.get(event.awayTeamId)) != null) {
+                            EventBroadcast eventBroadcast = (EventBroadcast) eventBroadcastsByEvent.get(event.idEvenement);
+                            List leagueGroup;
+                            LeagueBroadcast leagueBroadcast;
+                            // The league-level broadcast is looked up only when the event has no
+                            // regional event broadcast. If an event broadcast exists but its
+                            // broadcasterId is null, there is no league fallback and the
+                            // broadcaster stays null.
+                            if (eventBroadcast == null
+                                    && (leagueGroup = (List) leagueBroadcastsByLeague.get(event.leagueId)) != null) {
+                                leagueBroadcast = (LeagueBroadcast) vt.z0(leagueGroup);
+                            } else {
+                                leagueBroadcast = null;
+                            }
+                            String broadcasterId;
+                            if (eventBroadcast == null || (broadcasterId = eventBroadcast.broadcasterId) == null) {
+                                if (leagueBroadcast != null) {
+                                    broadcasterId = leagueBroadcast.broadcasterId;
+                                } else {
+                                    broadcasterId = null;
+                                }
+                            }
+                            Broadcaster broadcaster = broadcasterId != null
+                                    ? (Broadcaster) broadcastersById.get(broadcasterId) : null;
+                            joinedEntry = new MediaItem(event, league, homeTeam, awayTeam, eventBroadcast, leagueBroadcast,
+                                    broadcaster);
+                        } else {
+                            joinedEntry = null;
+                        }
+                        if (joinedEntry != null) {
+                            joined.add(joinedEntry);
+                        }
+                    }
+                    builtEntries = vt.J0(joined, new lw0(20));
+                } else {
+                    builtEntries = null;
+                }
+                if (builtEntries == null) {
+                    rememberedEntries = defaultList;
+                } else {
+                    rememberedEntries = builtEntries;
+                }
+                composer.l0(rememberedEntries);
+            }
+            Iterable allEntries = (List) rememberedEntries;
+            List channelsKey = (List) liveChannels.getValue();
+            DayFilter filterKey = (DayFilter) filterState.getValue();
+            Map selectionsKey = (Map) channelSelections.getValue();
+            Map startsKey = (Map) liveStarts.getValue();
+            boolean entriesChanged = composer.f(allEntries);
+            // Cards are rebuilt when the channel list, entries, filter, source, user selections or
+            // live starts change.
+            boolean cardsChanged = composer.f(channelsKey) | entriesChanged | composer.d(filterKey.ordinal())
+                    | sourceBits == 4 | composer.f(selectionsKey) | composer.f(startsKey);
+            Object rememberedCards = composer.P();
+            if (cardsChanged || rememberedCards == empty) {
+                DayFilter activeFilter = (DayFilter) filterState.getValue();
+                Map startsByEvent = (Map) liveStarts.getValue();
+                // now is read only when the cards are rebuilt, so time passing alone does not
+                // re-filter the list until one of the keys above changes.
+                long now = System.currentTimeMillis();
+                int ordinal = activeFilter.ordinal();
+                ArrayList visible;
+                // The branch is picked by DayFilter ordinal, so reordering the enum constants
+                // changes which rule each filter gets. Ordinal 0 keeps entries whose day is today.
+                // Ordinal 1 keeps recently started live entries and upcoming ones. Ordinal 2 keeps
+                // "ligue-1" entries from today on. Ordinal 3 keeps upcoming "nba" entries.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                an0.m();
+                                return;
+                            }
+                            visible = new ArrayList<>();
+                            for (Object item : allEntries) {
+                                MediaItem entry = (MediaItem) item;
+                                if (fb1.o(entry.matchInfo.leagueId, "nba") && isUpcoming(entry.matchInfo, now)) {
+                                    visible.add(item);
+                                }
+                            }
+                        } else {
+                            visible = new ArrayList<>();
+                            for (Object item : allEntries) {
+                                MediaItem entry = (MediaItem) item;
+                                if (!fb1.o(entry.matchInfo.leagueId, "ligue-1")) {
+                                    continue;
+                                }
+                                EventInfo event = entry.matchInfo;
+                                String liveDay = liveDayKey(startsByEvent, entry);
+                                String today = todayKey(event, now);
+                                // The match is kept when its day key is today or later. The live
+                                // day, when present, takes precedence over the scheduled date.
+                                if (liveDay != null ? liveDay.compareTo(today) >= 0
+                                        : localDateKey(event).compareTo(today) >= 0) {
+                                    visible.add(item);
+                                }
+                            }
+                        }
+                    } else {
+                        visible = new ArrayList<>();
+                        for (Object item : allEntries) {
+                            EventInfo event = ((MediaItem) item).matchInfo;
+                            Long liveStart = (Long) startsByEvent.get(event.idEvenement);
+                            // A live event with a positive start stays visible for two hours after
+                            // that start. Example: a start of 5,000 s is 5,000,000 ms; with now at
+                            // 12,000,000 the cutoff is 4,800,000, so the event is kept. Without
+                            // such a start, the upcoming rule applies.
+                            if (bh.B(event.is_live) && liveStart != null && liveStart.longValue() > 0L
+                                    ? liveStart.longValue() * 1000L >= now - 7200000L : isUpcoming(event, now)) {
+                                visible.add(item);
+                            }
+                        }
+                    }
+                } else {
+                    visible = new ArrayList<>();
+                    for (Object item : allEntries) {
+                        MediaItem entry = (MediaItem) item;
+                        EventInfo event = entry.matchInfo;
+                        String today = todayKey(event, now);
+                        String liveDay = liveDayKey(startsByEvent, entry);
+                        // A known live day must equal today. A live event without a usable start
+                        // falls back to the bh.A check against now. Non-live entries always have a
+                        // liveDay, because liveDayKey returns their scheduled date.
+                        if (liveDay != null ? liveDay.equals(today)
+                                : bh.B(event.is_live) ? bh.A(now, event.event_date, event.sub_domain) : false) {
+                            visible.add(item);
+                        }
+                    }
+                }
+                Iterable limited = vt.K0(visible, 160);
+                int cardCount = wt.n0(limited);
+                ArrayList cards = new ArrayList<>(cardCount);
+                rememberedCards = cards;
+                for (MediaItem entry : (Iterable<MediaItem>) limited) {
+                    Set matcherTokens = ChannelMatcher.tokenSet;
+                    EventBroadcast eventBroadcast = entry.eventBroadcast;
+                    String eventId = entry.matchInfo.idEvenement;
+                    Broadcaster broadcaster = entry.broadcaster;
+                    List channels = (List) liveChannels.getValue();
+                    ChannelMatch match;
+                    resolve: {
+                        // Automatic matching needs an event broadcast, a broadcaster and at least
+                        // one live channel; if any is missing, match stays null.
+                        if (eventBroadcast != null && broadcaster != null && !channels.isEmpty()) {
+                            String status = eventBroadcast.status;
+                            Set confirmedStatuses = af.i0(new String[]{"CONFIRMED_EVENT_CHANNEL", "CONFIRMED_EXACT_CHANNEL",
+                                    "CONFIRMED_CHANNEL"});
+                            Locale locale = Locale.ROOT;
+                            String upperStatus = status.toUpperCase(locale);
+                            // Locale.ROOT keeps the upper-casing free of locale-specific case
+                            // rules. Any status other than the three confirmed values yields no
+                            // automatic channel.
+                            if (confirmedStatuses.contains(upperStatus)) {
+                                // A channel remembered for this match wins over name matching.
+                                int savedChannel = context.getSharedPreferences("dragon_sports_channel_mappings", 0)
+                                        .getInt(ju3.r(source, eventBroadcast, broadcaster), Integer.MIN_VALUE);
+                                Integer savedChannelId = savedChannel;
+                                // getInt has no absent result, so Integer.MIN_VALUE stands for "no
+                                // saved channel". A stored MIN_VALUE cannot be told apart from no
+                                // mapping.
+                                if (savedChannel == Integer.MIN_VALUE) {
+                                    savedChannelId = null;
+                                }
+                                // A saved channel counts only if its numero_canal is still in the
+                                // current live channel list. Otherwise matching falls through to
+                                // the broadcast's channel name.
+                                if (savedChannelId != null) {
+                                    Iterator channelIterator = channels.iterator();
+                                    Object candidate;
+                                    do {
+                                        if (!channelIterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = channelIterator.next();
+                                    } while (((JokerFlow) candidate).numero_canal != savedChannelId.intValue());
+                                    JokerFlow savedFlow = (JokerFlow) candidate;
+                                    if (savedFlow != null) {
+                                        match = new ChannelMatch(savedFlow, 10000, true);
+                                        break resolve;
+                                    }
+                                }
+                                String channelName = eventBroadcast.channelName;
+                                if (channelName != null) {
+                                    String trimmedName = k73.o0(channelName).toString();
+                                    if (trimmedName != null) {
+                                        if (k73.Z(trimmedName)) {
+                                            trimmedName = null;
+                                        }
+                                        if (trimmedName != null) {
+                                            Iterable tokens = z6.P(ChannelMatcher.tokenize(trimmedName));
+                                            ArrayList keywords = new ArrayList<>();
+                                            for (Object token : tokens) {
+                                                if (!k73.Z((String) token)) {
+                                                    keywords.add(token);
+                                                }
+                                            }
+                                            nt0 scored = tx2.u(new bu(0, channels), new jk0(0, keywords));
+                                            lw0 scoreSelector = new lw0(13);
+                                            we0 scoreComparator = new we0(6, scoreSelector);
+                                            we0 sortComparator = new we0(7, scoreComparator);
+                                            ArrayList ranked = new ArrayList<>();
+                                            Iterator scoredIterator = scored.iterator();
+                                            while (true) {
+                                                mt0 cursor = (mt0) scoredIterator;
+                                                if (!cursor.hasNext()) {
+                                                    break;
+                                                }
+                                                ranked.add(cursor.next());
+                                            }
+                                            zt.p0(sortComparator, ranked);
+                                            Iterator rankedIterator = ranked.iterator();
+                                            // The first entry after sorting becomes the match. If
+                                            // nothing was scored, match is null.
+                                            match = (ChannelMatch) (!rankedIterator.hasNext() ? null : rankedIterator.next());
+                                        } else {
+                                            match = null;
+                                        }
+                                    } else {
+                                        match = null;
+                                    }
+                                } else {
+                                    match = null;
+                                }
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            match = null;
+                        }
+                    }
+                    // A channel the user picked for this event, held in channelSelections, takes
+                    // precedence over the stored lookup.
+                    ChannelAlias alias = (ChannelAlias) ((Map) channelSelections.getValue()).get(eventId);
+                    if (alias == null) {
+                        alias = z6.y(context, source, eventId, (List) liveChannels.getValue());
+                    }
+                    Long liveStart;
+                    // The alias's own live start takes precedence over the one recorded in
+                    // liveStarts.
+                    if (alias == null || (liveStart = alias.liveStartSec) == null) {
+                        liveStart = (Long) ((Map) liveStarts.getValue()).get(eventId);
+                    }
+                    cards.add(new MatchRepository(entry, match, alias, liveStart));
+                }
+                composer.l0(rememberedCards);
+            }
+            List cards = (List) rememberedCards;
+            kt0 fillMaxSize = l23.c;
+            bx1 background = z6.l(fillMaxSize, ma.w(z6.Q(new cu[]{new cu(colorSurfaceDark), new cu(colorSurfaceDeep)})));
+            ft1 boxPolicy = vm.c(q4.i, false);
+            int boxKey = Long.hashCode(composer.T);
+            oc2 boxLocals = composer.l();
+            bx1 boxMaterialized = ju3.t(composer, background);
+            jy nodeFactory = fx.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ac setMeasurePolicy = fx.e;
+            us1.p(composer, setMeasurePolicy, boxPolicy);
+            ac setLocals = fx.d;
+            us1.p(composer, setLocals, boxLocals);
+            Integer boxKeyHash = boxKey;
+            ac setCompositeKey = fx.f;
+            us1.f(composer, boxKeyHash, setCompositeKey);
+            d6 applyCompositeKey = fx.g;
+            us1.o(composer, applyCompositeKey);
+            ac setModifier = fx.c;
+            us1.p(composer, setModifier, boxMaterialized);
+            cu[] glowColors = new cu[2];
+            long accent = colorAccent;
+            long glow = cu.b(0.13F, accent);
+            glowColors[0] = new cu(glow);
+            long transparent = cu.j;
+            glowColors[1] = new cu(transparent);
+            List glowList = z6.Q(glowColors);
+            vm.a(z6.l(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
+            oe top = ek3.b;
+            hl start = q4.u;
+            xu rootPolicy = vu.a(top, start, composer, 0);
+            int rootKey = Long.hashCode(composer.T);
+            oc2 rootLocals = composer.l();
+            bx1 rootMaterialized = ju3.t(composer, fillMaxSize);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, rootPolicy);
+            us1.p(composer, setLocals, rootLocals);
+            ht0.r(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, rootMaterialized);
+            Integer packVersion;
+            if (pack != null) {
+                packVersion = pack.version;
+            } else {
+                packVersion = null;
+            }
+            boolean busy;
+            // Busy while either the pack or the channel list is loading; TopBar then disables the
+            // refresh link and changes its label.
+            if (!(Boolean) packLoading.getValue() && !(Boolean) channelsLoading.getValue()) {
+                busy = false;
+            } else {
+                busy = true;
+            }
+            boolean refreshChanged = composer.f(liveStarts) | composer.f(checkedEventIds);
+            Object onRefresh = composer.P();
+            if (refreshChanged || onRefresh == empty) {
+                onRefresh = new mj(liveStarts, checkedEventIds, refreshCounter, 9);
+                composer.l0(onRefresh);
+            }
+            TopBar(packVersion, busy, onBack, (sy0) onRefresh, composer, 384);
+            bx1 contentPadding = l30.P(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
+            xu contentPolicy = vu.a(top, start, composer, 0);
+            int contentKey = Long.hashCode(composer.T);
+            oc2 contentLocals = composer.l();
+            bx1 contentMaterialized = ju3.t(composer, contentPadding);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, contentPolicy);
+            us1.p(composer, setLocals, contentLocals);
+            ht0.r(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, contentMaterialized);
+            gf3.b("MATCH CENTER", null, accent, mw1.v(11), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    200070, 0, 131026);
+            yw1 base = yw1.b;
+            long headlineSize = ht0.e(base, 6.0F, composer, 32);
+            ox0 heavy = ox0.p;
+            gf3.b("Le sport, puis la bonne cha\u00eene.", null, cu.f, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 200070, 0, 131026);
+            st1.b(composer, l23.f(base, 7.0F));
+            // With a pack, the count is the pack's raw events, not the filtered cards. Without a
+            // pack, a fixed summary is shown.
+            String summary = pack != null
+                    ? pack.events.size() + " rencontres locales \u2022 " + pack.description + " \u2022 "
+                    + (((Boolean) channelsLoading.getValue()).booleanValue()
+                    ? "correspondance cha\u00eenes en cours\u2026" : "catalogue Live pr\u00eat")
+                    : "Calendrier local-first Ligue 1 + NBA";
+            long summarySize = mw1.v(13);
+            gf3.b(summary, null, colorTextMuted, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+            st1.b(composer, l23.f(base, 18.0F));
+            me rowArrangement = new me(0, (byte) 0);
+            pr2 chipsPolicy = or2.a(new qe(10.0F, rowArrangement), q4.r, composer, 6);
+            int chipsKey = Long.hashCode(composer.T);
+            oc2 chipsLocals = composer.l();
+            bx1 chipsMaterialized = ju3.t(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, setMeasurePolicy, chipsPolicy);
+            us1.p(composer, setLocals, chipsLocals);
+            ht0.r(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
+            us1.p(composer, setModifier, chipsMaterialized);
+            composer.a0(936856918);
+            cq0 filters = DayFilter.entries;
+            a0 filterIterator = new a0(0, filters);
+            while (filterIterator.hasNext()) {
+                DayFilter option = (DayFilter) filterIterator.next();
+                String label = option.label;
+                boolean isSelected = option == (DayFilter) filterState.getValue();
+                boolean optionChanged = composer.d(option.ordinal());
+                Object onSelect = composer.P();
+                if (optionChanged || onSelect == empty) {
+                    onSelect = new ta(option, 17, filterState);
+                    composer.l0(onSelect);
+                }
+                FilterChip(label, isSelected, (sy0) onSelect, composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The warning line appears only when at least one of the pack, channel or status
+            // messages is set. The messages are joined with a bullet separator.
+            if ((String) packWarning.getValue() == null && (String) channelWarning.getValue() == null
+                    && (String) statusMessage.getValue() == null) {
+                composer.a0(833031776);
+                composer.p(false);
+            } else {
+                composer.a0(832586833);
+                st1.b(composer, l23.f(base, 12.0F));
+                String warnings = vt.D0(z6.R(new String[]{(String) packWarning.getValue(),
+                        (String) channelWarning.getValue(), (String) statusMessage.getValue()}), "  \u2022  ", null, null,
+                        null, 62);
+                long warningSize = mw1.v(11);
+                gf3.b(warnings, null, tj.d(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                        composer, 3456, 3120, 120818);
+                composer.p(false);
+            }
+            st1.b(composer, l23.f(base, 16.0F));
+            // Precedence: pack loading, then pack error, then the channel picker, then an empty
+            // result, then the list. An open picker hides the list even when cards exist.
+            if ((Boolean) packLoading.getValue()) {
+                composer.a0(833155435);
+                EmptyState("Chargement du Match Center\u2026", "Premier chargement du pack Chakarus Sports.", composer, 54);
+                composer.p(false);
+            } else if ((String) packError.getValue() != null) {
+                composer.a0(833440728);
+                String errorMessage = (String) packError.getValue();
+                EmptyState("Chakarus Sports indisponible", errorMessage == null ? "Erreur inconnue." : errorMessage,
+                        composer, 6);
+                composer.p(false);
+            } else if ((MediaItem) pickerEntry.getValue() != null) {
+                composer.a0(833773637);
+                MediaItem pickerTarget = (MediaItem) pickerEntry.getValue();
+                if (pickerTarget != null) {
+                    ChannelResolver resolver = ChannelResolver.INSTANCE;
+                    List channels = (List) liveChannels.getValue();
+                    Set matcherTokens = ChannelMatcher.tokenSet;
+                    pickerCandidates = ChannelMatcher.candidates(pickerTarget.broadcaster, channels, 24);
+                }
+                if (pickerCandidates != null) {
+                    // Without a picker target, the candidate list stays defaultList.
+                    defaultList = pickerCandidates;
+                }
+                Object onPickerBack = composer.P();
+                if (onPickerBack == empty) {
+                    onPickerBack = new uq1(pickerEntry, 5);
+                    composer.l0(onPickerBack);
+                }
+                sy0 closePicker = (sy0) onPickerBack;
+                // The pick handler is rebuilt when the target entry, context or source changes.
+                boolean pickerChanged = composer.f(pickerTarget) | composer.h(context) | sourceBits == 4;
+                Object onPicked = composer.P();
+                if (pickerChanged || onPicked == empty) {
+                    es1 pickHandler = new es1(pickerTarget, context, source, onPlayChannel, channelSelections, pickerEntry,
+                            liveChannels);
+                    composer.l0(pickHandler);
+                    onPicked = pickHandler;
+                }
+                ChannelPicker(pickerTarget, defaultList, closePicker, (uy0) onPicked, composer, 384);
+                composer.p(false);
+            } else if (cards.isEmpty()) {
+                composer.a0(835638411);
+                // The message names today only for the TODAY filter.
+                EmptyState((DayFilter) filterState.getValue() == DayFilter.TODAY ? "Aucun match aujourd'hui"
+                        : "Aucun match dans cette vue", "Essayez un autre filtre ou actualisez le calendrier.", composer, 48);
+                composer.p(false);
+            } else {
+                composer.a0(836406746);
+                kt0 listSize = l23.c;
+                me listArrangement = new me(0, (byte) 0);
+                qe spacing = new qe(10.0F, listArrangement);
+                z92 listPadding = l30.d(30.0F);
+                boolean itemsChanged = sourceBits == 4 | (composer.h(cards) | composer.f(checkedEventIds))
+                        | composer.f(liveStarts) | composer.h(context) | composer.h(coroutineScope);
+                Object items = composer.P();
+                if (itemsChanged || items == empty) {
+                    lq1 listContent = new lq1(cards, checkedEventIds, source, liveStarts, context, onPlayChannel,
+                            coroutineScope, selectionState, liveChannels, statusMessage, channelSelections, pickerEntry);
+                    composer.l0(listContent);
+                    items = listContent;
+                }
+                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fs1(source, onPlayChannel, onBack, changed, 0);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means enabled was omitted. Its slot is then marked static with 0x30, and
+     * enabled is forced to true.
+     */
+    public static final void NavLink(String label, boolean enabled, sy0 onClick, px composer, int changed, int defaults) {
+        composer.c0(784627528);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // When the default flag is set, the link is always enabled.
+            enabled = enabledDefault != 0 ? true : enabled;
+            bx1 height = l23.f(yw1.b, 36.0F);
+            ir2 defaultsHolder = uo.a;
+            long white = cu.f;
+            long container = cu.b(0.07F, white);
+            long accent = colorAccent;
+            // dirty >> 6 & 0xe moves onClick's slot (256) to 4, and dirty << 6 & 0x1c00 moves
+            // enabled's slot (32) to 2048.
+            eb1.a(onClick, height, enabled, null, null,
+                    uo.b(container, white, cu.b(0.25F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new z92(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
+                    dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ds1(label, enabled, onClick, changed, defaults);
+        }
+    }
+
+    public static final void FilterChip(String label, boolean selected, sy0 onClick, px composer, int changed) {
+        composer.c0(-1868063494);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            bx1 height = l23.f(yw1.b, 38.0F);
+            ir2 defaultsHolder = uo.a;
+            long accent = colorAccent;
+            long container = selected ? cu.b(0.22F, accent) : cu.b(0.055F, cu.f);
+            long white = cu.f;
+            eb1.a(onClick, height, false, null, null,
+                    uo.b(container, white, cu.b(0.4F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new z92(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
+                    composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new zp1(label, selected, onClick, changed, 1);
+        }
+    }
+
+    public static final void TopBar(Integer packVersion, boolean refreshing, sy0 onBack, sy0 onRefresh, px composer,
+            int changed) {
+        composer.c0(546465241);
+        // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed
+        // flags.
+        int dirty = changed | (composer.f(packVersion) ? 4 : 2) | (composer.g(refreshing) ? 32 : 16)
+                | (composer.h(onRefresh) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            yw1 base = yw1.b;
+            bx1 barModifier = l30.N(z6.m(l23.d(base, 1.0F), cu.b(0.25F, cu.b), bh.l), 50.0F, 14.0F);
+            il centerVertically = q4.s;
+            pr2 rowPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            oc2 rowLocals = composer.l();
+            bx1 rowMaterialized = ju3.t(composer, barModifier);
+            jy nodeFactory = fx.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            us1.p(composer, fx.e, rowPolicy);
+            us1.p(composer, fx.d, rowLocals);
+            us1.f(composer, rowKey, fx.f);
+            us1.o(composer, fx.g);
+            us1.p(composer, fx.c, rowMaterialized);
+            long logoSize = mw1.v(23);
+            ox0 heavy = ox0.p;
+            gf3.b("CHAKARUS", null, cu.f, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
+                    0, 131026);
+            long sportsSize = mw1.v(23);
+            ox0 light = ox0.j;
+            gf3.b("SPORTS", null, colorAccent, sportsSize, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    200070, 0, 131026);
+            st1.b(composer, l23.l(base, 28.0F));
+            NavLink("\u2190 Accueil", false, onBack, composer, 390, 2);
+            st1.b(composer, new af1(1.0F, true));
+            // Without a version, the label reads "Pack local".
+            String packLabel = packVersion != null ? "Pack v" + packVersion : "Pack local";
+            long packSize = mw1.v(10);
+            gf3.b(packLabel, null, colorTextMuted, packSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+            st1.b(composer, l23.l(base, 12.0F));
+            // defaults is 0, so NavLink honours enabled = !refreshing. dirty >> 3 & 0x380 moves
+            // onRefresh's slot (2048 or 1024) into NavLink's onClick slot (256 or 128).
+            NavLink(refreshing ? "Actualisation\u2026" : "\u21bb Actualiser", !refreshing, onRefresh, composer,
+                    dirty >> 3 & 0x380, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        am2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ea0(packVersion, refreshing, onBack, onRefresh, changed, 5);
+        }
+    }
+
+    public static final Long parseKickoffMillis(EventInfo event) {
+        Long kickoff = bh.G(event.raw_start_time);
+        // A parsed start time is accepted only if it falls on the event's own date in the event's
+        // zone. A time that lands on another day is dropped, and callers fall back to the date
+        // alone.
+        if (kickoff != null && dayKeyAt(event, kickoff).equals(localDateKey(event))) {
+            return kickoff;
+        }
+        return null;
+    }
+
+    public static final String localDateKey(EventInfo event) {
+        return bh.L(event.raw_start_time, event.event_date, event.sub_domain, event.is_live);
+    }
+
+    /**
+     * Kickoff in epoch millis. Uses the consistent parsed start time if there is one, else
+     * midnight of event_date in the event's zone. Falls back to Long.MAX_VALUE, which is greater
+     * than any real timestamp.
+     */
+    public static final long kickoffMillis(EventInfo event) {
+        try {
+            Number kickoff = parseKickoffMillis(event);
+            if (kickoff != null) {
+                return kickoff.longValue();
+            }
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            // Non-lenient parsing rejects out-of-range fields such as month 13 instead of rolling
+            // them over. The resulting ParseException is rethrown.
+            format.setLenient(false);
+            // TimeZone.getTimeZone falls back to GMT for an unrecognised ID, so a bad sub_domain
+            // shifts day boundaries instead of failing.
+            format.setTimeZone(TimeZone.getTimeZone(event.sub_domain));
+            Date date = format.parse(event.event_date);
+            if (date != null) {
+                return date.getTime();
+            }
+            return Long.MAX_VALUE;
+        } catch (Throwable thrown) {
+            // The parse failure propagates unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final String todayKey(EventInfo event, long now) {
+        // A fresh SimpleDateFormat per call, because the class is not thread-safe and its zone is
+        // set per event here.
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone(event.sub_domain));
+        return format.format(new Date(now));
+    }
+
+    /**
+     * Returns the day an event is listed under. For a live event whose positive start passes the
+     * bh.A check, it is the day of that actual start (seconds × 1000, e.g. 1,500 s → 1,500,000
+     * ms). A live event without one gets null, so callers apply another rule. Otherwise it is the
+     * scheduled local date key.
+     */
+    public static final String liveDayKey(Map liveStartsByEvent, MediaItem entry) {
+        EventInfo event = entry.matchInfo;
+        Long liveStart = (Long) liveStartsByEvent.get(event.idEvenement);
+        String status = event.is_live;
+        if (bh.B(status) && liveStart != null && liveStart > 0L
+                && bh.A(liveStart * 1000L, event.event_date, event.sub_domain)) {
+            return dayKeyAt(event, liveStart * 1000L);
+        }
+        if (bh.B(status)) {
+            return null;
+        }
+        return localDateKey(event);
+    }
+
+    public static final boolean isUpcoming(EventInfo event, long now) {
+        String eventDay = localDateKey(event);
+        String today = todayKey(event, now);
+        // Day keys are fixed-width "yyyy-MM-dd" strings in the same zone, so string order equals
+        // calendar order. A later day is always upcoming and an earlier day never is. Only the
+        // same day falls through to the kickoff check.
+        if (eventDay.compareTo(today) <= 0) {
+            if (eventDay.compareTo(today) >= 0) {
+                // Same day: still listed until two hours after kickoff.
+                Long kickoff = parseKickoffMillis(event);
+                // 7200000 ms is two hours. With now = 10,000,000 and kickoff 3,000,000, the cutoff
+                // is 2,800,000, so the event stays upcoming. A null kickoff (unparsable, or on
+                // another day) keeps the event listed for the whole day.
+                if (kickoff == null || kickoff >= now - 7200000L) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The same instant can give different keys for events in different zones.
+     */
+    public static final String dayKeyAt(EventInfo event, long millis) {
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone(event.sub_domain));
+        return format.format(new Date(millis));
+    }
+
+    /**
+     * Resolution order: first the consistent parsed start time, then liveStartSec in millis, then
+     * null. liveStartSec is used only if it is positive and fits the event: the bh.A check for
+     * live events, the same day key otherwise. Zero or negative liveStartSec counts as absent.
+     */
+    public static final Long resolveKickoffMillis(EventInfo event, Long liveStartSec) {
+        Number kickoff = parseKickoffMillis(event);
+        if (kickoff != null) {
+            return kickoff.longValue();
+        }
+        if (liveStartSec != null) {
+            if (liveStartSec.longValue() <= 0L) {
+                liveStartSec = null;
+            }
+            if (liveStartSec != null) {
+                long liveStartMillis = liveStartSec * 1000L;
+                if (bh.B(event.is_live)) {
+                    Long result = liveStartMillis;
+                    if (bh.A(liveStartMillis, event.event_date, event.sub_domain)) {
+                        return result;
+                    }
+                } else {
+                    Long result = liveStartMillis;
+                    if (dayKeyAt(event, liveStartMillis).equals(localDateKey(event))) {
+                        return result;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Erasure makes the cast to T unchecked, and at the call site T is inferred as
+     * RuntimeException. The original Throwable, including a checked ParseException, therefore
+     * leaves unchanged without a throws clause. The return type only lets callers write "throw
+     * sneakyThrow(...)" so the compiler sees that path end; the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal suspend fun DelayCoroutine(
+    category: Int,
+    onEvent: suspend (ti2, w52) -> Unit,
+    scope: ti2,
+    change: wg2,
+) {
+    val position = change.c
+    // Passes change.c, wrapped in w52, to onEvent with the given scope.
+    onEvent(scope, w52(position))
+}

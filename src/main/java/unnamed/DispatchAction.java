@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DispatchAction implements BinaryFunction
+{
+    public final int kind;
+    public final CategoryRequest owner;
+    public final BinaryFunction action;
+    public final NullaryFunction supplier;
+    
+    public DispatchAction(final CategoryRequest owner, final BinaryFunction action, final NullaryFunction supplier, final int changed, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.action = action;
+        this.supplier = supplier;
+    }
+    
+    /**
+     * Kind 0 shows the calendar screen and any other kind the replay screen. Both get the same
+     * owner, action, supplier and composer.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final VoidResult a = VoidResult.INSTANCE;
+        final NullaryFunction supplier = this.supplier;
+        final BinaryFunction action = this.action;
+        final CategoryRequest owner = this.owner;
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).getClass();
+        switch (kind) {
+            case 0: {
+                // Both screens always receive ChangedFlags.update(433), whatever arguments were
+                // passed.
+                CalendarScreenKt.CalendarScreen(owner, action, supplier, composer, ChangedFlags.update(433));
+                return a;
+            }
+            default: {
+                ReplayUi.ReplayScreen(owner, action, supplier, composer, ChangedFlags.update(433));
+                return a;
+            }
+        }
+    }
+}

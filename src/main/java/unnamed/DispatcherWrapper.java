@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DispatcherWrapper implements ContextElement {
+    public final Function1 dispatcher;
+    public final ContextElement inner;
+
+    public DispatcherWrapper(ContextElement element, Function1 function1) {
+        // A null element throws here, before any unwrapping happens.
+        element.getClass();
+        this.dispatcher = function1;
+        // Unwrap nested wrappers so only the innermost element is kept
+        this.inner = element instanceof DispatcherWrapper ? ((DispatcherWrapper) element).inner : element;
+    }
+}

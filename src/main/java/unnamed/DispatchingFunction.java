@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One function type whose behaviour depends on kind. target is cast to a different type for each
+ * kind, so a mismatched pair fails with ClassCastException.
+ */
+public final class DispatchingFunction implements uy0 {
+    /** Selects which operation {@link #a(Object)} performs on the target. */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * key is ignored. This constructor always builds kind 10 with parent as the target.
+     */
+    public DispatchingFunction(DispatchingFunction parent, k key) {
+        this.kind = 10;
+        this.target = parent;
+    }
+
+    public DispatchingFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        // Any throwable, including JSONException from parsing, leaves through sneakyThrow
+        // unchanged.
+        try {
+            boolean result = true;
+            switch (this.kind) {
+                case 0:
+                    os2 listener = ((ms2) this.target).j;
+                    // With no listener, the value is accepted as TRUE.
+                    return listener != null ? listener.d(obj) : Boolean.TRUE;
+                case 1:
+                    float floatValue = (Float) obj;
+                    SwipeState anchoredDragScope = (SwipeState) this.target;
+                    // The remainder f left over from the last call is added before clamping to 0
+                    // through e.g(). The rounded part moves the counter and the fraction is kept
+                    // in f. Example: counter 10, delta 2.7, f 0, upper bound 100 gives a counter
+                    // of 13 and f of -0.3.
+                    float newValue = anchoredDragScope.a.g() + floatValue + anchoredDragScope.f;
+                    float clamped = MathUtil.i(newValue, 0.0f, anchoredDragScope.e.g());
+                    if (newValue != clamped) {
+                        result = false;
+                    }
+                    float consumed = clamped - anchoredDragScope.a.g();
+                    int round = Math.round(consumed);
+                    CounterState counterState = anchoredDragScope.a;
+                    counterState.h(counterState.g() + round);
+                    anchoredDragScope.f = consumed - round;
+                    // When nothing was clamped the original delta is returned. Otherwise the
+                    // amount actually consumed is returned.
+                    return result ? floatValue : Float.valueOf(consumed);
+                case 2:
+                    fv2 prefetchState = (fv2) this.target;
+                    w52 offset = (w52) obj;
+                    long adjusted = prefetchState.c(prefetchState.k, offset.a, prefetchState.j);
+                    return new w52(adjusted);
+                case 3:
+                    eg controller = (eg) this.target;
+                    wg2 event = (wg2) obj;
+                    long eventPosition = event.c;
+                    ne3 state = (ne3) controller.k;
+                    hj1 coordinates;
+                    // Acts only when state.i() holds, the text is non-empty and the coordinates
+                    // have a non-null d(). Only then is event.a() called.
+                    if (state.i() && state.l().a.i.length() != 0 && (coordinates = state.d) != null && coordinates.d() != null) {
+                        controller.p(state.l(), eventPosition, false, XtreamApi.TYPE_STRING_6);
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                    if (result) {
+                        event.a();
+                    }
+                    return ml3.a;
+                case 4: {
+                    int index = 0;
+                    VimeoRequest request = (VimeoRequest) this.target;
+                    String json = (String) obj;
+                    JSONObject root = new JSONObject(json);
+                    JSONObject info = root.optJSONObject("info");
+                    if (info == null) {
+                        info = new JSONObject();
+                    }
+                    // Each field takes candidates in the listed order, with the request's value as
+                    // the last resort.
+                    String name = XtreamApi.firstNonEmpty(info.optString("name"), info.optString("title"), request.b);
+                    String title = name == null ? request.b : name;
+                    String cover = XtreamApi.firstNonEmpty(info.optString("cover"), info.optString("cover_big"),
+                            info.optString("movie_image"), request.d);
+                    String infoBackdrop = XtreamApi.parseSeriesBackdrop(info);
+                    // The backdrop is read from info first and then from the root object.
+                    String backdrop = infoBackdrop == null ? XtreamApi.parseSeriesBackdrop(root) : infoBackdrop;
+                    String plot = XtreamApi.firstNonEmpty(info.optString("plot"), info.optString("description"), request.e);
+                    String cast = XtreamApi.firstNonEmpty(info.optString("cast"), info.optString("actors"), request.f);
+                    String director = XtreamApi.firstNonEmpty(info.optString("director"), request.g);
+                    String genre = XtreamApi.firstNonEmpty(info.optString("genre"), request.h);
+                    String releaseDate = XtreamApi.firstNonEmpty(info.optString("releaseDate"), info.optString("release_date"),
+                            info.optString("releasedate"), info.optString("year"), request.i);
+                    Double parsedRating = XtreamApi.firstDouble(info.opt("rating_5based"), info.opt("rating"));
+                    Double rating = parsedRating == null ? request.j : parsedRating;
+                    LinkedHashMap seasonNames = new LinkedHashMap<>();
+                    JSONArray seasons = root.optJSONArray("seasons");
+                    if (seasons != null) {
+                        int length = seasons.length();
+                        for (; index < length; index++) {
+                            JSONObject season = seasons.optJSONObject(index);
+                            if (season != null) {
+                                // The season number comes from season_number, else from season.
+                                // Entries with neither are skipped.
+                                Integer number = XtreamApi.toIntOrNull(season.opt("season_number"));
+                                if (number == null) {
+                                    number = XtreamApi.toIntOrNull(season.opt("season"));
+                                    if (number == null) {
+                                        continue;
+                                    }
+                                }
+                                int seasonNumber = number;
+                                String seasonName = XtreamApi.firstNonEmpty(season.optString("name"), season.optString("title"));
+                                if (seasonName == null) {
+                                    // An unnamed season gets "Saison " followed by its number.
+                                    seasonName = ht0.h("Saison ", seasonNumber);
+                                }
+                                // A repeated season number replaces the name but keeps its first
+                                // insertion position.
+                                seasonNames.put(seasonNumber, seasonName);
+                            }
+                        }
+                    }
+                    LinkedHashMap episodesBySeason = new LinkedHashMap<>();
+                    Object episodes = root.opt("episodes");
+                    Number episodeKeyCount = null;
+                    XtreamApi.collectEpisodes(episodes, null, episodesBySeason);
+                    Set seasonKeys = seasonNames.keySet();
+                    Iterable episodeKeys = (Iterable) episodesBySeason.keySet();
+                    if (episodeKeys instanceof Collection) {
+                        episodeKeyCount = ((Collection) episodeKeys).size();
+                    }
+                    int capacity;
+                    if (episodeKeyCount != null) {
+                        int episodeCount = episodeKeyCount.intValue();
+                        // keySet is always a Collection, so capacity is the sum of both key
+                        // counts. For example, 3 named seasons and 4 episode keys give 7.
+                        capacity = seasonKeys.size() + episodeCount;
+                    } else {
+                        capacity = seasonKeys.size() * 2;
+                    }
+                    int mapCapacity = vr1.Q(capacity);
+                    // Merges season numbers from both sources and drops duplicates.
+                    AbstractCollection allSeasonNumbers = new LinkedHashSet<>(mapCapacity);
+                    allSeasonNumbers.addAll((Collection) seasonKeys);
+                    au.q0(allSeasonNumbers, episodeKeys);
+                    Iterable sortedSeasonNumbers = vt.I0(vt.M0(vt.P0(allSeasonNumbers)));
+                    ArrayList seasonList = new ArrayList<>(wt.n0(sortedSeasonNumbers));
+                    for (Number seasonNumberValue : (Iterable<Number>) sortedSeasonNumbers) {
+                        int seasonNumber = seasonNumberValue.intValue();
+                        List seasonEpisodes = (List) episodesBySeason.get(seasonNumber);
+                        // A season that has a name but no episodes still appears, with lp0.h as
+                        // its episode list.
+                        if (seasonEpisodes == null) {
+                            seasonEpisodes = lp0.h;
+                        }
+                        List sortedEpisodes = vt.J0(seasonEpisodes, new fp2(5));
+                        String seasonName = (String) seasonNames.get(Integer.valueOf(seasonNumber));
+                        // A season known only from its episodes gets the default "Saison N" name.
+                        if (seasonName == null) {
+                            seasonName = ht0.h("Saison ", seasonNumber);
+                        }
+                        seasonList.add(new SeasonInfo(seasonNumber, seasonName, sortedEpisodes));
+                    }
+                    return new SeriesDetails(request.a, title, cover, backdrop, plot, cast, director, genre, releaseDate,
+                            rating, seasonList);
+                }
+                case 5:
+                    h22 consumer = (h22) this.target;
+                    // o63 values get f(4) before they are handed to the consumer.
+                    if (obj instanceof o63) {
+                        ((o63) obj).f(4);
+                    }
+                    consumer.a(obj);
+                    return ml3.a;
+                case 6:
+                    u33 registry = (u33) this.target;
+                    // All of this runs under registry.g. scopes is created only once per current
+                    // and registered through f.m at that time.
+                    synchronized (registry.g) {
+                        t33 current = registry.i;
+                        Object owner = current.b;
+                        // A null owner throws NullPointerException here, before any state changes.
+                        owner.getClass();
+                        int stamp = current.d;
+                        u12 scopes = current.c;
+                        if (scopes == null) {
+                            scopes = new u12();
+                            current.c = scopes;
+                            current.f.m(owner, scopes);
+                        }
+                        current.b(obj, stamp, owner, scopes);
+                    }
+                    return ml3.a;
+                case 7:
+                    iz0 callback = (iz0) this.target;
+                    callback.g(((nc) obj).e.getValue(), Boxes.n.b.a(((nc) obj).f));
+                    return ml3.a;
+                case 8:
+                    Drawable drawable = (Drawable) this.target;
+                    im0 drawScope = (im0) obj;
+                    oq canvas = drawScope.D().t();
+                    // drawScope.c() packs the width float bits in the high 32 bits and the height
+                    // in the low 32. Both are truncated, so a width of 100.7 gives bounds of 100.
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
+                    drawable.draw(p5.a(canvas));
+                    return ml3.a;
+                case 9:
+                    AnimatableValue animatableValue = (AnimatableValue) this.target;
+                    ((uy0) obj).a(animatableValue);
+                    return ml3.a;
+                case 10:
+                    DispatchingFunction parent = (DispatchingFunction) this.target;
+                    ValueSupplier modifierNodeElement = (ValueSupplier) obj;
+                    // Only y3 nodes are handled: their v is passed to parent and TRUE is returned.
+                    // Anything else logs the message and returns null.
+                    if (modifierNodeElement instanceof y3) {
+                        parent.a(((y3) modifierNodeElement).v);
+                        return Boolean.TRUE;
+                    }
+                    Logger2.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    return null;
+                case 11:
+                    float delta = (Float) obj;
+                    fe3 scrollBounds = (fe3) this.target;
+                    // Clamps delta so the position stays within 0 to b, and returns the amount
+                    // applied. Example: position 90, bound 100, delta 15 gives 10. Position 5,
+                    // delta -8 gives -5.
+                    float nextValue = scrollBounds.a.g() + delta;
+                    if (nextValue > scrollBounds.b.g()) {
+                        delta = scrollBounds.b.g() - scrollBounds.a.g();
+                    } else if (nextValue < 0.0f) {
+                        delta = -scrollBounds.a.g();
+                    }
+                    oa2 position = scrollBounds.a;
+                    position.h(position.g() + delta);
+                    return Float.valueOf(delta);
+                case 12:
+                    si3 source = (si3) this.target;
+                    pb0 lifecycle = (pb0) obj;
+                    return new h3(13, source);
+                default:
+                    String str = (String) obj;
+                    FilmEntry petCardLayoutOptions = (FilmEntry) this.target;
+                    JSONObject rootObj = new JSONObject(str);
+                    JSONObject infoObj = rootObj.optJSONObject("info");
+                    if (infoObj == null) {
+                        infoObj = new JSONObject();
+                    }
+                    JSONObject dataObj = rootObj.optJSONObject("movie_data");
+                    if (dataObj == null) {
+                        dataObj = new JSONObject();
+                    }
+                    // Movie fields are read from info first, then movie_data, then the entry's own
+                    // values.
+                    String movieTitle = XtreamApi.firstValid(infoObj.optString("name"), infoObj.optString("title"), dataObj.optString("name"), dataObj.optString("title"), petCardLayoutOptions.b);
+                    if (movieTitle == null) {
+                        movieTitle = petCardLayoutOptions.b;
+                    }
+                    String movieCover = XtreamApi.firstValid(infoObj.optString("movie_image"), infoObj.optString("cover_big"), infoObj.optString("stream_icon"), dataObj.optString("stream_icon"), petCardLayoutOptions.d);
+                    String description = XtreamApi.firstValid(infoObj.optString("plot"), infoObj.optString("description"), dataObj.optString("plot"), petCardLayoutOptions.i);
+                    String actors = XtreamApi.firstValid(infoObj.optString("cast"), infoObj.optString("actors"), dataObj.optString("cast"), petCardLayoutOptions.j);
+                    String movieDirector = XtreamApi.firstValid(infoObj.optString("director"), dataObj.optString("director"), petCardLayoutOptions.k);
+                    String movieGenre = XtreamApi.firstValid(infoObj.optString("genre"), dataObj.optString("genre"), petCardLayoutOptions.l);
+                    String year = XtreamApi.firstValid(infoObj.optString("releasedate"), infoObj.optString("releaseDate"), infoObj.optString("release_date"), infoObj.optString("year"), dataObj.optString("releasedate"), dataObj.optString("releaseDate"), petCardLayoutOptions.f);
+                    String duration = XtreamApi.firstValid(infoObj.optString("duration"), infoObj.optString("duration_secs"), dataObj.optString("duration"), petCardLayoutOptions.m);
+                    Object[] ratingValues = {infoObj.opt("rating_5based"), infoObj.opt("rating"), dataObj.opt("rating_5based"), dataObj.opt("rating")};
+                    Double movieRating = null;
+                    // Candidates are tried in order: info rating_5based, info rating, movie_data
+                    // rating_5based, movie_data rating. Numbers are used directly. Strings go
+                    // through r73.K, k73.o0 and q73.F, and a null result moves on to the next
+                    // candidate.
+                    for (int ratingIndex = 0; ratingIndex < 4; ratingIndex++) {
+                        Object value = ratingValues[ratingIndex];
+                        Double d = value instanceof Number ? (Double) Double.valueOf(((Number) value).doubleValue()) : value instanceof String ? q73.F(k73.o0(r73.K((String) value, ",", ".")).toString()) : null;
+                        if (d != null) {
+                            movieRating = d;
+                            break;
+                        }
+                    }
+                    if (movieRating == null) {
+                        movieRating = petCardLayoutOptions.e;
+                    }
+                    String ext = XtreamApi.firstValid(dataObj.optString("container_extension"), infoObj.optString("container_extension"), petCardLayoutOptions.g);
+                    if (ext == null) {
+                        // When every candidate is null, the extension defaults to "mp4".
+                        ext = "mp4";
+                    }
+                    String movieBackdrop = XtreamApi.parseBackdropPath(infoObj);
+                    if (movieBackdrop == null) {
+                        movieBackdrop = XtreamApi.parseBackdropPath(dataObj);
+                    }
+                    return new MovieDetails(petCardLayoutOptions.a, movieRating, movieTitle, movieCover, description, actors, movieDirector, movieGenre, year, duration, ext, movieBackdrop);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from FlatBufferTable.
+ */
+public final class EmptyChildHolder extends FlatBufferTable {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ExtractorOutputSink {
+
+  /**
+   * Interface fields are implicitly static and final, so every implementation shares this one
+   * instance.
+   */
+  vj0 DEFAULT_HOLDER = new vj0(17);
+
+  void endTracks();
+
+  wh3 createTrack(int id, int type);
+
+  void setSeekMap(mv2 seekMap);
+}

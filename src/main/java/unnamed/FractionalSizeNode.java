@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Fixes each allowed axis to fraction times its maximum. Vertical leaves width constraints
+ * unchanged, and Horizontal leaves height unchanged.
+ */
+public final class FractionalSizeNode extends ModifierNode implements ce1 {
+    public float fraction;
+    public wa0 orientation;
+
+    @Override
+    public final PlaybackSource d(LayoutDirectionProvider measureScope, bt1 measurable, long constraints) {
+        int minWidth;
+        int maxWidth;
+        int minHeight;
+        int maxHeight;
+        if (xz.d(constraints) && this.orientation != wa0.Vertical) {
+            // The result is rounded, then clamped into min to max, and used as both bounds.
+            // Example: max 300, fraction 0.5 gives 150. Fraction 1.2 gives 360, clamped to 300.
+            minWidth = (int) Math.round(xz.h(constraints) * fraction);
+            int lowerWidth = xz.j(constraints);
+            int upperWidth = xz.h(constraints);
+            if (minWidth < lowerWidth) {
+                minWidth = lowerWidth;
+            }
+            if (minWidth <= upperWidth) {
+                upperWidth = minWidth;
+            }
+            minWidth = upperWidth;
+            maxWidth = upperWidth;
+        } else {
+            // When xz.d fails, the incoming width constraints pass through as they are.
+            minWidth = xz.j(constraints);
+            maxWidth = xz.h(constraints);
+        }
+        if (xz.c(constraints) && this.orientation != wa0.Horizontal) {
+            int round = (int) Math.round(xz.g(constraints) * this.fraction);
+            int lowerHeight = xz.i(constraints);
+            int upperHeight = xz.g(constraints);
+            if (round < lowerHeight) {
+                round = lowerHeight;
+            }
+            if (round <= upperHeight) {
+                upperHeight = round;
+            }
+            minHeight = upperHeight;
+            maxHeight = upperHeight;
+        } else {
+            minHeight = xz.i(constraints);
+            maxHeight = xz.g(constraints);
+        }
+        Modifier2 placeable = measurable.e(yz.a(minWidth, maxWidth, minHeight, maxHeight));
+        // The node's size is exactly the placeable's measured size.
+        return measureScope.n0(placeable.h, placeable.i, mp0.h, new v(placeable, 2));
+    }
+}

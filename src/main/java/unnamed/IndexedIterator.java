@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Walks an or1 by position. kind selects what next returns: 0 a new mr1 for the list and index, 1
+ * the element of h, any other value the element of i.
+ */
+public final class IndexedIterator extends FlatBufferTable implements Iterator, pc1 {
+   public final int kind;
+
+   public IndexedIterator(or1 list, int index) {
+       super(0);
+       this.kind = index;
+       this.k = list;
+       // -1 means no element has been returned yet. After each step i holds the index just
+       // returned.
+       this.i = -1;
+       this.j = list.o;
+       c();
+   }
+
+   @Override
+   public Object next() {
+      b();
+      switch(this.kind) {
+         case 0:
+            if (this.h < ((or1)this.k).m) {
+               this.h++;
+               this.i = this.h - 1;
+               Object entry = new mr1((or1) this.k, this.i);
+               c();
+               return entry;
+            } else {
+               // Past the end, zt0.h() is called and null is returned.
+               zt0.h();
+               return null;
+            }
+         case 1:
+            if (this.h < ((or1)this.k).m) {
+               this.h++;
+               this.i = this.h - 1;
+               Object element = ((or1)this.k).h[this.i];
+               c();
+               return element;
+            } else {
+               zt0.h();
+               return null;
+            }
+         default:
+            if (this.h < ((or1) this.k).m) {
+               this.h++;
+               this.i = this.h - 1;
+               Object[] values = ((or1) this.k).i;
+               // Throws NullPointerException here when i is null, before the index is read.
+               values.getClass();
+               Object element = values[this.i];
+               c();
+               return element;
+            } else {
+               zt0.h();
+               return null;
+            }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only ENGLISH is defined.
+ */
+public enum Language {
+
+    ENGLISH;
+
+    Language() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class LayoutNodeFactory extends Lambda implements Function0 {
+    public final nx modifier;
+    public final os2 state;
+    public final int slotIndex;
+    public final Context context;
+    public final Function1 parent;
+    public final View view;
+
+    public LayoutNodeFactory(Context context, Function1 function1, nx modifier, os2 state, int slotIndex, View view) {
+        super(0);
+        this.context = context;
+        this.parent = function1;
+        this.modifier = modifier;
+        this.state = state;
+        this.slotIndex = slotIndex;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object swipeHandler = this.view;
+        // getClass makes a null view throw NullPointerException. The view must also be an r92, or
+        // the cast fails.
+        swipeHandler.getClass();
+        // Each call builds a new ap3 and returns its layout node.
+        return new ap3(this.context, this.parent, this.modifier, this.state, this.slotIndex, (r92) swipeHandler).getLayoutNode();
+    }
+}

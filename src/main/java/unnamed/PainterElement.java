@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment q4.m,
+ * content scale q00.b and alpha 1.0.
+ */
+final class PainterElement extends gx1 {
+    public final ca2 painter;
+    public final cm colorFilter;
+
+    public PainterElement(ca2 painter, cm colorFilter) {
+        this.painter = painter;
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
+    public final ax1 e() {
+        jl alignment = q4.m;
+        ea2 node = new ea2();
+        node.v = this.painter;
+        node.w = true;
+        node.x = alignment;
+        node.y = q00.b;
+        node.z = 1.0f;
+        node.A = this.colorFilter;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on painter and colorFilter, because the fixed parts always compare
+        // equal to themselves.
+        if (this != obj) {
+            if (obj instanceof PainterElement) {
+                PainterElement painterElement = (PainterElement) obj;
+                if (fb1.o(this.painter, painterElement.painter)) {
+                    jl alignment = q4.m;
+                    if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && fb1.o(this.colorFilter, painterElement.colorFilter)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void g(ax1 modifierNode) {
+        ea2 node = (ea2) modifierNode;
+        boolean sizeToIntrinsics = node.w;
+        ca2 newPainter = this.painter;
+        // This compares the old and new painters' h() values, so it must run before node.v is
+        // replaced. A node whose w was false always counts as changed.
+        boolean intrinsicsChanged = !sizeToIntrinsics || !j23.a(node.v.h(), newPainter.h());
+        node.v = newPainter;
+        node.w = true;
+        node.x = q4.m;
+        node.y = q00.b;
+        node.z = 1.0f;
+        node.A = this.colorFilter;
+        if (intrinsicsChanged) {
+            // n40.Q runs only when intrinsics changed, while n40.P runs on every update.
+            n40.Q(node);
+        }
+        n40.P(node);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fixed values are folded in as constants, so equal painter and filter give equal
+        // hashes. A null filter adds 0.
+        int combined = ht0.d(this.painter.hashCode() * 31, 31, true);
+        int alignmentHash = Float.hashCode(0.0f) * 31;
+        int withAlignment = (Float.hashCode(0.0f) + alignmentHash + combined) * 31;
+        int withAlpha = ht0.a(1.0f, (q00.b.hashCode() + withAlignment) * 31, 31);
+        cm filter = this.colorFilter;
+        return withAlpha + (filter == null ? 0 : filter.hashCode());
+    }
+
+    public final String toString() {
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + q4.m + ", contentScale=" + q00.b + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
+    }
+}

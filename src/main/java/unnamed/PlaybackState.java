@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering the constants changes any mapping built on
+ * them.
+ */
+public enum PlaybackState {
+    AUTO,
+    PAUSED,
+    ENDED
+}

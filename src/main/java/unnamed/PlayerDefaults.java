@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class PlayerDefaults {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        // The l12 instance is built once at class load and not stored.
+        new l12(0);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * One callback class whose behaviour is picked by kind: the first constructor sets kind 0
+ * (drawing) and the second sets kind 1 (prompt state). The shared fields hold different types for
+ * each kind.
+ */
+public final class PlayerStateUpdater implements uy0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    public PlayerStateUpdater(sy0 first, boolean flag, o8 second, cm third) {
+        this.kind = 0;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        ml3 unit = ml3.a;
+        Object third = this.third;
+        boolean flag = this.flag;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                {
+                    sy0 condition = (sy0) first;
+                    o8 source = (o8) second;
+                    cm colorFilter = (cm) third;
+                    me1 scope = (me1) obj;
+                    scope.a();
+                    rq canvasScope = scope.h;
+                    // Nothing is drawn unless the condition supplier yields true. Unit is returned
+                    // either way.
+                    if ((Boolean) condition.b()) {
+                        if (flag) {
+                            long center = canvasScope.Z();
+                            ef2 drawContext = canvasScope.i;
+                            long previousSize = drawContext.C();
+                            drawContext.t().l();
+                            // The finally block passes the value read before the mirror to ht0.u
+                            // even when drawing throws, so that step is never skipped.
+                            try {
+                                // mirror horizontally around the center before drawing
+                                ((k2) drawContext.i).H(-1.0F, 1.0F, center);
+                                im0.K(scope, source, colorFilter);
+                            } finally {
+                                ht0.u(drawContext, previousSize);
+                            }
+                        } else {
+                            im0.K(scope, source, colorFilter);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ExoPlayer player = (ExoPlayer) first;
+                    PlaybackItem item = (PlaybackItem) second;
+                    m22 state = (m22) third;
+                    boolean active = (Boolean) obj;
+                    // A null player or null item leaves the state untouched.
+                    if (player != null && item != null) {
+                        PromptTrigger paused = PromptTrigger.PAUSED;
+                        PromptState value;
+                        if (active) {
+                            value = (PromptState) state.getValue();
+                            value.getClass();
+                            // Only a prompt that is shown with trigger PAUSED is replaced. Any
+                            // other value is written back unchanged.
+                            if (value.shown && value.trigger == paused) {
+                                value = PromptState.copy(value, false, PromptTrigger.AUTO, 10, 24);
+                            }
+                        } else {
+                            value = (PromptState) state.getValue();
+                            zr0 playerImpl = (zr0) player;
+                            long position = playerImpl.l();
+                            long duration = playerImpl.q();
+                            value.getClass();
+                            // A prompt is shown only when flag is set, duration is at least
+                            // 180000, position is at least 60000, and the remainder is within
+                            // endThreshold(duration). A prompt already shown with trigger ENDED is
+                            // skipped.
+                            if (flag && duration > 0L && (!value.shown || value.trigger != PromptTrigger.ENDED)
+                                    && duration >= 180000L && position >= 60000L
+                                    && duration - position <= PlaybackUtils.endThreshold(duration)) {
+                                long remaining = duration - position;
+                                // Position can run past duration and still meet the check above,
+                                // so the negative remainder is clamped to 0.
+                                if (remaining < 0L) {
+                                    remaining = 0L;
+                                }
+                                long threshold = PlaybackUtils.endThreshold(duration);
+                                long halfThreshold;
+                                // Example: a threshold of 60000 gives a half of 30000, so a
+                                // remainder of 40000 is not within half. A threshold under 40000
+                                // gives a half of 0, which always counts as within half.
+                                if (threshold >= 40000L) {
+                                    halfThreshold = threshold / 2L;
+                                } else {
+                                    halfThreshold = 0L;
+                                }
+                                int withinHalf = halfThreshold != 0L && remaining > halfThreshold ? 0 : 1;
+                                // Once nearEnd is true, it stays true on later updates.
+                                boolean nearEnd = value.nearEnd || withinHalf != 0;
+                                value = new PromptState(true, paused, 10, true, nearEnd);
+                            }
+                        }
+                        state.setValue(value);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public PlayerStateUpdater(ExoPlayer first, PlaybackItem second, boolean flag, m22 third) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+   public ResultCollector collector;
+   public ValueHolder flow;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label marks this call as a resumption. result holds the value it resumes
+      // with.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendCalls.resume(null, this);
+   }
+
+   public ResultContinuation(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationBase {
+    public ScopeRef scope;
+    public HandlerRef handler;
+    public DispatcherRef dispatcher;
+    public Object pendingResult;
+    public int resumeFlags;
+
+    public ResumableCall(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.pendingResult = result;
+        // Setting the sign bit marks this call as resuming, so execute continues from saved state.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return TextUtils2.execute(null, null, null, this);
+    }
+}

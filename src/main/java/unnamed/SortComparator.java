@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Ordering is chosen by kind, and each kind casts both arguments to one element type, so mixing
+ * types throws ClassCastException.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(final Object first, final Object second) {
+        switch (this.kind) {
+            case 0: {
+                // Arguments are swapped, so higher priority sorts first.
+                return CatalogUtils.compareNullable(((Broadcast) second).priority, ((Broadcast) first).priority);
+            }
+            case 1: {
+                // Ascending by the entry's Integer key.
+                return CatalogUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+            }
+            case 2: {
+                return CatalogUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+            }
+            case 3: {
+                // Swapped, so longer strings sort first.
+                return CatalogUtils.compareNullable(((String) second).length(), ((String) first).length());
+            }
+            case 4: {
+                // Trimmed lastModified is parsed as a long, and null or unparsable values count as
+                // 0. Swapped arguments sort the newest first, with zeros last among non-negative
+                // values.
+                final Long zero = 0L;
+                final String secondModified = ((SeriesCategoryRef) second).lastModified;
+                Long firstValue = null;
+                Long secondValue;
+                if (secondModified != null) {
+                    secondValue = IntParser.toLongOrNull(StringUtils.trim(secondModified).toString());
+                }
+                else {
+                    secondValue = null;
+                }
+                if (secondValue == null) {
+                    secondValue = zero;
+                }
+                final String firstModified = ((SeriesCategoryRef) first).lastModified;
+                if (firstModified != null) {
+                    firstValue = IntParser.toLongOrNull(StringUtils.trim(firstModified).toString());
+                }
+                return CatalogUtils.compareNullable(secondValue, firstValue != null ? firstValue : zero);
+            }
+            case 5: {
+                return CatalogUtils.compareNullable(((SortableItem) first).sortKey, ((SortableItem) second).sortKey);
+            }
+            case 6: {
+                // Ascending by normalized name.
+                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesCategoryRef) first).name), MathUtil.normalizeForSort(((SeriesCategoryRef) second).name));
+            }
+            case 7: {
+                // A missing or unparsable time becomes Long.MIN_VALUE, so in this descending order
+                // it always sorts after every parsed time.
+                final Long minimum = Long.MIN_VALUE;
+                final Long secondTime = MessageFormatter.parseTime(((SeriesCategoryRef) second).lastModified);
+                final Long secondOrMin = secondTime == null ? minimum : secondTime;
+                final Long firstTime = MessageFormatter.parseTime(((SeriesCategoryRef) first).lastModified);
+                return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
+            }
+            case 8: {
+                // Same key as kind 6 but with arguments swapped, so names sort descending.
+                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesCategoryRef) second).name), MathUtil.normalizeForSort(((SeriesCategoryRef) first).name));
+            }
+            case 9: {
+                // An unrated item becomes negative infinity, so it sorts after every rated one,
+                // highest rating first.
+                final Double lowest = Double.NEGATIVE_INFINITY;
+                final Double secondRating = ((SeriesCategoryRef) second).rating;
+                final Double secondOrLowest = secondRating == null ? lowest : secondRating;
+                final Double firstRating = ((SeriesCategoryRef) first).rating;
+                return CatalogUtils.compareNullable(secondOrLowest, firstRating != null ? firstRating : lowest);
+            }
+            case 10: {
+                return CatalogUtils.compareNullable((Comparable) ((Banner) second).sortValue, (Comparable) ((Banner) first).sortValue);
+            }
+            case 11: {
+                final Long minimum = Long.MIN_VALUE;
+                final Long secondTime = MessageFormatter.parseTime(((SeriesCategoryRef) second).lastModified);
+                final Long secondOrMin = secondTime == null ? minimum : secondTime;
+                final Long firstTime = MessageFormatter.parseTime(((SeriesCategoryRef) first).lastModified);
+                return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
+            }
+            case 12: {
+                return CatalogUtils.compareNullable(((TableInfoColumn) first).key, ((TableInfoColumn) second).key);
+            }
+            case 13: {
+                return CatalogUtils.compareNullable(((TableIndex) first).key, ((TableIndex) second).key);
+            }
+            case 14: {
+                // A null timestamp counts as 0. Descending, so the newest comes first.
+                final Long zero = 0L;
+                final Long secondTime = ((FilmCategoryRef) second).timestamp;
+                final Long secondOrZero = secondTime == null ? zero : secondTime;
+                final Long firstTime = ((FilmCategoryRef) first).timestamp;
+                return CatalogUtils.compareNullable(secondOrZero, firstTime != null ? firstTime : zero);
+            }
+            case 15: {
+                return CatalogUtils.compareNullable(((ScheduledItem) first).order, ((ScheduledItem) second).order);
+            }
+            case 16: {
+                // A channel without sortOrder becomes Integer.MAX_VALUE, so it sorts after
+                // numbered channels. Numbered channels sort ascending.
+                final Integer last = Integer.MAX_VALUE;
+                final Integer firstOrder = ((Channel) first).sortOrder;
+                final Integer firstOrLast = firstOrder == null ? last : firstOrder;
+                final Integer secondOrder = ((Channel) second).sortOrder;
+                return CatalogUtils.compareNullable(firstOrLast, secondOrder != null ? secondOrder : last);
+            }
+            default: {
+                // Every kind not listed above lands here, negative ones included.
+                return CatalogUtils.compareNullable(((RankedItem) first).rank, ((RankedItem) second).rank);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Every callback has a no-op default. onCreate returns Unit.INSTANCE unless overridden.
+ */
+public interface StartableComponent {
+    default Object onCreate(StartArgs args) {
+        return Unit.INSTANCE;
+    }
+
+    default void start() {
+    }
+
+    default void onStop() {
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.dragonplayer.MainActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each kind is a callback that writes its argument, or a value derived from it, into one state
+ * holder.
+ */
+public final class StateSetterLambda implements uy0 {
+    public final int kind;
+    public final m22 state;
+
+    public StateSetterLambda(m22 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        final int i = this.kind;
+        final ml3 unit = ml3.a;
+        m22 mutableState = this.state;
+        switch (i) {
+            case 0:
+                mutableState.setValue((td1) obj);
+                return unit;
+            case 1:
+                mutableState.setValue((td1) obj);
+                return unit;
+            case 2:
+                lq2 lq2Var = (lq2) obj;
+                // getClass() calls serve as null checks, so a null argument throws before the
+                // state is written.
+                lq2Var.getClass();
+                // The scale is 1.022 when the state is true and 1.0 otherwise, and it is applied
+                // to both h and i.
+                float f2 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.022f : 1.0f;
+                lq2Var.h(f2);
+                lq2Var.i(f2);
+                return unit;
+            case 3:
+                dw0 dw0Var = (dw0) obj;
+                dw0Var.getClass();
+                mutableState.setValue(dw0Var.a());
+                return unit;
+            case 4:
+                gg0 gg0Var = (gg0) obj;
+                gg0Var.getClass();
+                mutableState.setValue(gg0Var);
+                return unit;
+            case 5:
+                fg0 fg0Var = (fg0) obj;
+                fg0Var.getClass();
+                mutableState.setValue(fg0Var);
+                return unit;
+            case 6:
+                String str = (String) obj;
+                str.getClass();
+                // Locale.ROOT keeps the upper-casing independent of the device locale; the Turkish
+                // dotted i is an example that would change.
+                String string = k73.o0(str).toString();
+                Locale locale = Locale.ROOT;
+                String upperCase = string.toUpperCase(locale);
+                upperCase.getClass();
+                mutableState.setValue(upperCase);
+                return unit;
+            case 7:
+                String str2 = (String) obj;
+                str2.getClass();
+                String upperCase2 = k73.o0(str2).toString().toUpperCase(Locale.ROOT);
+                upperCase2.getClass();
+                mutableState.setValue(upperCase2);
+                return unit;
+            case 8:
+                lq2 lq2Var2 = (lq2) obj;
+                lq2Var2.getClass();
+                // Same as kind 2, but with a scale of 1.04.
+                float f3 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.04f : 1.0f;
+                lq2Var2.h(f3);
+                lq2Var2.i(f3);
+                return unit;
+            case 9:
+                dw0 dw0Var2 = (dw0) obj;
+                dw0Var2.getClass();
+                mutableState.setValue(dw0Var2.a());
+                return unit;
+            case 10:
+                nl0 nl0Var = (nl0) obj;
+                nl0Var.getClass();
+                mutableState.setValue(nl0Var);
+                return unit;
+            case 11:
+                ElementBounds bounds = (ElementBounds) obj;
+                // A null bounds value is ignored and the previous bounds are kept.
+                if (bounds != null) {
+                    mutableState.setValue(bounds);
+                }
+                return unit;
+            case 12:
+                String str3 = (String) obj;
+                str3.getClass();
+                mutableState.setValue(str3);
+                return unit;
+            case 13:
+                td1 td1Var = (td1) obj;
+                td1Var.getClass();
+                long jS = td1Var.S(0L);
+                ((uy0) mutableState.getValue()).a(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
+                return unit;
+            case 14:
+                wh0 wh0Var = (wh0) obj;
+                int token = MainActivity.initToken;
+                wh0Var.getClass();
+                // The state is cleared only if it still holds this same instance, so a newer value
+                // stored in the meantime is kept.
+                if ((wh0) mutableState.getValue() == wh0Var) {
+                    mutableState.setValue(null);
+                }
+                return unit;
+            case 15:
+                List list = (List) obj;
+                int token2 = MainActivity.initToken;
+                list.getClass();
+                mutableState.setValue(list);
+                return unit;
+            case 16:
+                PlaybackItem playbackItem = (PlaybackItem) obj;
+                int token3 = MainActivity.initToken;
+                playbackItem.getClass();
+                mutableState.setValue(playbackItem);
+                return unit;
+            case 17:
+                dw0 dw0Var3 = (dw0) obj;
+                dw0Var3.getClass();
+                mutableState.setValue(dw0Var3.a());
+                return unit;
+            case 18:
+                dw0 dw0Var4 = (dw0) obj;
+                dw0Var4.getClass();
+                mutableState.setValue(dw0Var4.a());
+                return unit;
+            case 19:
+                dw0 dw0Var5 = (dw0) obj;
+                dw0Var5.getClass();
+                mutableState.setValue(dw0Var5.a());
+                return unit;
+            case 20:
+                dw0 dw0Var6 = (dw0) obj;
+                dw0Var6.getClass();
+                mutableState.setValue(dw0Var6.a());
+                return unit;
+            case 21:
+                ScrubPlayerView playerView = (ScrubPlayerView) obj;
+                playerView.getClass();
+                // The state is cleared only if it still holds this view. The view is always
+                // detached from its scrub key and player.
+                if ((lg2) mutableState.getValue() == playerView) {
+                    mutableState.setValue(null);
+                }
+                playerView.setOnScrubKey(null);
+                playerView.setPlayer(null);
+                return unit;
+            case 22:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue(obj);
+                return unit;
+            case 23:
+                wp3 wp3Var = (wp3) obj;
+                wp3Var.getClass();
+                mutableState.setValue(wp3Var);
+                return unit;
+            case 24:
+                mutableState.setValue((td1) obj);
+                return unit;
+            case 25:
+                ExoPlayer exoPlayer = (ExoPlayer) obj;
+                exoPlayer.getClass();
+                mutableState.setValue(exoPlayer);
+                return unit;
+            case 26:
+                ScrubPlayerView playerView2 = (ScrubPlayerView) obj;
+                playerView2.getClass();
+                if ((lg2) mutableState.getValue() == playerView2) {
+                    mutableState.setValue(null);
+                }
+                playerView2.setOnScrubKey(null);
+                playerView2.setPlayer(null);
+                return unit;
+            case 27:
+                dw0 dw0Var7 = (dw0) obj;
+                dw0Var7.getClass();
+                mutableState.setValue(dw0Var7.a());
+                return unit;
+            case 28:
+                dw0 dw0Var8 = (dw0) obj;
+                dw0Var8.getClass();
+                mutableState.setValue(dw0Var8.a());
+                return unit;
+            default:
+                dw0 dw0Var9 = (dw0) obj;
+                dw0Var9.getClass();
+                mutableState.setValue(dw0Var9.a());
+                return unit;
+        }
+    }
+}

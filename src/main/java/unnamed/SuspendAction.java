@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two-argument suspend block whose body is picked by kind. target is its single captured value.
+ */
+public final class SuspendAction extends la3 implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public SuspendAction(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The arguments swap places for p: p2 is the continuation and p1 the l20 receiver. A fresh
+        // copy then runs.
+        return ((SuspendAction) p((Continuation) p2, (l20) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendAction((db0) this.target, continuation, 0);
+            case 1:
+                return new SuspendAction((List) this.target, continuation, 1);
+            case 2:
+                return new SuspendAction((DataSourceImpl) this.target, continuation, 2);
+            default:
+                return new SuspendAction((BackgroundTask) this.target, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                lw1.t(result);
+                db0 cache = (db0) target;
+                // The work runs only while holding cache.o, and only when t is set and u is not.
+                synchronized (cache.o) {
+                    if (cache.t && !cache.u) {
+                        // the called methods declare no checked exceptions, so javac needs a visible throw site
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            cache.C();
+                        } catch (IOException e) {
+                            // A failure in C is recorded in v and does not stop the G check below.
+                            cache.v = true;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // G runs only once q reaches 2000. If it fails, w is set and r is
+                            // replaced with a new cl2 over a new bm.
+                            if (cache.q >= 2000) {
+                                cache.G();
+                            }
+                        } catch (IOException e) {
+                            cache.w = true;
+                            bm sink = new bm();
+                            cache.r = new cl2(sink);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                lw1.t(result);
+                h91 pattern = ItemDefaults.pattern;
+                Iterable iterable = (List) target;
+                ArrayList arrayList = new ArrayList(wt.n0(iterable));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Channel channel = (Channel) it.next();
+                    // The key text is name, number and id separated by spaces. Example: "News", 5,
+                    // "n1" gives "News 5 n1", and a null number gives "News  n1".
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(channel.name);
+                    sb.append(' ');
+                    Number number = channel.number;
+                    if (number != null) {
+                        sb.append(number.intValue());
+                    }
+                    sb.append(' ');
+                    sb.append(channel.id);
+                    String key = ItemDefaults.searchKey(sb.toString());
+                    arrayList.add(new IndexedChannel(channel, key));
+                }
+                return arrayList;
+            case 2:
+                lw1.t(result);
+                DataSourceImpl dataSourceImpl = (DataSourceImpl) target;
+                // The built output is both stored on the source and returned.
+                dataSourceImpl.output = OutputBuilder.build(dataSourceImpl.input, dataSourceImpl.config);
+                return dataSourceImpl.output;
+            default:
+                lw1.t(result);
+                BackgroundTask.run((BackgroundTask) target);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of a task: still running, finished successfully, or failed.
+ */
+public enum TaskState {
+    RUNNING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ViewLifecycleObserver implements rj1 {
+    public final a10 scope;
+    public final ChoreographerElement holder;
+    public final hm2 computationDispatcher;
+    public final ValueHolder executor;
+    public final View view;
+
+    public ViewLifecycleObserver(a10 scope, ChoreographerElement holder, hm2 computationDispatcher, ValueHolder executor, View view) {
+        this.scope = scope;
+        this.holder = holder;
+        this.computationDispatcher = computationDispatcher;
+        this.executor = executor;
+        this.view = view;
+    }
+
+    /**
+     * Links the view's lifecycle to computationDispatcher. ON_STOP sets its t flag and ON_START
+     * clears it and resumes any waiting continuation.
+     */
+    @Override
+    public void q(tj1 lifecycleOwner, nj1 event) {
+        jq cancellableContinuation;
+        switch (event) {
+            case ON_CREATE:
+                // The work starts on scope with o20.UNDISPATCHED.
+                lz.E(this.scope, null, o20.UNDISPATCHED, new ic(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null), 1);
+                break;
+            case ON_DESTROY:
+                this.computationDispatcher.x();
+                break;
+            case ON_START:
+                ChoreographerElement holder = this.holder;
+                if (holder != null) {
+                    og registry = (og) holder.target;
+                    // The lock is entered twice by the same thread, which Java monitors allow.
+                    // While h is false, the two lists are swapped, h is set, every entry of the
+                    // old j receives i(ml3.a), and that list is then cleared.
+                    synchronized (registry.i) {
+                        synchronized (registry.i) {
+                            if (!registry.h) {
+                                ArrayList temp = (ArrayList) registry.j;
+                                registry.j = registry.k;
+                                registry.k = temp;
+                                registry.h = true;
+                                int size = temp.size();
+                                for (int i = 0; i < size; i++) {
+                                    ((b10) temp.get(i)).i(ml3.a);
+                                }
+                                temp.clear();
+                            }
+                        }
+                    }
+                }
+                hm2 dispatcher = this.computationDispatcher;
+                // t is read and cleared under dispatcher.c. The continuation from y() is resumed
+                // after the lock is released.
+                synchronized (dispatcher.c) {
+                    if (dispatcher.t) {
+                        dispatcher.t = false;
+                        cancellableContinuation = dispatcher.y();
+                    } else cancellableContinuation = null;
+                }
+                if (cancellableContinuation != null) {
+                    ml3 unit = ml3.a;
+                    ((kq) cancellableContinuation).i(unit);
+                }
+            // ON_START falls through to here and adds nothing more.
+            case ON_ANY:
+            case ON_PAUSE:
+            case ON_RESUME:
+                break;
+            case ON_STOP:
+                hm2 stopDispatcher = this.computationDispatcher;
+                synchronized (stopDispatcher.c) {
+                    // Set under the same lock that ON_START uses to read and clear it.
+                    stopDispatcher.t = true;
+                }
+                break;
+            default:
+                Logger2.m();
+        }
+
+    }
+}
