@@ -1,0 +1,28 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.chakarus.tv.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: the launcher resolves to MainActivity, and the integrity gate stays in force. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherIsMainActivityAndGateIsEnforced() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.chakarus.tv");
+        assertEquals("com.example.dragonplayer.MainActivity", launch.getComponent().getClassName());
+        assertTrue(app.getResources().getBoolean(R.bool.dragon_security_enforce));
+        assertEquals("", app.getString(R.string.dragon_expected_release_cert_sha256));
+        assertEquals("", app.getString(R.string.dragon_license_signing_public_key_b64));
+    }
+}
