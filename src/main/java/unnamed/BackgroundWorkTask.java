@@ -252,8 +252,8 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                 case 6: {
                     lw1.t(result);
                     SourceProfile profile = ((SourceProfile) saved).sanitized();
-                    String endpointUrl = profile.location;
-                    PlaylistType type = profile.type;
+                    String endpointUrl = profile.endpoint;
+                    PlaylistType type = profile.kind;
                     if (type == PlaylistType.XTREAM) {
                         Logger2.warn("Cette source n'est pas une playlist M3U.");
                         return null;
@@ -313,7 +313,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                             es.a
                     );
 
-                    String profileId = profile.id;
+                    String profileId = profile.profileId;
                     String sourceUrl = type == PlaylistType.M3U_URL ? endpointUrl : null;
 
                     if (text.length() > 15_000_000) {

@@ -238,7 +238,7 @@ public abstract class SourceScreens {
                     boolean known = false;
                     if (!profiles.isEmpty()) {
                         for (Object profile : profiles) {
-                            if (ObjectChecks.areEqual(((SourceProfile) profile).id, activeId)) {
+                            if (ObjectChecks.areEqual(((SourceProfile) profile).profileId, activeId)) {
                                 known = true;
                                 break;
                             }
@@ -250,7 +250,7 @@ public abstract class SourceScreens {
                 }
                 if (initialId == null) {
                     SourceProfile first = (SourceProfile) ListUtils.firstOrNull(profiles);
-                    initialId = first != null ? first.id : null;
+                    initialId = first != null ? first.profileId : null;
                 }
                 // For example, with profiles [A, B]: activeId "B" keeps "B", while activeId "C" or
                 // null falls back to "A". An empty list gives null.
@@ -275,7 +275,7 @@ public abstract class SourceScreens {
             // selected stays null when the remembered id is missing from the current list, for
             // example after that profile was removed.
             for (Object profile : profiles) {
-                if (ObjectChecks.areEqual(((SourceProfile) profile).id, (String) selectedId.getValue())) {
+                if (ObjectChecks.areEqual(((SourceProfile) profile).profileId, (String) selectedId.getValue())) {
                     selectedProfile = profile;
                     break;
                 }
@@ -288,7 +288,7 @@ public abstract class SourceScreens {
             boolean hasXtream = false;
             if (!profiles.isEmpty()) {
                 for (Object profile : profiles) {
-                    if (((SourceProfile) profile).type == PlaylistType.XTREAM) {
+                    if (((SourceProfile) profile).kind == PlaylistType.XTREAM) {
                         hasXtream = true;
                         break;
                     }
@@ -469,7 +469,7 @@ public abstract class SourceScreens {
                     labelSize, strong, null, labelSpacing, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782982, 0, 130898);
             // Use is enabled only for a selected profile that is not already the active one.
-            boolean canUse = selected != null && !ObjectChecks.areEqual(selected.id, activeId);
+            boolean canUse = selected != null && !ObjectChecks.areEqual(selected.profileId, activeId);
             // (dirty & 0x380) == 256 means the onUse slot reports a new callback.
             boolean useInvalid = composer.f(selected) | (dirty & 0x380) == 256;
             Object rememberedUse = composer.P();

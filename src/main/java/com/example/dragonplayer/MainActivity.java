@@ -27,7 +27,7 @@ import unnamed.Callback2;
 import unnamed.Callback3;
 import unnamed.Callback4;
 import unnamed.CategoryHolder;
-import unnamed.CategoryRequest;
+import unnamed.CacheSource;
 import unnamed.Channel;
 import unnamed.ChannelCard;
 import unnamed.ChannelSelectCallback;
@@ -85,7 +85,7 @@ import unnamed.PlaybackArgs;
 import unnamed.PlayerEventCallback;
 import unnamed.PlayerScreens;
 import unnamed.PlayerStateHolder;
-import unnamed.Playlist;
+import unnamed.PlaylistState;
 import unnamed.PlaylistScreens;
 import unnamed.PlusGateCallback;
 import unnamed.PlusGateScreens;
@@ -451,15 +451,15 @@ public final class MainActivity extends ComponentActivityBase {
                 composer.updateRememberedValue(editingSourceSlot);
             }
             MutableValue editingSource = (MutableValue) editingSourceSlot;
-            Playlist activeSource = ((SourceProfile) sources.getValue()).activeSource();
-            CategoryRequest request;
+            SourceProfile activeSource = ((PlaylistState) sources.getValue()).activeSource();
+            CacheSource request;
             if (activeSource != null) {
-                request = activeSource.createRequest();
+                request = activeSource.toXtreamCredentials();
             } else {
                 request = null;
             }
-            String activeId = activeSource != null ? activeSource.id : null;
-            Long activeVersion = activeSource != null ? Long.valueOf(activeSource.version) : null;
+            String activeId = activeSource != null ? activeSource.profileId : null;
+            Long activeVersion = activeSource != null ? Long.valueOf(activeSource.validUntil) : null;
             // Both the id and the version are compared, so the repository is rebuilt when the
             // active source changes and also when the same source is saved again with a new
             // version. The non-short-circuit OR makes both changed calls run on every pass, so
@@ -473,7 +473,7 @@ public final class MainActivity extends ComponentActivityBase {
                     // noWhenBranchMatched and the method returns without drawing. With no active
                     // source the slot stores null, and routes that need a repository redirect to
                     // "sources".
-                    int ordinal = activeSource.type.ordinal();
+                    int ordinal = activeSource.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
                             Checks.noWhenBranchMatched();
@@ -656,8 +656,8 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-457747956);
-                                List sourceList = ((SourceProfile) sources.getValue()).sources;
-                                String selectedId = ((SourceProfile) sources.getValue()).selectedId;
+                                List sourceList = ((PlaylistState) sources.getValue()).sources;
+                                String selectedId = ((PlaylistState) sources.getValue()).activeId;
                                 // The select callback captures the activity and the four saved
                                 // category states, so it is rebuilt when any of them changes. The
                                 // add, edit and back callbacks capture only remembered holders and
@@ -904,7 +904,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-454702981);
-                                Playlist editing = (Playlist) editingSource.getValue();
+                                SourceProfile editing = (SourceProfile) editingSource.getValue();
                                 // This save callback is rebuilt when the activity, any saved
                                 // category state or sourceScope changes. The m3u save below leaves
                                 // sourceScope out of its condition because its callback does not
@@ -989,7 +989,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-452102546);
-                                Playlist editing = (Playlist) editingSource.getValue();
+                                SourceProfile editing = (SourceProfile) editingSource.getValue();
                                 boolean saveChanged = composer.changedInstance(activity) | composer.changed(savedSourceType) | composer.changed(savedSourceUrl) | composer.changed(savedSourceIndex) | composer.changed(savedSourceTitle);
                                 Object saveSlot = composer.rememberedValue();
                                 if (saveChanged || saveSlot == empty) {
@@ -1533,11 +1533,11 @@ public final class MainActivity extends ComponentActivityBase {
      * player and every selection tied to the old sources are cleared before the new profile is
      * published.
      */
-    public static final boolean saveSourcesAndReset(MainActivity activity, MutableValue playerChannel, MutableValue playerChannels, MutableValue playbackArgs, MutableValue matchChannel, MutableValue matchChannels, MutableValue savedSourceType, MutableValue savedSourceUrl, MutableValue savedSourceIndex, MutableValue savedSourceTitle, MutableValue sources, SourceProfile profile) {
+    public static final boolean saveSourcesAndReset(MainActivity activity, MutableValue playerChannel, MutableValue playerChannels, MutableValue playbackArgs, MutableValue matchChannel, MutableValue matchChannels, MutableValue savedSourceType, MutableValue savedSourceUrl, MutableValue savedSourceIndex, MutableValue savedSourceTitle, MutableValue sources, PlaylistState profile) {
         StateHolder holder = activity.playerState;
         // The normalized profile is both persisted and published, so storage and memory hold the
         // same value.
-        SourceProfile normalized = profile.normalized();
+        PlaylistState normalized = profile.normalized();
         if (!AppHelpers.saveSources(activity, normalized)) {
             // Length 1 is Toast.LENGTH_LONG.
             Toast.makeText(activity, "Impossible d'enregistrer les sources sur cet appareil.", 1).show();
