@@ -496,7 +496,7 @@ private constructor(
       7 -> {
         val message = this.capture3 as WritableState
         val valid = this.capture2 as WritableState
-        val config = this.capture1 as PlaylistConfig
+        val config = this.capture1 as SourceProfile
         val checking = this.capture4 as WritableState
         val resuming = label != 0
         if (resuming) {
@@ -519,12 +519,12 @@ private constructor(
             // The playlist check runs on the IO scheduler, and this body resumes with its summary.
             parsed =
                 Builders.withContext(
-                    IoScheduler.INSTANCE, PlaylistCheckTask(config, context, null, 6), this)
+                    IoScheduler.INSTANCE, BackgroundWorkTask(config, context, null, 6), this)
             if (parsed === suspended) {
               return suspended
             }
           }
-          val summary = parsed as PlaylistSummary
+          val summary = parsed as ParsedPlaylist
           PlaylistScreen.revision
           valid.value = true
           val builder = StringBuilder()
@@ -532,7 +532,7 @@ private constructor(
           builder.append(" • " + summary.categories.size + " catégories")
           // The guide note appears if either the parsed summary has a guide or the config has an
           // EPG URL.
-          if (summary.guide != null || config.epgUrl != null) {
+          if (summary.epgUrl != null || config.epgUrl != null) {
             builder.append(" • guide TV configuré")
           }
           val skipped = summary.skipped
