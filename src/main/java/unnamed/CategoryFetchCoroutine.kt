@@ -12,12 +12,12 @@ internal suspend fun CategoryFetchCoroutine(
         0 -> XtreamApi.fetchJsonOrError(
             XtreamApi.buildApiUrlEncoded(host, username, password, "get_series_categories", emptyMap()),
             20000,
-            SeriesCacheTransform(10),
+            DatabaseMapper(10),
         )
         else -> XtreamApi.fetchJsonOrErrorAlt(
             XtreamApi.buildApiUrlEncodedUtf(host, username, password, "get_vod_categories", emptyMap()),
             20000,
-            VodCategoryTransform(1),
+            JsonCategoryParser(25),
         )
     }
 }

@@ -27,7 +27,7 @@ class CategoryStreamsFetch(
                         }
                     }.build()
                 )
-                XtreamApi.fetchSeries(urlString, 30_000, SeriesCacheTransform(9))
+                XtreamApi.fetchSeries(urlString, 30_000, DatabaseMapper(9))
             }
             else -> {
                 val urlString = XtreamApi.buildStreamsUrl(

@@ -242,7 +242,7 @@ suspend fun seriesInfoTask(
 ): Result<Any?> {
     val params = Collections.singletonMap("series_id", category.id.toString())
     val url = XtreamApi.buildPlayerApiUrl(base, user, pass, "get_series_info", params)
-    return XtreamApi.fetchJsonOrError(url, 30_000, SeriesLoader(4, category))
+    return XtreamApi.fetchJsonOrError(url, 30_000, DispatchingFunction(4, category))
 }
 
 suspend fun scrollToSelectedTask(
@@ -352,5 +352,5 @@ suspend fun vodInfoTask(
 ): Result<Any?> {
     val params = Collections.singletonMap("vod_id", item.id.toString())
     val url = XtreamApi.buildVodApiUrl(base, user, pass, "get_vod_info", params)
-    return XtreamApi.fetchVodJsonOrError(url, 30_000, SeriesLoader(13, item))
+    return XtreamApi.fetchVodJsonOrError(url, 30_000, DispatchingFunction(13, item))
 }

@@ -1,0 +1,474 @@
+package unnamed
+
+import android.util.JsonReader
+import android.util.JsonToken
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Client of the Xtream Codes API: player_api.php URLs, stream URLs, HTTP GET with size caps, and
+ * the value helpers the response parsers share.
+ */
+object XtreamApi {
+    const val USER_AGENT = "DragonPlayer/1.0"
+
+    /** JSON answers are read up to 64 MiB. */
+    const val MAX_JSON_BYTES = 64 * 1024 * 1024
+
+    // ---- player_api.php URLs
+
+    /**
+     * `<base>/player_api.php?username=..&password=..[&action=..][&name=value...]`, every value
+     * URL-encoded as UTF-8. A null or blank action gives the account request (user_info).
+     */
+    @JvmStatic
+    fun buildApiUrlWithParams(
+        baseUrl: String,
+        username: String,
+        password: String,
+        action: String?,
+        params: Map<String, String>,
+    ): String {
+        val url = StringBuilder(baseUrl.trim().trimEnd('/'))
+            .append("/player_api.php?username=").append(encode(username))
+            .append("&password=").append(encode(password))
+        if (!action.isNullOrBlank()) {
+            url.append("&action=").append(encode(action))
+        }
+        for ((name, value) in params) {
+            url.append('&').append(encode(name)).append('=').append(encode(value))
+        }
+        return url.toString()
+    }
+
+    @JvmStatic
+    fun buildApiUrl(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    @JvmStatic
+    fun buildApiUrlEncoded(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    @JvmStatic
+    fun buildApiUrlEncodedUtf(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    @JvmStatic
+    fun buildPlayerApiUrl(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    @JvmStatic
+    fun buildVodApiUrl(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    @JvmStatic
+    fun buildStreamsUrl(baseUrl: String, username: String, password: String, action: String?, params: Map<String, String>): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, params)
+
+    /** The whole film catalogue: get_vod_streams without category. */
+    @JvmStatic
+    fun buildFilmsUrl(baseUrl: String, username: String, password: String): String =
+        buildApiUrlWithParams(baseUrl, username, password, "get_vod_streams", emptyMap())
+
+    @JvmStatic
+    fun buildUrl(baseUrl: String, username: String, password: String, action: String): String =
+        buildApiUrlWithParams(baseUrl, username, password, action, emptyMap())
+
+    // ---- stream URLs
+
+    /** `<base>/live/<user>/<pass>/<streamId>.<ext>`; ext "ts" or "m3u8". */
+    @JvmStatic
+    fun liveStreamUrl(baseUrl: String, username: String, password: String, streamId: Int, extension: String): String =
+        streamUrl(baseUrl, "live", username, password, streamId, extension)
+
+    /** `<base>/movie/<user>/<pass>/<streamId>.<container_extension>`. */
+    @JvmStatic
+    fun movieStreamUrl(baseUrl: String, username: String, password: String, streamId: Int, extension: String): String =
+        streamUrl(baseUrl, "movie", username, password, streamId, extension)
+
+    /** `<base>/series/<user>/<pass>/<episodeId>.<container_extension>`. */
+    @JvmStatic
+    fun seriesStreamUrl(baseUrl: String, username: String, password: String, episodeId: Int, extension: String): String =
+        streamUrl(baseUrl, "series", username, password, episodeId, extension)
+
+    /**
+     * Catch-up of a live channel: `<base>/timeshift/<user>/<pass>/<minutes>/<YYYY-MM-DD:HH-MM>/<id>.ts`,
+     * the start written in the server's time zone (server_info.timezone, UTC when unknown). The
+     * duration is rounded up to whole minutes, at least 1.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun timeshiftUrl(
+        baseUrl: String,
+        username: String,
+        password: String,
+        streamId: Int,
+        startEpochSeconds: Long,
+        durationSeconds: Long,
+        timeZone: TimeZone = TimeZone.getTimeZone("UTC"),
+    ): String {
+        val minutes = ((durationSeconds + 59) / 60).coerceAtLeast(1L)
+        val format = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT)
+        format.timeZone = timeZone
+        val start = format.format(java.util.Date(startEpochSeconds * 1000L))
+        return baseUrl.trim().trimEnd('/') + "/timeshift/" + pathSegment(username) + "/" + pathSegment(password) +
+            "/" + minutes + "/" + start + "/" + streamId + ".ts"
+    }
+
+    private fun streamUrl(baseUrl: String, kind: String, username: String, password: String, id: Int, extension: String): String {
+        val ext = extension.trim().trimStart('.').ifEmpty { "ts" }
+        return baseUrl.trim().trimEnd('/') + "/" + kind + "/" + pathSegment(username) + "/" + pathSegment(password) +
+            "/" + id + "." + ext
+    }
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    private fun pathSegment(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+    // ---- HTTP
+
+    /** A GET with the given connect and read timeout, JSON accepted, redirects followed. */
+    @JvmStatic
+    fun openGetConnectionWithTimeout(url: String, timeoutMillis: Int): HttpURLConnection {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "GET"
+        connection.connectTimeout = timeoutMillis
+        connection.readTimeout = timeoutMillis
+        connection.instanceFollowRedirects = true
+        connection.useCaches = false
+        connection.setRequestProperty("User-Agent", USER_AGENT)
+        connection.setRequestProperty("Accept", "application/json")
+        return connection
+    }
+
+    /** The bulk catalogue GET: 15 s to connect, 120 s between reads. */
+    @JvmStatic
+    fun openConnection(url: String): HttpURLConnection {
+        val connection = openGetConnectionWithTimeout(url, 15_000)
+        connection.readTimeout = 120_000
+        return connection
+    }
+
+    /**
+     * Wait before retrying a 429: Retry-After in whole seconds bounded to 1..60 s, else
+     * (attempt + 1) × 5 s.
+     */
+    @JvmStatic
+    fun retryDelayMillis(connection: HttpURLConnection, attempt: Int): Long {
+        val retryAfter = connection.getHeaderField("Retry-After")?.trim()?.toLongOrNull()
+        return if (retryAfter != null) retryAfter.coerceIn(1L, 60L) * 1000L else (attempt + 1L) * 5000L
+    }
+
+    /** Reads the body as UTF-8; more than limit bytes is an IOException. */
+    @JvmStatic
+    fun readBody(connection: HttpURLConnection, limit: Int): String {
+        val declared = connection.contentLengthLong
+        if (declared > limit) {
+            throw IOException("Réponse du serveur trop volumineuse.")
+        }
+        connection.inputStream.use { input ->
+            val out = ByteArrayOutputStream()
+            val buffer = ByteArray(16 * 1024)
+            var total = 0L
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                total += read
+                if (total > limit) {
+                    throw IOException("Réponse du serveur trop volumineuse.")
+                }
+                out.write(buffer, 0, read)
+            }
+            return String(out.toByteArray(), StandardCharsets.UTF_8)
+        }
+    }
+
+    /**
+     * GET url on the IO dispatcher and hand the body to transform. Failures carry a French
+     * message: "Le serveur a répondu avec l'erreur HTTP n." (429 included), "Le serveur a renvoyé
+     * une réponse vide.", a timeout or a connection message; a body the transform rejects gives
+     * "Réponse inattendue du serveur.".
+     */
+    suspend fun fetchJsonOrError(url: String, timeoutMillis: Int, transform: (String) -> Any?): Result<Any?> =
+        fetch(url, timeoutMillis) { connection -> transform(readBodyOrFail(connection)) }
+
+    suspend fun fetchVodJsonOrError(url: String, timeoutMillis: Int, transform: (String) -> Any?): Result<Any?> =
+        fetchJsonOrError(url, timeoutMillis, transform)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSeries(url: String, timeoutMillis: Int, transform: (String) -> Any?): Result<List<Any?>> =
+        fetchJsonOrError(url, timeoutMillis, transform) as Result<List<Any?>>
+
+    /**
+     * As fetchJsonOrError, but the transform reads the body stream itself (with the declared
+     * length, -1 when unknown), so large lists are parsed without holding the text.
+     */
+    suspend fun fetchJsonOrErrorAlt(url: String, timeoutMillis: Int, transform: (InputStream, Long) -> Any?): Result<Any?> =
+        fetch(url, timeoutMillis) { connection ->
+            val declared = connection.contentLengthLong
+            if (declared > MAX_JSON_BYTES) {
+                throw IOException("Réponse du serveur trop volumineuse.")
+            }
+            connection.inputStream.use { transform(it, declared) }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchVodStreams(url: String, timeoutMillis: Int, transform: (InputStream, Long) -> Any?): Result<List<Any?>> =
+        fetchJsonOrErrorAlt(url, timeoutMillis, transform) as Result<List<Any?>>
+
+    private fun readBodyOrFail(connection: HttpURLConnection): String {
+        val body = readBody(connection, MAX_JSON_BYTES)
+        if (body.isBlank()) {
+            throw IllegalStateException("Le serveur a renvoyé une réponse vide.")
+        }
+        return body
+    }
+
+    private suspend fun fetch(url: String, timeoutMillis: Int, read: (HttpURLConnection) -> Any?): Result<Any?> =
+        withContext(Dispatchers.IO) {
+            var connection: HttpURLConnection? = null
+            try {
+                connection = openGetConnectionWithTimeout(url, timeoutMillis)
+                val code = connection.responseCode
+                if (code !in 200..299) {
+                    Result.failure(IllegalStateException("Le serveur a répondu avec l'erreur HTTP $code."))
+                } else {
+                    Result.success(read(connection))
+                }
+            } catch (e: SocketTimeoutException) {
+                Result.failure(IllegalStateException("Le serveur met trop de temps à répondre.", e))
+            } catch (e: IOException) {
+                Result.failure(IllegalStateException(e.message?.takeIf { it.contains("volumineuse") }
+                    ?: "Connexion au serveur momentanément interrompue.", e))
+            } catch (e: IllegalStateException) {
+                Result.failure(e)
+            } catch (e: Exception) {
+                Result.failure(IllegalStateException("Réponse inattendue du serveur.", e))
+            } finally {
+                connection?.disconnect()
+            }
+        }
+
+    // ---- account, categories and channels (bodies in LiveCategoriesTask and LiveStreamLoader)
+
+    /** The live categories of the account (get_live_categories), in server order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAccountCoroutine(baseUrl: String, username: String, password: String): Result<List<Category>> =
+        runTask(LiveCategoriesTask(0, null, baseUrl, username, password)) as Result<List<Category>>
+
+    /** Checks the account with the plain player_api.php request; never fails, see ConnectionResult. */
+    suspend fun checkConnection(baseUrl: String, username: String, password: String): ConnectionResult =
+        withContext(Dispatchers.IO, LiveCategoriesTask(1, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any?)
+            as ConnectionResult
+
+    /** The live channels of one category, or of the whole account when categoryId is null or blank. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchLiveChannels(baseUrl: String, username: String, password: String, categoryId: String?): Result<List<Channel>> =
+        runTask(LiveStreamLoader(categoryId, baseUrl, username, password, null)) as Result<List<Channel>>
+
+    /** Runs a Java-built suspend body on the IO dispatcher and turns its boxed result into a Result. */
+    private suspend fun runTask(task: Any): Result<Any?> {
+        val outcome = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+        val value = if (outcome is ResultWrapper) outcome.value else outcome
+        val error = ResultWrapper.exceptionOrNull(value)
+        return if (error != null) Result.failure(error) else Result.success(value)
+    }
+
+    /**
+     * Reads the account answer: user_info.auth must be 1 and the status Active; the expiry
+     * (exp_date, epoch seconds, absent for unlimited) and connection counts are kept.
+     */
+    @JvmStatic
+    fun parseConnectionResult(raw: String): ConnectionResult {
+        val root = try {
+            JSONObject(raw)
+        } catch (e: Exception) {
+            return ConnectionResult(60, "Réponse inattendue du serveur.", null)
+        }
+        val user = root.optJSONObject("user_info")
+            ?: return ConnectionResult(60, "Réponse inattendue du serveur.", null)
+        if (toIntOrNull(user.opt("auth")) != 1) {
+            return ConnectionResult(60, "Identifiant ou mot de passe refusé par le serveur.", null)
+        }
+        val status = cleanOrNull(user.optString("status"))
+        val expiresAt = toIntOrNull(user.opt("exp_date"))?.toLong()?.takeIf { it > 0 }
+            ?: cleanOrNull(user.optString("exp_date"))?.toLongOrNull()?.takeIf { it > 0 }
+        val maxConnections = toIntOrNull(user.opt("max_connections"))
+        val activeConnections = toIntOrNull(user.opt("active_cons"))
+        return when {
+            status == null || status.equals("Active", ignoreCase = true) ->
+                ConnectionResult(true, "Connexion réussie.", status, expiresAt, maxConnections, activeConnections)
+            status.equals("Expired", ignoreCase = true) ->
+                ConnectionResult(false, "L'abonnement de ce compte a expiré.", status, expiresAt, maxConnections, activeConnections)
+            else ->
+                ConnectionResult(false, "Ce compte est désactivé par le fournisseur ($status).", status, expiresAt, maxConnections, activeConnections)
+        }
+    }
+
+    /**
+     * Key of one account for the catalogue sync: hex SHA-256 of the server (trimmed, no trailing
+     * slash, lower case), user name and password.
+     */
+    @JvmStatic
+    fun credentialFingerprint(source: CategoryRequest): String {
+        val material = source.serverUrl.trim().trimEnd('/').lowercase(Locale.ROOT) + "\n" + source.username + "\n" + source.password
+        val digest = MessageDigest.getInstance("SHA-256").digest(material.toByteArray(StandardCharsets.UTF_8))
+        return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+    }
+
+    // ---- catalogue items read from a JsonReader (bulk sync)
+
+    /** One get_series entry as a SeriesItem; null when it has no series_id or no name. */
+    @JvmStatic
+    fun readSeries(reader: JsonReader): SeriesItem? {
+        val o = readObject(reader) ?: return null
+        val seriesId = toIntegerValue(o.opt("series_id")) ?: return null
+        val name = firstNonEmpty(o.optString("name"), o.optString("title")) ?: return null
+        val plot = firstNonEmpty(o.optString("plot"), o.optString("description"))
+        val cast = firstNonEmpty(o.optString("cast"), o.optString("actors"))
+        val director = cleanOrNull(o.optString("director"))
+        val genre = cleanOrNull(o.optString("genre"))
+        return SeriesItem(
+            seriesId,
+            name,
+            cleanOrNull(o.optString("category_id")) ?: "",
+            firstNonEmpty(o.optString("cover"), o.optString("cover_big"), o.optString("stream_icon")),
+            plot,
+            cast,
+            director,
+            genre,
+            firstNonEmpty(o.optString("releaseDate"), o.optString("release_date"), o.optString("releasedate"), o.optString("year")),
+            toDouble(o.opt("rating_5based"), o.opt("rating")),
+            firstNonEmpty(o.optString("last_modified"), o.optString("added")),
+            plot != null || cast != null || director != null || genre != null,
+        )
+    }
+
+    /** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
+    private fun readObject(reader: JsonReader): JSONObject? {
+        if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+            reader.skipValue()
+            return null
+        }
+        return readValue(reader) as JSONObject
+    }
+
+    private fun readValue(reader: JsonReader): Any? = when (reader.peek()) {
+        JsonToken.BEGIN_OBJECT -> {
+            val o = JSONObject()
+            reader.beginObject()
+            while (reader.hasNext()) {
+                o.put(reader.nextName(), readValue(reader) ?: JSONObject.NULL)
+            }
+            reader.endObject()
+            o
+        }
+        JsonToken.BEGIN_ARRAY -> {
+            val a = JSONArray()
+            reader.beginArray()
+            while (reader.hasNext()) {
+                a.put(readValue(reader) ?: JSONObject.NULL)
+            }
+            reader.endArray()
+            a
+        }
+        JsonToken.BOOLEAN -> reader.nextBoolean()
+        JsonToken.NULL -> {
+            reader.nextNull()
+            null
+        }
+        JsonToken.NUMBER -> {
+            val text = reader.nextString()
+            text.toLongOrNull() ?: text.toDoubleOrNull() ?: text
+        }
+        else -> reader.nextString()
+    }
+
+    // ---- value helpers of the parsers
+
+    /** Trimmed text; null when blank or the JSON null read as "null". */
+    @JvmStatic
+    fun cleanOrNull(value: String?): String? {
+        val trimmed = value?.trim() ?: return null
+        return if (trimmed.isEmpty() || trimmed.equals("null", ignoreCase = true)) null else trimmed
+    }
+
+    /** The first candidate that cleanOrNull keeps. */
+    @JvmStatic
+    fun firstNonEmpty(vararg values: String?): String? {
+        for (value in values) {
+            cleanOrNull(value)?.let { return it }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun firstValid(vararg values: String?): String? = firstNonEmpty(*values)
+
+    /** A JSON number or numeric text as an Int; fractions are cut ("12.0" gives 12). */
+    @JvmStatic
+    fun toIntOrNull(value: Any?): Int? = when (value) {
+        is Int -> value
+        is Number -> {
+            val d = value.toDouble()
+            if (d.isNaN() || d < Int.MIN_VALUE || d > Int.MAX_VALUE) null else d.toInt()
+        }
+        is String -> {
+            val text = value.trim()
+            text.toIntOrNull() ?: text.toDoubleOrNull()?.takeIf { !it.isNaN() && it >= Int.MIN_VALUE && it <= Int.MAX_VALUE }?.toInt()
+        }
+        else -> null
+    }
+
+    @JvmStatic
+    fun toIntegerValue(value: Any?): Int? = toIntOrNull(value)
+
+    @JvmStatic
+    fun toIntegerValueAlt(value: Any?): Int? = toIntOrNull(value)
+
+    /** The first candidate that reads as a number; text may use a decimal comma. */
+    @JvmStatic
+    fun toDouble(vararg values: Any?): Double? {
+        for (value in values) {
+            val d = when (value) {
+                is Number -> value.toDouble()
+                is String -> value.replace(",", ".").trim().toDoubleOrNull()
+                else -> null
+            }
+            if (d != null && !d.isNaN()) return d
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun firstDouble(vararg values: Any?): Double? = toDouble(*values)
+
+    /** backdrop_path of a VOD info object: a URL or an array of URLs; the first usable one. */
+    @JvmStatic
+    fun parseBackdropPath(info: JSONObject): String? = firstUrl(info.opt("backdrop_path"))
+
+    /** backdrop_path of a series info object (or of the answer's root). */
+    @JvmStatic
+    fun parseSeriesBackdrop(info: JSONObject): String? = firstUrl(info.opt("backdrop_path"))
+
+    private fun firstUrl(value: Any?): String? = when (value) {
+        is JSONArray -> (0 until value.length()).firstNotNullOfOrNull { cleanOrNull(value.optString(it)) }
+        is String -> cleanOrNull(value)
+        else -> null
+    }
+}
