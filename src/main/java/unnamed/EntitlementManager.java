@@ -46,8 +46,8 @@ public final class EntitlementManager {
      * Never throws: success gives a fresh grant (last flag true); any failure falls back to the
      * cached snapshot (flag false) or a denial with a message.
      */
-    public final LicenseResult fetchEntitlement(DeviceIdentity identity) {
-        LicenseResult result;
+    public final EntitlementResult fetchEntitlement(DeviceIdentity identity) {
+        EntitlementResult result;
         try {
             // Lets the checked HTTP exception be caught below.
             if (false) {
@@ -196,9 +196,9 @@ public final class EntitlementManager {
             // Expiry is inclusive: at elapsed 1000 a feature expiring at 1000 is copied with the
             // fifth flag false and reason "subscription_expired".
             if (expiresAtUnix != null && elapsed >= expiresAtUnix) {
-                access = new FeatureAccess(access.featureId, access.title, access.description,
-                        access.included, false, "subscription_expired", access.source,
-                        access.planId, access.expiresAtUnix, access.productId, access.message);
+                access = new FeatureAccess(access.code, access.label, access.category,
+                        access.globallyEnabled, false, "subscription_expired", access.source,
+                        access.expiresAt, access.expiresAtUnix, access.override, access.overrideExpiresAt);
             }
             activeFeatures.put(key, access);
         }
