@@ -78,7 +78,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 					}
 
 					// The body limit passed is 67108864 bytes, that is 64 × 1024 × 1024 (64 MiB).
-					String raw = FocusUtils.readBodyLimited(c, 67108864);
+					String raw = XtreamApi.readBody(c, 67108864);
 					if (StringUtils.isNullOrBlank(raw)) {
 						return new ResultWrapper(
 								new ErrorWrapper(new IllegalStateException("Le serveur a renvoyé une réponse vide.")));
@@ -143,7 +143,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 						return new ConnectionResult(60, "Le serveur a répondu avec l'erreur HTTP " + code + ".", null);
 					}
 
-					String raw = FocusUtils.readBodyLimited(c, 67108864);
+					String raw = XtreamApi.readBody(c, 67108864);
 					if (StringUtils.isNullOrBlank(raw)) {
 						return new ConnectionResult(60, "Le serveur a renvoyé une réponse vide.", null);
 					}

@@ -142,7 +142,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
 
                         if (isSuccess) {
                             // The body read is capped at 64 * 1024 * 1024 = 67,108,864.
-                            String payload = FocusUtils.readBody(openXtreamGetConnection, 64 * 1024 * 1024);
+                            String payload = XtreamApi.readBody(openXtreamGetConnection, 64 * 1024 * 1024);
                             // A body that is empty or only whitespace is reported as a failure and
                             // never parsed.
                             if (StringUtils.isBlank(payload)) {
