@@ -144,6 +144,7 @@ object XtreamApi {
 
     /** A GET with the given connect and read timeout, JSON accepted, redirects followed. */
     @JvmStatic
+    @Throws(IOException::class)
     fun openGetConnectionWithTimeout(url: String, timeoutMillis: Int): HttpURLConnection {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
@@ -176,6 +177,7 @@ object XtreamApi {
 
     /** Reads the body as UTF-8; more than limit bytes is an IOException. */
     @JvmStatic
+    @Throws(IOException::class)
     fun readBody(connection: HttpURLConnection, limit: Int): String {
         val declared = connection.contentLengthLong
         if (declared > limit) {
