@@ -25,7 +25,7 @@ private suspend fun saveMedia(mediaDao: MediaRepository, media: List<TestTypogra
     mediaDao.saveAll(media)
 }
 
-private suspend fun syncClient(xtreamClient: XtreamClient, client: List<TvChannel>) {
+private suspend fun syncClient(xtreamClient: XtreamClient, client: List<Channel>) {
     xtreamClient.update(client)
 }
 

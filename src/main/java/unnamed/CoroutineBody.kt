@@ -343,7 +343,7 @@ private constructor(
       }
       4 -> {
         val gate = this.scope as ChannelSelectionGate
-        val channel = this.capture1 as TvChannel
+        val channel = this.capture1 as Channel
         if (label != 0) {
           if (label != 1) {
             ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -393,7 +393,7 @@ private constructor(
           val selected = this.capture1 as WritableState
           StateRegistry.current
           // With no selected channel, nothing is reset and no load starts.
-          val channel = selected.value as TvChannel? ?: return unit
+          val channel = selected.value as Channel? ?: return unit
           loading.value = true
           programs.value = EmptyListValue.INSTANCE
           message.value = null
@@ -435,7 +435,7 @@ private constructor(
       }
       6 -> {
         val status = this.capture3 as WritableState
-        val channel = this.capture2 as TvChannel
+        val channel = this.capture2 as Channel
         val category = this.capture1 as ChannelCategory
         val categoryName = category.name
         // Any Exception from the add call, its failed result, the Boolean cast or the status

@@ -9,10 +9,10 @@ import java.util.concurrent.CancellationException
 private suspend fun removeChannel(
     sourceId: RemoteSource,
     category: CustomCategory,
-    channel: TvChannel,
+    channel: Channel,
     channels: ItemSyncer,
     customChannels: MutableValue<List<CustomChannelRelation>>,
-    openedChannelState: ReadOnlyValue<TvChannel?>,
+    openedChannelState: ReadOnlyValue<Channel?>,
     expandedCategoryIds: MutableValue<List<String?>?>,
     maintenanceMessage: MutableValue<String?>,
     error: MutableValue<String?>
