@@ -55,7 +55,7 @@ class CacheStatusLoader(
 
         // The category named by payload is preselected, falling back to the first entry. An empty
         // list selects nothing and shows an error.
-        val ref = payload as FilmCategoryRef?
+        val ref = payload as FilmEntry?
         val match = list.firstOrNull { it.id == ref?.categoryId }
 
         if (list.isNotEmpty()) {
@@ -95,7 +95,7 @@ class CacheStatusLoader(
         }
         cacheState.update(cachedCount)
 
-        val ref = payload as SeriesCategoryRef?
+        val ref = payload as SeriesItem?
         val match = list.firstOrNull { it.id == ref?.categoryId }
 
         if (list.isNotEmpty()) {

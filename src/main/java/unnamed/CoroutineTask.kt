@@ -180,7 +180,7 @@ suspend fun liveChannelsTask(
 suspend fun playbackSaveTask(
     player: ExoPlayer?,
     context: Context,
-    item: FilmCategoryRef,
+    item: FilmEntry,
 ) {
     if (player == null) return
     while (true) {
@@ -235,12 +235,12 @@ suspend fun transactionTask(
 }
 
 suspend fun seriesInfoTask(
-    category: SeriesCategoryRef,
+    category: SeriesItem,
     base: String,
     user: String,
     pass: String,
 ): Result<Any?> {
-    val params = Collections.singletonMap("series_id", category.id.toString())
+    val params = Collections.singletonMap("series_id", category.seriesId.toString())
     val url = XtreamApi.buildPlayerApiUrl(base, user, pass, "get_series_info", params)
     return XtreamApi.fetchJsonOrError(url, 30_000, DispatchingFunction(4, category))
 }
@@ -345,7 +345,7 @@ suspend fun tableObserverTask(
 }
 
 suspend fun vodInfoTask(
-    item: FilmCategoryRef,
+    item: FilmEntry,
     base: String,
     user: String,
     pass: String,

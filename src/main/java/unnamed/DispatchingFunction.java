@@ -91,7 +91,7 @@ public final class DispatchingFunction implements uy0 {
                     return ml3.a;
                 case 4: {
                     int index = 0;
-                    VimeoRequest request = (VimeoRequest) this.target;
+                    SeriesItem request = (SeriesItem) this.target;
                     String json = (String) obj;
                     JSONObject root = new JSONObject(json);
                     JSONObject info = root.optJSONObject("info");
@@ -100,21 +100,21 @@ public final class DispatchingFunction implements uy0 {
                     }
                     // Each field takes candidates in the listed order, with the request's value as
                     // the last resort.
-                    String name = XtreamApi.firstNonEmpty(info.optString("name"), info.optString("title"), request.b);
-                    String title = name == null ? request.b : name;
+                    String name = XtreamApi.firstNonEmpty(info.optString("name"), info.optString("title"), request.name);
+                    String title = name == null ? request.name : name;
                     String cover = XtreamApi.firstNonEmpty(info.optString("cover"), info.optString("cover_big"),
-                            info.optString("movie_image"), request.d);
+                            info.optString("movie_image"), request.posterUrl);
                     String infoBackdrop = XtreamApi.parseSeriesBackdrop(info);
                     // The backdrop is read from info first and then from the root object.
                     String backdrop = infoBackdrop == null ? XtreamApi.parseSeriesBackdrop(root) : infoBackdrop;
-                    String plot = XtreamApi.firstNonEmpty(info.optString("plot"), info.optString("description"), request.e);
-                    String cast = XtreamApi.firstNonEmpty(info.optString("cast"), info.optString("actors"), request.f);
-                    String director = XtreamApi.firstNonEmpty(info.optString("director"), request.g);
-                    String genre = XtreamApi.firstNonEmpty(info.optString("genre"), request.h);
+                    String plot = XtreamApi.firstNonEmpty(info.optString("plot"), info.optString("description"), request.plot);
+                    String cast = XtreamApi.firstNonEmpty(info.optString("cast"), info.optString("actors"), request.cast);
+                    String director = XtreamApi.firstNonEmpty(info.optString("director"), request.director);
+                    String genre = XtreamApi.firstNonEmpty(info.optString("genre"), request.genre);
                     String releaseDate = XtreamApi.firstNonEmpty(info.optString("releaseDate"), info.optString("release_date"),
-                            info.optString("releasedate"), info.optString("year"), request.i);
+                            info.optString("releasedate"), info.optString("year"), request.releaseDate);
                     Double parsedRating = XtreamApi.firstDouble(info.opt("rating_5based"), info.opt("rating"));
-                    Double rating = parsedRating == null ? request.j : parsedRating;
+                    Double rating = parsedRating == null ? request.rating : parsedRating;
                     LinkedHashMap seasonNames = new LinkedHashMap<>();
                     JSONArray seasons = root.optJSONArray("seasons");
                     if (seasons != null) {
@@ -184,7 +184,7 @@ public final class DispatchingFunction implements uy0 {
                         }
                         seasonList.add(new SeasonInfo(seasonNumber, seasonName, sortedEpisodes));
                     }
-                    return new SeriesDetails(request.a, title, cover, backdrop, plot, cast, director, genre, releaseDate,
+                    return new SeriesDetails(request.seriesId, title, cover, backdrop, plot, cast, director, genre, releaseDate,
                             rating, seasonList);
                 }
                 case 5:
@@ -275,17 +275,17 @@ public final class DispatchingFunction implements uy0 {
                     }
                     // Movie fields are read from info first, then movie_data, then the entry's own
                     // values.
-                    String movieTitle = XtreamApi.firstValid(infoObj.optString("name"), infoObj.optString("title"), dataObj.optString("name"), dataObj.optString("title"), petCardLayoutOptions.b);
+                    String movieTitle = XtreamApi.firstValid(infoObj.optString("name"), infoObj.optString("title"), dataObj.optString("name"), dataObj.optString("title"), petCardLayoutOptions.title);
                     if (movieTitle == null) {
-                        movieTitle = petCardLayoutOptions.b;
+                        movieTitle = petCardLayoutOptions.title;
                     }
-                    String movieCover = XtreamApi.firstValid(infoObj.optString("movie_image"), infoObj.optString("cover_big"), infoObj.optString("stream_icon"), dataObj.optString("stream_icon"), petCardLayoutOptions.d);
-                    String description = XtreamApi.firstValid(infoObj.optString("plot"), infoObj.optString("description"), dataObj.optString("plot"), petCardLayoutOptions.i);
-                    String actors = XtreamApi.firstValid(infoObj.optString("cast"), infoObj.optString("actors"), dataObj.optString("cast"), petCardLayoutOptions.j);
-                    String movieDirector = XtreamApi.firstValid(infoObj.optString("director"), dataObj.optString("director"), petCardLayoutOptions.k);
-                    String movieGenre = XtreamApi.firstValid(infoObj.optString("genre"), dataObj.optString("genre"), petCardLayoutOptions.l);
-                    String year = XtreamApi.firstValid(infoObj.optString("releasedate"), infoObj.optString("releaseDate"), infoObj.optString("release_date"), infoObj.optString("year"), dataObj.optString("releasedate"), dataObj.optString("releaseDate"), petCardLayoutOptions.f);
-                    String duration = XtreamApi.firstValid(infoObj.optString("duration"), infoObj.optString("duration_secs"), dataObj.optString("duration"), petCardLayoutOptions.m);
+                    String movieCover = XtreamApi.firstValid(infoObj.optString("movie_image"), infoObj.optString("cover_big"), infoObj.optString("stream_icon"), dataObj.optString("stream_icon"), petCardLayoutOptions.posterUrl);
+                    String description = XtreamApi.firstValid(infoObj.optString("plot"), infoObj.optString("description"), dataObj.optString("plot"), petCardLayoutOptions.plot);
+                    String actors = XtreamApi.firstValid(infoObj.optString("cast"), infoObj.optString("actors"), dataObj.optString("cast"), petCardLayoutOptions.cast);
+                    String movieDirector = XtreamApi.firstValid(infoObj.optString("director"), dataObj.optString("director"), petCardLayoutOptions.director);
+                    String movieGenre = XtreamApi.firstValid(infoObj.optString("genre"), dataObj.optString("genre"), petCardLayoutOptions.genre);
+                    String year = XtreamApi.firstValid(infoObj.optString("releasedate"), infoObj.optString("releaseDate"), infoObj.optString("release_date"), infoObj.optString("year"), dataObj.optString("releasedate"), dataObj.optString("releaseDate"), petCardLayoutOptions.releaseDate);
+                    String duration = XtreamApi.firstValid(infoObj.optString("duration"), infoObj.optString("duration_secs"), dataObj.optString("duration"), petCardLayoutOptions.duration);
                     Object[] ratingValues = {infoObj.opt("rating_5based"), infoObj.opt("rating"), dataObj.opt("rating_5based"), dataObj.opt("rating")};
                     Double movieRating = null;
                     // Candidates are tried in order: info rating_5based, info rating, movie_data
@@ -301,9 +301,9 @@ public final class DispatchingFunction implements uy0 {
                         }
                     }
                     if (movieRating == null) {
-                        movieRating = petCardLayoutOptions.e;
+                        movieRating = petCardLayoutOptions.rating;
                     }
-                    String ext = XtreamApi.firstValid(dataObj.optString("container_extension"), infoObj.optString("container_extension"), petCardLayoutOptions.g);
+                    String ext = XtreamApi.firstValid(dataObj.optString("container_extension"), infoObj.optString("container_extension"), petCardLayoutOptions.containerExtension);
                     if (ext == null) {
                         // When every candidate is null, the extension defaults to "mp4".
                         ext = "mp4";
@@ -312,7 +312,7 @@ public final class DispatchingFunction implements uy0 {
                     if (movieBackdrop == null) {
                         movieBackdrop = XtreamApi.parseBackdropPath(dataObj);
                     }
-                    return new MovieDetails(petCardLayoutOptions.a, movieRating, movieTitle, movieCover, description, actors, movieDirector, movieGenre, year, duration, ext, movieBackdrop);
+                    return new MovieDetails(petCardLayoutOptions.id, movieRating, movieTitle, movieCover, description, actors, movieDirector, movieGenre, year, duration, ext, movieBackdrop);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -206,9 +206,9 @@ public final class JsonCategoryParser implements BinaryFunction
                 }
                 case 16: {
                     ((Integer)o).intValue();
-                    final SeriesCategoryRef seriesCategoryRef = (SeriesCategoryRef)o2;
+                    final SeriesItem seriesCategoryRef = (SeriesItem)o2;
                     seriesCategoryRef.getClass();
-                    return seriesCategoryRef.id;
+                    return seriesCategoryRef.seriesId;
                 }
                 case 17:
                     // o2 is the size on the other axis; a null Integer throws on unboxing.

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PlayerEventListener2 implements PlayerListener {
     public final View rootView;
 
-    public final FilmCategoryRef movie;
+    public final FilmEntry movie;
     public final String armedMediaKey;
 
     public final SubtitleCallbacks callbacks;
@@ -52,7 +52,7 @@ public final class PlayerEventListener2 implements PlayerListener {
             MutableValue readyState,
             Context context,
             String armedMediaKey,
-            FilmCategoryRef movie
+            FilmEntry movie
     ) {
         this.callbacks = callbacks;
         this.playbackStarted = playbackStarted;

@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
                 // 0. Swapped arguments sort the newest first, with zeros last among non-negative
                 // values.
                 final Long zero = 0L;
-                final String secondModified = ((SeriesCategoryRef) second).lastModified;
+                final String secondModified = ((SeriesItem) second).lastModified;
                 Long firstValue = null;
                 Long secondValue;
                 if (secondModified != null) {
@@ -49,7 +49,7 @@ public final class SortComparator implements Comparator {
                 if (secondValue == null) {
                     secondValue = zero;
                 }
-                final String firstModified = ((SeriesCategoryRef) first).lastModified;
+                final String firstModified = ((SeriesItem) first).lastModified;
                 if (firstModified != null) {
                     firstValue = IntParser.toLongOrNull(StringUtils.trim(firstModified).toString());
                 }
@@ -60,28 +60,28 @@ public final class SortComparator implements Comparator {
             }
             case 6: {
                 // Ascending by normalized name.
-                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesCategoryRef) first).name), MathUtil.normalizeForSort(((SeriesCategoryRef) second).name));
+                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesItem) first).name), MathUtil.normalizeForSort(((SeriesItem) second).name));
             }
             case 7: {
                 // A missing or unparsable time becomes Long.MIN_VALUE, so in this descending order
                 // it always sorts after every parsed time.
                 final Long minimum = Long.MIN_VALUE;
-                final Long secondTime = MessageFormatter.parseTime(((SeriesCategoryRef) second).lastModified);
+                final Long secondTime = MessageFormatter.parseTime(((SeriesItem) second).lastModified);
                 final Long secondOrMin = secondTime == null ? minimum : secondTime;
-                final Long firstTime = MessageFormatter.parseTime(((SeriesCategoryRef) first).lastModified);
+                final Long firstTime = MessageFormatter.parseTime(((SeriesItem) first).lastModified);
                 return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
             }
             case 8: {
                 // Same key as kind 6 but with arguments swapped, so names sort descending.
-                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesCategoryRef) second).name), MathUtil.normalizeForSort(((SeriesCategoryRef) first).name));
+                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesItem) second).name), MathUtil.normalizeForSort(((SeriesItem) first).name));
             }
             case 9: {
                 // An unrated item becomes negative infinity, so it sorts after every rated one,
                 // highest rating first.
                 final Double lowest = Double.NEGATIVE_INFINITY;
-                final Double secondRating = ((SeriesCategoryRef) second).rating;
+                final Double secondRating = ((SeriesItem) second).rating;
                 final Double secondOrLowest = secondRating == null ? lowest : secondRating;
-                final Double firstRating = ((SeriesCategoryRef) first).rating;
+                final Double firstRating = ((SeriesItem) first).rating;
                 return CatalogUtils.compareNullable(secondOrLowest, firstRating != null ? firstRating : lowest);
             }
             case 10: {
@@ -89,9 +89,9 @@ public final class SortComparator implements Comparator {
             }
             case 11: {
                 final Long minimum = Long.MIN_VALUE;
-                final Long secondTime = MessageFormatter.parseTime(((SeriesCategoryRef) second).lastModified);
+                final Long secondTime = MessageFormatter.parseTime(((SeriesItem) second).lastModified);
                 final Long secondOrMin = secondTime == null ? minimum : secondTime;
-                final Long firstTime = MessageFormatter.parseTime(((SeriesCategoryRef) first).lastModified);
+                final Long firstTime = MessageFormatter.parseTime(((SeriesItem) first).lastModified);
                 return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
             }
             case 12: {
@@ -103,9 +103,9 @@ public final class SortComparator implements Comparator {
             case 14: {
                 // A null timestamp counts as 0. Descending, so the newest comes first.
                 final Long zero = 0L;
-                final Long secondTime = ((FilmCategoryRef) second).timestamp;
+                final Long secondTime = ((FilmEntry) second).addedAt;
                 final Long secondOrZero = secondTime == null ? zero : secondTime;
-                final Long firstTime = ((FilmCategoryRef) first).timestamp;
+                final Long firstTime = ((FilmEntry) first).addedAt;
                 return CatalogUtils.compareNullable(secondOrZero, firstTime != null ? firstTime : zero);
             }
             case 15: {

@@ -26,9 +26,9 @@ class ViewModelLoadContinuation(
     suspend fun run() {
         when (caseIndex) {
             0 -> loadStream(first as StreamUseCase, second as String, third as String)
-            1 -> loadEpisode(first as FilmCategoryRef?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
-            2 -> loadSeasons(first as ChannelCountCallback, second as CategoryRequest, third as SeriesCategoryRef)
-            3 -> loadSeriesDetails(first as SeriesCategoryRef?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
+            1 -> loadEpisode(first as FilmEntry?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
+            2 -> loadSeasons(first as ChannelCountCallback, second as CategoryRequest, third as SeriesItem)
+            3 -> loadSeriesDetails(first as SeriesItem?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
             else -> installUpdate(first as AppUpdater, second as IntentLauncher, third as CoroutineScope)
         }
     }
@@ -50,7 +50,7 @@ class ViewModelLoadContinuation(
     }
 
     suspend fun loadEpisode(
-        ref: FilmCategoryRef?,
+        ref: FilmEntry?,
         cache: LinkedHashMap<Int, Any?>,
         request: CategoryRequest,
     ) {
@@ -94,7 +94,7 @@ class ViewModelLoadContinuation(
                     cache.remove(cache.keys.first())
                 }
                 cache[ref.id] = entry
-                if ((loadingState.value as FilmCategoryRef?)?.id == ref.id) {
+                if ((loadingState.value as FilmEntry?)?.id == ref.id) {
                     resultState.value = entry
                 }
             },
@@ -105,7 +105,7 @@ class ViewModelLoadContinuation(
     suspend fun loadSeasons(
         callback: ChannelCountCallback,
         request: CategoryRequest,
-        seriesRef: SeriesCategoryRef,
+        seriesRef: SeriesItem,
     ) {
         // Clears every piece of state and empties the list before the request, so old series data
         // never shows while loading.
@@ -159,7 +159,7 @@ class ViewModelLoadContinuation(
     }
 
     suspend fun loadSeriesDetails(
-        ref: SeriesCategoryRef?,
+        ref: SeriesItem?,
         cache: LinkedHashMap<Int, Any?>,
         request: CategoryRequest,
     ) {
@@ -173,7 +173,7 @@ class ViewModelLoadContinuation(
             return
         }
 
-        cache[ref.id]?.let {
+        cache[ref.seriesId]?.let {
             resultState.value = it
             return
         }
@@ -196,8 +196,8 @@ class ViewModelLoadContinuation(
                 if (cache.size >= 16) {
                     cache.remove(cache.keys.first())
                 }
-                cache[ref.id] = entry
-                if ((loadingState.value as SeriesCategoryRef?)?.id == ref.id) {
+                cache[ref.seriesId] = entry
+                if ((loadingState.value as SeriesItem?)?.seriesId == ref.seriesId) {
                     resultState.value = entry
                 }
             },

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.JsonReader
-import android.util.JsonToken
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -14,7 +12,6 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -266,31 +263,6 @@ object XtreamApi {
             }
         }
 
-    // ---- account, categories and channels (bodies in LiveCategoriesTask and LiveStreamLoader)
-
-    /** The live categories of the account (get_live_categories), in server order. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchAccountCoroutine(baseUrl: String, username: String, password: String): Result<List<Category>> =
-        runTask(LiveCategoriesTask(0, null, baseUrl, username, password)) as Result<List<Category>>
-
-    /** Checks the account with the plain player_api.php request; never fails, see ConnectionResult. */
-    suspend fun checkConnection(baseUrl: String, username: String, password: String): ConnectionResult =
-        withContext(Dispatchers.IO, LiveCategoriesTask(1, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any?)
-            as ConnectionResult
-
-    /** The live channels of one category, or of the whole account when categoryId is null or blank. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchLiveChannels(baseUrl: String, username: String, password: String, categoryId: String?): Result<List<Channel>> =
-        runTask(LiveStreamLoader(categoryId, baseUrl, username, password, null)) as Result<List<Channel>>
-
-    /** Runs a Java-built suspend body on the IO dispatcher and turns its boxed result into a Result. */
-    private suspend fun runTask(task: Any): Result<Any?> {
-        val outcome = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
-        val value = if (outcome is ResultWrapper) outcome.value else outcome
-        val error = ResultWrapper.exceptionOrNull(value)
-        return if (error != null) Result.failure(error) else Result.success(value)
-    }
-
     /**
      * Reads the account answer: user_info.auth must be 1 and the status Active; the expiry
      * (exp_date, epoch seconds, absent for unlimited) and connection counts are kept.
@@ -369,72 +341,54 @@ object XtreamApi {
         return handler.programmes as Map<String, List<EpgProgramme>>
     }
 
-    // ---- catalogue items read from a JsonReader (bulk sync)
+    // ---- series episodes
 
-    /** One get_series entry as a SeriesItem; null when it has no series_id or no name. */
+    /**
+     * Adds the episodes of a get_series_info "episodes" value to out, by season number: an object
+     * {"1": [...], "2": [...]} (the key is the season), an array of such arrays or an array of
+     * episodes (season from each episode, else from season). Entries without an id are skipped.
+     */
     @JvmStatic
-    fun readSeries(reader: JsonReader): SeriesItem? {
-        val o = readObject(reader) ?: return null
-        val seriesId = toIntegerValue(o.opt("series_id")) ?: return null
-        val name = firstNonEmpty(o.optString("name"), o.optString("title")) ?: return null
-        val plot = firstNonEmpty(o.optString("plot"), o.optString("description"))
-        val cast = firstNonEmpty(o.optString("cast"), o.optString("actors"))
-        val director = cleanOrNull(o.optString("director"))
-        val genre = cleanOrNull(o.optString("genre"))
-        return SeriesItem(
-            seriesId,
-            name,
-            cleanOrNull(o.optString("category_id")) ?: "",
-            firstNonEmpty(o.optString("cover"), o.optString("cover_big"), o.optString("stream_icon")),
-            plot,
-            cast,
-            director,
-            genre,
-            firstNonEmpty(o.optString("releaseDate"), o.optString("release_date"), o.optString("releasedate"), o.optString("year")),
-            toDouble(o.opt("rating_5based"), o.opt("rating")),
-            firstNonEmpty(o.optString("last_modified"), o.optString("added")),
-            plot != null || cast != null || director != null || genre != null,
+    fun collectEpisodes(episodes: Any?, season: Int?, out: LinkedHashMap<Any?, Any?>) {
+        when (episodes) {
+            is JSONObject -> {
+                val keys = episodes.keys()
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    collectEpisodes(episodes.opt(key), toIntOrNull(key) ?: season, out)
+                }
+            }
+            is JSONArray -> for (index in 0 until episodes.length()) {
+                val item = episodes.opt(index)
+                if (item is JSONObject) {
+                    episodeOf(item, season)?.let { episode ->
+                        @Suppress("UNCHECKED_CAST")
+                        val list = out.getOrPut(episode.seasonNumber) { ArrayList<EpisodeInfo>() } as MutableList<EpisodeInfo>
+                        list.add(episode)
+                    }
+                } else {
+                    collectEpisodes(item, season, out)
+                }
+            }
+        }
+    }
+
+    private fun episodeOf(item: JSONObject, season: Int?): EpisodeInfo? {
+        val id = toIntOrNull(item.opt("id")) ?: return null
+        val info = item.optJSONObject("info") ?: JSONObject()
+        val seasonNumber = toIntOrNull(item.opt("season")) ?: season ?: 1
+        val episodeNumber = toIntOrNull(item.opt("episode_num")) ?: 0
+        val title = firstNonEmpty(item.optString("title"), info.optString("name")) ?: "Épisode $episodeNumber"
+        return EpisodeInfo(
+            id,
+            title,
+            seasonNumber,
+            episodeNumber,
+            cleanOrNull(item.optString("container_extension")) ?: "mp4",
+            firstNonEmpty(info.optString("movie_image"), info.optString("cover_big")),
+            firstNonEmpty(info.optString("plot"), info.optString("description")),
+            toIntOrNull(info.opt("duration_secs")),
         )
-    }
-
-    /** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
-    private fun readObject(reader: JsonReader): JSONObject? {
-        if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-            reader.skipValue()
-            return null
-        }
-        return readValue(reader) as JSONObject
-    }
-
-    private fun readValue(reader: JsonReader): Any? = when (reader.peek()) {
-        JsonToken.BEGIN_OBJECT -> {
-            val o = JSONObject()
-            reader.beginObject()
-            while (reader.hasNext()) {
-                o.put(reader.nextName(), readValue(reader) ?: JSONObject.NULL)
-            }
-            reader.endObject()
-            o
-        }
-        JsonToken.BEGIN_ARRAY -> {
-            val a = JSONArray()
-            reader.beginArray()
-            while (reader.hasNext()) {
-                a.put(readValue(reader) ?: JSONObject.NULL)
-            }
-            reader.endArray()
-            a
-        }
-        JsonToken.BOOLEAN -> reader.nextBoolean()
-        JsonToken.NULL -> {
-            reader.nextNull()
-            null
-        }
-        JsonToken.NUMBER -> {
-            val text = reader.nextString()
-            text.toLongOrNull() ?: text.toDoubleOrNull() ?: text
-        }
-        else -> reader.nextString()
     }
 
     // ---- value helpers of the parsers

@@ -53,7 +53,7 @@ import unnamed.EpgLoader;
 import unnamed.ErrorCallback;
 import unnamed.Failure;
 import unnamed.FileChapterRepository;
-import unnamed.FilmCategoryRef;
+import unnamed.FilmEntry;
 import unnamed.GateCallback;
 import unnamed.HomeScreens;
 import unnamed.LaunchStreamTask;
@@ -107,7 +107,6 @@ import unnamed.SavedValueInitializer;
 import unnamed.SelectItemCallback;
 import unnamed.SelectionKey;
 import unnamed.SelectionType;
-import unnamed.SeriesCategoryRef;
 import unnamed.SeriesItem;
 import unnamed.SeriesScreens;
 import unnamed.SettingsScreens;
@@ -712,7 +711,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-432491605);
-                                FilmCategoryRef movie = (FilmCategoryRef) selectedMovie.getValue();
+                                FilmEntry movie = (FilmEntry) selectedMovie.getValue();
                                 // movie_player needs both a request and a selected movie. Without
                                 // them the route is set to "movies" during composition, which
                                 // causes another pass on that route.
@@ -805,7 +804,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         composer.updateRememberedValue(lockedSlot);
                                     }
                                     Callback0 onLocked = (Callback0) lockedSlot;
-                                    FilmCategoryRef movie = (FilmCategoryRef) selectedMovie.getValue();
+                                    FilmEntry movie = (FilmEntry) selectedMovie.getValue();
                                     Object selectSlot = composer.rememberedValue();
                                     if (selectSlot == empty) {
                                         selectSlot = new SelectItemCallback(selectedMovie, route, 5);
@@ -877,7 +876,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         composer.updateRememberedValue(lockedSlot);
                                     }
                                     Callback0 onLocked = (Callback0) lockedSlot;
-                                    SeriesCategoryRef series = (SeriesCategoryRef) selectedSeries.getValue();
+                                    SeriesItem series = (SeriesItem) selectedSeries.getValue();
                                     Object selectSlot = composer.rememberedValue();
                                     if (selectSlot == empty) {
                                         selectSlot = new MultiStateCallback(selectedSeries, selectedEpisode, seriesEpisodes, route, 1);
@@ -931,7 +930,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-429046513);
-                                SeriesCategoryRef series = (SeriesCategoryRef) selectedSeries.getValue();
+                                SeriesItem series = (SeriesItem) selectedSeries.getValue();
                                 if (request != null && series != null) {
                                     composer.startReplaceGroup(-428691005);
                                     SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
@@ -1141,7 +1140,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-434130854);
-                                FilmCategoryRef movie = (FilmCategoryRef) selectedMovie.getValue();
+                                FilmEntry movie = (FilmEntry) selectedMovie.getValue();
                                 if (request != null && movie != null) {
                                     composer.startReplaceGroup(-433810903);
                                     Object playSlot = composer.rememberedValue();
@@ -1240,7 +1239,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                                 composer.startReplaceGroup(-426999118);
-                                SeriesCategoryRef series = (SeriesCategoryRef) selectedSeries.getValue();
+                                SeriesItem series = (SeriesItem) selectedSeries.getValue();
                                 SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
                                 // The series player needs a request, a series and an episode.
                                 // Otherwise the route goes back to "series". The episode list

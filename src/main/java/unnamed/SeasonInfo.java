@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** One season of a series: id is the season number, episodes are EpisodeInfo by episode number. */
+public final class SeasonInfo {
+    public final int id;
+    public final String name;
+    public final List episodes;
+
+    public SeasonInfo(int id, String name, List episodes) {
+        this.id = id;
+        this.name = name;
+        this.episodes = episodes;
+    }
+}
