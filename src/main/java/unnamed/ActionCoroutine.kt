@@ -12,7 +12,7 @@ class ActionCoroutine private constructor(
     private val action: SuspendFunction2,
     private var value: Any?,
     completion: Continuation?
-) : ContinuationImpl2(2, completion), Function2 {
+) : ContinuationImpl2(2, completion), Function2<Any?, Any?, Any?> {
     private var stateIndex: Int = 0
 
     constructor(owner: Owner, action: SuspendFunction2, value: Any?, completion: Continuation?) : this(0, owner, action, value, completion)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionRunner implements Function0 {
     public final Channel item;
     public final boolean isPrimary;

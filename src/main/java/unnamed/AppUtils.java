@@ -32,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds only static members. The static block builds the shared presets once, when the class is
@@ -789,7 +790,7 @@ public abstract class AppUtils {
      * cancellable sink is created, the work goes to the database's transaction executor, and the
      * sink's result is returned.
      */
-    public static final Object runInTransaction(final ContinuationRef continuation, final ChannelCountCallback block, final DatabaseHolder database) {
+    public static final Object runInTransaction(final Continuation continuation, final ChannelCountCallback block, final DatabaseHolder database) {
         final ContinuationGate gate = new ContinuationGate(null, block);
         final TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         ContinuationBase dispatcher;
@@ -1421,7 +1422,7 @@ public abstract class AppUtils {
      * transaction, or when the context holds no NoTransactionElement. Only the remaining case goes
      * through runInTransaction.
      */
-    public static final Object withTransactionOrDefault(final ContinuationRef continuation, final ChannelCountCallback block, final DatabaseHolder databaseHolder) {
+    public static final Object withTransactionOrDefault(final Continuation continuation, final ChannelCountCallback block, final DatabaseHolder databaseHolder) {
         if (databaseHolder.isOpen() && databaseHolder.isMainThreadSafe() && databaseHolder.inTransaction()) {
             return block.invoke(continuation);
         }
@@ -1704,7 +1705,7 @@ public abstract class AppUtils {
      * Returns a sink for the continuation, reusing the one parked in a ContinuationImpl2 when it
      * can. The reusable field holds null, the claimed marker, a parked ResultSink or a Throwable.
      */
-    public static final ResultSink acquireTransaction(final ContinuationRef continuation) {
+    public static final ResultSink acquireTransaction(final Continuation continuation) {
         if (!(continuation instanceof ContinuationImpl2)) {
             return new ResultSink(1, continuation);
         }

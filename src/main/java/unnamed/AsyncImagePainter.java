@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures text on a worker thread inside a child mutable snapshot of the current snapshot. State

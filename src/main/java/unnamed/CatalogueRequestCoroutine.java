@@ -13,6 +13,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class backs six suspend lambdas, selected by index: 0 catalogue search, 1 text

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one RangeMath.draw call so the same drawing can run again as a function
  * of a Composer. The Integer argument is only null-checked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block inside a group keyed by key. When tracked, it records each scope that invokes it in

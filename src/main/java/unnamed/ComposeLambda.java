@@ -7,6 +7,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.chakarus.tv.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures three values and dispatches on kind. Most kinds render a composable with a fixed

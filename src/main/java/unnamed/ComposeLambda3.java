@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * arity selects the branch in invoke. Each branch casts the six stored objects to its own types,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context that holds just this element. fold applies the operation once, with this as the only
  * entry.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function1 whose behaviour is chosen by id. Each case casts obj to its own type, so a wrong

@@ -15,7 +15,7 @@ class DelayedUpdateCoroutine private constructor(
     private var selected: Any?,
     private val target: Any?,
     completion: Continuation?
-) : ContinuationImpl2(2, completion), Function2 {
+) : ContinuationImpl2(2, completion), Function2<Any?, Any?, Any?> {
     constructor(dataSource: TextStyle?, selected: Variant?, useSecond: Boolean, target: Target?, completion: Continuation?) : this(0, 0, useSecond, dataSource, selected, target, completion)
     constructor(target: MutableState<Any?>, useSecond: Boolean, dataSource: TextStyle?, completion: Continuation?) : this(1, 0, useSecond, dataSource, null, target, completion)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every event is forwarded to delegate. enabled can change after construction; persistent cannot.
  */

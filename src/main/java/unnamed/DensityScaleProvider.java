@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Density and font scale are read through currentDensity() on every call, so replacing density
  * takes effect at once.

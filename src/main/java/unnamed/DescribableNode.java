@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class DescribableNode extends ContinuationBase implements FunctionWithArity {
     @Override
     public final int getArity() {
@@ -18,7 +20,7 @@ public abstract class DescribableNode extends ContinuationBase implements Functi
         return super.toString();
     }
 
-    public DescribableNode(ContinuationHandle continuation) {
+    public DescribableNode(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior is selected by variant; each case casts the argument to the type it expects, so a wrong

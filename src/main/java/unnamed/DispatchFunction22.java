@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts a and b to the types that case

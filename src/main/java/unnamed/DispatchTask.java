@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves six composable calls, chosen by caseIndex. Each constructor fixes which
  * argument sits in which of the five Object slots, and invoke casts the slots back in that same

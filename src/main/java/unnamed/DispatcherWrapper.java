@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatcherWrapper implements ContextElement {
     public final Function1 dispatcher;
     public final ContextElement inner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with four behaviours chosen by mode. The option constructor always picks mode 3.

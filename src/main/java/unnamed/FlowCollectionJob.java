@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The coroutine is built unintercepted at construction and only runs once onStart resumes it.
  */

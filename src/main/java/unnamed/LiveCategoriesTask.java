@@ -12,6 +12,8 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine-style block with two jobs: mode 0 loads the live categories, any other mode checks the
@@ -24,7 +26,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	public final String mUsername;
 	public final String mPassword;
 
-	public LiveCategoriesTask(int mode, ContinuationRef continuation, String serverUrl, String username,
+	public LiveCategoriesTask(int mode, Continuation continuation, String serverUrl, String username,
 			String password) {
 		super(2, continuation);
 		this.mMode = mode;
@@ -38,7 +40,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 		int mode = this.mMode;
 		UnitValue unit = UnitValue.INSTANCE;
 		ScopeRef coroutineScope = (ScopeRef) scope;
-		ContinuationRef cont = (ContinuationRef) continuation;
+		Continuation cont = (Continuation) continuation;
 		// Both arms are the same; the mode reaches the copy through create.
 		switch (mode) {
 			case 0:
@@ -49,7 +51,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	}
 
 	@Override
-	public final ContinuationRef create(ContinuationRef continuation, Object value) {
+	public final Continuation create(Continuation continuation, Object value) {
 		switch (this.mMode) {
 			case 0:
 				return new LiveCategoriesTask(0, continuation, this.mServerUrl, this.mUsername, this.mPassword);

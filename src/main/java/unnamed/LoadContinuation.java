@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadContinuation extends c10 {
     public final LoadService owner;
     public Object result;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LoaderFactory {
     /**

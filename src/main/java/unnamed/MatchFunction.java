@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 scores a channel name against each list string, mode 1 tests a name against the list, and
@@ -20,7 +21,7 @@ public final class MatchFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int mode = this.matchMode;
         ArrayList list = this.items;
         switch (mode) {

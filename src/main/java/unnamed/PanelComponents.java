@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PanelComponents {
     // ── Shared colour palette ────────────────────────────────────────────────────

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect body that clears tracker and UI state, attaches a player listener and a lifecycle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Always resolves to the original size at once; the continuation is never used, so this never
  * suspends.

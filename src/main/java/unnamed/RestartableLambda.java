@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant 0 draws the next-episode bar and variant 1 the progress renderer, each call using the
  * captured arguments.

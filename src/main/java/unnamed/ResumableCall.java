@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall extends ContinuationBase {
     public ScopeRef scope;
     public HandlerRef handler;
@@ -7,7 +9,7 @@ public final class ResumableCall extends ContinuationBase {
     public Object pendingResult;
     public int resumeFlags;
 
-    public ResumableCall(ContinuationHandle continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resumption state for invoker's suspending call. The fields hold values kept between suspensions.
  */

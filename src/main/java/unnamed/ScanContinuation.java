@@ -16,7 +16,7 @@ public final class ScanContinuation extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is kept and the sign bit of labelBits is set before re-entering
         // findKickoffTime. That call gets only this object plus null arguments.

@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import com.chakarus.tv.R;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function2;
 
 public final class ScrubKeyPlayerView extends PlayerView {
     public Function2 scrubKeyListener;

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 public abstract class SearchTextUtils {
 	public static final Set IGNORED_WORDS = ArraysHelper.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});

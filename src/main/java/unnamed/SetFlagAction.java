@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SetFlagAction extends LambdaBase implements Function0 {
     public final FlagHolder holder;
     public final boolean value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Ties a worker to a job: start submits, stop releases, and failure cancels the job.
  */

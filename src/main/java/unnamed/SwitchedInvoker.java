@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three captured values and a flags int, and on invoke passes them to one of eleven calls
  * chosen by kind. Each kind needs first, second and third to hold the types its case casts to. A
