@@ -14,11 +14,11 @@ public final class CompletionJoiner {
         AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(CompletionJoiner.class, "notCompletedCount$volatile");
         notCompletedCountUpdater = updater;
     }
-    public final AsyncResult[] children;
+    public final kotlinx.coroutines.Deferred[] children;
     // Looked up by name through notCompletedCountUpdater
     private volatile int notCompletedCount$volatile;
 
-    public CompletionJoiner(AsyncResult[] children) {
+    public CompletionJoiner(kotlinx.coroutines.Deferred[] children) {
         this.children = children;
         this.notCompletedCount$volatile = children.length;
     }

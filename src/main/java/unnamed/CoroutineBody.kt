@@ -299,7 +299,7 @@ private constructor(
           } else {
             // Waits until every started load has completed.
             val jobs = deferreds.toTypedArray()
-            val group = AwaitAllGroup(jobs)
+            val group = CompletionJoiner(jobs)
             val waiter = CancellableWaiter(1, ContinuationTools.intercepted(this))
             waiter.initCancellability()
             val length = jobs.size

@@ -45,7 +45,7 @@ public abstract class SyncCoordinator {
         String key = XtreamApi.credentialFingerprint(cacheSource);
 
         synchronized (lock) {
-            CancellableJob currentJob = syncJob;
+            kotlinx.coroutines.Job currentJob = syncJob;
 
             if (currentJob != null && currentJob.isActive() && CatalogUtils.areEqual(syncKey, key)
                     && ((SyncState) progressState.getValue()).status == LoadStatus.RUNNING) {

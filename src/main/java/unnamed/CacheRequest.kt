@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+/**
+ * Launches the catalogue cache requests (kotlinx launch under the app's renamed name). The
+ * catalogue fetch helpers the loaders call live here too.
+ */
+object CacheRequest {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: Function2<Any?, Any?, Any?>, flags: Int): Job = Builders.launch(scope, context, start, block, flags)
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, async, withContext) under the app's renamed name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+public class Builders {
+    // launch with defaults: bit 1 of flags (or a null context) means no extra context, bit 2 (or
+    // a null start) means CoroutineStart.DEFAULT.
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+        return BuildersKt.launch(scope, contextOrEmpty(context, flags), startOrDefault(start, flags), block);
+    }
+
+    // async with the default start; bit 1 of flags (or a null context) means no extra context.
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        return BuildersKt.async(scope, contextOrEmpty(context, flags), CoroutineStart.DEFAULT, block);
+    }
+
+    // Runs block in context and suspends the caller until it completes.
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    static CoroutineContext contextOrEmpty(CoroutineContext context, int flags) {
+        return (flags & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+    }
+
+    static CoroutineStart startOrDefault(CoroutineStart start, int flags) {
+        return (flags & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for outlined kotlinx.coroutines helpers (launch, MutableStateFlow, withContext) and
+// small library helpers the app calls under one renamed name.
+package unnamed;
+
+import android.text.TextPaint;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class CoroutinesKt extends Builders {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, contextOrEmpty(context, 0), startOrDefault(start, 0), block);
+    }
+
+    // Same as launch with flags.
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+        return launch(scope, context, start, block, flags);
+    }
+
+    // Same as launch with flags.
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+        return launch(scope, context, start, block, flags);
+    }
+
+    // Same as launch with flags.
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+        return launch(scope, context, start, block, flags);
+    }
+
+    public static MutableStateFlow stateFlowOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
+
+    // Sets the paint's alpha from a 0..1 fraction; NaN leaves it unchanged.
+    public static void setAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
+}
