@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
  * SeriesSearchMode; the wrong type throws ClassCastException.
@@ -37,7 +39,7 @@ public final class AiModeSwitchHandler implements ArgCallback {
     public final Object invoke(Object value) {
         int mode = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         MutableValue flagState = this.flagState;
         MutableValue detailsState = this.detailsState;
         MutableValue genreState = this.genreState;

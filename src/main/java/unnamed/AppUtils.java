@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static members. The static block builds the shared presets once, when the class is
@@ -1380,7 +1381,7 @@ public abstract class AppUtils {
             }
             return (ArrayList) childCollector.results;
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -295,7 +295,7 @@ private constructor(
           label = 1
           // With no entries the body returns an empty list without waiting.
           if (deferreds.isEmpty()) {
-            awaited = EmptyListValue.INSTANCE
+            awaited = emptyList<Any?>()
           } else {
             // Waits until every started load has completed.
             val jobs = deferreds.toTypedArray()
@@ -395,7 +395,7 @@ private constructor(
           // With no selected channel, nothing is reset and no load starts.
           val channel = selected.value as TvChannel? ?: return unit
           loading.value = true
-          programs.value = EmptyListValue.INSTANCE
+          programs.value = emptyList()
           message.value = null
           val repository = this.scope as EpgRepository
           label = 1

@@ -264,7 +264,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
         val key: String = rememberedKey as String
         var rememberedStats: Any? = composer.rememberedValue()
         if (rememberedStats === empty) {
-            val none: EmptyItemList = EmptyItemList.INSTANCE
+            val none: List<Nothing> = emptyList()
             // Stats start at zero with empty lists until the first load replaces them.
             rememberedStats = StateFactory.mutableStateOf(LearnStats(0, 0, none, none, none, none))
             composer.updateRememberedValue(rememberedStats)

@@ -63,9 +63,9 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
     }
 
     @Override
-    public final FrozenList buildSampleList(int adSourceKind, MediaTrackGroup trackGroup, int[] supportedTypes) {
+    public final ImmutableList buildSampleList(int adSourceKind, MediaTrackGroup trackGroup, int[] supportedTypes) {
         SelectionParameters adGroup = (SelectionParameters) this.payload;
-        ListAccumulator builder = FrozenLists.builder();
+        ListAccumulator builder = ImmutableList.builder();
         // supportedTypes must have at least trackGroup.length entries.
         for (int i = 0; i < trackGroup.length; i++) {
             builder.add(new TrackCandidate(adSourceKind, trackGroup, i, adGroup, supportedTypes[i]));

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen pieces for the replay browser. Every function follows the same pattern: open a restart
@@ -876,7 +877,7 @@ public abstract class ReplayUi {
             }
             // With no selected group, an empty list stands in, so the header receives a count of
             // 0.
-            List list3 = programs == null ? EmptyItems.INSTANCE : programs;
+            List list3 = programs == null ? EmptyList.INSTANCE : programs;
             ItemStateLogger bx2 = ScreenHelpers.paddingDp(AppHelpers.applyScaleModifier(ChannelUtils.background(LayoutHelpers.paddingAll(itemStateLogger, DimensionUtils.dp(16.0F)), PackedColor.withAlpha(0.84F, ThemeColors.surfaceVariant), Boxes.defaultShape), 1.0F, PackedColor.withAlpha(0.06F, PackedColor.WHITE),
                     DimensionUtils.dp(16.0F)), 14.0F);
             VerticalArrangement defaultSpacing = AppHelpers.defaultSpacing;
@@ -982,7 +983,7 @@ public abstract class ReplayUi {
         int dirty = changed | (composer.changed(locator) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object categoriesState = composer.rememberedValue();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             Object empty = ComposerDefaults.EMPTY;
             if (categoriesState == empty) {
                 categoriesState = SeriesPlaybackUtils.mutableStateOf(emptyItems);

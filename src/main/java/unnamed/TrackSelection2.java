@@ -5,7 +5,7 @@ import java.util.Collections;
 
 public final class TrackSelection2 {
     public final TrackSet tracks;
-    public final FrozenList indices;
+    public final ImmutableList indices;
 
     static {
         // Evaluated for their side effects only; the results are unused
@@ -22,7 +22,7 @@ public final class TrackSelection2 {
             }
         }
         this.tracks = trackGroup;
-        this.indices = FrozenList.copyOf((Collection) indices);
+        this.indices = ImmutableList.copyOf((Collection) indices);
     }
 
     @Override

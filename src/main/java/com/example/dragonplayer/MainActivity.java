@@ -43,7 +43,7 @@ import unnamed.ContentCallback;
 import unnamed.ContentLambda;
 import unnamed.ContentLayout;
 import unnamed.DeviceIdentity;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMarker;
 import unnamed.EntitlementManager;
 import unnamed.EntitlementResult;
@@ -496,7 +496,7 @@ public final class MainActivity extends ComponentActivityBase {
             }
             MutableValue playerChannel = (MutableValue) playerChannelSlot;
             Object playerChannelsSlot = composer.rememberedValue();
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (playerChannelsSlot == empty) {
                 playerChannelsSlot = ComposeKit.mutableStateOf(emptyList);
                 composer.updateRememberedValue(playerChannelsSlot);
@@ -1551,7 +1551,7 @@ public final class MainActivity extends ComponentActivityBase {
         // player.
         holder.setValue(null);
         playerChannel.setValue(null);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         playerChannels.setValue(emptyList);
         playbackArgs.setValue(null);
         matchChannel.setValue(null);

@@ -1,0 +1,5 @@
+// Stand-in for the persistent-list base (kotlin.collections.AbstractList shape) under the app's renamed name.
+package unnamed;
+
+public abstract class AbstractListBase extends AbstractReadOnlyList {
+}

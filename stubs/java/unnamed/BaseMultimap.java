@@ -1,0 +1,15 @@
+// Stand-in for a map-of-collections multimap base under the app's renamed name.
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public abstract class BaseMultimap {
+    public BaseMultimap(int unused) {
+    }
+
+    // A map view of key to value collection, built by the subclass.
+    public abstract Map asMap();
+
+    public abstract Set createKeySet();
+}
