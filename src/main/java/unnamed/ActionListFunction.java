@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * variant 0 casts items to ActionItem and any other value casts them to VisibleItem. Both apply

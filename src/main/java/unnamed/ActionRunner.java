@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements Function0 {
     public final Channel item;
     public final boolean isPrimary;

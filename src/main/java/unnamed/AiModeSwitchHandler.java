@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
  * SeriesSearchMode; the wrong type throws ClassCastException.
@@ -36,7 +38,7 @@ public final class AiModeSwitchHandler implements ArgCallback {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         EmptyItems emptyList = EmptyItems.INSTANCE;
         MutableValue flagState = this.flagState;
         MutableValue detailsState = this.detailsState;

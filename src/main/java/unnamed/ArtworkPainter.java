@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArtworkPainter extends Painter2 {
     public ColorFilter2 colorFilter;
     public final SnapshotState intrinsicSize;

@@ -218,7 +218,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
                 var fetched: Any?
                 if (label == 2) {
                     OutcomeChecks.throwOnFailure(result)
-                    fetched = (result as Outcome).value
+                    fetched = Outcome.unbox(result)
                 } else {
                     if (label != 0 && label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -294,7 +294,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
                 val error = secondState as MutableValue<String?>
                 // fetched is either a list on success or an OutcomeFailure. The two branches below
                 // test it independently.
-                if (fetched !is OutcomeFailure) {
+                if (!Outcome.isFailure(fetched)) {
                     val list = fetched as List<LiveCategory>
                     val cache = LiveCategoryCaches.shared
                     val key = CacheKeys.forSource(liveSource)

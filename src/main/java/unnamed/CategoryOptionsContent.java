@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda with two behaviours chosen by constructor. Mode 0 draws the category options
  * panel itself. Mode 1 calls ChannelGuideUi.CategoryActions again with the same arguments. The int

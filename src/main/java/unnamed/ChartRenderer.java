@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one RangeMath.draw call so the same drawing can run again as a function
  * of a Composer. The Integer argument is only null-checked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed branch of invoke3, chosen by caseId. Any caseId outside 0 to 28
  * falls through to the default "Enregistrer" label.

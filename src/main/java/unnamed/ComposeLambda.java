@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.chakarus.tv.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures three values and dispatches on kind. Most kinds render a composable with a fixed

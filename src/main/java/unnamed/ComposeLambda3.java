@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * arity selects the branch in invoke. Each branch casts the six stored objects to its own types,

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Many small lambdas share this class. lambdaId selects the body, first and second are the
@@ -25,7 +26,7 @@ public final class CoroutineBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.lambdaId) {

@@ -387,7 +387,7 @@ private constructor(
             return null
           }
           ResultChecks.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = Outcome.unbox(result)
         } else {
           ResultChecks.throwOnFailure(result)
           val selected = this.capture1 as WritableState
@@ -404,7 +404,7 @@ private constructor(
             return suspended
           }
         }
-        if (outcome !is ResultFailure) {
+        if (!Outcome.isFailure(outcome)) {
           val items = outcome as List<*>
           val list = ArrayList<Any?>()
           for (item in items) {
@@ -622,7 +622,7 @@ private constructor(
             return null
           }
           ResultChecks.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = Outcome.unbox(result)
         } else {
           ResultChecks.throwOnFailure(result)
           loading.value = true
@@ -642,7 +642,7 @@ private constructor(
         val details = this.capture4 as WritableState
         // A success stores the details; a failure stores the exception message or the default
         // text. The loading flag is cleared in either case.
-        if (outcome !is ResultFailure) {
+        if (!Outcome.isFailure(outcome)) {
           details.value = outcome as ContentDetails
           loading.value = false
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both branches launch a LanguageCoroutine in scope with the same captured values. Variant 0
  * passes 0, and any other variant passes 1.

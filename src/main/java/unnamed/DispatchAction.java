@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements BinaryFunction
 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class DispatchAction implements BinaryFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final VoidResult a = VoidResult.INSTANCE;
+        final Unit a = VoidResult.INSTANCE;
         final NullaryFunction supplier = this.supplier;
         final BinaryFunction action = this.action;
         final CategoryRequest owner = this.owner;

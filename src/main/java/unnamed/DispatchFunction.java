@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function object whose branch is picked by mode: 0 links chain anchors, 1 prunes stale scope
@@ -46,7 +47,7 @@ public final class DispatchFunction implements ObjectFunction {
     @Override
     public final Object invoke(Object argument) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int index = this.index;
         Object extra = this.extra;
         Object payload = this.payload;

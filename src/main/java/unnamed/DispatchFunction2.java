@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behavior is selected by variant; each case casts the argument to the type it expects, so a wrong

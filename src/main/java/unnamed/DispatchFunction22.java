@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts a and b to the types that case

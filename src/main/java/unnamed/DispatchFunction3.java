@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes the SupportDatabase and args to one of owner's handlers. Ids 0–4 go to sixth, fourth,
@@ -21,7 +22,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object apply(Object value) {
         int subscriptionId = this.switchId;
         // Every branch returns this same value.
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = NoResult.INSTANCE;
         List args = this.args;
         SwitchCallbacks cb = this.owner;
         SupportDatabase db = (SupportDatabase) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 serves six composable calls, chosen by caseIndex. Each constructor fixes which
  * argument sits in which of the five Object slots, and invoke casts the slots back in that same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback that places painter inside a width by height box, using the alignment held by
  * state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This coroutine clears target when force is set or when errorState holds a value.
  */

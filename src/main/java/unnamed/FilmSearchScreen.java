@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Callable whose behaviour depends on variant. Variant 0 draws the film search body from the held
@@ -88,7 +89,7 @@ public final class FilmSearchScreen implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (variant) {
             case 0:

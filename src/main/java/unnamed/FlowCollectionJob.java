@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The coroutine is built unintercepted at construction and only runs once onStart resumes it.
  */

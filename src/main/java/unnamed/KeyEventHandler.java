@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * Index 0 is a composable that draws a button; every other index forwards a key event and player

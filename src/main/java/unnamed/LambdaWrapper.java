@@ -14,6 +14,7 @@ import com.chakarus.tv.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Two-argument callback whose body is picked by switchId and works on the two captured values.
 public final class LambdaWrapper implements TwoArgFunction
@@ -46,7 +47,7 @@ public final class LambdaWrapper implements TwoArgFunction
         // Serves as the key-handled flag in case 17 and as the write index into the array in case
         // 11, so both rely on it starting at 0.
         int i = 0;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final Object capture2 = this.secondCapture;
         final Object capture3 = this.firstCapture;
         switch (classId) {

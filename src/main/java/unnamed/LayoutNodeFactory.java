@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutNodeFactory extends Lambda implements Function0 {
     public final nx modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backing two render calls. The constructor used fixes state: 0 for the TextStyle form,
  * 1 for the ModifierChain form. upstream, first, second and third hold different types per state,

@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -36,7 +37,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		int mode = this.mMode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		ScopeRef coroutineScope = (ScopeRef) scope;
 		ContinuationRef cont = (ContinuationRef) continuation;
 		// Both arms are the same; the mode reaches the copy through create.

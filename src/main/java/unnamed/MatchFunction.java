@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Mode 0 scores a channel name against each list string, mode 1 tests a name against the list, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-renders the overlay from its captured arguments; p0 is the composer.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.dragonplayer.MainActivity;
+import kotlin.Unit;
 
 /**
  * One callback whose behavior is chosen by mode. Every branch returns UnitValue.instance except
@@ -13,7 +14,7 @@ public final class PlaybackStateUpdater implements Callback {
 
 @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         switch (mode) {
             case 0: {
                 // A null message is stored as is, and only a non-null message clears flagState.

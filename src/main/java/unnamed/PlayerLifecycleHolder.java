@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Holds settings applied when the player is built; playerState holds null until

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 wraps a full-size box whose
  * content is this same class with variant 1 and the same captured state.

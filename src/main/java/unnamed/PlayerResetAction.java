@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Resets the error and loading states, then resumes playback.
@@ -25,7 +26,7 @@ public final class PlayerResetAction implements ValueProducer {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         IdleMarker idle = IdleMarker.INSTANCE;
         ObservableState loadingState = this.loadingState;
         ObservableState errorState = this.errorState;

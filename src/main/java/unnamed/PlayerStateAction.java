@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * One action type for three cases, chosen by stage. The fields are typed Object because each stage

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant 0 draws the next-episode bar and variant 1 the progress renderer, each call using the
  * captured arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies the state's current number onto a layer. Modes 0 to 4 set equal X and Y scale, and any
  * other mode sets alpha.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class ScanContinuation extends ContinuationBase {
     public CacheSource sink;
     public MediaItem owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant decides what back holds: 0 a ContentScreen, 1 a MutableValue holding content, 3 the
  * composer for a modifier fold step, and 2, 4 and the default other content renderers.
@@ -18,7 +20,7 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object back = this.back;
         switch (variant) {
             case 0: {

@@ -94,7 +94,7 @@ class SearchCoroutine3(
                 return null
             }
             ResultChecks.throwOnFailure(result)
-            outcome = (result as Outcome).value
+            outcome = Outcome.unbox(result)
         } else {
             ResultChecks.throwOnFailure(result)
             val categoryState = this.second as MutableStateValue
@@ -123,7 +123,7 @@ class SearchCoroutine3(
         // A non-failure outcome is treated as the channel list, and only channels with catch-up
         // are kept. An empty result sets the message "no channel with catch-up" rather than an
         // error.
-        if (outcome !is OutcomeFailure) {
+        if (!Outcome.isFailure(outcome)) {
             val withCatchup = ArrayList<Any?>()
             for (channel in outcome as List<*>) {
                 if ((channel as Channel).hasCatchup) {

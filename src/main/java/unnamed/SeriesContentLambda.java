@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose body for the series screen. It shows a loading message, an error message or the series
  * itself.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Serves two composable lambdas chosen by switchId. A value of 0 draws the series panel. Any other
@@ -82,7 +83,7 @@ public final class SeriesScreen implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke3(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean fallback = false;
         switch (this.switchId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFlagAction extends LambdaBase implements Function0 {
     public final FlagHolder holder;
     public final boolean value;

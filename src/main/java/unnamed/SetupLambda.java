@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda that renders ProgramList with the captured playlists, selection callback and

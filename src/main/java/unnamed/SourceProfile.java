@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceProfile {
    /**
     * Ids are 8 to 80 letters, digits, underscores or hyphens.

@@ -8,6 +8,7 @@ import com.example.dragonplayer.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single Function1 with three behaviours chosen by constructor. Mode 0 selects a source, mode 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen once by getKind at construction. getQuery is the one string each kind binds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every callback has a no-op default. onCreate returns Unit.INSTANCE unless overridden.
  */

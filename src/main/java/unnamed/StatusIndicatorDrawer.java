@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the indicator in one of two shapes. With a packed size, a sized box wraps it. With the one
  * marker value, the indicator sits directly on the given modifier.

@@ -31,6 +31,6 @@ public final class SuspendContinuation2 extends Continuation2 {
             return task;
         }
 
-        return new Result(task);
+        return new ResultWrapper(task);
     }
 }

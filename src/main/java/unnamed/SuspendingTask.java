@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ties a worker to a job: start submits, stop releases, and failure cancels the job.
  */

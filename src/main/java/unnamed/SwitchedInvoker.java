@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three captured values and a flags int, and on invoke passes them to one of eleven calls
  * chosen by kind. Each kind needs first, second and third to hold the types its case casts to. A

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Picks one of three behaviours by kind: 0 resolves a Typeface, 1 builds an SQLiteCursor, and any

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One TriFunction that holds three composable bodies, selected by contentId. The fields are typed

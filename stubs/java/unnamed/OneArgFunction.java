@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the app's renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface OneArgFunction extends Function1<Object, Object> {
+}

@@ -1,0 +1,40 @@
+// Stand-in for kotlin.Result's compiled form (box, inner value, Failure) under the app's renamed name.
+package unnamed;
+
+import java.lang.reflect.Method;
+import kotlin.Result;
+
+public final class Outcome {
+    private static Method unboxMethod;
+
+    private Outcome() {
+    }
+
+    /** The inner value of a boxed result (kotlin.Result or ResultWrapper); any other value as is. */
+    public static Object unbox(Object result) {
+        if (result instanceof ResultWrapper) {
+            return ((ResultWrapper) result).value;
+        }
+        if (result instanceof Result) {
+            try {
+                if (unboxMethod == null) {
+                    unboxMethod = Result.class.getMethod("unbox-impl");
+                }
+                return unboxMethod.invoke(result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return result;
+    }
+
+    /** True when the inner value is a failure (kotlin.Result.Failure). */
+    public static boolean isFailure(Object value) {
+        return value instanceof Result.Failure;
+    }
+
+    /** The failure's exception, or null for a success value. */
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+}

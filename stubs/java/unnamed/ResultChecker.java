@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under the app's renamed name.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultChecker {
+    private ResultChecker() {
+    }
+
+    /** Throws the exception of a failed result value; returns for any other value. */
+    public static void throwOnFailure(Object value) {
+        ResultKt.throwOnFailure(value);
+    }
+}

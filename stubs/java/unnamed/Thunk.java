@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the app's renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Thunk extends Function0<Object> {
+}

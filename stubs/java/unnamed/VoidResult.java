@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Unit under the app's renamed name: INSTANCE is kotlin's Unit.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
