@@ -1,0 +1,7 @@
+// Stand-in for kotlin.text.StringsKt helpers under the app's renamed name (see StringUtils).
+package unnamed;
+
+public final class TextFunctions extends StringUtils {
+    private TextFunctions() {
+    }
+}
