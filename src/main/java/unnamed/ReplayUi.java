@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.sequences.Sequence;
 
 /**
  * Screen pieces for the replay browser. Every function follows the same pattern: open a restart
@@ -796,9 +797,9 @@ public abstract class ReplayUi {
             if (listChanged || groupsState == empty) {
                 // Filters and sorts the programs, then groups them by day (yyyyMMdd) in order
                 DateFormat keyFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-                ListSequence sequence = ListUtils.asSequence(list);
+                Sequence sequence = ListUtils.asSequence(list);
                 MultiFunction keySelector = new MultiFunction(21);
-                ItemSequence filtered = new FilteredSequence(sequence, true, keySelector);
+                Sequence filtered = new FilteredSequence(sequence, true, keySelector);
                 SortComparator comparator = new SortComparator(0);
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 ArrayList arrayList = new ArrayList<>();
