@@ -34,7 +34,7 @@ public abstract class ImmutableListBase extends AbstractListBase {
     public ImmutableListBase addAllPersistent(Collection elements) {
         ListBuilder newList = this.builder();
         newList.addAll(elements);
-        return newList.build();
+        return (ImmutableListBase) newList.build();
     }
 
     @Override
