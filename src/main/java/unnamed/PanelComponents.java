@@ -454,7 +454,7 @@ public abstract class PanelComponents {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             TextUtils2.set($composer, setModifier, columnModifier);
             BaseModifier base = BaseModifier.INSTANCE;
-            ValueHolder focusedHolder = focused;
+            MutableValue focusedHolder = focused;
             ItemStateLogger imageArea = ChannelUtils.background(ComposeSupport.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), compact ? 110.0f : 125.0f), Shapes.rounded(7.0f)),
                     PlaybackUtils.colorLongShifted(4279573284L), rectangle);
             BoxAlignment center = EpgLoader.CENTER;

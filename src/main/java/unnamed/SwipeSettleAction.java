@@ -72,7 +72,7 @@ public final class SwipeSettleAction implements Transform {
                     } else if (((Number) dragScope.offsetState.getValue()).floatValue() < (-f3)) {
                         dragScope.reset();
                     }
-                    int i2 = this.layoutInfo.count;
+                    int i2 = this.layoutInfo.value;
                     int i3 = this.spacing;
                     if (z) {
                         // With at least two items and the target more than spacing items away, it
