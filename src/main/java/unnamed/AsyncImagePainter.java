@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlinx.coroutines.Job;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at
@@ -56,7 +57,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       int level = RuntimeInfo.level;
       DispatcherKey dispatcher = (DispatcherKey)context.get(DispatcherKey.KEY);
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
-      LaunchedJob job;
+      Job job;
       // A specific dispatcher in the scope is wrapped and forwarded. A missing or unconfined one
       // runs unconfined. Both start undispatched, so collection begins at once.
       if (dispatcher != null && !dispatcher.equals(DispatcherProvider.UNCONFINED)) {

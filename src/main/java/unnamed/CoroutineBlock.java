@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Many small lambdas share this class. lambdaId selects the body, first and second are the
@@ -41,7 +42,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     // completes anything again.
                     Session session = (Session) first;
                     Cleanup cleanup = (Cleanup) second;
-                    JobHandle job = session.job;
+                    Job job = session.job;
                     if (job != null) {
                         job.cancel();
                     }

@@ -60,7 +60,7 @@ suspend fun modeTask(
     when (command) {
         ReplayMode.START -> upstream.collect(state)
         ReplayMode.STOP -> Unit
-        ReplayMode.STOP_AND_RESET -> {
+        ReplayMode.STOP_AND_RESET_REPLAY_CACHE -> {
             // STOP_AND_RESET needs an initial value to reset to; without one it throws.
             if (initial === Sentinels.NO_VALUE) {
                 throw UnsupportedOperationException(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntRange;
 
 /**
@@ -240,7 +241,7 @@ public final class DispatchFunction22 implements Function2 {
                     acc = element;
                 } else {
                     EpgLoader k2 = EpgLoader.KEY;
-                    KeyedElement removed = (KeyedElement) left.get(k2);
+                    CoroutineContext.Element removed = (CoroutineContext.Element) left.get(k2);
                     if (removed == null) {
                         acc = new CombinedContext(element, left);
                     } else {

@@ -11,6 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	public final Object invoke(Object scope, Object continuation) {
 		int mode = this.mMode;
 		Unit unit = UnitValue.INSTANCE;
-		ScopeRef coroutineScope = (ScopeRef) scope;
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		ContinuationRef cont = (ContinuationRef) continuation;
 		// Both arms are the same; the mode reaches the copy through create.
 		switch (mode) {

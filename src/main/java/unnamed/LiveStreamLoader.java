@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -99,7 +100,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                 // Both children are launched UNDISPATCHED, so each runs in the caller's thread
                 // until its first suspension. This body then returns Unit without waiting for
                 // them.
-                StartMode startStrategy = StartMode.UNDISPATCHED;
+                CoroutineStart startStrategy = CoroutineStart.UNDISPATCHED;
                 CoroutinesKt.launch(coroutineScope, null, startStrategy, connectCoroutine, 1);
 
                 SeriesLoadFn seriesFn = new SeriesLoadFn(viewModelRepository, editableTextSelectionState, null, 10);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumableCall extends ContinuationBase {
-    public ScopeRef scope;
+    public CoroutineScope scope;
     public HandlerRef handler;
     public DispatcherRef dispatcher;
     public Object pendingResult;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 /**
  * One process-wide sync job, guarded by lock. sessionGeneration ties each published result to the
@@ -12,7 +14,7 @@ public abstract class SyncCoordinator {
     public static final Object lock;
     public static final MutableStateSink progressState;
     public static final ReadOnlyState progress;
-    public static LaunchedJob syncJob;
+    public static Job syncJob;
     public static String syncKey;
     public static long sessionGeneration;
     public static boolean forceRestart;
@@ -22,7 +24,7 @@ public abstract class SyncCoordinator {
     public static final ContextScope scope;
 
     static {
-        ParentJob parentJob = Jobs.newParentJob();
+        CompletableJob parentJob = Jobs.newParentJob();
         DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
         scope = Boxes.scopeOf(AppUtils.addContextElement(parentJob, DispatcherOption.ELEMENT));
     }
