@@ -66,3 +66,4 @@ typealias Payload = Any?
 class ProducedFlow(block: Any) : Flow<Any?> by channelFlow(
     @Suppress("UNCHECKED_CAST") (block as suspend ProducerScope<Any?>.() -> Unit)
 )
+typealias SuspendedWaiter = ResultSink

@@ -53,7 +53,7 @@ private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmFiel
                 waiter.invokeOnCancellation(CancelLambda(this, 6, callback))
             }
             // This returns COROUTINE_SUSPENDED until the frame callback resumes the waiter.
-            waiter.getResult()
+            ResultSink.resultOf(waiter)
         }
         1 -> {
             val waiter = SuspendedWaiter(1, ContinuationSupport.intercepted(continuation))
@@ -64,7 +64,7 @@ private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmFiel
             awaiter.onFrame = onFrame
             val handle = registry.register(awaiter, source as FrameTicker)
             waiter.invokeOnCancellation(HandleLambda(0, handle))
-            waiter.getResult()
+            ResultSink.resultOf(waiter)
         }
         else -> awaitOpenGate(continuation, onFrame)
     }
@@ -107,7 +107,7 @@ private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmFiel
                     waiter.invokeOnCancellation(GateCancelLambda(gate,
                         4,
                         waiter))
-                    outcome = waiter.getResult()
+                    outcome = ResultSink.resultOf(waiter)
                     // A waiter that completed without suspending counts as passed, so its value is
                     // normalized to Unit.
                     if (outcome !== COROUTINE_SUSPENDED) {
