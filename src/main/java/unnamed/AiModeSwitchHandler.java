@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
@@ -38,7 +39,7 @@ public final class AiModeSwitchHandler implements ArgCallback {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableValue flagState = this.flagState;
         MutableValue detailsState = this.detailsState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose lambda with two behaviours chosen by constructor. Mode 0 draws the category options

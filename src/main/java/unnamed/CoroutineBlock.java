@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Many small lambdas share this class. lambdaId selects the body, first and second are the
@@ -25,7 +27,7 @@ public final class CoroutineBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.lambdaId) {
@@ -40,7 +42,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     // completes anything again.
                     Session session = (Session) first;
                     Cleanup cleanup = (Cleanup) second;
-                    JobHandle job = session.job;
+                    Job job = session.job;
                     if (job != null) {
                         job.cancel();
                     }

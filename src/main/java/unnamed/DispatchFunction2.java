@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior is selected by variant; each case casts the argument to the type it expects, so a wrong

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutNodeFactory extends Lambda implements Function0 {
     public final nx modifier;

@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +40,8 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		int mode = this.mMode;
-		UnitValue unit = UnitValue.INSTANCE;
-		ScopeRef coroutineScope = (ScopeRef) scope;
+		Unit unit = UnitValue.INSTANCE;
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		Continuation cont = (Continuation) continuation;
 		// Both arms are the same; the mode reaches the copy through create.
 		switch (mode) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single Function1 with three behaviours chosen by constructor. Mode 0 selects a source, mode 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the indicator in one of two shapes. With a packed size, a sized box wraps it. With the one
