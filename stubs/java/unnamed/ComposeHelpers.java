@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime helpers under the app's renamed holder ComposeHelpers (DisposableEffect, node key hash).
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void keyedEffect(Object key, Object effect, Object composer) {
+        EffectsSupport.disposable(composer, effect, key);
+    }
+
+    /** Sets the compound key hash on the current node, then runs its init op. */
+    public static void updateKeyHashAndInit(int hash, Object composer, Object setKeyHash, Object composer2, Object init) {
+        Updater.setKeyHash(composer, hash, setKeyHash);
+        Updater.runInit(composer2, init);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name ComposeKit.
+package unnamed;
+
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value, null);
+    }}

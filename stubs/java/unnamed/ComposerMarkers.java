@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime Composer.Companion under the app's renamed name ComposerMarkers: holds the Empty sentinel.
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final ComposerEmptyValue EMPTY = ComposerEmptyValue.INSTANCE_VALUE;
+    public static final ComposerEmptyValue empty = ComposerEmptyValue.INSTANCE_VALUE;
+
+    private ComposerMarkers() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name DerivedStates.
+package unnamed;
+
+public final class DerivedStates {
+    private DerivedStates() {
+    }
+
+    /** derivedStateOf(calculation): recomputed on every read. */
+    public static <T> DerivedHolder<T> derivedStateOf(Object calculation) {
+        return new DerivedHolder<>(calculation);
+    }}

@@ -1,0 +1,34 @@
+// Stand-in for the Compose runtime rememberCoroutineScope result: a scope cancelled when its slot leaves the composition.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/** SupervisorJob + main dispatcher; cancelled when forgotten or abandoned. */
+public final class EffectScope implements TaskScope, l20, LaunchScope, RememberAware {
+    private final CoroutineContext context;
+
+    public EffectScope() {
+        this.context = SupervisorKt.SupervisorJob(null).plus(ComposeDispatchers.main());
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        JobKt.cancel(context, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        JobKt.cancel(context, null);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for an R8-merged class under the app's renamed name: a plain lock object, the base of the Compose Empty sentinel, and Brush.Companion gradient factories.
+package unnamed;
+
+import java.util.List;
+
+public class Lock {
+    public Lock(int tag, boolean flag) {
+    }
+
+    /** A gradient brush over a list of colors; drawing is not done by the stand-in. */
+    public static final class Gradient {
+        public final String direction;
+        public final List<?> colors;
+
+        public Gradient(String direction, List<?> colors) {
+            this.direction = direction;
+            this.colors = colors;
+        }
+    }
+
+    public static Object brush(Object colors) {
+        return new Gradient("vertical", (List<?>) colors);
+    }
+
+    public static Object linearBrush(Object colors) {
+        return new Gradient("linear", (List<?>) colors);
+    }
+
+    public static Object fadeBrush(Object colors) {
+        return new Gradient("vertical", (List<?>) colors);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime CompositionLocalMap under the app's renamed name ReferenceScope.
+package unnamed;
+
+public interface ReferenceScope {
+}

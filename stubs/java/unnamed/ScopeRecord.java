@@ -1,0 +1,41 @@
+// Stand-in for the Compose runtime RecomposeScope (top of the scope-record alias chain).
+package unnamed;
+
+/**
+ * The restart scope of a group, returned by endRestartGroup and its aliases. The app stores its
+ * restart lambda through any of six field names; the stand-in keeps them but recomposes by a full
+ * pass, so they are never called.
+ */
+public abstract class ScopeRecord {
+    public Object block;
+    public Object updateScope;
+    public Object recomposeBlock;
+    public Object updateBlock;
+    public Object updater;
+    public Object d;
+    public int flags;
+    public Object anchor;
+    public int token;
+    public Object trackedInstances;
+    public ScopeSet trackedDependencies;
+
+    ScopeRecord() {
+    }
+
+    /** True while the group of this scope is still in the composition. */
+    public abstract boolean isValid();
+
+    /** The restart lambda, whichever field holds it; null when none was stored. */
+    public final Object restartBlock() {
+        Object[] all = {block, updateScope, recomposeBlock, updateBlock, updater, d};
+        for (Object o : all) {
+            if (o != null) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Schedules another pass of the composition this scope belongs to. */
+    public abstract void invalidate();
+}

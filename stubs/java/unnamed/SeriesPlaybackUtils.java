@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name SeriesPlaybackUtils.
+package unnamed;
+
+public final class SeriesPlaybackUtils {
+    private SeriesPlaybackUtils() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value, null);
+    }}

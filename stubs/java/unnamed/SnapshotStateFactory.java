@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name SnapshotStateFactory.
+package unnamed;
+
+public final class SnapshotStateFactory {
+    private SnapshotStateFactory() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> create(T value) {
+        return new SnapshotState<>(value, null);
+    }}

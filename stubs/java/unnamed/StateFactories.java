@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name StateFactories.
+package unnamed;
+
+public final class StateFactories {
+    private StateFactories() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> newState(T value) {
+        return new SnapshotState<>(value, null);
+    }
+    /** derivedStateOf(calculation): recomputed on every read. */
+    public static <T> DerivedHolder<T> derivedStateOf(Object calculation) {
+        return new DerivedHolder<>(calculation);
+    }}

@@ -1,0 +1,57 @@
+// Stand-in for the Compose runtime SnapshotStateKt bodies shared by the state alias holders.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateSupport {
+    private StateSupport() {
+    }
+
+    /** rememberUpdatedState: remembered once, its value replaced on every pass. */
+    @SuppressWarnings("unchecked")
+    public static <T> SnapshotState<T> rememberUpdated(T value, Object composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1058319986);
+        Object slot = c.rememberedValue();
+        if (slot == ComposerEmptyValue.INSTANCE_VALUE) {
+            slot = new SnapshotState<>(value, null);
+            c.updateRememberedValue(slot);
+        }
+        SnapshotState<T> state = (SnapshotState<T>) slot;
+        state.setValue(value);
+        c.endReplaceGroup();
+        return state;
+    }
+
+    /**
+     * collectAsState: a state already reads through; a kotlinx Flow is collected into a remembered
+     * state by an effect keyed on the flow.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> StateHolder<T> collect(Object source, T initial, Object composer) {
+        if (source instanceof androidx.compose.runtime.State) {
+            androidx.compose.runtime.State<T> s = (androidx.compose.runtime.State<T>) source;
+            return new DerivedHolder<>((kotlin.jvm.functions.Function0<T>) s::getValue);
+        }
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1439883919);
+        Object slot = c.rememberedValue();
+        if (slot == ComposerEmptyValue.INSTANCE_VALUE) {
+            slot = new SnapshotState<>(initial, null);
+            c.updateRememberedValue(slot);
+        }
+        SnapshotState<T> state = (SnapshotState<T>) slot;
+        if (source instanceof Flow) {
+            Flow<T> flow = (Flow<T>) source;
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> block =
+                    (scope, cont) -> flow.collect((FlowCollector<T>) (v, k) -> {
+                        state.setValue(v);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
+            EffectsSupport.launched(c, block, source);
+        }
+        c.endReplaceGroup();
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime SnapshotStateKt under the app's renamed name States.
+package unnamed;
+
+public final class States {
+    private States() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> mutableValueOf(T value) {
+        return new SnapshotState<>(value, null);
+    }}

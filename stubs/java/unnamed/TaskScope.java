@@ -1,0 +1,5 @@
+// Stand-in for kotlinx CoroutineScope under the app's renamed name TaskScope.
+package unnamed;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime CompositionLocalMap under the app's renamed name oc2.
+package unnamed;
+
+public interface oc2 {
+}
