@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block inside a group keyed by key. When tracked, it records each scope that invokes it in
@@ -109,7 +110,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         ScopeRecord last = this.lastScope;
         // One slot is reused when it is empty, invalid, already this scope, or has the same
         // anchor, so repeated calls from one place do not pile up.
-        if (last == null || !last.isValid() || last == current || CatalogUtils.areEqual(last.anchor, current.anchor)) {
+        if (last == null || !last.isValid() || last == current || java.util.Objects.equals(last.anchor, current.anchor)) {
             this.lastScope = current;
             return;
         }
@@ -126,7 +127,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
             ScopeRecord scope = scopes.get(index);
             // The first null, invalid or same-anchor entry is overwritten; otherwise the scope is
             // appended.
-            if (scope == null || !scope.isValid() || scope == current || CatalogUtils.areEqual(scope.anchor, current.anchor)) {
+            if (scope == null || !scope.isValid() || scope == current || java.util.Objects.equals(scope.anchor, current.anchor)) {
                 scopes.set(index, current);
                 return;
             }

@@ -26,4 +26,24 @@ public final class StateFactory extends NodeElement {
     public final int hashCode() {
         return 1739042953;
     }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> create(T value) {
+        return new SnapshotState<>(value, null);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> mutable(T value) {
+        return new SnapshotState<>(value, null);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value, null);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static <T> DerivedHolder<T> derived(Object calculation) {
+        return new DerivedHolder<>(calculation);
+    }
 }

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of several composables, one per constructor: ReplayUi.ChannelCard, ReplayUi.ChannelButton, ReplayUi.DayItem. Each re-calls its composable with the captured arguments.
+ */
+public final class ScopeUpdater implements Function2<Object, Object, Object> {
+    private final int shape;
+    private final Category category;
+    private final boolean selected;
+    private final Action onClick;
+    private final int changed;
+    private final Channel channel;
+    private final boolean z;
+    private final DayGroup dayGroup;
+
+    public ScopeUpdater(Category category, boolean selected, Action onClick, int changed, int variant) {
+        this.shape = 0;
+        this.category = category;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.channel = null;
+        this.z = false;
+        this.dayGroup = null;
+    }
+
+    public ScopeUpdater(Channel channel, boolean z, Action onClick, int changed, int variant) {
+        this.shape = 1;
+        this.category = null;
+        this.selected = false;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.channel = channel;
+        this.z = z;
+        this.dayGroup = null;
+    }
+
+    public ScopeUpdater(DayGroup dayGroup, boolean z, Action onClick, int changed, int variant) {
+        this.shape = 2;
+        this.category = null;
+        this.selected = false;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.channel = null;
+        this.z = z;
+        this.dayGroup = dayGroup;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (shape) {
+            case 0:
+                ReplayUi.ChannelCard(category, selected, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
+                break;
+            case 1:
+                ReplayUi.ChannelButton(channel, z, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
+                break;
+            default:
+                ReplayUi.DayItem(dayGroup, z, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
