@@ -516,12 +516,11 @@ public abstract class Composer {
     }
 
     /** The value of a composition local here, or its default. */
-    @SuppressWarnings("unchecked")
-    public final <V> V consume(Object key) {
-        return (V) locals.valueOf(key);
+    public final Object consume(Object key) {
+        return locals.valueOf(key);
     }
 
-    public final <V> V j(Object key) {
+    public final Object j(Object key) {
         return consume(key);
     }
 
