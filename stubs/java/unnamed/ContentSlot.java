@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 as a row-scope composable slot (scope, composer, changed).
 package unnamed;
 
-public interface ContentSlot extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ContentSlot extends kotlin.jvm.functions.Function3 {
 }

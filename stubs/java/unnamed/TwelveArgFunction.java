@@ -1,5 +1,5 @@
 // Stand-in for a many-argument composable function shape (kotlin.Function marker) implemented by ComposableLambdaImpl.
 package unnamed;
 
-public interface TwelveArgFunction extends kotlin.Function<Object> {
+public interface TwelveArgFunction extends kotlin.Function {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A function of three untyped arguments with an untyped result.
  */
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
 
     default Object invoke3(Object obj, Object obj2, Object obj3) { return invoke(obj, obj2, obj3); }
 
