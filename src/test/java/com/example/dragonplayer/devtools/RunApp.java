@@ -124,6 +124,9 @@ public final class RunApp {
             if (v instanceof TextView) {
                 sb.append(((TextView) v).getText()).append(" | ");
             }
+            if (v instanceof unnamed.ComposeViewBase) {
+                for (String t : ((unnamed.ComposeViewBase) v).getTexts()) sb.append(t).append(" | ");
+            }
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);

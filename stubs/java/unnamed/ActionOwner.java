@@ -1,0 +1,5 @@
+// Stand-in for owner param of RepeatingAction, under the app's renamed name.
+package unnamed;
+
+public interface ActionOwner {
+}

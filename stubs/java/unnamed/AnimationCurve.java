@@ -1,0 +1,5 @@
+// Stand-in for ctor param 'channel' of DelayedActionContinuation, under the app's renamed name.
+package unnamed;
+
+public interface AnimationCurve {
+}

@@ -1,0 +1,11 @@
+// Stand-in for compose AnnotatedString, under the app's renamed name.
+package unnamed;
+
+public class AnnotatedText {
+    public String text;
+    public AnnotatedText() {
+    }
+    public AnnotatedText(Object p0, Object p1) {
+    }
+    public Object length() { return null; }
+}

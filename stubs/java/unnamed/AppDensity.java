@@ -1,0 +1,7 @@
+// Stand-in for compose DensityWithConverter, under the app's renamed name.
+package unnamed;
+
+public class AppDensity {
+    public AppDensity() {
+    }
+}

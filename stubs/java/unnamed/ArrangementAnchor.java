@@ -1,0 +1,7 @@
+// Stand-in for Kotlin ArrangementAnchor, under the app's renamed name.
+package unnamed;
+
+public class ArrangementAnchor {
+    public ArrangementAnchor() {
+    }
+}

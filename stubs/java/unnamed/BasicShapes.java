@@ -1,0 +1,6 @@
+// Stand-in for RectangleShape holder, under the app's renamed name.
+package unnamed;
+
+public interface BasicShapes {
+    Object RECTANGLE = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for tv-material Border, under the app's renamed name.
+package unnamed;
+
+public interface Border {
+}

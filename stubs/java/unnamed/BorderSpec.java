@@ -1,0 +1,7 @@
+// Stand-in for tv-material Border, under the app's renamed name.
+package unnamed;
+
+public class BorderSpec implements Border {
+    public BorderSpec() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for text break iterator, under the app's renamed name.
+package unnamed;
+
+public interface BoundaryFinder {
+    default Object findStart(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static BoundaryFinder get, under the app's renamed name.
+package unnamed;
+
+public interface BoundaryFinders {
+    static Object get() { return null; }
+}

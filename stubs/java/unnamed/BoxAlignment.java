@@ -1,0 +1,6 @@
+// Stand-in for compose Alignment interface, under the app's renamed name.
+package unnamed;
+
+public interface BoxAlignment {
+    default Object align(Object p0, Object p1, Object p2) { return null; }
+}

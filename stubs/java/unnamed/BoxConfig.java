@@ -1,0 +1,5 @@
+// Stand-in for second captured arg of SwitchedInvoker variant 0, under the app's renamed name.
+package unnamed;
+
+public interface BoxConfig {
+}

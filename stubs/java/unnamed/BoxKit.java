@@ -1,0 +1,8 @@
+// Stand-in for foundation BoxKt, under the app's renamed name.
+package unnamed;
+
+public interface BoxKit {
+    static void box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
+    static Object boxMeasurePolicy(Object p0, Object p1) { return null; }
+    static Object measurePolicy(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for static measurePolicy, under the app's renamed name.
+package unnamed;
+
+public interface BoxLayout extends BoxKit {
+    static void box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
+    static Object measurePolicy(Object p0, Object p1) { return null; }
+}

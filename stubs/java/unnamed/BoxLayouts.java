@@ -1,0 +1,7 @@
+// Stand-in for static boxPolicy/maybeCachedBoxMeasurePolicy, under the app's renamed name.
+package unnamed;
+
+public interface BoxLayouts extends BoxKit {
+    static void Box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
+    static void box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for static boxPolicy/boxMeasurePolicy/create, under the app's renamed name.
+package unnamed;
+
+public interface BoxPolicies extends BoxKit {
+    static Object create(Object p0, Object p1) { return null; }
+    static void emptyBox(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation BoxScopeInstance, under the app's renamed name.
+package unnamed;
+
+public interface BoxScopeImpl {
+    LayoutScope INSTANCE = new LayoutScope();
+}

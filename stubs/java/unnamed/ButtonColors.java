@@ -1,0 +1,7 @@
+// Stand-in for tv-material ButtonColors class, under the app's renamed name.
+package unnamed;
+
+public interface ButtonColors {
+    Object DEFAULT_SHAPE = new Object();
+    static Object colors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+}

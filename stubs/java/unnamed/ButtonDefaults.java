@@ -1,0 +1,9 @@
+// Stand-in for tv ButtonDefaults, under the app's renamed name.
+package unnamed;
+
+public interface ButtonDefaults {
+    Object SHAPE = new Object();
+    static Object border(Object p0, Object p1) { return null; }
+    static Object elevation(Object p0, Object p1) { return null; }
+    static Object textButtonColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+}

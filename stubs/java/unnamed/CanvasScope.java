@@ -1,0 +1,10 @@
+// Stand-in for DrawContext, under the app's renamed name.
+package unnamed;
+
+public class CanvasScope {
+    public Object transform;
+    public CanvasScope() {
+    }
+    public Object getCanvas() { return null; }
+    public long getSize() { return 0L; }
+}

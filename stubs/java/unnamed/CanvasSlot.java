@@ -1,0 +1,8 @@
+// Stand-in for compose CanvasHolder, under the app's renamed name.
+package unnamed;
+
+public class CanvasSlot {
+    public Object androidCanvas;
+    public CanvasSlot() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ChainedResult, under the app's renamed name.
+package unnamed;
+
+public class ChainedResult {
+    public Object value;
+    public ChainedResult() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Comparator ChangeComparator, under the app's renamed name.
+package unnamed;
+
+public class ChangeComparator {
+    public ChangeComparator() {
+    }
+}

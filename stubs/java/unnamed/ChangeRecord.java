@@ -1,0 +1,12 @@
+// Stand-in for LazyLayoutMeasuredItem, under the app's renamed name.
+package unnamed;
+
+public interface ChangeRecord {
+    default Object getKey() { return null; }
+    default Object getLane() { return null; }
+    default Object getPlaceablesCount() { return null; }
+    default Object getSizeWithSpacing() { return null; }
+    default Object getSpan() { return null; }
+    default Object placeableAt(Object p0) { return null; }
+    default Object positionAt(Object p0) { return null; }
+}

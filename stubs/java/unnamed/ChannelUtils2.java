@@ -1,0 +1,6 @@
+// Stand-in for static border, under the app's renamed name.
+package unnamed;
+
+public interface ChannelUtils2 {
+    Object top = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for child view sequence ChildSource, under the app's renamed name.
+package unnamed;
+
+public class ChildSource {
+    public ChildSource() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for text selection context menu item ClassificationItem, under the app's renamed name.
+package unnamed;
+
+public class ClassificationItem {
+    public ClassificationItem() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for pending classification holder, under the app's renamed name.
+package unnamed;
+
+public interface ClassifierSource {
+    default Object hasValue() { return null; }
+    default Object set(Object p0) { return null; }
+}

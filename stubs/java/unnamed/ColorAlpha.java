@@ -1,0 +1,8 @@
+// Stand-in for static withAlpha, under the app's renamed name.
+package unnamed;
+
+public class ColorAlpha extends ColorValue {
+    public ColorAlpha() {
+    }
+    public static Object withAlpha(Object p0, Object p1) { return null; }
+}

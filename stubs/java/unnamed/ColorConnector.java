@@ -1,0 +1,6 @@
+// Stand-in for colorspace Connector, under the app's renamed name.
+package unnamed;
+
+public interface ColorConnector {
+    default Object transform(Object p0) { return null; }
+}

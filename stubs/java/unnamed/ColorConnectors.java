@@ -1,0 +1,6 @@
+// Stand-in for static create, under the app's renamed name.
+package unnamed;
+
+public interface ColorConnectors {
+    static Object create(Object p0, Object p1) { return null; }
+}

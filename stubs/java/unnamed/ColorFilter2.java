@@ -1,0 +1,8 @@
+// Stand-in for compose ColorFilter, under the app's renamed name.
+package unnamed;
+
+public class ColorFilter2 {
+    public Object filter;
+    public ColorFilter2() {
+    }
+}

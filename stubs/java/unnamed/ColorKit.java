@@ -1,0 +1,5 @@
+// Stand-in for Kotlin static color, under the app's renamed name.
+package unnamed;
+
+public interface ColorKit extends ColorFactory {
+}

@@ -1,0 +1,7 @@
+// Stand-in for tv glow/colors+shape value ctor, under the app's renamed name.
+package unnamed;
+
+public class ColorShape {
+    public ColorShape() {
+    }
+}

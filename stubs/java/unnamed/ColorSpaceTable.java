@@ -1,0 +1,8 @@
+// Stand-in for ColorSpaces, under the app's renamed name.
+package unnamed;
+
+public interface ColorSpaceTable {
+    Object UNSPECIFIED = new Object();
+    Object byId = new Object();
+    Object referenceValues = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for static measurePolicy, under the app's renamed name.
+package unnamed;
+
+public interface ColumnLayout extends ColumnKit {
+    static LayoutPolicy measurePolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for static columnPolicy/Column/column, under the app's renamed name.
+package unnamed;
+
+public interface ColumnLayouts extends ColumnKit {
+    static LayoutPolicy Column(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+    static LayoutPolicy column(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+    static LayoutPolicy columnPolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for static column/create/columnMeasurePolicy/columnPolicy, under the app's renamed name.
+package unnamed;
+
+public interface ColumnPolicies extends ColumnKit {
+    static LayoutPolicy column(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+    static LayoutPolicy columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+    static LayoutPolicy columnPolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+    static LayoutPolicy create(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+}

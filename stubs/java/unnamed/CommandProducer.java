@@ -1,0 +1,7 @@
+// Stand-in for suspend lambda CommandProducer, under the app's renamed name.
+package unnamed;
+
+public class CommandProducer {
+    public CommandProducer() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static Spacer, under the app's renamed name.
+package unnamed;
+
+public interface ComposableUtils {
+    static void Spacer(Object p0, Object p1) { Toolkit.box(p1, p0); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static materialize, under the app's renamed name.
+package unnamed;
+
+public interface ComposeLayouts extends ComposedModifiers {
+    static ModifierImpl materialize(Object p0, Object p1) { return Toolkit.materialize(p0, p1); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for singleton INSTANCE, under the app's renamed name.
+package unnamed;
+
+public interface ComposeNodesAccess {
+    Object INSTANCE = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for static applyComposed, under the app's renamed name.
+package unnamed;
+
+public interface ComposeUtils {
+    static ModifierImpl applyComposed(Object p0, Object p1) { return Toolkit.materialize(p0, p1); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static IntKeyMap cache of colorspace Connectors, under the app's renamed name.
+package unnamed;
+
+public interface ConnectorCache {
+    Object cache = new Object();
+}

@@ -1,0 +1,8 @@
+// Stand-in for builder with items and render, under the app's renamed name.
+package unnamed;
+
+public class ContentBuilder {
+    public Object items;
+    public ContentBuilder() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose Constraints value class, under the app's renamed name.
+package unnamed;
+
+public class ContentRepositoryConstraints {
+    public Object packed;
+    public ContentRepositoryConstraints() {
+    }
+}

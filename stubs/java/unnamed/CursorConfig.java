@@ -1,0 +1,5 @@
+// Stand-in for alignment captured in ListContentLambda, under the app's renamed name.
+package unnamed;
+
+public interface CursorConfig {
+}

@@ -1,0 +1,7 @@
+// Stand-in for text selection state, under the app's renamed name.
+package unnamed;
+
+public interface CursorState {
+    default Object editTarget() { return null; }
+    default Object mode() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for image loader Fetcher, under the app's renamed name.
+package unnamed;
+
+public interface DataFetcher {
+}

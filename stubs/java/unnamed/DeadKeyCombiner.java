@@ -1,0 +1,8 @@
+// Stand-in for dead key combiner, under the app's renamed name.
+package unnamed;
+
+public class DeadKeyCombiner {
+    public Object pendingDeadChar;
+    public DeadKeyCombiner() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for lazy item animator modifier node, under the app's renamed name.
+package unnamed;
+
+public class DisplayingDisappearingItemsNode {
+    public Object animator;
+    public Object node;
+    public DisplayingDisappearingItemsNode() {
+    }
+}

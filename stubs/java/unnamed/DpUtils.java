@@ -1,0 +1,6 @@
+// Stand-in for static dp, under the app's renamed name.
+package unnamed;
+
+public interface DpUtils extends DimensionUtils {
+    static Object dp(Object p0) { return null; }
+}

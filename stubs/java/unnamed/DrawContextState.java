@@ -1,0 +1,15 @@
+// Stand-in for CanvasDrawScope.drawContext, under the app's renamed name.
+package unnamed;
+
+public class DrawContextState extends DrawContext {
+    public Object drawScope;
+    public Object graphicsLayer;
+    public DrawContextState() {
+    }
+    public Object getCanvas() { return null; }
+    public Object getSize() { return null; }
+    public Object setCanvas(Object p0) { return null; }
+    public Object setDensity(Object p0) { return null; }
+    public Object setLayoutDirection(Object p0) { return null; }
+    public Object setSize(Object p0) { return null; }
+}

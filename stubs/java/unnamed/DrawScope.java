@@ -1,0 +1,9 @@
+// Stand-in for compose DrawScope, under the app's renamed name.
+package unnamed;
+
+public interface DrawScope {
+    default long getCenter() { return 0L; }
+    default CanvasScope getDrawContext() { return null; }
+    default Object getLayoutDirection() { return null; }
+    default Object getSize() { return null; }
+}

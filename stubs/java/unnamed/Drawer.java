@@ -1,0 +1,9 @@
+// Stand-in for misnamed OffsetNode, under the app's renamed name.
+package unnamed;
+
+public class Drawer {
+    public Object offset;
+    public Object rtlAware;
+    public Drawer() {
+    }
+}

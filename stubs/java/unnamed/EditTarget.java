@@ -1,0 +1,6 @@
+// Stand-in for text field edit target, under the app's renamed name.
+package unnamed;
+
+public interface EditTarget {
+    default Object isEditing() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for compose TextFieldValue, under the app's renamed name.
+package unnamed;
+
+public class EditorValue {
+    public Object selection;
+    public Object text;
+    public EditorValue() {
+    }
+    public EditorValue(Object p0, Object p1, Object p2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for EmojiCompat config EmojiConfig, under the app's renamed name.
+package unnamed;
+
+public class EmojiConfig {
+    public EmojiConfig() {
+    }
+}

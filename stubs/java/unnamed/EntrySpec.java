@@ -1,0 +1,7 @@
+// Stand-in for Kotlin EntrySpec, under the app's renamed name.
+package unnamed;
+
+public class EntrySpec {
+    public EntrySpec() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for image painter State.Error, under the app's renamed name.
+package unnamed;
+
+public class ErrorState {
+    public Object result;
+    public ErrorState() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for image Extras.Key type, under the app's renamed name.
+package unnamed;
+
+public interface ExtrasKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for static FLAG Extras.Key, under the app's renamed name.
+package unnamed;
+
+public interface ExtrasKeys {
+    Object FLAG = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation FillElement, under the app's renamed name.
+package unnamed;
+
+public interface FillElement {
+}

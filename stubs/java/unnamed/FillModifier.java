@@ -1,0 +1,9 @@
+// Stand-in for new FillModifier, under the app's renamed name.
+package unnamed;
+
+public class FillModifier {
+    public FillModifier() {
+    }
+    public FillModifier(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for compose FinishComposingCommand, under the app's renamed name.
+package unnamed;
+
+public class FinishComposingCommand {
+    public FinishComposingCommand() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin result type checked with is in CoroutineTask.kt, under the app's renamed name.
+package unnamed;
+
+public interface FinishedStatus {
+}

@@ -1,0 +1,8 @@
+// Stand-in for GridCells.Fixed, under the app's renamed name.
+package unnamed;
+
+public class FixedColumns {
+    public Object count;
+    public FixedColumns() {
+    }
+}

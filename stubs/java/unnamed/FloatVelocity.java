@@ -1,0 +1,7 @@
+// Stand-in for AnimationVector1D ctor, under the app's renamed name.
+package unnamed;
+
+public class FloatVelocity {
+    public FloatVelocity() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ctor, under the app's renamed name.
+package unnamed;
+
+public class FlowLayoutData extends SpacedArrangement {
+    public FlowLayoutData() {
+    }
+    public FlowLayoutData(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MIXED, under the app's renamed name.
+package unnamed;
+
+public interface FocusUtils {
+    Object REMOVED = new Object();
+    static void Button(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+    static void Surface(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+    static Object bytesToInt(Object p0, Object p1, Object p2, Object p3) { return null; }
+    static void chip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+    static void focusable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+    static void focusableButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+    static Object isActive(Object p0) { return null; }
+    static Object readBody(Object p0, Object p1) { return null; }
+    static Object readBodyLimited(Object p0, Object p1) { return null; }
+    static Object rememberScrollState(Object p0) { return null; }
+    static Object spring(Object p0, Object p1, Object p2, Object p3) { return null; }
+}

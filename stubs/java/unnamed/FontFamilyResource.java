@@ -1,0 +1,8 @@
+// Stand-in for androidx FontResourcesParserCompat.FontFamilyFilesResourceEntry, under the app's renamed name.
+package unnamed;
+
+public class FontFamilyResource {
+    public Object entries;
+    public FontFamilyResource() {
+    }
+}

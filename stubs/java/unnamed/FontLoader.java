@@ -1,0 +1,7 @@
+// Stand-in for EmojiCompat FontRequestEmojiCompatConfig loader ctor, under the app's renamed name.
+package unnamed;
+
+public class FontLoader {
+    public FontLoader() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin font resolver config FontResolverConfig, under the app's renamed name.
+package unnamed;
+
+public class FontResolverConfig {
+    public FontResolverConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin FontSettings, under the app's renamed name.
+package unnamed;
+
+public class FontSettings {
+    public FontSettings() {
+    }
+}

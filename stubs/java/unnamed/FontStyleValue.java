@@ -1,0 +1,8 @@
+// Stand-in for compose FontStyle value class, under the app's renamed name.
+package unnamed;
+
+public class FontStyleValue {
+    public Object value;
+    public FontStyleValue() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose FontSynthesis value class, under the app's renamed name.
+package unnamed;
+
+public class FontSynthesisValue {
+    public Object value;
+    public FontSynthesisValue() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose FontWeight, under the app's renamed name.
+package unnamed;
+
+public interface FontWeight {
+    FontWeight HEAVY = null;
+    FontWeight Medium = null;
+    FontWeight Normal = null;
+    Object bold = new Object();
+    FontWeight semiBold = null;
+}

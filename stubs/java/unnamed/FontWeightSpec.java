@@ -1,0 +1,6 @@
+// Stand-in for FontWeight type with static DEFAULT, under the app's renamed name.
+package unnamed;
+
+public interface FontWeightSpec extends FontWeight {
+    Object DEFAULT = new Object();
+}

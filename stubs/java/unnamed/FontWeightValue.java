@@ -1,0 +1,8 @@
+// Stand-in for FontWeight with static BOLD, MEDIUM, NORMAL, under the app's renamed name.
+package unnamed;
+
+public interface FontWeightValue extends FontWeight {
+    Object BOLD = new Object();
+    Object MEDIUM = new Object();
+    Object NORMAL = new Object();
+}

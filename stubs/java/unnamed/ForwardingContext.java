@@ -1,0 +1,7 @@
+// Stand-in for image loader CoroutineContext wrapper ForwardingContext, under the app's renamed name.
+package unnamed;
+
+public class ForwardingContext {
+    public ForwardingContext() {
+    }
+}

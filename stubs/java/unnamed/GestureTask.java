@@ -1,0 +1,7 @@
+// Stand-in for Kotlin suspend lambda GestureTask, under the app's renamed name.
+package unnamed;
+
+public class GestureTask {
+    public GestureTask() {
+    }
+}

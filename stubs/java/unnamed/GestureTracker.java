@@ -1,0 +1,7 @@
+// Stand-in for Kotlin GestureTracker, under the app's renamed name.
+package unnamed;
+
+public class GestureTracker {
+    public GestureTracker() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for static alpha, under the app's renamed name.
+package unnamed;
+
+public interface GraphicsKit {
+    Object rectangle = new Object();
+    static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose Path, under the app's renamed name.
+package unnamed;
+
+public interface GraphicsPath {
+}

@@ -1,0 +1,9 @@
+// Stand-in for LazyGridLayoutInfo, under the app's renamed name.
+package unnamed;
+
+public class GridLayoutInfo {
+    public Object orientation;
+    public GridLayoutInfo() {
+    }
+    public Object viewportSize() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Alignment.Horizontal interface, under the app's renamed name.
+package unnamed;
+
+public class HorizontalAlignment {
+    public Object bias;
+    public HorizontalAlignment() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Modifier.Node for horizontal alignment, under the app's renamed name.
+package unnamed;
+
+public class HorizontalAlignmentNode {
+    public Object alignment;
+    public HorizontalAlignmentNode() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil Options, under the app's renamed name.
+package unnamed;
+
+public interface ImageOptions {
+}

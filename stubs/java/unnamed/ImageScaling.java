@@ -1,0 +1,6 @@
+// Stand-in for ContentScale holder, under the app's renamed name.
+package unnamed;
+
+public interface ImageScaling extends ContentScales {
+    Object FIT = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for coil SuccessResult, under the app's renamed name.
+package unnamed;
+
+public class ImageSuccessResult {
+    public ImageSuccessResult() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for InputMethodManagerImpl, under the app's renamed name.
+package unnamed;
+
+public class InputMethodManagerWrapper {
+    public InputMethodManagerWrapper() {
+    }
+}

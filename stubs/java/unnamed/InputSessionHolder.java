@@ -1,0 +1,5 @@
+// Stand-in for holder capture in CoroutineBody.kt text-input session body, under the app's renamed name.
+package unnamed;
+
+public interface InputSessionHolder {
+}

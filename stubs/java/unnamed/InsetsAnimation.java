@@ -1,0 +1,8 @@
+// Stand-in for WindowInsetsAnimationCompat wrapper, under the app's renamed name.
+package unnamed;
+
+public class InsetsAnimation {
+    public Object impl;
+    public InsetsAnimation() {
+    }
+}

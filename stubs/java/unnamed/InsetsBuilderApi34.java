@@ -1,0 +1,9 @@
+// Stand-in for WindowInsetsCompat.BuilderImpl34 extends InsetsBuilder, ctor, under the app's renamed name.
+package unnamed;
+
+public class InsetsBuilderApi34 {
+    public InsetsBuilderApi34() {
+    }
+    public InsetsBuilderApi34(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for OnApplyWindowInsetsListener-like, under the app's renamed name.
+package unnamed;
+
+public interface InsetsCallback {
+    default Object onApplyInsets(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for IntRect/IntSize-like bounds param of ScrollDeltaProvider.resolveTimeUs, under the app's renamed name.
+package unnamed;
+
+public class IntBounds {
+    public Object left;
+    public Object top;
+    public IntBounds() {
+    }
+}

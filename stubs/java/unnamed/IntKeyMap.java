@@ -1,0 +1,6 @@
+// Stand-in for IntObjectMap/SparseArray cache ConnectorCache.cache, under the app's renamed name.
+package unnamed;
+
+public interface IntKeyMap {
+    default Object get(Object p0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IntOffset packed-long math, under the app's renamed name.
+package unnamed;
+
+public interface IntOffsets {
+}

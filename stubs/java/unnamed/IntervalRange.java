@@ -1,0 +1,7 @@
+// Stand-in for LazyLayoutBeyondBoundsInfo.Interval, under the app's renamed name.
+package unnamed;
+
+public class IntervalRange {
+    public IntervalRange() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for enum Width, Height, under the app's renamed name.
+package unnamed;
+
+public interface IntrinsicDimension {
+    Object Height = new Object();
+    Object Width = new Object();
+}

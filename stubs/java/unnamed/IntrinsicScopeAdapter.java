@@ -1,0 +1,7 @@
+// Stand-in for IntrinsicsMeasureScope, under the app's renamed name.
+package unnamed;
+
+public class IntrinsicScopeAdapter {
+    public IntrinsicScopeAdapter() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for LazyLayoutItemProvider from layoutState.itemsProvider.get, under the app's renamed name.
+package unnamed;
+
+public interface ItemSource {
+    default Object count() { return null; }
+    default Object keyAt(Object p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for text-field KeyCommand enum with boolean editsText, under the app's renamed name.
+package unnamed;
+
+public class KeyCommand {
+    public Object editsText;
+    public KeyCommand() {
+    }
+}

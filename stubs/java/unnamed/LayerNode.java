@@ -1,0 +1,7 @@
+// Stand-in for LayerNode, under the app's renamed name.
+package unnamed;
+
+public class LayerNode {
+    public LayerNode() {
+    }
+}

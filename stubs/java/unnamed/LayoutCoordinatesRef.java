@@ -1,0 +1,6 @@
+// Stand-in for LayoutCoordinates held in PlayerViewModel.coordinatesState, under the app's renamed name.
+package unnamed;
+
+public interface LayoutCoordinatesRef extends LayoutCoordinates {
+    default Object toWindowPosition(Object p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static rememberPolicy, under the app's renamed name.
+package unnamed;
+
+public interface LayoutFactory {
+    static LayoutPolicy rememberPolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for LazyListLayoutInfo-like field $layoutInfo in ListContentLambda, under the app's renamed name.
+package unnamed;
+
+public class LayoutInfo {
+    public Object distanceToItem;
+    public Object immediate;
+    public Object selection;
+    public Object text;
+    public Object view;
+    public Object viewVelocity;
+    public LayoutInfo() {
+    }
+}

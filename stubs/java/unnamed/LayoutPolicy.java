@@ -1,0 +1,17 @@
+// Stand-in for the Compose Row/Column/Box measure policies: one marker value per layout kind.
+package unnamed;
+
+/** Returned by the row, column and box policy helpers; kept on the node, never measured. */
+public final class LayoutPolicy implements BoxMeasure, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, RowMeasure, RowMeasurePolicy, RowPolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    private LayoutPolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    public static LayoutPolicy of(Object arrangement, Object alignment) {
+        return new LayoutPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for facade, under the app's renamed name.
+package unnamed;
+
+public interface Layouts {
+    static Object boxLayout(Object p0, Object p1) { return null; }
+    static LayoutPolicy boxMeasure(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for object with static EMPTY_SCOPE, under the app's renamed name.
+package unnamed;
+
+public interface LazyBeyondBoundsModifier {
+}

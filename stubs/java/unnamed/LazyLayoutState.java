@@ -1,0 +1,9 @@
+// Stand-in for lazy layout item content factory holder, under the app's renamed name.
+package unnamed;
+
+public class LazyLayoutState {
+    public Object itemsProvider;
+    public Object saveableHolder;
+    public LazyLayoutState() {
+    }
+}

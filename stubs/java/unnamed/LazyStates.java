@@ -1,0 +1,6 @@
+// Stand-in for static remember, under the app's renamed name.
+package unnamed;
+
+public interface LazyStates {
+    static Object remember(Object p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for object with static EMPTY, under the app's renamed name.
+package unnamed;
+
+public interface Length {
+    Object EMPTY = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for FontScaleConverter, under the app's renamed name.
+package unnamed;
+
+public class LinearFontScaleConverter {
+    public LinearFontScaleConverter() {
+    }
+}

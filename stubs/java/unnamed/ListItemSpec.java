@@ -1,0 +1,13 @@
+// Stand-in for lazy list state param `state` of AppUtils.ListItemContent, under the app's renamed name.
+package unnamed;
+
+public class ListItemSpec {
+    public Object interactionSource;
+    public Object layoutModifier;
+    public Object placementAnimator;
+    public Object prefetchState;
+    public Object remeasureModifier;
+    public Object scrollIndicatorState;
+    public ListItemSpec() {
+    }
+}

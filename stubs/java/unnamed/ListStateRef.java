@@ -1,0 +1,5 @@
+// Stand-in for lazy state with layoutInfo, under the app's renamed name.
+package unnamed;
+
+public interface ListStateRef extends ListScrollState {
+}

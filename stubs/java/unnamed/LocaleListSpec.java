@@ -1,0 +1,6 @@
+// Stand-in for compose LocaleList, under the app's renamed name.
+package unnamed;
+
+public interface LocaleListSpec {
+    Object DEFAULT = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for static rootLookahead, under the app's renamed name.
+package unnamed;
+
+public interface LookaheadUtils {
+    static Object rootLookahead(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Rect, under the app's renamed name.
+package unnamed;
+
+public class MatchRect {
+    public MatchRect() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MeasureScope assigned from, under the app's renamed name.
+package unnamed;
+
+public class MeasureScope implements LayoutDirectionProvider {
+    public Object scope;
+    public MeasureScope() {
+    }
+    public Object getLayoutDirection() { return null; }
+}

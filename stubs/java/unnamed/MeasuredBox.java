@@ -1,0 +1,9 @@
+// Stand-in for Placeable-like wrapped node with width/height, under the app's renamed name.
+package unnamed;
+
+public class MeasuredBox {
+    public Object height;
+    public Object width;
+    public MeasuredBox() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static column, under the app's renamed name.
+package unnamed;
+
+public interface Measures {
+    static Object column(Object p0, Object p1) { return null; }
+}

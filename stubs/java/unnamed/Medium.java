@@ -1,0 +1,6 @@
+// Stand-in for FontWeight holder, under the app's renamed name.
+package unnamed;
+
+public interface Medium extends FontWeight {
+    Object TITLE_WEIGHT = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComponentCallbacks2 implementation, under the app's renamed name.
+package unnamed;
+
+public interface MemoryTrimCallbacks {
+}

@@ -1,0 +1,7 @@
+// Stand-in for coil AsyncImageModelEqualityDelegate field of ImageInput, under the app's renamed name.
+package unnamed;
+
+public interface ModelEqualityDelegate {
+    default Object hashCodeOf(Object p0) { return null; }
+    default Object isEquivalent(Object p0, Object p1) { return null; }
+}

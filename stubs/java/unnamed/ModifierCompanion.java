@@ -1,0 +1,10 @@
+// Stand-in for the Compose Modifier type, under the app's renamed name.
+package unnamed;
+
+/** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
+public interface ModifierCompanion {
+    ModifierCompanion instance = ModifierImpl.EMPTY;
+    ModifierCompanion INSTANCE = ModifierImpl.EMPTY;
+    ModifierCompanion Companion = ModifierImpl.EMPTY;
+    ModifierCompanion Empty = ModifierImpl.EMPTY;
+}

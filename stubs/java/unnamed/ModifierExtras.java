@@ -1,0 +1,5 @@
+// Stand-in for facade, under the app's renamed name.
+package unnamed;
+
+public interface ModifierExtras {
+}

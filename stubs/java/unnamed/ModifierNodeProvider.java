@@ -1,0 +1,8 @@
+// Stand-in for DelegatingNode, under the app's renamed name.
+package unnamed;
+
+public class ModifierNodeProvider {
+    public Object delegate;
+    public ModifierNodeProvider() {
+    }
+}

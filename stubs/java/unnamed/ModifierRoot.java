@@ -1,0 +1,8 @@
+// Stand-in for the Compose Modifier type, under the app's renamed name.
+package unnamed;
+
+/** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
+public interface ModifierRoot {
+    ModifierRoot INSTANCE = ModifierImpl.EMPTY;
+    ModifierRoot EMPTY = ModifierImpl.EMPTY;
+}

@@ -1,0 +1,7 @@
+// Stand-in for MutatorMutex.Mutator, under the app's renamed name.
+package unnamed;
+
+public class Mutation {
+    public Mutation() {
+    }
+}

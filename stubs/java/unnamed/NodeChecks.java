@@ -1,0 +1,6 @@
+// Stand-in for static throwIllegalState, under the app's renamed name.
+package unnamed;
+
+public interface NodeChecks {
+    Object layoutNode = new Object();
+}

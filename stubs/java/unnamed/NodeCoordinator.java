@@ -1,0 +1,12 @@
+// Stand-in for compose NodeCoordinator, under the app's renamed name.
+package unnamed;
+
+public class NodeCoordinator {
+    public Object focusModifier;
+    public Object size;
+    public MeasuredBox wrapped;
+    public NodeCoordinator() {
+    }
+    public Object drawInto(Object p0, Object p1) { return null; }
+    public Object getHead() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for static fail, under the app's renamed name.
+package unnamed;
+
+public interface NodeErrors extends NodeChecks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for request with target.node, under the app's renamed name.
+package unnamed;
+
+public interface NodeRequest {
+}

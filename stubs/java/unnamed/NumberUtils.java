@@ -1,0 +1,29 @@
+// Stand-in for a Compose UI internal, under the app's renamed name.
+package unnamed;
+
+public interface NumberUtils {
+    static void apply(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void applyCallback(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void applyHook(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void applyKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void applySetter(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void applyUpdate(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void init(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void initSetter(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void reconcile(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void runInit(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void set(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setCompositeKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setDefault(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void setEmpty(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void setIfChanged(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setInt(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setIntValue(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void setValue(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void startNode(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void update(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static void update(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void updateHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+    static void updateKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
+}

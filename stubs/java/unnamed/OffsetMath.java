@@ -1,0 +1,6 @@
+// Stand-in for static long shift, under the app's renamed name.
+package unnamed;
+
+public interface OffsetMath {
+    static Object shift(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for time/offset source param of ScrollDeltaProvider, under the app's renamed name.
+package unnamed;
+
+public interface OffsetSource {
+    default Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static int marker, under the app's renamed name.
+package unnamed;
+
+public interface OverscrollDefaults {
+    Object marker = new Object();
+}

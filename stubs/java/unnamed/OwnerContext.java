@@ -1,0 +1,6 @@
+// Stand-in for Owner with getSharedDrawScope, under the app's renamed name.
+package unnamed;
+
+public interface OwnerContext {
+    default Object getSharedDrawScope() { return null; }
+}

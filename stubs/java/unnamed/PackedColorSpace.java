@@ -1,0 +1,9 @@
+// Stand-in for compose ColorSpace, under the app's renamed name.
+package unnamed;
+
+public class PackedColorSpace {
+    public Object id;
+    public Object name;
+    public PackedColorSpace() {
+    }
+}

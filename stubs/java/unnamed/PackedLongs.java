@@ -1,0 +1,6 @@
+// Stand-in for static areEqual, under the app's renamed name.
+package unnamed;
+
+public interface PackedLongs {
+    static Object areEqual(Object p0, Object p1) { return null; }
+}

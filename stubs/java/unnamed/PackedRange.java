@@ -1,0 +1,5 @@
+// Stand-in for TextRange boxed, under the app's renamed name.
+package unnamed;
+
+public interface PackedRange {
+}

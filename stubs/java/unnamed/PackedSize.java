@@ -1,0 +1,10 @@
+// Stand-in for boxed Size, under the app's renamed name.
+package unnamed;
+
+public class PackedSize {
+    public Object packedValue;
+    public PackedSize() {
+    }
+    public PackedSize(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for static padding, under the app's renamed name.
+package unnamed;
+
+public interface PaddingModifiers {
+    static Object padding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+}

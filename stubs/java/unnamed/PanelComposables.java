@@ -1,0 +1,5 @@
+// Stand-in for receiver scope, under the app's renamed name.
+package unnamed;
+
+public interface PanelComposables {
+}

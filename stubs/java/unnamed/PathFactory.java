@@ -1,0 +1,6 @@
+// Stand-in for static create, under the app's renamed name.
+package unnamed;
+
+public interface PathFactory {
+    static Object create() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for PlatformParagraphStyle, under the app's renamed name.
+package unnamed;
+
+public class PlatformParagraphSpec {
+    public Object emojiSupportMatch;
+    public Object includeFontPadding;
+    public PlatformParagraphSpec() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for NOT media3 Player, under the app's renamed name.
+package unnamed;
+
+public interface Player extends Density {
+}

@@ -1,0 +1,5 @@
+// Stand-in for style object, under the app's renamed name.
+package unnamed;
+
+public interface PlayerStyle {
+}

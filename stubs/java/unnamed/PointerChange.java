@@ -1,0 +1,5 @@
+// Stand-in for PointerInputChange, under the app's renamed name.
+package unnamed;
+
+public interface PointerChange {
+}

@@ -1,0 +1,5 @@
+// Stand-in for object with invalidate, under the app's renamed name.
+package unnamed;
+
+public interface RedrawScope {
+}

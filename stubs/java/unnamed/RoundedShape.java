@@ -1,0 +1,5 @@
+// Stand-in for RoundedCornerShape type, under the app's renamed name.
+package unnamed;
+
+public interface RoundedShape {
+}

@@ -1,0 +1,8 @@
+// Stand-in for RoundedCornerShapeKt holder, under the app's renamed name.
+package unnamed;
+
+public interface RoundedShapes extends Shapes {
+    Object CIRCLE = new Object();
+    static Object circle() { return null; }
+    static Object rounded(Object p0) { return null; }
+}

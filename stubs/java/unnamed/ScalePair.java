@@ -1,0 +1,9 @@
+// Stand-in for ScaleFactor-like pair, under the app's renamed name.
+package unnamed;
+
+public class ScalePair {
+    public ScalePair() {
+    }
+    public ScalePair(Object p0, Object p1) {
+    }
+}

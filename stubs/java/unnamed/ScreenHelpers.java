@@ -1,0 +1,7 @@
+// Stand-in for paddingDp, under the app's renamed name.
+package unnamed;
+
+public interface ScreenHelpers extends SchemaUtil {
+    static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
+    static Object paddingDp(Object p0, Object p1) { return null; }
+}

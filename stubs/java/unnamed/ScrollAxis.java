@@ -1,0 +1,8 @@
+// Stand-in for scroll Orientation-like enum with Vertical, under the app's renamed name.
+package unnamed;
+
+public class ScrollAxis {
+    public Object code;
+    public ScrollAxis() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for scroll modifier node payload in DispatchFunction, under the app's renamed name.
+package unnamed;
+
+public class ScrollLayoutNode {
+    public Object isVertical;
+    public Object scrollState;
+    public ScrollLayoutNode() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for holder with field position, under the app's renamed name.
+package unnamed;
+
+public class ScrollPositionHolder {
+    public Object position;
+    public ScrollPositionHolder() {
+    }
+}

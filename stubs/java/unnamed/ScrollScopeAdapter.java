@@ -1,0 +1,7 @@
+// Stand-in for ScrollScope adapter ctor, under the app's renamed name.
+package unnamed;
+
+public class ScrollScopeAdapter {
+    public ScrollScopeAdapter() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for lazy list secondary-axis scroll modifier, under the app's renamed name.
+package unnamed;
+
+public class SecondAxisScrollModifier {
+    public SecondAxisScrollModifier() {
+    }
+}

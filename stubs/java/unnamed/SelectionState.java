@@ -1,0 +1,12 @@
+// Stand-in for text field value state, under the app's renamed name.
+package unnamed;
+
+public class SelectionState {
+    public Object name;
+    public Object selection;
+    public Object trackGroup;
+    public Object trackIndex;
+    public Object value;
+    public SelectionState() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SemanticsPropertiesKt, under the app's renamed name.
+package unnamed;
+
+public interface SemanticsDelegates {
+    Object properties = new Object();
+}

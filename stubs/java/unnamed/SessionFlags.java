@@ -1,0 +1,5 @@
+// Stand-in for static boolean enabled gate for text input session task, under the app's renamed name.
+package unnamed;
+
+public interface SessionFlags {
+}

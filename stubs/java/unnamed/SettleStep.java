@@ -1,0 +1,7 @@
+// Stand-in for Kotlin animate block lambda for lazy scroll settle, under the app's renamed name.
+package unnamed;
+
+public class SettleStep {
+    public SettleStep() {
+    }
+}

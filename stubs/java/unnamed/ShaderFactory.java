@@ -1,0 +1,7 @@
+// Stand-in for ShaderBrush abstract class, under the app's renamed name.
+package unnamed;
+
+public class ShaderFactory {
+    public ShaderFactory() {
+    }
+}

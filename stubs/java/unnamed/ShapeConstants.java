@@ -1,0 +1,6 @@
+// Stand-in for RectangleShapeKt, under the app's renamed name.
+package unnamed;
+
+public interface ShapeConstants extends UiBasics {
+    Object plain = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for static DefaultsHolder instance, under the app's renamed name.
+package unnamed;
+
+public interface SharedDefaults {
+    Object instance = new Object();
+}

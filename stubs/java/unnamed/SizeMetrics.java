@@ -1,0 +1,8 @@
+// Stand-in for metrics value with float minHeight held in state.metrics, under the app's renamed name.
+package unnamed;
+
+public class SizeMetrics {
+    public Object minHeight;
+    public SizeMetrics() {
+    }
+}

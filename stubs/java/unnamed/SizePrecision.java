@@ -1,0 +1,6 @@
+// Stand-in for coil Precision enum, under the app's renamed name.
+package unnamed;
+
+public interface SizePrecision {
+    Object INEXACT = new Object();
+}

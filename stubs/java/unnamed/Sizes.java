@@ -1,0 +1,6 @@
+// Stand-in for grab-bag, under the app's renamed name.
+package unnamed;
+
+public interface Sizes {
+    static Object areEqual(Object p0, Object p1) { return null; }
+}

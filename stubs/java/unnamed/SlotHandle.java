@@ -1,0 +1,6 @@
+// Stand-in for SubcomposeLayout precomposed slot handle stored in pendingSlots values, under the app's renamed name.
+package unnamed;
+
+public interface SlotHandle {
+    default Object dispose() { return null; }
+}

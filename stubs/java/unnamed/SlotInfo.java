@@ -1,0 +1,9 @@
+// Stand-in for SubcomposeLayoutState NodeState, under the app's renamed name.
+package unnamed;
+
+public class SlotInfo {
+    public Object composition;
+    public Object forceRecompose;
+    public SlotInfo() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for owner with pendingSlots map, under the app's renamed name.
+package unnamed;
+
+public class SlotRegistry {
+    public Object activeCount;
+    public Object layoutNode;
+    public Object pendingSlots;
+    public Object precomposed;
+    public Object retainedCount;
+    public Object slotOrder;
+    public SlotRegistry() {
+    }
+}

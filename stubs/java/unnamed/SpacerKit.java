@@ -1,0 +1,6 @@
+// Stand-in for SpacerKt, under the app's renamed name.
+package unnamed;
+
+public interface SpacerKit extends Spacers {
+    static void spacer(Object p0, Object p1) { Toolkit.box(p1, p0); }
+}

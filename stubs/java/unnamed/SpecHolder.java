@@ -1,0 +1,9 @@
+// Stand-in for collision, under the app's renamed name.
+package unnamed;
+
+public class SpecHolder {
+    public SpecHolder() {
+    }
+    public SpecHolder(Object p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for exception with, under the app's renamed name.
+package unnamed;
+
+public class StateMismatchException {
+    public StateMismatchException() {
+    }
+    public StateMismatchException(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for owner of StateRequester, under the app's renamed name.
+package unnamed;
+
+public class StateOwner {
+    public Object detached;
+    public Object dirty;
+    public Object pending;
+    public Object pendingTask;
+    public Object updater;
+    public StateOwner() {
+    }
+}

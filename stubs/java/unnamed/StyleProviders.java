@@ -1,0 +1,6 @@
+// Stand-in for material ProvideTextStyle, under the app's renamed name.
+package unnamed;
+
+public interface StyleProviders {
+    static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for coil AsyncImagePainter.State.Success, under the app's renamed name.
+package unnamed;
+
+public class SuccessState {
+    public Object result;
+    public SuccessState() {
+    }
+}

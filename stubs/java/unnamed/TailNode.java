@@ -1,0 +1,5 @@
+// Stand-in for Modifier.Node type of chain.tail in CatalogUtils.kt, under the app's renamed name.
+package unnamed;
+
+public interface TailNode {
+}

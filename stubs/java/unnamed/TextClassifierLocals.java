@@ -1,0 +1,6 @@
+// Stand-in for static CompositionLocal LOCAL for text classifier, under the app's renamed name.
+package unnamed;
+
+public interface TextClassifierLocals {
+    Object LOCAL = new Object();
+}

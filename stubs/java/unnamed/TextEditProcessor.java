@@ -1,0 +1,6 @@
+// Stand-in for EditProcessor, under the app's renamed name.
+package unnamed;
+
+public interface TextEditProcessor {
+    default Object apply(Object p0) { return null; }
+}

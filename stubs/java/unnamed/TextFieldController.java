@@ -1,0 +1,5 @@
+// Stand-in for text field controller with field layoutSpec, under the app's renamed name.
+package unnamed;
+
+public interface TextFieldController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BasicTextField, under the app's renamed name.
+package unnamed;
+
+public interface TextFields {
+}

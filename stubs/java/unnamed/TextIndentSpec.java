@@ -1,0 +1,6 @@
+// Stand-in for TextIndent, under the app's renamed name.
+package unnamed;
+
+public interface TextIndentSpec {
+    Object DEFAULT = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Density param, under the app's renamed name.
+package unnamed;
+
+public interface TextMapper extends Density {
+}

@@ -1,0 +1,6 @@
+// Stand-in for static MappedText map, under the app's renamed name.
+package unnamed;
+
+public interface TextMapping {
+    static Object map(Object p0, Object p1) { return null; }
+}

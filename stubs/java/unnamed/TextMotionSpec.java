@@ -1,0 +1,9 @@
+// Stand-in for TextMotion value cast in JsonCategoryParser, under the app's renamed name.
+package unnamed;
+
+public class TextMotionSpec {
+    public Object linearity;
+    public Object subpixelPositioning;
+    public TextMotionSpec() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for PartialGapBuffer, under the app's renamed name.
+package unnamed;
+
+public interface TextStore {
+    default Object length() { return null; }
+}

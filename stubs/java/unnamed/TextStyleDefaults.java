@@ -1,0 +1,6 @@
+// Stand-in for TextStyle.Default holder, under the app's renamed name.
+package unnamed;
+
+public interface TextStyleDefaults extends TextStyle {
+    Object DEFAULT = new Object();
+}

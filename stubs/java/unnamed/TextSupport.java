@@ -1,0 +1,10 @@
+// Stand-in for collision, under the app's renamed name.
+package unnamed;
+
+public class TextSupport {
+    public TextSupport() {
+    }
+    public TextSupport(Object p0, Object p1) {
+    }
+    public static Object handleDelete(Object p0, Object p1, Object p2) { return null; }
+}

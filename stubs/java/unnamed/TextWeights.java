@@ -1,0 +1,6 @@
+// Stand-in for FontWeight constant EMPHASIZED, under the app's renamed name.
+package unnamed;
+
+public interface TextWeights extends FontWeight {
+    Object EMPHASIZED = new Object();
+}

@@ -1,0 +1,9 @@
+// Stand-in for theme color constants, under the app's renamed name.
+package unnamed;
+
+public interface ThemeColors {
+    Object DEFAULT_ACCENT = new Object();
+    Object onSurface = new Object();
+    Object surfaceColor = new Object();
+    Object surfaceVariant = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for static long defaultColor, under the app's renamed name.
+package unnamed;
+
+public interface ThemeDefaults {
+    Object defaultColor = new Object();
+    static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for boxed Velocity, under the app's renamed name.
+package unnamed;
+
+public class TimeResult {
+    public TimeResult() {
+    }
+}

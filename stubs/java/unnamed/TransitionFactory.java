@@ -1,0 +1,5 @@
+// Stand-in for coil Transition.Factory resolved from request, under the app's renamed name.
+package unnamed;
+
+public interface TransitionFactory {
+}

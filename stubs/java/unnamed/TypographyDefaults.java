@@ -1,0 +1,7 @@
+// Stand-in for FontWeight constants strong, emphasis used in Text fontWeight slot, under the app's renamed name.
+package unnamed;
+
+public interface TypographyDefaults extends FontWeight {
+    Object emphasis = new Object();
+    Object strong = new Object();
+}

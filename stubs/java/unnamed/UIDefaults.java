@@ -1,0 +1,9 @@
+// Stand-in for tv-material SwitchDefaults-like, under the app's renamed name.
+package unnamed;
+
+public interface UIDefaults {
+    Object DEFAULT_SHAPE = new Object();
+    static Object getColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+    static Object getScale(Object p0, Object p1) { return null; }
+    static Object getThumbElement(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for same constant set, under the app's renamed name.
+package unnamed;
+
+public interface UiNodeOps extends UiNodeCompanion {
+    NodeOp CONSTRUCTOR = NodeOp.forName("CONSTRUCTOR");
+    NodeOp KEY_HASH_CALLBACK = NodeOp.forName("KEY_HASH_CALLBACK");
+    NodeOp SET_KEY_HASH = NodeOp.forName("SET_KEY_HASH");
+    NodeOp SET_LOCALS = NodeOp.forName("SET_LOCALS");
+    NodeOp SET_MEASURE_POLICY = NodeOp.forName("SET_MEASURE_POLICY");
+    NodeOp SET_MODIFIER = NodeOp.forName("SET_MODIFIER");
+}

@@ -1,0 +1,5 @@
+// Stand-in for Function0-like factory interface implemented by LazyProvider and ScopeSupplier, under the app's renamed name.
+package unnamed;
+
+public interface ValueFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnimationSpec interface, under the app's renamed name.
+package unnamed;
+
+public interface VectorizeOwner {
+}

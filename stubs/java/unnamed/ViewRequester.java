@@ -1,0 +1,5 @@
+// Stand-in for bring-into-view / focus requester cast in CoroutineBody.kt, under the app's renamed name.
+package unnamed;
+
+public interface ViewRequester {
+}

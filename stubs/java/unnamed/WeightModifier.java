@@ -1,0 +1,9 @@
+// Stand-in for LayoutWeightElement, under the app's renamed name.
+package unnamed;
+
+public class WeightModifier {
+    public WeightModifier() {
+    }
+    public WeightModifier(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin, under the app's renamed name.
+package unnamed;
+
+public interface Widgets extends FocusUtils {
+    static void button(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for WindowInsetsCompat.Impl34, under the app's renamed name.
+package unnamed;
+
+public class WindowInsetsImpl34 {
+    public static Object TYPE_MASK = new Object();
+    public WindowInsetsImpl34() {
+    }
+    public WindowInsetsImpl34(Object p0, Object p1) {
+    }
+}
