@@ -268,7 +268,7 @@ public final class DispatchFunction22 implements Function2 {
             case 24: {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                LicenseScreens.SplashScreen(Groups.keyOf(1), composer);
+                LicenseScreens.SplashScreen(Groups.keyOf(1), (UiComposer) composer);
                 return unit;
             }
             case 25: return CatalogUtils.areEqual(a, b);

@@ -9,9 +9,9 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
     public final Object back;
 
     public ScreenLambda(int variant, Object back) {
+        super(2);
         this.variant = variant;
         this.back = back;
-        super(2);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
      * The changed argument is ignored; only the screen and variant are kept.
      */
     public ScreenLambda(ContentScreen screen, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.back = screen;
-        super(2);
     }
 }

@@ -230,7 +230,7 @@ public abstract class SourceScreens {
             // selection is recomputed in that case or when profiles differs.
             boolean invalid = profilesChanged | activeIdBits == 32;
             Object remembered = composer.P();
-            GradientSupport empty = FlowForwarder.empty;
+            GradientSupport empty = ComposerMarkers.EMPTY;
             Object selectedProfile = null;
             if (invalid || remembered == empty) {
                 // Keep the requested source only if it is still in the list, else fall back to the first one
