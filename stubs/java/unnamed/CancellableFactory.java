@@ -15,6 +15,7 @@ public interface CancellableFactory {
     static void lazyColumn(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
     static Object longHashCode(Object p0) { return null; }
     static Object modifierOf(Object p0) { return null; }
+    static Object popFirst(Object p0) { return null; }
     static Object rememberComposable(Object p0, Object p1, Object p2) { return null; }
     static Object rememberLambda(Object p0, Object p1, Object p2) { return null; }
     static Object requireLayoutNode(Object p0) { return null; }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * focused node up; unhandled arrows move focus to the next or previous focusable node in tree
  * order, OK (on key up) clicks the focused node and BACK goes to the innermost BackHandler.
  */
-public abstract class ComposeViewBase extends FrameLayout {
+public abstract class ComposeViewBase extends FrameLayout implements ContentScreen {
     private static final WeakHashMap<ComposeViewBase, Boolean> LIVE = new WeakHashMap<>();
 
     public Object parentReference;
@@ -34,6 +34,12 @@ public abstract class ComposeViewBase extends FrameLayout {
     }
 
     public abstract void Content(int changed, GroupComposer composer);
+
+    /** The host under the content-object names: render composes Content. */
+    @Override
+    public void render(int changed, Composer composer) {
+        Content(changed, (GroupComposer) composer);
+    }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;

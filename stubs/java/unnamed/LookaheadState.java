@@ -15,5 +15,6 @@ public class LookaheadState {
     public LookaheadState() {
     }
     public Object applySlotState(Object p0, Object p1) { return null; }
+    public Object moveNode(Object p0, Object p1) { return null; }
     public Object onNodesChanged() { return null; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for scroll scope capture, under the app's renamed name.
 package unnamed;
 
+import android.content.Context;
+
 public interface ScopeHolder {
-    default Object consume(Object p0) { return null; }
+    default Context consume(Object p0) { return null; }
 }

@@ -124,7 +124,7 @@ public final class Toolkit {
         Composer c = (Composer) composer;
         UiNode node = begin(c, modifier);
         if (node.views.isEmpty() && factory != null) {
-            Context ctx = c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context ctx = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object v = Fn.call1(factory, ctx);
             if (v instanceof View) {
                 node.views.add((View) v);
