@@ -27,13 +27,27 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-public final class BackgroundWorkTask extends la3 implements iz0 {
+public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
     public final int index;
     public final Object captured;
     public Object saved;
 
-    public BackgroundWorkTask(Object saved, Object captured, b10 completion, int index) {
+    public BackgroundWorkTask(Object saved, Object captured, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.saved = saved;
@@ -45,12 +59,12 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
         try {
             switch (index) {
                 case 0: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
                     QueueRepository repository = (QueueRepository) captured;
                     cc1 previous = (cc1) repository.pending.getAndSet(null);
 
-                    z53 job = lz.E(scope, null, null, new SeriesLoadFn(previous, repository, null, 11), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoadFn(previous, repository, null, 11));
                     AtomicReference ref = repository.pending;
                     boolean installed = true;
                     while (!ref.compareAndSet(null, job)) {
@@ -62,26 +76,26 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     return installed;
                 }
                 case 1: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     ab2 connection = (ab2) saved;
                     wk2 accessor = (wk2) connection;
                     sr2 rawConnection = accessor.c();
                     return ((uy0) captured).a(rawConnection);
                 }
                 case 2: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateContext updateContext = (UpdateContext) saved;
                     ProgressCallback callback = (ProgressCallback) captured;
                     URL url = new URL("https://license.acme.example/download/AcmeTV.apk");
-                    if (!r73.H(url.getProtocol(), "https")) {
+                    if (!StringsKt.equals(url.getProtocol(), "https", true)) {
                         Logger2.error("La mise à jour exige HTTPS.");
                         return null;
                     }
-                    if (!r73.H(url.getHost(), "license.acme.example")) {
+                    if (!StringsKt.equals(url.getHost(), "license.acme.example", true)) {
                         Logger2.error("Hôte de mise à jour non autorisé.");
                         return null;
                     }
-                    if (!(url.getPort() == -1 && url.getUserInfo() == null && url.getQuery() == null && url.getRef() == null && fb1.o(url.getPath(), "/download/AcmeTV.apk"))) {
+                    if (!(url.getPort() == -1 && url.getUserInfo() == null && url.getQuery() == null && url.getRef() == null && Intrinsics.areEqual(url.getPath(), "/download/AcmeTV.apk"))) {
                         Logger2.error("URL de mise à jour invalide.");
                         return null;
                     }
@@ -127,7 +141,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                                 }
                                 output.write(buffer, 0, read);
                                 if (total > 0) {
-                                    int percent = cx1.j(
+                                    int percent = RangesKt.coerceIn(
                                             (int) (written * 100 / total), 0, 100);
                                     if (percent != lastPercent) {
                                         lastPercent = percent;
@@ -163,7 +177,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     }
                 }
                 case 3: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     SourceConfig config = (SourceConfig) saved;
                     Context context = config.context;
                     new EntitlementManager(Objects.requireNonNull(context)).requireActivePass(PassRequest.LEARN_TRANSLATE);
@@ -172,8 +186,8 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         throw new ConfigException("missing device credentials");
                     }
                     String serverUrl = config.serverUrl;
-                    String baseUrl = k73.p0(k73.o0(serverUrl).toString(), '/');
-                    if (!(r73.M(baseUrl, "http://", false) || r73.M(baseUrl, "https://", false))) {
+                    String baseUrl = StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/');
+                    if (!(StringsKt.startsWith(baseUrl, "http://", false) || StringsKt.startsWith(baseUrl, "https://", false))) {
                         Logger2.warn("invalid ACME server URL");
                         return null;
                     }
@@ -181,7 +195,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     Pattern compile = Pattern.compile("\\s+");
                     Matcher matcher = compile.matcher(text);
                     text = matcher.replaceAll(" ");
-                    text = k73.o0(text).toString();
+                    text = StringsKt.trim(text).toString();
                     boolean isNotEmpty = text.length() > 0;
                     if (!isNotEmpty) {
                         Logger2.warn("subtitle text is empty");
@@ -197,7 +211,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         HttpExchange exchange = client.postJson("/api/v2/learn/translate", body);
                         JSONObject response = new JSONObject(exchange.body);
                         String translation = response.optString("translation");
-                        text = k73.o0(translation).toString();
+                        text = StringsKt.trim(translation).toString();
                         boolean isEmpty = text.length() == 0;
                         if (isEmpty) {
                             throw new ConfigException("translation response is empty");
@@ -208,7 +222,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     }
                 }
                 case 4: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
                     c20 context = scope.f();
                     SuspendBlock block = (SuspendBlock) captured;
@@ -219,7 +233,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         mg3 interruptState = new mg3();
                         interruptState.m = rs1.M(rs1.I(context), true, interruptState);
                         while (true) {
-                            Unsafe unsafe = bf.a;
+                            Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long stateOffset = mg3.n;
                             int state = unsafe.getIntVolatile(interruptState, stateOffset);
                             if (state != 0) {
@@ -241,16 +255,16 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     }
                 }
                 case 5: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     CategoryArgs category = (CategoryArgs) saved;
                     if (category != null) {
                         h63 openCategoryActionState = (m22) captured;
                         ((uy0) openCategoryActionState.getValue()).a(category);
                     }
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     SourceProfile profile = ((SourceProfile) saved).sanitized();
                     String endpointUrl = profile.location;
                     PlaylistType type = profile.type;
@@ -310,7 +324,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                             payload,
                             offset,
                             payload.length - offset,
-                            es.a
+                            Charsets.UTF_8
                     );
 
                     String profileId = profile.id;
@@ -336,12 +350,12 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     String pendingGroup = null;
 
                     while (lines.hasNext()) {
-                        String trimmed = k73.o0((String) lines.next()).toString();
-                        String line = k73.q0(trimmed, '\ufeff');
+                        String trimmed = StringsKt.trim((String) lines.next()).toString();
+                        String line = StringsKt.trimStart(trimmed, '\ufeff');
 
                         if (line.length() == 0) continue;
 
-                        if (r73.M(line, "#EXTM3U", true)) {
+                        if (StringsKt.startsWith(line, "#EXTM3U", true)) {
                             LinkedHashMap attributes = PlaylistParser.parseAttributes(line);
                             String rawEpg = null;
 
@@ -353,7 +367,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                                 String value = (String) attributes.get((String) key);
                                 String normalized = value == null
                                         ? null
-                                        : k73.o0(value).toString();
+                                        : StringsKt.trim(value).toString();
 
                                 if (normalized != null) {
                                     rawEpg = normalized;
@@ -372,7 +386,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                             continue;
                         }
 
-                        if (r73.M(line, "#EXTINF", true)) {
+                        if (StringsKt.startsWith(line, "#EXTINF", true)) {
                             String attributesPart = line;
                             String title = "";
                             Character quote = null;
@@ -409,9 +423,9 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                             continue;
                         }
 
-                        if (r73.M(line, "#EXTGRP:", true)) {
+                        if (StringsKt.startsWith(line, "#EXTGRP:", true)) {
                             pendingGroup = PlaylistParser.truncate(
-                                    k73.j0(line, ':'),
+                                    StringsKt.substringAfter(line, ':', line),
                                     128
                             );
                             continue;
@@ -420,12 +434,12 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         if (line.length() > 0 && eb1.x(line.charAt(0), '#', false)) continue;
 
                         ChannelEntry channel = pendingChannel == null
-                                ? new ChannelEntry("", null, mp0.h)
+                                ? new ChannelEntry("", null, MapsKt.emptyMap())
                                 : pendingChannel;
 
                         Map attributes = channel.attributes;
 
-                        String candidate = k73.o0(line).toString();
+                        String candidate = StringsKt.trim(line).toString();
                         String streamUrl = candidate;
                         if (!UrlValidator.isHttpUrl(candidate)) {
                             if (sourceUrl == null) {
@@ -456,7 +470,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                                 128
                         );
 
-                        if (k73.Z(categoryName)) {
+                        if (StringsKt.isBlank(categoryName)) {
                             categoryName = "Non classées";
                         }
 
@@ -475,12 +489,12 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                                     .append(slug)
                                     .toString();
                             MessageDigest categoryDigest = MessageDigest.getInstance("SHA-256");
-                            byte[] categoryHash = categoryDigest.digest(categorySeed.getBytes(es.a));
+                            byte[] categoryHash = categoryDigest.digest(categorySeed.getBytes(Charsets.UTF_8));
                             StringBuilder hex = new StringBuilder();
                             for (byte value : categoryHash) {
                                 hex.append(String.format("%02x", Byte.valueOf(value)));
                             }
-                            String id = "m3u_" + k73.n0(hex.toString(), 16);
+                            String id = "m3u_" + StringsKt.take(hex.toString(), 16);
 
                             category = new Category(
                                     0,
@@ -493,7 +507,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
 
                         String rawName = channel.title;
 
-                        if (k73.Z(rawName)) {
+                        if (StringsKt.isBlank(rawName)) {
                             rawName = attributes.get("tvg-name") == null
                                     ? ""
                                     : (String) attributes.get("tvg-name");
@@ -501,7 +515,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
 
                         String name = PlaylistParser.truncate(rawName, 256);
 
-                        if (k73.Z(name)) {
+                        if (StringsKt.isBlank(name)) {
                             name = null;
                         }
 
@@ -511,7 +525,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
 
                         String rawTvgId = (String) attributes.get("tvg-id");
                         String tvgId;
-                        if (rawTvgId == null || k73.Z(tvgId = PlaylistParser.truncate(rawTvgId, 512))) {
+                        if (rawTvgId == null || StringsKt.isBlank(tvgId = PlaylistParser.truncate(rawTvgId, 512))) {
                             tvgId = null;
                         }
 
@@ -531,7 +545,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         // stable positive id derived from the profile and the channel key
                         String seed = LocaleUtil.join(profileId, "\u0000", preferredSeed);
                         MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
-                        byte[] digestBytes = keyDigest.digest(seed.getBytes(es.a));
+                        byte[] digestBytes = keyDigest.digest(seed.getBytes(Charsets.UTF_8));
 
                         int keyValue = (digestBytes[0] & 127) << 24
                                 | (digestBytes[1] & 255) << 16
@@ -550,11 +564,11 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                         String number = (String) attributes.get("tvg-chno");
                         String normalizedNumber = number == null
                                 ? null
-                                : k73.o0(number).toString();
+                                : StringsKt.trim(number).toString();
 
                         Integer rawPosition = normalizedNumber == null
                                 ? null
-                                : r73.N(normalizedNumber);
+                                : StringsKt.toIntOrNull(normalizedNumber);
 
                         Integer validPosition = rawPosition != null && rawPosition > 0
                                 ? rawPosition
@@ -574,7 +588,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                             pathName = null;
                         }
 
-                        String extension = k73.k0(
+                        String extension = StringsKt.substringAfterLast(
                                 pathName == null ? "" : pathName,
                                 '.',
                                 ""
@@ -616,7 +630,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     Collection categoryValues = categories.values();
 
                     return new ParsedPlaylist(
-                            vt.M0((Iterable) categoryValues),
+                            CollectionsKt.toList((Iterable) categoryValues),
                             channels,
                             streamUrls,
                             epgUrl,
@@ -624,7 +638,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     );
                 }
                 case 7: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     String candidate = (String) saved;
                     String sourceUrl = UrlValidator.normalize(candidate);
 
@@ -663,21 +677,21 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     return map;
                 }
                 case 8: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     m22 shipScopeState = (m22) saved;
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) shipScopeState.getValue();
                     if (scope != null) {
                         m22 targetState = (m22) captured;
                         targetState.setValue(null);
                     }
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    lw1.t(result);
-                    return ml3.a;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
                     a20 element = scope.f().v(q4.B);
                     e20 dispatcher = (e20) element;
@@ -685,7 +699,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     job.S(null);
                     iz0 block = (iz0) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);
-                    lz.D(i01.h, dispatcher, o20.UNDISPATCHED, task);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // block the current thread until the launched job completes
                     while (job.O() instanceof f81) {
                         Object awaited;
@@ -702,17 +716,17 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
                     return job.J();
                 }
                 case 11: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) saved;
                     CacheSource source = (CacheSource) captured;
                     SyncCoordinator.sync(context, source, false);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    lw1.t(result);
+                    ResultKt.throwOnFailure(result);
                     m22 columnCountState = (m22) captured;
                     columnCountState.setValue((Integer) saved);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -721,7 +735,7 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
     }
 
     @Override
-    public final b10 p(b10 continuation, Object receiver) {
+    public final Continuation p(Continuation continuation, Object receiver) {
         switch (index) {
             case 0: {
                 BackgroundWorkTask task = new BackgroundWorkTask((QueueRepository) captured, continuation, 0);
@@ -770,38 +784,38 @@ public final class BackgroundWorkTask extends la3 implements iz0 {
     public final Object g(Object receiver, Object continuation) {
         switch (index) {
             case 0:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 1:
-                return ((BackgroundWorkTask) p((b10) continuation, (ab2) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (ab2) receiver)).s(Unit.INSTANCE);
             case 2:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 3:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 4:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 6:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 7:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 10:
-                return ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
+                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
             case 5:
             case 8:
             case 9:
             case 11:
             default:
-                ((BackgroundWorkTask) p((b10) continuation, (l20) receiver)).s(ml3.a);
-                return ml3.a;
+                ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
-    public BackgroundWorkTask(Object captured, b10 completion, int index) {
+    public BackgroundWorkTask(Object captured, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.captured = captured;
     }
 
-    public BackgroundWorkTask(b10 completion, uy0 block) {
+    public BackgroundWorkTask(Continuation completion, uy0 block) {
         super(2, completion);
         this.index = 1;
         this.captured = block;

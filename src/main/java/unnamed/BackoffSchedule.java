@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds seek targets whose step grows the more consecutive steps go the same way.
@@ -31,7 +32,7 @@ public abstract class BackoffSchedule {
         else {
             upperBound = 0x7FFFFFFFFFFFFFFFL;
         }
-        return cx1.k(position, 0L, upperBound);
+        return RangesKt.coerceIn(position, 0L, upperBound);
     }
 
     public static SeekState nextBackoff(SeekState previous, long position, long duration, int requestedDirection) {

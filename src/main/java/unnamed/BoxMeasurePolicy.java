@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxMeasurePolicy implements ft1 {
     public final r4 alignment;
@@ -15,7 +17,7 @@ public final class BoxMeasurePolicy implements ft1 {
     public final gt1 g(ht1 scope, List measurables, long constraints) {
         // With no children, the size comes from the constraints alone.
         if(measurables.isEmpty()) {
-            return scope.n0(xz.j(constraints), xz.i(constraints), mp0.h, new m2(8));
+            return scope.n0(xz.j(constraints), xz.i(constraints), MapsKt.emptyMap(), new m2(8));
         }
         // Minimum constraints are relaxed unless propagateMinConstraints is set.
         long childConstraints = this.propagateMinConstraints ? constraints : constraints & ~0x1fffffffcL;
@@ -29,7 +31,7 @@ public final class BoxMeasurePolicy implements ft1 {
             int width = Math.max(minWidth, placeable.h);
             int minHeight = xz.i(constraints);
             int height = Math.max(minHeight, placeable.i);
-            return scope.n0(width, height, mp0.h, new wm(placeable, measurable, scope, width, height, this));
+            return scope.n0(width, height, MapsKt.emptyMap(), new wm(placeable, measurable, scope, width, height, this));
         }
         // Every child is measured with the same childConstraints, and the box takes the widest and
         // the tallest. For example, children of 40x10 and 20x30 with zero minimums give 40x30.
@@ -47,7 +49,7 @@ public final class BoxMeasurePolicy implements ft1 {
             maxWidth.h = Math.max(maxWidth.h, placeable.h);
             maxHeight.h = Math.max(maxHeight.h, placeable.i);
         }
-        return scope.n0(maxWidth.h, maxHeight.h, mp0.h, new xm(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
+        return scope.n0(maxWidth.h, maxHeight.h, MapsKt.emptyMap(), new xm(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class BoxMeasurePolicy implements ft1 {
         }
         // Equality uses alignment and the flag. hashCode combines the same two fields, so equal
         // policies hash alike.
-        return other instanceof BoxMeasurePolicy ? fb1.o(this.alignment, ((BoxMeasurePolicy)other).alignment) && this.propagateMinConstraints == ((BoxMeasurePolicy)other).propagateMinConstraints : false;
+        return other instanceof BoxMeasurePolicy ? Intrinsics.areEqual(this.alignment, ((BoxMeasurePolicy)other).alignment) && this.propagateMinConstraints == ((BoxMeasurePolicy)other).propagateMinConstraints : false;
     }
 
     @Override

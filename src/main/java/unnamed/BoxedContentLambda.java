@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content wrapper that applies an optional shadow, a background colour, the shape and a
@@ -28,7 +30,7 @@ public final class BoxedContentLambda implements iz0 {
         // Composition proceeds only if composer.S allows it. The low two bits of the flags decide
         // whether skipping is permitted, and a skip calls V instead.
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
-        ml3 unit = ml3.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             ku localColors = (ku) composer.j(nu.a);
             boolean tonalEnabled = (Boolean) composer.j(nu.b);
@@ -84,7 +86,7 @@ public final class BoxedContentLambda implements iz0 {
             us1.p(composer, fx.d, locals);
             ac setCompositeKey = fx.f;
             // The composite key is written only while inserting or when the stored key differs.
-            if (composer.S || !fb1.o(composer.P(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 ht0.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             us1.p(composer, fx.c, materialized);

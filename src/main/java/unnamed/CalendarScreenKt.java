@@ -15,6 +15,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the match calendar: day filters, match cards, a manual channel picker, and the
@@ -396,14 +404,14 @@ public abstract class CalendarScreenKt {
             }
             m22 packResult = (m22) rememberedPackResult;
             Object rememberedChannels = composer.P();
-            List defaultList = lp0.h;
+            List defaultList = CollectionsKt.emptyList();
             if (rememberedChannels == empty) {
                 rememberedChannels = os1.G(defaultList);
                 composer.l0(rememberedChannels);
             }
             m22 liveChannels = (m22) rememberedChannels;
             Object rememberedSelections = composer.P();
-            mp0 emptyMap = mp0.h;
+            Map emptyMap = MapsKt.emptyMap();
             if (rememberedSelections == empty) {
                 rememberedSelections = os1.G(emptyMap);
                 composer.l0(rememberedSelections);
@@ -421,7 +429,7 @@ public abstract class CalendarScreenKt {
             m22 liveStarts = (m22) rememberedStarts;
             Object rememberedChecked = composer.P();
             if (sourceBits == 4 || rememberedChecked == empty) {
-                rememberedChecked = os1.G(pp0.h);
+                rememberedChecked = os1.G(SetsKt.emptySet());
                 composer.l0(rememberedChecked);
             }
             m22 checkedEventIds = (m22) rememberedChecked;
@@ -481,7 +489,7 @@ public abstract class CalendarScreenKt {
                     // Index the pack's tables, then join each event with its league, teams and broadcaster.
                     ArrayList leagues = pack.leagues;
                     String region = pack.region;
-                    int leagueCapacity = vr1.Q(wt.n0(leagues));
+                    int leagueCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(leagues, 10));
                     // Map capacity never drops below 16, even for an empty table.
                     int leagueMapSize = leagueCapacity < 16 ? 16 : leagueCapacity;
                     LinkedHashMap leaguesById = new LinkedHashMap<>(leagueMapSize);
@@ -493,7 +501,7 @@ public abstract class CalendarScreenKt {
                         leaguesById.put(((League) league).id, league);
                     }
                     ArrayList teams = pack.teams;
-                    int teamCapacity = vr1.Q(wt.n0(teams));
+                    int teamCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(teams, 10));
                     int teamMapSize = teamCapacity < 16 ? 16 : teamCapacity;
                     LinkedHashMap teamsById = new LinkedHashMap<>(teamMapSize);
                     int teamCount = teams.size();
@@ -512,11 +520,11 @@ public abstract class CalendarScreenKt {
                         eventBroadcastIndex++;
                         // Only broadcasts that pass the region check against pack.region are
                         // indexed; the rest never reach the cards.
-                        if (fb1.o(((EventBroadcast) eventBroadcast).region, region)) {
+                        if (Intrinsics.areEqual(((EventBroadcast) eventBroadcast).region, region)) {
                             regionalEventBroadcasts.add(eventBroadcast);
                         }
                     }
-                    int eventBroadcastCapacity = vr1.Q(wt.n0(regionalEventBroadcasts));
+                    int eventBroadcastCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(regionalEventBroadcasts, 10));
                     int eventBroadcastMapSize = eventBroadcastCapacity < 16 ? 16 : eventBroadcastCapacity;
                     LinkedHashMap eventBroadcastsByEvent = new LinkedHashMap<>(eventBroadcastMapSize);
                     int regionalEventCount = regionalEventBroadcasts.size();
@@ -536,7 +544,7 @@ public abstract class CalendarScreenKt {
                     while (leagueBroadcastIndex < leagueBroadcastCount) {
                         Object leagueBroadcast = leagueBroadcasts.get(leagueBroadcastIndex);
                         leagueBroadcastIndex++;
-                        if (fb1.o(((LeagueBroadcast) leagueBroadcast).region, region)) {
+                        if (Intrinsics.areEqual(((LeagueBroadcast) leagueBroadcast).region, region)) {
                             regionalLeagueBroadcasts.add(leagueBroadcast);
                         }
                     }
@@ -558,7 +566,7 @@ public abstract class CalendarScreenKt {
                         ((List) group).add(leagueBroadcast);
                     }
                     ArrayList broadcasters = pack.broadcasters;
-                    int broadcasterCapacity = vr1.Q(wt.n0(broadcasters));
+                    int broadcasterCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(broadcasters, 10));
                     int broadcasterMapSize = broadcasterCapacity >= 16 ? broadcasterCapacity : 16;
                     LinkedHashMap broadcastersById = new LinkedHashMap<>(broadcasterMapSize);
                     int broadcasterCount = broadcasters.size();
@@ -593,7 +601,7 @@ public abstract class CalendarScreenKt {
                             // broadcaster stays null.
                             if (eventBroadcast == null
                                     && (leagueGroup = (List) leagueBroadcastsByLeague.get(event.leagueId)) != null) {
-                                leagueBroadcast = (LeagueBroadcast) vt.z0(leagueGroup);
+                                leagueBroadcast = (LeagueBroadcast) CollectionsKt.firstOrNull(leagueGroup);
                             } else {
                                 leagueBroadcast = null;
                             }
@@ -616,7 +624,7 @@ public abstract class CalendarScreenKt {
                             joined.add(joinedEntry);
                         }
                     }
-                    builtEntries = vt.J0(joined, new lw0(20));
+                    builtEntries = CollectionsKt.sortedWith(joined, new lw0(20));
                 } else {
                     builtEntries = null;
                 }
@@ -660,7 +668,7 @@ public abstract class CalendarScreenKt {
                             visible = new ArrayList<>();
                             for (Object item : allEntries) {
                                 MediaItem entry = (MediaItem) item;
-                                if (fb1.o(entry.matchInfo.leagueId, "nba") && isUpcoming(entry.matchInfo, now)) {
+                                if (Intrinsics.areEqual(entry.matchInfo.leagueId, "nba") && isUpcoming(entry.matchInfo, now)) {
                                     visible.add(item);
                                 }
                             }
@@ -668,7 +676,7 @@ public abstract class CalendarScreenKt {
                             visible = new ArrayList<>();
                             for (Object item : allEntries) {
                                 MediaItem entry = (MediaItem) item;
-                                if (!fb1.o(entry.matchInfo.leagueId, "ligue-1")) {
+                                if (!Intrinsics.areEqual(entry.matchInfo.leagueId, "ligue-1")) {
                                     continue;
                                 }
                                 EventInfo event = entry.matchInfo;
@@ -713,8 +721,8 @@ public abstract class CalendarScreenKt {
                         }
                     }
                 }
-                Iterable limited = vt.K0(visible, 160);
-                int cardCount = wt.n0(limited);
+                Iterable limited = CollectionsKt.take(visible, 160);
+                int cardCount = CollectionsKt.collectionSizeOrDefault(limited, 10);
                 ArrayList cards = new ArrayList<>(cardCount);
                 rememberedCards = cards;
                 for (MediaItem entry : (Iterable<MediaItem>) limited) {
@@ -729,7 +737,7 @@ public abstract class CalendarScreenKt {
                         // one live channel; if any is missing, match stays null.
                         if (eventBroadcast != null && broadcaster != null && !channels.isEmpty()) {
                             String status = eventBroadcast.status;
-                            Set confirmedStatuses = af.i0(new String[]{"CONFIRMED_EVENT_CHANNEL", "CONFIRMED_EXACT_CHANNEL",
+                            Set confirmedStatuses = SetsKt.setOf(new String[]{"CONFIRMED_EVENT_CHANNEL", "CONFIRMED_EXACT_CHANNEL",
                                     "CONFIRMED_CHANNEL"});
                             Locale locale = Locale.ROOT;
                             String upperStatus = status.toUpperCase(locale);
@@ -768,33 +776,33 @@ public abstract class CalendarScreenKt {
                                 }
                                 String channelName = eventBroadcast.channelName;
                                 if (channelName != null) {
-                                    String trimmedName = k73.o0(channelName).toString();
+                                    String trimmedName = StringsKt.trim(channelName).toString();
                                     if (trimmedName != null) {
-                                        if (k73.Z(trimmedName)) {
+                                        if (StringsKt.isBlank(trimmedName)) {
                                             trimmedName = null;
                                         }
                                         if (trimmedName != null) {
                                             Iterable tokens = z6.P(ChannelMatcher.tokenize(trimmedName));
                                             ArrayList keywords = new ArrayList<>();
                                             for (Object token : tokens) {
-                                                if (!k73.Z((String) token)) {
+                                                if (!StringsKt.isBlank((String) token)) {
                                                     keywords.add(token);
                                                 }
                                             }
-                                            nt0 scored = tx2.u(new bu(0, channels), new jk0(0, keywords));
+                                            Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new jk0(0, keywords));
                                             lw0 scoreSelector = new lw0(13);
                                             we0 scoreComparator = new we0(6, scoreSelector);
                                             we0 sortComparator = new we0(7, scoreComparator);
                                             ArrayList ranked = new ArrayList<>();
                                             Iterator scoredIterator = scored.iterator();
                                             while (true) {
-                                                mt0 cursor = (mt0) scoredIterator;
+                                                Iterator cursor = scoredIterator;
                                                 if (!cursor.hasNext()) {
                                                     break;
                                                 }
                                                 ranked.add(cursor.next());
                                             }
-                                            zt.p0(sortComparator, ranked);
+                                            CollectionsKt.sortWith(ranked, sortComparator);
                                             Iterator rankedIterator = ranked.iterator();
                                             // The first entry after sorting becomes the match. If
                                             // nothing was scored, match is null.
@@ -951,7 +959,7 @@ public abstract class CalendarScreenKt {
             ht0.r(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
             us1.p(composer, setModifier, chipsMaterialized);
             composer.a0(936856918);
-            cq0 filters = DayFilter.entries;
+            EnumEntries filters = DayFilter.entries;
             a0 filterIterator = new a0(0, filters);
             while (filterIterator.hasNext()) {
                 DayFilter option = (DayFilter) filterIterator.next();
@@ -976,7 +984,7 @@ public abstract class CalendarScreenKt {
             } else {
                 composer.a0(832586833);
                 st1.b(composer, l23.f(base, 12.0F));
-                String warnings = vt.D0(z6.R(new String[]{(String) packWarning.getValue(),
+                String warnings = ListUtils.joinToString(z6.R(new String[]{(String) packWarning.getValue(),
                         (String) channelWarning.getValue(), (String) statusMessage.getValue()}), "  \u2022  ", null, null,
                         null, 62);
                 long warningSize = mw1.v(11);

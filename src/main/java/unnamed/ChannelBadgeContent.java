@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Draws one channel row. Variant 0 gives the numbered row with live status, and any other value
  * gives the replay row. Both read badgeInfo, label, isLive and expandedState.
@@ -105,7 +108,7 @@ public final class ChannelBadgeContent implements jz0 {
                 String logoUrl = this.badgeInfo.logoUrl;
                 // When there is no logo URL, or k73.Z rejects it, the label text takes the logo's
                 // place. Each branch has its own a0 key, and the keys must stay distinct.
-                if(logoUrl == null || k73.Z(logoUrl)) {
+                if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
                     composer.a0(2069989418);
                     long labelSize = mw1.v(12);
                     long labelColor = cu.e;
@@ -196,7 +199,7 @@ public final class ChannelBadgeContent implements jz0 {
             else {
                 composer.V();
             }
-            return ml3.a;
+            return Unit.INSTANCE;
         }
         px composer = (px)composerObject;
         int changed = (int)(((Integer)changedObject));
@@ -243,7 +246,7 @@ public final class ChannelBadgeContent implements jz0 {
             ht0.r(logoKeyHash, composer, fx.f, composer, fx.g);
             us1.p(composer, fx.c, logoMaterialized);
             String logoUrl = this.badgeInfo.logoUrl;
-            if(logoUrl == null || k73.Z(logoUrl)) {
+            if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
                 composer.a0(-990071729);
                 long labelSize = mw1.v(12);
                 gf3.b(this.label, null, cu.e, labelSize, ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x1FFD2);
@@ -305,6 +308,6 @@ public final class ChannelBadgeContent implements jz0 {
         else {
             composer.V();
         }
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

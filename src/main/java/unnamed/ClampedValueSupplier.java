@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0-2 and 4-6 call the source only for its effect and return unit. Kind 3 clamps the
  * source's value, and any other kind reports whether a source exists.
@@ -16,7 +18,7 @@ public final class ClampedValueSupplier implements sy0 {
     @Override
     public final Object b() {
         int i = this.kind;
-        ml3 unit = ml3.a;
+        Unit unit = Unit.INSTANCE;
         sy0 source = this.source;
         switch (i) {
             case 0:

@@ -1,23 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Job contract: start, await, cancel, attach children, and register cancellation or completion
  * handlers.
  */
-public interface CoroutineJob extends a20 {
-    Object awaitResult(c10 continuation);
+public interface CoroutineJob extends CoroutineContext.Element {
+    Object awaitResult(Continuation continuation);
 
     void cancel(CancellationException cancellationException);
 
-    hs attachChild(jc1 child);
+    ChildHandle attachChild(ChildJob child);
 
     CancellationException getCancellationException();
 
-    rb0 invokeOnCancellation(Function1 handler);
+    DisposableHandle invokeOnCancellation(Function1 handler);
 
-    rb0 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, k handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean isActive();
 

@@ -12,6 +12,10 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function type whose behaviour depends on kind. target is cast to a different type for each
@@ -88,7 +92,7 @@ public final class DispatchingFunction implements uy0 {
                     if (result) {
                         event.a();
                     }
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     int index = 0;
                     VimeoRequest request = (VimeoRequest) this.target;
@@ -161,22 +165,22 @@ public final class DispatchingFunction implements uy0 {
                     } else {
                         capacity = seasonKeys.size() * 2;
                     }
-                    int mapCapacity = vr1.Q(capacity);
+                    int mapCapacity = MapsKt.mapCapacity(capacity);
                     // Merges season numbers from both sources and drops duplicates.
                     AbstractCollection allSeasonNumbers = new LinkedHashSet<>(mapCapacity);
                     allSeasonNumbers.addAll((Collection) seasonKeys);
-                    au.q0(allSeasonNumbers, episodeKeys);
-                    Iterable sortedSeasonNumbers = vt.I0(vt.M0(vt.P0(allSeasonNumbers)));
-                    ArrayList seasonList = new ArrayList<>(wt.n0(sortedSeasonNumbers));
+                    CollectionsKt.addAll(allSeasonNumbers, episodeKeys);
+                    Iterable sortedSeasonNumbers = CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(allSeasonNumbers)));
+                    ArrayList seasonList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedSeasonNumbers, 10));
                     for (Number seasonNumberValue : (Iterable<Number>) sortedSeasonNumbers) {
                         int seasonNumber = seasonNumberValue.intValue();
                         List seasonEpisodes = (List) episodesBySeason.get(seasonNumber);
                         // A season that has a name but no episodes still appears, with lp0.h as
                         // its episode list.
                         if (seasonEpisodes == null) {
-                            seasonEpisodes = lp0.h;
+                            seasonEpisodes = CollectionsKt.emptyList();
                         }
-                        List sortedEpisodes = vt.J0(seasonEpisodes, new fp2(5));
+                        List sortedEpisodes = CollectionsKt.sortedWith(seasonEpisodes, new fp2(5));
                         String seasonName = (String) seasonNames.get(Integer.valueOf(seasonNumber));
                         // A season known only from its episodes gets the default "Saison N" name.
                         if (seasonName == null) {
@@ -194,7 +198,7 @@ public final class DispatchingFunction implements uy0 {
                         ((o63) obj).f(4);
                     }
                     consumer.a(obj);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 6:
                     u33 registry = (u33) this.target;
                     // All of this runs under registry.g. scopes is created only once per current
@@ -213,11 +217,11 @@ public final class DispatchingFunction implements uy0 {
                         }
                         current.b(obj, stamp, owner, scopes);
                     }
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 7:
                     iz0 callback = (iz0) this.target;
                     callback.g(((nc) obj).e.getValue(), Boxes.n.b.a(((nc) obj).f));
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 8:
                     Drawable drawable = (Drawable) this.target;
                     im0 drawScope = (im0) obj;
@@ -226,11 +230,11 @@ public final class DispatchingFunction implements uy0 {
                     // in the low 32. Both are truncated, so a width of 100.7 gives bounds of 100.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                     drawable.draw(p5.a(canvas));
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 9:
                     AnimatableValue animatableValue = (AnimatableValue) this.target;
                     ((uy0) obj).a(animatableValue);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 case 10:
                     DispatchingFunction parent = (DispatchingFunction) this.target;
                     ValueSupplier modifierNodeElement = (ValueSupplier) obj;
@@ -294,7 +298,7 @@ public final class DispatchingFunction implements uy0 {
                     // candidate.
                     for (int ratingIndex = 0; ratingIndex < 4; ratingIndex++) {
                         Object value = ratingValues[ratingIndex];
-                        Double d = value instanceof Number ? (Double) Double.valueOf(((Number) value).doubleValue()) : value instanceof String ? q73.F(k73.o0(r73.K((String) value, ",", ".")).toString()) : null;
+                        Double d = value instanceof Number ? (Double) Double.valueOf(((Number) value).doubleValue()) : value instanceof String ? StringsKt.toDoubleOrNull(StringsKt.trim((StringsKt.replace((String) value, ",", ".", false))).toString()) : null;
                         if (d != null) {
                             movieRating = d;
                             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Fixes each allowed axis to fraction times its maximum. Vertical leaves width constraints
  * unchanged, and Horizontal leaves height unchanged.
@@ -51,6 +53,6 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
         }
         Modifier2 placeable = measurable.e(yz.a(minWidth, maxWidth, minHeight, maxHeight));
         // The node's size is exactly the placeable's measured size.
-        return measureScope.n0(placeable.h, placeable.i, mp0.h, new v(placeable, 2));
+        return measureScope.n0(placeable.h, placeable.i, MapsKt.emptyMap(), new v(placeable, 2));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.example.dragonplayer.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * What g does is fixed by mode, which only the constructors set. Mode 0 draws the Learn settings
@@ -23,7 +24,7 @@ public final class LearnSettingsContent implements iz0 {
     @Override
     public final Object g(Object arg0, Object arg1) {
         int mode = this.mode;
-        ml3 done = ml3.a;
+        Unit done = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object sixth = this.sixth;
         Object fourth = this.fourth;

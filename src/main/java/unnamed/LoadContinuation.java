@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation extends c10 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public final LoadService owner;
     public Object result;
     public Function1 callback;
     public String text;
     public int label;
 
-    public LoadContinuation(LoadService owner, c10 continuation) {
+    public LoadContinuation(LoadService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * Match card content: a row holding a 165-wide date column, a weighted teams column and a 315-wide
@@ -257,7 +258,7 @@ public final class MatchCardComposable implements TriFunction {
                 // On a skipped pass no nodes are opened, so no endGroup calls follow.
                 composer.skipToGroupEnd();
             }
-            return ml3.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions, such as the date parse failure, are rethrown as they are,
             // without wrapping.

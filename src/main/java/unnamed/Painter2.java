@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for painters sized by getIntrinsicSize. draw applies alpha and a color filter through
  * subclass overrides or through a shared paint drawn in a layer.
@@ -51,7 +53,7 @@ public abstract class Painter2 {
             }
             this.alpha = f;
         }
-        if (!fb1.o(this.colorFilter, colorFilter2)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter2)) {
             if (!applyColorFilter(colorFilter2)) {
                 b9 filterPaint = this.paint;
                 if (colorFilter2 == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment q4.m,
  * content scale q00.b and alpha 1.0.
@@ -33,9 +35,9 @@ final class PainterElement extends gx1 {
         if (this != obj) {
             if (obj instanceof PainterElement) {
                 PainterElement painterElement = (PainterElement) obj;
-                if (fb1.o(this.painter, painterElement.painter)) {
+                if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
                     jl alignment = q4.m;
-                    if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && fb1.o(this.colorFilter, painterElement.colorFilter)) {
+                    if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                         return true;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by kind: the first constructor sets kind 0
@@ -25,7 +26,7 @@ public final class PlayerStateUpdater implements uy0 {
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        ml3 unit = ml3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         boolean flag = this.flag;
         Object second = this.second;

@@ -6,6 +6,8 @@ import com.example.dragonplayer.MainActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind is a callback that writes its argument, or a value derived from it, into one state
@@ -23,7 +25,7 @@ public final class StateSetterLambda implements uy0 {
     @Override
     public final Object a(Object obj) {
         final int i = this.kind;
-        final ml3 unit = ml3.a;
+        final Unit unit = Unit.INSTANCE;
         m22 mutableState = this.state;
         switch (i) {
             case 0:
@@ -63,7 +65,7 @@ public final class StateSetterLambda implements uy0 {
                 str.getClass();
                 // Locale.ROOT keeps the upper-casing independent of the device locale; the Turkish
                 // dotted i is an example that would change.
-                String string = k73.o0(str).toString();
+                String string = StringsKt.trim(str).toString();
                 Locale locale = Locale.ROOT;
                 String upperCase = string.toUpperCase(locale);
                 upperCase.getClass();
@@ -72,7 +74,7 @@ public final class StateSetterLambda implements uy0 {
             case 7:
                 String str2 = (String) obj;
                 str2.getClass();
-                String upperCase2 = k73.o0(str2).toString().toUpperCase(Locale.ROOT);
+                String upperCase2 = StringsKt.trim(str2).toString().toUpperCase(Locale.ROOT);
                 upperCase2.getClass();
                 mutableState.setValue(upperCase2);
                 return unit;

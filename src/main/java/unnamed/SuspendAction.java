@@ -4,11 +4,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument suspend block whose body is picked by kind. target is its single captured value.
  */
-public final class SuspendAction extends la3 implements Function2 {
+public final class SuspendAction extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +47,7 @@ public final class SuspendAction extends la3 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 db0 cache = (db0) target;
                 // The work runs only while holding cache.o, and only when t is set and u is not.
                 synchronized (cache.o) {
@@ -78,10 +80,10 @@ public final class SuspendAction extends la3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 h91 pattern = ItemDefaults.pattern;
                 Iterable iterable = (List) target;
-                ArrayList arrayList = new ArrayList(wt.n0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Channel channel = (Channel) it.next();
@@ -101,13 +103,13 @@ public final class SuspendAction extends la3 implements Function2 {
                 }
                 return arrayList;
             case 2:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 DataSourceImpl dataSourceImpl = (DataSourceImpl) target;
                 // The built output is both stored on the source and returned.
                 dataSourceImpl.output = OutputBuilder.build(dataSourceImpl.input, dataSourceImpl.config);
                 return dataSourceImpl.output;
             default:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 BackgroundTask.run((BackgroundTask) target);
                 return Unit.INSTANCE;
         }

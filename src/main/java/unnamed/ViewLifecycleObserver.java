@@ -3,15 +3,21 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewLifecycleObserver implements rj1 {
-    public final a10 scope;
+    public final CoroutineScope scope;
     public final ChoreographerElement holder;
     public final hm2 computationDispatcher;
     public final ValueHolder executor;
     public final View view;
 
-    public ViewLifecycleObserver(a10 scope, ChoreographerElement holder, hm2 computationDispatcher, ValueHolder executor, View view) {
+    public ViewLifecycleObserver(CoroutineScope scope, ChoreographerElement holder, hm2 computationDispatcher, ValueHolder executor, View view) {
         this.scope = scope;
         this.holder = holder;
         this.computationDispatcher = computationDispatcher;
@@ -29,7 +35,7 @@ public final class ViewLifecycleObserver implements rj1 {
         switch (event) {
             case ON_CREATE:
                 // The work starts on scope with o20.UNDISPATCHED.
-                lz.E(this.scope, null, o20.UNDISPATCHED, new ic(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ic(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null));
                 break;
             case ON_DESTROY:
                 this.computationDispatcher.x();
@@ -50,7 +56,7 @@ public final class ViewLifecycleObserver implements rj1 {
                                 registry.h = true;
                                 int size = temp.size();
                                 for (int i = 0; i < size; i++) {
-                                    ((b10) temp.get(i)).i(ml3.a);
+                                    ((Continuation) temp.get(i)).resumeWith(Unit.INSTANCE);
                                 }
                                 temp.clear();
                             }
@@ -67,7 +73,7 @@ public final class ViewLifecycleObserver implements rj1 {
                     } else cancellableContinuation = null;
                 }
                 if (cancellableContinuation != null) {
-                    ml3 unit = ml3.a;
+                    Unit unit = Unit.INSTANCE;
                     ((kq) cancellableContinuation).i(unit);
                 }
             // ON_START falls through to here and adds nothing more.
