@@ -41,8 +41,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
+public final class BackgroundWorkTask extends SuspendBlock implements Function2 {
     public final int index;
     public final Object captured;
     public Object saved;
@@ -80,7 +82,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
                     ab2 connection = (ab2) saved;
                     wk2 accessor = (wk2) connection;
                     sr2 rawConnection = accessor.c();
-                    return ((uy0) captured).a(rawConnection);
+                    return ((Function1) captured).invoke(rawConnection);
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
@@ -259,7 +261,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
                     CategoryArgs category = (CategoryArgs) saved;
                     if (category != null) {
                         h63 openCategoryActionState = (m22) captured;
-                        ((uy0) openCategoryActionState.getValue()).a(category);
+                        ((Function1) openCategoryActionState.getValue()).invoke(category);
                     }
                     return Unit.INSTANCE;
                 }
@@ -697,7 +699,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
                     e20 dispatcher = (e20) element;
                     jc1 job = new nv(true);
                     job.S(null);
-                    iz0 block = (iz0) captured;
+                    Function2 block = (Function2) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);
                     BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // block the current thread until the launched job completes
@@ -743,7 +745,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
                 return task;
             }
             case 1: {
-                BackgroundWorkTask task = new BackgroundWorkTask(continuation, (uy0) captured);
+                BackgroundWorkTask task = new BackgroundWorkTask(continuation, (Function1) captured);
                 task.saved = receiver;
                 return task;
             }
@@ -768,7 +770,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
                 return new BackgroundWorkTask((Channel) saved, (Callback) captured, continuation, 9);
             }
             case 10: {
-                BackgroundWorkTask task = new BackgroundWorkTask((iz0) captured, continuation, 10);
+                BackgroundWorkTask task = new BackgroundWorkTask((Function2) captured, continuation, 10);
                 task.saved = receiver;
                 return task;
             }
@@ -781,7 +783,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
     }
 
     @Override
-    public final Object g(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (index) {
             case 0:
                 return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
@@ -815,7 +817,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements iz0 {
         this.captured = captured;
     }
 
-    public BackgroundWorkTask(Continuation completion, uy0 block) {
+    public BackgroundWorkTask(Continuation completion, Function1 block) {
         super(2, completion);
         this.index = 1;
         this.captured = block;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content wrapper that applies an optional shadow, a background colour, the shape and a
  * pointer handler around content.
  */
-public final class BoxedContentLambda implements iz0 {
+public final class BoxedContentLambda implements Function2 {
     public final bx1 modifier;
     public final b13 shape;
     public final long color;
@@ -24,7 +26,7 @@ public final class BoxedContentLambda implements iz0 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         px composer = (px) arg1;
         int intValue = ((Number) arg2).intValue();
         // Composition proceeds only if composer.S allows it. The low two bits of the flags decide
@@ -61,7 +63,7 @@ public final class BoxedContentLambda implements iz0 {
                 objP = new jt2(27);
                 composer.l0(objP);
             }
-            bx1 withSemantics = tw2.a(styled, false, (uy0) objP);
+            bx1 withSemantics = tw2.a(styled, false, (Function1) objP);
             Object objP2 = composer.P();
             if (objP2 == empty) {
                 objP2 = ca3.a;

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the match calendar: day filters, match cards, a manual channel picker, and the
@@ -55,7 +58,7 @@ public abstract class CalendarScreenKt {
      * Manual channel choice for one match: a header with the match title and a back link, then the
      * candidate channels, or a message when there are none.
      */
-    public static final void ChannelPicker(MediaItem entry, List candidates, sy0 onBack, uy0 onChannelSelected, px composer,
+    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, px composer,
             int changed) {
         composer.c0(-1223624473);
         // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
@@ -159,7 +162,7 @@ public abstract class CalendarScreenKt {
                     items = new um1(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
-                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -176,7 +179,7 @@ public abstract class CalendarScreenKt {
      * One match row. Scales and highlights on focus and runs a shown-callback effect keyed on the
      * event and its resolved channels.
      */
-    public static final void MatchCard(MatchRepository card, boolean selected, uy0 onCardShown, sy0 onClick, px composer,
+    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, px composer,
             int changed) {
         composer.c0(-108154803);
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -218,7 +221,7 @@ public abstract class CalendarScreenKt {
                 effect = new w8(card, entry, alias, onCardShown, null);
                 composer.l0(effect);
             }
-            n40.m(effectKeys, (iz0) effect, composer);
+            n40.m(effectKeys, (Function2) effect, composer);
             bx1 sized = l23.f(l23.d(yw1.b, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
@@ -226,13 +229,13 @@ public abstract class CalendarScreenKt {
                 layerBlock = new se0(scale, 3);
                 composer.l0(layerBlock);
             }
-            bx1 scaled = tj.M(sized, (uy0) layerBlock);
+            bx1 scaled = tj.M(sized, (Function1) layerBlock);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
                 focusHandler = new db(focusedState, 19);
                 composer.l0(focusHandler);
             }
-            bx1 clipped = rs1.v(ek3.E(scaled, (uy0) focusHandler), jr2.b(12.0F));
+            bx1 clipped = rs1.v(ek3.E(scaled, (Function1) focusHandler), jr2.b(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
@@ -342,7 +345,7 @@ public abstract class CalendarScreenKt {
      * into entries and filters them by day. Then resolves a channel per card and renders the
      * result.
      */
-    public static final void CalendarScreen(CacheSource source, iz0 onPlayChannel, sy0 onBack, px composer, int changed) {
+    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, px composer, int changed) {
         composer.c0(-1824590832);
         int dirty = changed | (composer.f(source) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -456,7 +459,7 @@ public abstract class CalendarScreenKt {
                 backHandler = new bs1(onBack, pickerEntry, 0);
                 composer.l0(backHandler);
             }
-            l30.a(false, (sy0) backHandler, composer, 0, 1);
+            l30.a(false, (Function0) backHandler, composer, 0, 1);
             Integer packRefreshKey = refreshCounter.g();
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
@@ -464,7 +467,7 @@ public abstract class CalendarScreenKt {
                 packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.l0(packLoader);
             }
-            n40.k(source, packRefreshKey, (iz0) packLoader, composer);
+            n40.k(source, packRefreshKey, (Function2) packLoader, composer);
             Integer channelRefreshKey = refreshCounter.g();
             Object channelLoader = composer.P();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
@@ -473,7 +476,7 @@ public abstract class CalendarScreenKt {
                 channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
                 composer.l0(channelLoader);
             }
-            n40.k(source, channelRefreshKey, (iz0) channelLoader, composer);
+            n40.k(source, channelRefreshKey, (Function2) channelLoader, composer);
             PackLoadResult result = (PackLoadResult) packResult.getValue();
             SportsPack pack;
             if (result != null) {
@@ -908,7 +911,7 @@ public abstract class CalendarScreenKt {
                 onRefresh = new mj(liveStarts, checkedEventIds, refreshCounter, 9);
                 composer.l0(onRefresh);
             }
-            TopBar(packVersion, busy, onBack, (sy0) onRefresh, composer, 384);
+            TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
             bx1 contentPadding = l30.P(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
             xu contentPolicy = vu.a(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
@@ -971,7 +974,7 @@ public abstract class CalendarScreenKt {
                     onSelect = new ta(option, 17, filterState);
                     composer.l0(onSelect);
                 }
-                FilterChip(label, isSelected, (sy0) onSelect, composer, 0);
+                FilterChip(label, isSelected, (Function0) onSelect, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1023,7 +1026,7 @@ public abstract class CalendarScreenKt {
                     onPickerBack = new uq1(pickerEntry, 5);
                     composer.l0(onPickerBack);
                 }
-                sy0 closePicker = (sy0) onPickerBack;
+                Function0 closePicker = (Function0) onPickerBack;
                 // The pick handler is rebuilt when the target entry, context or source changes.
                 boolean pickerChanged = composer.f(pickerTarget) | composer.h(context) | sourceBits == 4;
                 Object onPicked = composer.P();
@@ -1033,7 +1036,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(pickHandler);
                     onPicked = pickHandler;
                 }
-                ChannelPicker(pickerTarget, defaultList, closePicker, (uy0) onPicked, composer, 384);
+                ChannelPicker(pickerTarget, defaultList, closePicker, (Function1) onPicked, composer, 384);
                 composer.p(false);
             } else if (cards.isEmpty()) {
                 composer.a0(835638411);
@@ -1056,7 +1059,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(listContent);
                     items = listContent;
                 }
-                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -1075,7 +1078,7 @@ public abstract class CalendarScreenKt {
      * Bit 2 of defaults means enabled was omitted. Its slot is then marked static with 0x30, and
      * enabled is forced to true.
      */
-    public static final void NavLink(String label, boolean enabled, sy0 onClick, px composer, int changed, int defaults) {
+    public static final void NavLink(String label, boolean enabled, Function0 onClick, px composer, int changed, int defaults) {
         composer.c0(784627528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1115,7 +1118,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, sy0 onClick, px composer, int changed) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, px composer, int changed) {
         composer.c0(-1868063494);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -1138,7 +1141,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void TopBar(Integer packVersion, boolean refreshing, sy0 onBack, sy0 onRefresh, px composer,
+    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, px composer,
             int changed) {
         composer.c0(546465241);
         // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed

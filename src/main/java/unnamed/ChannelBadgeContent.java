@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one channel row. Variant 0 gives the numbered row with live status, and any other value
  * gives the replay row. Both read badgeInfo, label, isLive and expandedState.
  */
-public final class ChannelBadgeContent implements jz0 {
+public final class ChannelBadgeContent implements Function3 {
     public final int variant;
     public final Channel badgeInfo;
     public final m22 expandedState;
@@ -23,7 +24,7 @@ public final class ChannelBadgeContent implements jz0 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Any variant other than 0 falls through to the replay layout below.
         if(this.variant == 0) {
             px composer = (px)composerObject;

@@ -16,12 +16,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type whose behaviour depends on kind. target is cast to a different type for each
  * kind, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingFunction implements uy0 {
+public final class DispatchingFunction implements Function1 {
     /** Selects which operation {@link #a(Object)} performs on the target. */
     public final int kind;
     public final Object target;
@@ -40,7 +42,7 @@ public final class DispatchingFunction implements uy0 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Any throwable, including JSONException from parsing, leaves through sneakyThrow
         // unchanged.
         try {
@@ -219,8 +221,8 @@ public final class DispatchingFunction implements uy0 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    iz0 callback = (iz0) this.target;
-                    callback.g(((nc) obj).e.getValue(), Boxes.n.b.a(((nc) obj).f));
+                    Function2 callback = (Function2) this.target;
+                    callback.invoke(((nc) obj).e.getValue(), Boxes.n.b.a(((nc) obj).f));
                     return Unit.INSTANCE;
                 case 8:
                     Drawable drawable = (Drawable) this.target;
@@ -233,7 +235,7 @@ public final class DispatchingFunction implements uy0 {
                     return Unit.INSTANCE;
                 case 9:
                     AnimatableValue animatableValue = (AnimatableValue) this.target;
-                    ((uy0) obj).a(animatableValue);
+                    ((Function1) obj).invoke(animatableValue);
                     return Unit.INSTANCE;
                 case 10:
                     DispatchingFunction parent = (DispatchingFunction) this.target;

@@ -4,6 +4,9 @@ import com.example.dragonplayer.MainActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What g does is fixed by mode, which only the constructors set. Mode 0 draws the Learn settings
@@ -11,7 +14,7 @@ import kotlin.Unit;
  * and 4 calls SectionUi.show. The fields first to sixth hold different types in each mode, so each
  * cast in g is valid only for the constructor that set that mode.
  */
-public final class LearnSettingsContent implements iz0 {
+public final class LearnSettingsContent implements Function2 {
 
     public final int mode;
     public final Object fifth;
@@ -22,7 +25,7 @@ public final class LearnSettingsContent implements iz0 {
     public final Object first;
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int mode = this.mode;
         Unit done = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -43,8 +46,8 @@ public final class LearnSettingsContent implements iz0 {
                     m22 levelState = (m22) second;
                     m22 modeState = (m22) third;
                     FocusHandle focusHandle = (FocusHandle) sixth;
-                    uy0 onWatch = (uy0) fifth;
-                    sy0 onCancel = (sy0) fourth;
+                    Function1 onWatch = (Function1) fifth;
+                    Function0 onCancel = (Function0) fourth;
                     px composer = (px) arg0;
                     int flags = (Integer) arg1;
                     // flags & 3 equal to 2 makes the second argument false. For flags of 0, 1 or 3
@@ -192,7 +195,7 @@ public final class LearnSettingsContent implements iz0 {
                             levelLabel = new IndexedLambda(23);
                             composer.l0(levelLabel);
                         }
-                        uy0 levelLabelFn = (uy0) levelLabel;
+                        Function1 levelLabelFn = (Function1) levelLabel;
                         Object levelSetter = composer.P();
                         if (levelSetter == empty) {
                             // The setter is bound to levelState, the same holder that was read for
@@ -200,7 +203,7 @@ public final class LearnSettingsContent implements iz0 {
                             levelSetter = new StateSetterLambda(levelState, 5);
                             composer.l0(levelSetter);
                         }
-                        uy0 onLevel = (uy0) levelSetter;
+                        Function1 onLevel = (Function1) levelSetter;
                         UiKit.selectableOptionList("Votre niveau", LearnLevel.OPTIONS, level, levelLabelFn, onLevel, composer, 27654);
                         LearnMode learnMode = (LearnMode) modeState.getValue();
                         Object modeLabel = composer.P();
@@ -208,13 +211,13 @@ public final class LearnSettingsContent implements iz0 {
                             modeLabel = new IndexedLambda(22);
                             composer.l0(modeLabel);
                         }
-                        uy0 modeLabelFn = (uy0) modeLabel;
+                        Function1 modeLabelFn = (Function1) modeLabel;
                         Object modeSetter = composer.P();
                         if (modeSetter == empty) {
                             modeSetter = new StateSetterLambda(modeState, 4);
                             composer.l0(modeSetter);
                         }
-                        uy0 onMode = (uy0) modeSetter;
+                        Function1 onMode = (Function1) modeSetter;
                         UiKit.selectableOptionList("Mode d'apprentissage", LearnMode.OPTIONS, learnMode, modeLabelFn, onMode, composer, 27654);
                         bx1 modeCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
                         ft1 modePolicy = BoxPolicies.create(topStart, false);
@@ -264,7 +267,7 @@ public final class LearnSettingsContent implements iz0 {
                             onWatchClick = new ErrorCallback(onWatch, modeState, levelState, 4);
                             composer.l0(onWatchClick);
                         }
-                        AppHelpers.RenderActionButton("▶  REGARDER AVEC LEARN", accent, true, (sy0) onWatchClick, watchModifier, composer, 438, 0);
+                        AppHelpers.RenderActionButton("▶  REGARDER AVEC LEARN", accent, true, (Function0) onWatchClick, watchModifier, composer, 438, 0);
                         // onCancel is passed through as given, without caching.
                         AppHelpers.RenderActionButton("Annuler", accent, false, onCancel, null, composer, 438, 16);
                         // These three calls close the row, then the outer column, then the panel.
@@ -281,9 +284,9 @@ public final class LearnSettingsContent implements iz0 {
                     bx1 modifier = (bx1) first;
                     LiveChannelsPaneState liveChannelsPaneState = (LiveChannelsPaneState) second;
                     SessionState sessionState = (SessionState) third;
-                    sy0 action = (sy0) fourth;
-                    uy0 callback = (uy0) fifth;
-                    iz0 content = (iz0) sixth;
+                    Function0 action = (Function0) fourth;
+                    Function1 callback = (Function1) fifth;
+                    Function2 content = (Function2) sixth;
                     px composer = (px) arg0;
                     ChannelGuideUi.ChannelDetails(modifier, liveChannelsPaneState, sessionState, action, callback, content, composer, FlagUtils.updateChanged(385));
                     return done;
@@ -316,9 +319,9 @@ public final class LearnSettingsContent implements iz0 {
                     CacheSource cacheSource = (CacheSource) first;
                     SeriesItem seriesItem = (SeriesItem) second;
                     SortableItem sortableItem = (SortableItem) third;
-                    uy0 callback = (uy0) fifth;
-                    sy0 action = (sy0) fourth;
-                    uy0 onClose = (uy0) sixth;
+                    Function1 callback = (Function1) fifth;
+                    Function0 action = (Function0) fourth;
+                    Function1 onClose = (Function1) sixth;
                     px composer = (px) arg0;
                     CancellableFactory.show(cacheSource, seriesItem, sortableItem, callback, action, onClose, composer, FlagUtils.updateChanged(224257));
                     return done;
@@ -328,9 +331,9 @@ public final class LearnSettingsContent implements iz0 {
                     CacheSource cacheSource = (CacheSource) first;
                     SeriesItem seriesItem = (SeriesItem) second;
                     SortableItem sortableItem = (SortableItem) third;
-                    sy0 action = (sy0) fourth;
+                    Function0 action = (Function0) fourth;
                     List versionList = (List) sixth;
-                    uy0 callback = (uy0) fifth;
+                    Function1 callback = (Function1) fifth;
                     px composer = (px) arg0;
                     SectionUi.show(cacheSource, seriesItem, sortableItem, action, versionList, callback, composer, FlagUtils.updateChanged(199681));
                     return done;
@@ -355,7 +358,7 @@ public final class LearnSettingsContent implements iz0 {
     /**
      * Mode 1. changed is not stored, and g always passes FlagUtils.updateChanged(385).
      */
-    public LearnSettingsContent(bx1 first, LiveChannelsPaneState second, SessionState third, sy0 fourth, uy0 fifth, iz0 sixth, int changed) {
+    public LearnSettingsContent(bx1 first, LiveChannelsPaneState second, SessionState third, Function0 fourth, Function1 fifth, Function2 sixth, int changed) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -368,7 +371,7 @@ public final class LearnSettingsContent implements iz0 {
     /**
      * Mode 0, the Learn settings panel. sixth, fifth and fourth arrive in that order.
      */
-    public LearnSettingsContent(SwipeState first, m22 second, m22 third, FocusHandle sixth, uy0 fifth, sy0 fourth) {
+    public LearnSettingsContent(SwipeState first, m22 second, m22 third, FocusHandle sixth, Function1 fifth, Function0 fourth) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -381,7 +384,7 @@ public final class LearnSettingsContent implements iz0 {
     /**
      * Mode 4. sixth must be a List. changed is not stored.
      */
-    public LearnSettingsContent(CacheSource first, SeriesItem second, SortableItem third, sy0 fourth, List sixth, uy0 fifth, int changed) {
+    public LearnSettingsContent(CacheSource first, SeriesItem second, SortableItem third, Function0 fourth, List sixth, Function1 fifth, int changed) {
         this.mode = 4;
         this.first = first;
         this.second = second;
@@ -394,7 +397,7 @@ public final class LearnSettingsContent implements iz0 {
     /**
      * Mode 3. It takes the same types as mode 4, except that sixth is an uy0 close callback.
      */
-    public LearnSettingsContent(CacheSource first, SeriesItem second, SortableItem third, uy0 fifth, sy0 fourth, uy0 sixth, int changed) {
+    public LearnSettingsContent(CacheSource first, SeriesItem second, SortableItem third, Function1 fifth, Function0 fourth, Function1 sixth, int changed) {
         this.mode = 3;
         this.first = first;
         this.second = second;

@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by kind: the first constructor sets kind 0
  * (drawing) and the second sets kind 1 (prompt state). The shared fields hold different types for
  * each kind.
  */
-public final class PlayerStateUpdater implements uy0 {
+public final class PlayerStateUpdater implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
 
-    public PlayerStateUpdater(sy0 first, boolean flag, o8 second, cm third) {
+    public PlayerStateUpdater(Function0 first, boolean flag, o8 second, cm third) {
         this.kind = 0;
         this.first = first;
         this.flag = flag;
@@ -24,7 +26,7 @@ public final class PlayerStateUpdater implements uy0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -34,7 +36,7 @@ public final class PlayerStateUpdater implements uy0 {
         switch (i) {
             case 0:
                 {
-                    sy0 condition = (sy0) first;
+                    Function0 condition = (Function0) first;
                     o8 source = (o8) second;
                     cm colorFilter = (cm) third;
                     me1 scope = (me1) obj;
@@ -42,7 +44,7 @@ public final class PlayerStateUpdater implements uy0 {
                     rq canvasScope = scope.h;
                     // Nothing is drawn unless the condition supplier yields true. Unit is returned
                     // either way.
-                    if ((Boolean) condition.b()) {
+                    if ((Boolean) condition.invoke()) {
                         if (flag) {
                             long center = canvasScope.Z();
                             ef2 drawContext = canvasScope.i;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SourceScreens {
     public static final int stable;
@@ -8,7 +10,7 @@ public abstract class SourceScreens {
     public static final long mutedColor;
     public static final long surfaceColor;
 
-    public static final void showDeleteSourceDialog(SourceProfile selected, sy0 onDelete, sy0 onCancel, px composer, int changed) {
+    public static final void showDeleteSourceDialog(SourceProfile selected, Function0 onDelete, Function0 onCancel, px composer, int changed) {
         composer.c0(1593478641);
         // Each parameter gets a 3-bit slot in dirty. selected uses bits 1–3 (4 or 2) and onDelete
         // uses bits 4–6 (32 or 16). onCancel gets no own test, so its slot bits come only from
@@ -110,7 +112,7 @@ public abstract class SourceScreens {
      * Flag defaults: defaults bit 2 gives enabled = true, bit 4 gives destructive = false, and bit
      * 8 gives primary = false. A default bit overrides whatever value was passed.
      */
-    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, sy0 onClick, px composer, int changed, int defaults) {
+    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, Function0 onClick, px composer, int changed, int defaults) {
         composer.c0(1259268133);
         int dirty;
         // A zero label slot in changed means the caller reported nothing, so label is tested here.
@@ -179,7 +181,7 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, sy0 onAdd, px composer, int changed) {
+    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, Function0 onAdd, px composer, int changed) {
         composer.c0(-2081766587);
         // The slots run in order: selected 4/2, xtream 32/16, valid 256/128, onAdd 2048/1024.
         int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.g(xtream) ? 32 : 16) | (composer.g(valid) ? 256 : 128) | (composer.h(onAdd) ? 2048 : 1024);
@@ -205,7 +207,7 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceListScreen(List profiles, String activeId, uy0 onUse, sy0 onAddXtream, sy0 onAddM3u, uy0 onModify, uy0 onDelete, sy0 onBack, px composer, int changed) {
+    public static final void sourceListScreen(List profiles, String activeId, Function1 onUse, Function0 onAddXtream, Function0 onAddM3u, Function1 onModify, Function1 onDelete, Function0 onBack, px composer, int changed) {
         String initialId = activeId;
         // getClass() on a null argument throws NullPointerException before any composer call is
         // made. activeId is not checked and may be null.
@@ -271,7 +273,7 @@ public abstract class SourceScreens {
                 rememberedBack = new StateCallback(onBack, confirmDelete, 1);
                 composer.l0(rememberedBack);
             }
-            SchemaUtil.backHandler(false, (sy0) rememberedBack, composer, 0, 1);
+            SchemaUtil.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // selected stays null when the remembered id is missing from the current list, for
             // example after that profile was removed.
             for (Object profile : profiles) {
@@ -441,7 +443,7 @@ public abstract class SourceScreens {
                     rememberedContent = new ListSelectionCallback(profiles, activeId, selectedId, 15);
                     composer.l0(rememberedContent);
                 }
-                CancellableFactory.lazyColumn(null, null, null, spacing, null, null, false, null, (uy0) rememberedContent, composer, 24576, 495);
+                CancellableFactory.lazyColumn(null, null, null, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 495);
                 composer.p(false);
             }
             composer.p(true);
@@ -479,7 +481,7 @@ public abstract class SourceScreens {
             }
             // defaults 12 forces destructive and primary to false. canUse is honoured because bit
             // 2 is clear.
-            actionButton("Utiliser cette source", canUse, false, false, (sy0) rememberedUse, composer, 6, 12);
+            actionButton("Utiliser cette source", canUse, false, false, (Function0) rememberedUse, composer, 6, 12);
             boolean canModify = selected != null;
             boolean modifyInvalid = composer.f(selected);
             Object rememberedModify = composer.P();
@@ -487,7 +489,7 @@ public abstract class SourceScreens {
                 rememberedModify = new SourceActionCallback(selected, onModify, 1);
                 composer.l0(rememberedModify);
             }
-            actionButton("Modifier", canModify, false, false, (sy0) rememberedModify, composer, 6, 12);
+            actionButton("Modifier", canModify, false, false, (Function0) rememberedModify, composer, 6, 12);
             boolean canDelete = selected != null;
             boolean deleteInvalid = composer.f(selected);
             Object rememberedDelete = composer.P();
@@ -497,7 +499,7 @@ public abstract class SourceScreens {
             }
             // defaults 8 defaults only primary, so destructive = true takes effect. changed 390
             // (0x186) marks the label and destructive slots.
-            actionButton("Supprimer", canDelete, true, false, (sy0) rememberedDelete, composer, 390, 8);
+            actionButton("Supprimer", canDelete, true, false, (Function0) rememberedDelete, composer, 390, 8);
             TextHelper.text("AJOUTER", null, muted,
                     LocaleUtil.spacedSp(modifier, 8.0F, composer, 10), strong, null,
                     Coroutines.em(1.4), null, 0L, 0,
@@ -535,7 +537,7 @@ public abstract class SourceScreens {
                     rememberedConfirm = new SourceSelectCallback(onDelete, pendingDelete, confirmDelete, 12);
                     composer.l0(rememberedConfirm);
                 }
-                sy0 confirm = (sy0) rememberedConfirm;
+                Function0 confirm = (Function0) rememberedConfirm;
                 Object rememberedDismiss = composer.P();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissCallback(confirmDelete, 16);
@@ -543,7 +545,7 @@ public abstract class SourceScreens {
                 }
                 // showDeleteSourceDialog never tests onCancel itself, so 384 (0x180) supplies that
                 // slot's bits as already settled.
-                showDeleteSourceDialog(pendingDelete, confirm, (sy0) rememberedDismiss, composer, 384);
+                showDeleteSourceDialog(pendingDelete, confirm, (Function0) rememberedDismiss, composer, 384);
                 composer.p(false);
             }
             composer.p(true);

@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is a callback that writes its argument, or a value derived from it, into one state
  * holder.
  */
-public final class StateSetterLambda implements uy0 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final m22 state;
 
@@ -23,7 +24,7 @@ public final class StateSetterLambda implements uy0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         final int i = this.kind;
         final Unit unit = Unit.INSTANCE;
         m22 mutableState = this.state;
@@ -112,7 +113,7 @@ public final class StateSetterLambda implements uy0 {
                 td1 td1Var = (td1) obj;
                 td1Var.getClass();
                 long jS = td1Var.S(0L);
-                ((uy0) mutableState.getValue()).a(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
+                ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
                 return unit;
             case 14:
                 wh0 wh0Var = (wh0) obj;

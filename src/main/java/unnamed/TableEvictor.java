@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a PlaybackSource. Capacity, count, entries and owner state always come from delegate in
@@ -141,7 +142,7 @@ public final class TableEvictor implements PlaybackSource {
     }
 
     @Override
-    public final uy0 getOwnerState() {
+    public final Function1 getOwnerState() {
         switch (this.mode) {
             case 0:
                 return this.delegate.getOwnerState();
