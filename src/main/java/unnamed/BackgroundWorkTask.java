@@ -43,6 +43,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
 
 public final class BackgroundWorkTask extends SuspendBlock implements Function2 {
     public final int index;
@@ -81,7 +82,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     ResultKt.throwOnFailure(result);
                     ab2 connection = (ab2) saved;
                     wk2 accessor = (wk2) connection;
-                    sr2 rawConnection = accessor.c();
+                    SupportDatabase rawConnection = accessor.c();
                     return ((Function1) captured).invoke(rawConnection);
                 }
                 case 2: {
@@ -361,7 +362,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                             LinkedHashMap attributes = PlaylistParser.parseAttributes(line);
                             String rawEpg = null;
 
-                            for (Object key : z6.Q(new String[]{
+                            for (Object key : CollectionsKt.listOf(new String[]{
                                     "url-tvg",
                                     "x-tvg-url",
                                     "tvg-url"
@@ -433,7 +434,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                             continue;
                         }
 
-                        if (line.length() > 0 && eb1.x(line.charAt(0), '#', false)) continue;
+                        if (line.length() > 0 && CharsKt.equals(line.charAt(0), '#', false)) continue;
 
                         ChannelEntry channel = pendingChannel == null
                                 ? new ChannelEntry("", null, MapsKt.emptyMap())
@@ -709,7 +710,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            awaited = l30.a0(dispatcher, new PlayerTaskCoroutine(job, null, 13));
+                            awaited = BuildersKt.runBlocking(dispatcher, new PlayerTaskCoroutine(job, null, 13));
                         } catch (InterruptedException interrupted) {
                             continue;
                         }

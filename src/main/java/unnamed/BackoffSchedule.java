@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds seek targets whose step grows the more consecutive steps go the same way.
@@ -15,7 +16,7 @@ public abstract class BackoffSchedule {
         // Thresholds must stay in ascending order, because nextBackoff scans from the end and
         // takes the first threshold the streak reaches. A streak of 7 picks 60000 ms, and a streak
         // of 0 picks 10000 ms.
-        backoffSteps = z6.Q(new fa2[]{new fa2(0, 10000L), new fa2(3, 30000L), new fa2(6, 60000L), new fa2(10, 120000L), new fa2(16, 300000L)});
+        backoffSteps = CollectionsKt.listOf(new fa2[]{new fa2(0, 10000L), new fa2(3, 30000L), new fa2(6, 60000L), new fa2(10, 120000L), new fa2(16, 300000L)});
     }
 
     // Keeps the position between 0 and 500 ms before the end; an unknown or non-positive duration leaves it open.

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxMeasurePolicy implements ft1 {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final r4 alignment;
     public final boolean propagateMinConstraints;
 

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoxedContentLambda implements Function2 {
     public final bx1 modifier;
-    public final b13 shape;
+    public final Shape shape;
     public final long color;
     public final float elevation;
     public final lw content;
 
-    public BoxedContentLambda(bx1 modifier, b13 shape, long color, float elevation, lw content) {
+    public BoxedContentLambda(bx1 modifier, Shape shape, long color, float elevation, lw content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -37,7 +37,7 @@ public final class BoxedContentLambda implements Function2 {
             ku localColors = (ku) composer.j(nu.a);
             boolean tonalEnabled = (Boolean) composer.j(nu.b);
             long surfaceColor = localColors.p;
-            int ignored = cu.l;
+            int ignored = PackedColor.ZERO;
             long j = this.color;
             // The colour is adjusted only when it equals the surface colour and the nu.b flag is
             // true. Elevation 0 keeps the plain surface colour.
@@ -45,16 +45,16 @@ public final class BoxedContentLambda implements Function2 {
                 float f = this.elevation;
                 // Example: elevation 4 gives (ln 5 × 4.5 + 2) / 100 ≈ 0.092 as the factor passed
                 // to cu.b.
-                j = !gc0.b(f, 0.0f) ? tj.w(cu.b(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
+                j = !gc0.b(f, 0.0f) ? tj.w(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
-            float shadowElevation = ((w90) composer.j(ky.h)).z(0.0f);
+            float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
             yw1 base = yw1.b;
-            b13 shape = this.shape;
+            Shape shape = this.shape;
             long shadowColor;
             // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
             // used unchanged.
             bx1 shadowed = shadowElevation > 0.0f ? tj.N(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = w01.a, shadowColor) : base;
-            bx1 styled = rs1.v(z6.m(this.modifier.c(shadowed).c(base), j, shape), shape);
+            bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
             ma empty = jx.a;
             // The slot holds jx.a only on first composition. The created object is stored there so
@@ -63,17 +63,17 @@ public final class BoxedContentLambda implements Function2 {
                 objP = new jt2(27);
                 composer.l0(objP);
             }
-            bx1 withSemantics = tw2.a(styled, false, (Function1) objP);
+            bx1 withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
             Object objP2 = composer.P();
             if (objP2 == empty) {
                 objP2 = ca3.a;
                 composer.l0(objP2);
             }
             bx1 withPointerInput = na3.a(withSemantics, unit, (PointerInputEventHandler) objP2);
-            ft1 measurePolicy = vm.c(q4.i, true);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(q4.i, true);
             int compositeKey = e72.v(composer);
             oc2 locals = composer.l();
-            bx1 materialized = ju3.t(composer, withPointerInput);
+            bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             gx.b.getClass();
             jy factory = fx.b;
             composer.e0();
@@ -84,14 +84,14 @@ public final class BoxedContentLambda implements Function2 {
             } else {
                 composer.o0();
             }
-            us1.p(composer, fx.e, measurePolicy);
-            us1.p(composer, fx.d, locals);
+            NumberUtils.set(composer, fx.e, measurePolicy);
+            NumberUtils.set(composer, fx.d, locals);
             ac setCompositeKey = fx.f;
             // The composite key is written only while inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 ht0.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            us1.p(composer, fx.c, materialized);
+            NumberUtils.set(composer, fx.c, materialized);
             Integer integer = 0;
             this.content.g(composer, integer);
             // This closes the node opened by e0 and must stay paired with it.

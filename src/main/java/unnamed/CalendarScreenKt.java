@@ -44,14 +44,14 @@ public abstract class CalendarScreenKt {
 
     static {
         $stable = 0;
-        colorSurfaceDark = tj.d(4278519562L);
-        colorSurfaceDeep = tj.d(4279244061L);
-        colorSurfaceMid = tj.d(4279704871L);
-        colorSurfaceLight = tj.d(4280429369L);
-        colorTextMuted = tj.d(4288324786L);
-        colorAccent = tj.d(4283815589L);
-        colorLiveBadge = tj.d(4294921559L);
-        colorHighlight = tj.d(4285114367L);
+        colorSurfaceDark = PlaybackUtils.colorLongShifted(4278519562L);
+        colorSurfaceDeep = PlaybackUtils.colorLongShifted(4279244061L);
+        colorSurfaceMid = PlaybackUtils.colorLongShifted(4279704871L);
+        colorSurfaceLight = PlaybackUtils.colorLongShifted(4280429369L);
+        colorTextMuted = PlaybackUtils.colorLongShifted(4288324786L);
+        colorAccent = PlaybackUtils.colorLongShifted(4283815589L);
+        colorLiveBadge = PlaybackUtils.colorLongShifted(4294921559L);
+        colorHighlight = PlaybackUtils.colorLongShifted(4285114367L);
     }
 
     /**
@@ -69,13 +69,13 @@ public abstract class CalendarScreenKt {
         // 1170 is 2 + 16 + 128 + 1024, the "same" marker of each of the four parameter slots. The
         // second argument is false only when all four carry it.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            kt0 fillMaxSize = l23.c;
-            oe top = ek3.b;
-            hl start = q4.u;
-            xu rootPolicy = vu.a(top, start, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            VerticalArrangement top = AppHelpers.flatSpacing;
+            HorizontalAlignment start = q4.u;
+            MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootModifier = ju3.t(composer, fillMaxSize);
+            bx1 rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -84,60 +84,60 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, rootPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, rootLocals);
+            NumberUtils.set(composer, setLocals, rootLocals);
             Integer rootKeyHash = rootKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, rootKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, rootKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, rootModifier);
+            NumberUtils.set(composer, setModifier, rootModifier);
             yw1 base = yw1.b;
-            bx1 headerModifier = l23.d(base, 1.0F);
-            il centerVertically = q4.s;
-            pr2 headerPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            bx1 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = q4.s;
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             oc2 headerLocals = composer.l();
-            bx1 headerMaterialized = ju3.t(composer, headerModifier);
+            bx1 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, headerPolicy);
-            us1.p(composer, setLocals, headerLocals);
+            NumberUtils.set(composer, setMeasurePolicy, headerPolicy);
+            NumberUtils.set(composer, setLocals, headerLocals);
             ht0.r(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, headerMaterialized);
-            af1 weight = new af1(1.0F, true);
-            xu titlePolicy = vu.a(top, start, composer, 0);
+            NumberUtils.set(composer, setModifier, headerMaterialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.T);
             oc2 titleLocals = composer.l();
-            bx1 titleMaterialized = ju3.t(composer, weight);
+            bx1 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, titlePolicy);
-            us1.p(composer, setLocals, titleLocals);
+            NumberUtils.set(composer, setMeasurePolicy, titlePolicy);
+            NumberUtils.set(composer, setLocals, titleLocals);
             ht0.r(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, titleMaterialized);
-            long captionSize = mw1.v(11);
-            ox0 bold = ox0.n;
-            gf3.b("CHOISIR LA CHA\u00ceNE", null, colorAccent, captionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            NumberUtils.set(composer, setModifier, titleMaterialized);
+            long captionSize = TextUnits.sp(11);
+            FontWeight bold = FontWeight.bold;
+            TextComposables.Text("CHOISIR LA CHA\u00ceNE", null, colorAccent, captionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
-            st1.b(composer, l23.f(base, 5.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 5.0F));
             // A null entry gets the generic title "Match".
             String title = entry != null ? entry.homeTeam.name + "  vs  " + entry.awayTeam.name : "Match";
-            long titleSize = mw1.v(20);
-            gf3.b(title, null, cu.f, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
+            long titleSize = TextUnits.sp(20);
+            TextComposables.Text(title, null, PackedColor.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                     3120, 120786);
             long hintSize = ht0.e(base, 4.0F, composer, 10);
-            gf3.b("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
+            TextComposables.Text("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
                     null, colorTextMuted, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             composer.p(true);
@@ -152,8 +152,8 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(315927782);
-                qe spacing = new qe(8.0F, new me(0, (byte) 0));
-                z92 contentPadding = l30.d(24.0F);
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, new DispatchFunction22(0, (byte) 0));
+                Padding contentPadding = new Padding(24.0F, 24.0F, 24.0F, 24.0F);
                 // (dirty & 0x1c00) == 2048 means onChannelSelected changed. The item content is
                 // rebuilt then, or when candidates changes.
                 boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
@@ -222,7 +222,7 @@ public abstract class CalendarScreenKt {
                 composer.l0(effect);
             }
             n40.m(effectKeys, (Function2) effect, composer);
-            bx1 sized = l23.f(l23.d(yw1.b, 1.0F), 104.0F);
+            bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
@@ -235,25 +235,25 @@ public abstract class CalendarScreenKt {
                 focusHandler = new db(focusedState, 19);
                 composer.l0(focusHandler);
             }
-            bx1 clipped = rs1.v(ek3.E(scaled, (Function1) focusHandler), jr2.b(12.0F));
+            bx1 clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
             if ((Boolean) focusedState.getValue()) {
-                white = cu.f;
-                borderColor = cu.b(0.85F, white);
+                white = PackedColor.WHITE;
+                borderColor = PackedColor.withAlpha(0.85F, white);
             } else {
-                white = cu.f;
-                borderColor = cu.b(0.07F, white);
+                white = PackedColor.WHITE;
+                borderColor = PackedColor.withAlpha(0.07F, white);
             }
-            bx1 bordered = ek3.j(clipped, borderWidth, borderColor, jr2.b(12.0F));
-            ir2 defaults = uo.a;
+            bx1 bordered = AppHelpers.border(clipped, borderWidth, borderColor, Shapes.rounded(12.0F));
+            ChipColorTokens defaults = SurfaceColorDefaults.defaultColors;
             long container = colorSurfaceMid;
             long focusedContainer = colorSurfaceLight;
             // dirty >> 9 & 0xe moves onClick's slot (2048 or 1024) into the first slot (4 or 2).
-            eb1.a(onClick, bordered, false, null, null,
-                    uo.b(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
-                    new z92(0.0F, 0.0F, 0.0F, 0.0F),
+            FocusUtils.Surface(onClick, bordered, false, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
+                    new Padding(0.0F, 0.0F, 0.0F, 0.0F),
                     rs1.W(-2060484515, new cs1(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
@@ -282,13 +282,13 @@ public abstract class CalendarScreenKt {
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             yw1 base = yw1.b;
-            bx1 background = z6.m(rs1.v(l23.f(l23.d(base, 1.0F), 150.0F), jr2.b(12.0F)), colorSurfaceMid, bh.l);
-            long white = cu.f;
-            bx1 bordered = ek3.j(background, 1.0F, cu.b(0.06F, white), jr2.b(12.0F));
-            ft1 boxPolicy = vm.c(q4.m, false);
+            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, bh.l);
+            long white = PackedColor.WHITE;
+            bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q4.m, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ju3.t(composer, bordered);
+            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -297,37 +297,37 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, boxPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, boxLocals);
+            NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, boxKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, boxMaterialized);
-            hl centerHorizontally = q4.v;
-            xu columnPolicy = vu.a(ek3.b, centerHorizontally, composer, 48);
+            NumberUtils.set(composer, setModifier, boxMaterialized);
+            HorizontalAlignment centerHorizontally = q4.v;
+            MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
-            bx1 columnMaterialized = ju3.t(composer, base);
+            bx1 columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, columnPolicy);
-            us1.p(composer, setLocals, columnLocals);
+            NumberUtils.set(composer, setMeasurePolicy, columnPolicy);
+            NumberUtils.set(composer, setLocals, columnLocals);
             ht0.r(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, columnMaterialized);
-            gf3.b(title, null, white, mw1.v(17), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            NumberUtils.set(composer, setModifier, columnMaterialized);
+            TextComposables.Text(title, null, white, TextUnits.sp(17), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
             long messageSize = ht0.e(base, 7.0F, composer, 11);
             // dirty >> 3 & 0xe moves message's slot (32 or 16) into the text's first slot (4 or
             // 2).
-            gf3.b(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.Text(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0xd80, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -459,7 +459,7 @@ public abstract class CalendarScreenKt {
                 backHandler = new bs1(onBack, pickerEntry, 0);
                 composer.l0(backHandler);
             }
-            l30.a(false, (Function0) backHandler, composer, 0, 1);
+            SchemaUtil.backHandler(false, (Function0) backHandler, composer, 0, 1);
             Integer packRefreshKey = refreshCounter.g();
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
@@ -794,8 +794,8 @@ public abstract class CalendarScreenKt {
                                             }
                                             Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new jk0(0, keywords));
                                             lw0 scoreSelector = new lw0(13);
-                                            we0 scoreComparator = new we0(6, scoreSelector);
-                                            we0 sortComparator = new we0(7, scoreComparator);
+                                            SelectorComparator scoreComparator = new SelectorComparator(6, scoreSelector);
+                                            SelectorComparator sortComparator = new SelectorComparator(7, scoreComparator);
                                             ArrayList ranked = new ArrayList<>();
                                             Iterator scoredIterator = scored.iterator();
                                             while (true) {
@@ -843,12 +843,12 @@ public abstract class CalendarScreenKt {
                 composer.l0(rememberedCards);
             }
             List cards = (List) rememberedCards;
-            kt0 fillMaxSize = l23.c;
-            bx1 background = z6.l(fillMaxSize, ma.w(z6.Q(new cu[]{new cu(colorSurfaceDark), new cu(colorSurfaceDeep)})));
-            ft1 boxPolicy = vm.c(q4.i, false);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q4.i, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ju3.t(composer, background);
+            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, background);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -857,40 +857,40 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, boxPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, boxLocals);
+            NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, boxKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, boxMaterialized);
-            cu[] glowColors = new cu[2];
+            NumberUtils.set(composer, setModifier, boxMaterialized);
+            cu[] glowColors = new PackedColor[2];
             long accent = colorAccent;
-            long glow = cu.b(0.13F, accent);
-            glowColors[0] = new cu(glow);
-            long transparent = cu.j;
-            glowColors[1] = new cu(transparent);
-            List glowList = z6.Q(glowColors);
-            vm.a(z6.l(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
-            oe top = ek3.b;
-            hl start = q4.u;
-            xu rootPolicy = vu.a(top, start, composer, 0);
+            long glow = PackedColor.withAlpha(0.13F, accent);
+            glowColors[0] = new PackedColor(glow);
+            long transparent = PackedColor.TRANSPARENT;
+            glowColors[1] = new PackedColor(transparent);
+            List glowList = CollectionsKt.listOf(glowColors);
+            BoxLayouts.box(IndexColumnsHelper.backgroundBrush(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
+            VerticalArrangement top = AppHelpers.flatSpacing;
+            HorizontalAlignment start = q4.u;
+            MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootMaterialized = ju3.t(composer, fillMaxSize);
+            bx1 rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, rootPolicy);
-            us1.p(composer, setLocals, rootLocals);
+            NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
+            NumberUtils.set(composer, setLocals, rootLocals);
             ht0.r(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, rootMaterialized);
+            NumberUtils.set(composer, setModifier, rootMaterialized);
             Integer packVersion;
             if (pack != null) {
                 packVersion = pack.version;
@@ -912,29 +912,29 @@ public abstract class CalendarScreenKt {
                 composer.l0(onRefresh);
             }
             TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
-            bx1 contentPadding = l30.P(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
-            xu contentPolicy = vu.a(top, start, composer, 0);
+            bx1 contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
+            MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             oc2 contentLocals = composer.l();
-            bx1 contentMaterialized = ju3.t(composer, contentPadding);
+            bx1 contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, contentPolicy);
-            us1.p(composer, setLocals, contentLocals);
+            NumberUtils.set(composer, setMeasurePolicy, contentPolicy);
+            NumberUtils.set(composer, setLocals, contentLocals);
             ht0.r(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, contentMaterialized);
-            gf3.b("MATCH CENTER", null, accent, mw1.v(11), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            NumberUtils.set(composer, setModifier, contentMaterialized);
+            TextComposables.Text("MATCH CENTER", null, accent, TextUnits.sp(11), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
             yw1 base = yw1.b;
             long headlineSize = ht0.e(base, 6.0F, composer, 32);
-            ox0 heavy = ox0.p;
-            gf3.b("Le sport, puis la bonne cha\u00eene.", null, cu.f, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            FontWeight heavy = FontWeight.HEAVY;
+            TextComposables.Text("Le sport, puis la bonne cha\u00eene.", null, PackedColor.WHITE, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
-            st1.b(composer, l23.f(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 7.0F));
             // With a pack, the count is the pack's raw events, not the filtered cards. Without a
             // pack, a fixed summary is shown.
             String summary = pack != null
@@ -942,25 +942,25 @@ public abstract class CalendarScreenKt {
                     + (((Boolean) channelsLoading.getValue()).booleanValue()
                     ? "correspondance cha\u00eenes en cours\u2026" : "catalogue Live pr\u00eat")
                     : "Calendrier local-first Ligue 1 + NBA";
-            long summarySize = mw1.v(13);
-            gf3.b(summary, null, colorTextMuted, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long summarySize = TextUnits.sp(13);
+            TextComposables.Text(summary, null, colorTextMuted, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            st1.b(composer, l23.f(base, 18.0F));
-            me rowArrangement = new me(0, (byte) 0);
-            pr2 chipsPolicy = or2.a(new qe(10.0F, rowArrangement), q4.r, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 18.0F));
+            DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
+            MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), q4.r, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
             oc2 chipsLocals = composer.l();
-            bx1 chipsMaterialized = ju3.t(composer, base);
+            bx1 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, chipsPolicy);
-            us1.p(composer, setLocals, chipsLocals);
+            NumberUtils.set(composer, setMeasurePolicy, chipsPolicy);
+            NumberUtils.set(composer, setLocals, chipsLocals);
             ht0.r(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, chipsMaterialized);
+            NumberUtils.set(composer, setModifier, chipsMaterialized);
             composer.a0(936856918);
             EnumEntries filters = DayFilter.entries;
             a0 filterIterator = new a0(0, filters);
@@ -986,16 +986,16 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(832586833);
-                st1.b(composer, l23.f(base, 12.0F));
-                String warnings = ListUtils.joinToString(z6.R(new String[]{(String) packWarning.getValue(),
+                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                String warnings = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) packWarning.getValue(),
                         (String) channelWarning.getValue(), (String) statusMessage.getValue()}), "  \u2022  ", null, null,
                         null, 62);
-                long warningSize = mw1.v(11);
-                gf3.b(warnings, null, tj.d(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                long warningSize = TextUnits.sp(11);
+                TextComposables.Text(warnings, null, PlaybackUtils.colorLongShifted(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                         composer, 3456, 3120, 120818);
                 composer.p(false);
             }
-            st1.b(composer, l23.f(base, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
             // Precedence: pack loading, then pack error, then the channel picker, then an empty
             // result, then the list. An open picker hides the list even when cards exist.
             if ((Boolean) packLoading.getValue()) {
@@ -1046,10 +1046,10 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(836406746);
-                kt0 listSize = l23.c;
-                me listArrangement = new me(0, (byte) 0);
-                qe spacing = new qe(10.0F, listArrangement);
-                z92 listPadding = l30.d(30.0F);
+                Modifier listSize = SizeModifiers.FILL_MAX_SIZE;
+                DispatchFunction22 listArrangement = new DispatchFunction22(0, (byte) 0);
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, listArrangement);
+                Padding listPadding = new Padding(30.0F, 30.0F, 30.0F, 30.0F);
                 boolean itemsChanged = sourceBits == 4 | (composer.h(cards) | composer.f(checkedEventIds))
                         | composer.f(liveStarts) | composer.h(context) | composer.h(coroutineScope);
                 Object items = composer.P();
@@ -1098,16 +1098,16 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
-            bx1 height = l23.f(yw1.b, 36.0F);
-            ir2 defaultsHolder = uo.a;
-            long white = cu.f;
-            long container = cu.b(0.07F, white);
+            bx1 height = SizeModifiers.height(yw1.b, 36.0F);
+            ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
+            long white = PackedColor.WHITE;
+            long container = PackedColor.withAlpha(0.07F, white);
             long accent = colorAccent;
             // dirty >> 6 & 0xe moves onClick's slot (256) to 4, and dirty << 6 & 0x1c00 moves
             // enabled's slot (32) to 2048.
-            eb1.a(onClick, height, enabled, null, null,
-                    uo.b(container, white, cu.b(0.25F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new z92(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
+            FocusUtils.Surface(onClick, height, enabled, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.25F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
             composer.V();
@@ -1123,14 +1123,14 @@ public abstract class CalendarScreenKt {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            bx1 height = l23.f(yw1.b, 38.0F);
-            ir2 defaultsHolder = uo.a;
+            bx1 height = SizeModifiers.height(yw1.b, 38.0F);
+            ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
-            long container = selected ? cu.b(0.22F, accent) : cu.b(0.055F, cu.f);
-            long white = cu.f;
-            eb1.a(onClick, height, false, null, null,
-                    uo.b(container, white, cu.b(0.4F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new z92(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
+            long container = selected ? PackedColor.withAlpha(0.22F, accent) : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
+            long white = PackedColor.WHITE;
+            FocusUtils.Surface(onClick, height, false, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.4F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
             composer.V();
@@ -1150,12 +1150,12 @@ public abstract class CalendarScreenKt {
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             yw1 base = yw1.b;
-            bx1 barModifier = l30.N(z6.m(l23.d(base, 1.0F), cu.b(0.25F, cu.b), bh.l), 50.0F, 14.0F);
-            il centerVertically = q4.s;
-            pr2 rowPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), bh.l), 50.0F, 14.0F);
+            VerticalAlignment centerVertically = q4.s;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
-            bx1 rowMaterialized = ju3.t(composer, barModifier);
+            bx1 rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -1163,28 +1163,28 @@ public abstract class CalendarScreenKt {
             } else {
                 composer.o0();
             }
-            us1.p(composer, fx.e, rowPolicy);
-            us1.p(composer, fx.d, rowLocals);
-            us1.f(composer, rowKey, fx.f);
-            us1.o(composer, fx.g);
-            us1.p(composer, fx.c, rowMaterialized);
-            long logoSize = mw1.v(23);
-            ox0 heavy = ox0.p;
-            gf3.b("CHAKARUS", null, cu.f, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
+            NumberUtils.set(composer, fx.e, rowPolicy);
+            NumberUtils.set(composer, fx.d, rowLocals);
+            NumberUtils.setCompositeKeyHash(composer, rowKey, fx.f);
+            NumberUtils.init(composer, fx.g);
+            NumberUtils.set(composer, fx.c, rowMaterialized);
+            long logoSize = TextUnits.sp(23);
+            FontWeight heavy = FontWeight.HEAVY;
+            TextComposables.Text("CHAKARUS", null, PackedColor.WHITE, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
                     0, 131026);
-            long sportsSize = mw1.v(23);
-            ox0 light = ox0.j;
-            gf3.b("SPORTS", null, colorAccent, sportsSize, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long sportsSize = TextUnits.sp(23);
+            FontWeight light = FontWeight.Light;
+            TextComposables.Text("SPORTS", null, colorAccent, sportsSize, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
-            st1.b(composer, l23.l(base, 28.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 28.0F));
             NavLink("\u2190 Accueil", false, onBack, composer, 390, 2);
-            st1.b(composer, new af1(1.0F, true));
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // Without a version, the label reads "Pack local".
             String packLabel = packVersion != null ? "Pack v" + packVersion : "Pack local";
-            long packSize = mw1.v(10);
-            gf3.b(packLabel, null, colorTextMuted, packSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long packSize = TextUnits.sp(10);
+            TextComposables.Text(packLabel, null, colorTextMuted, packSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            st1.b(composer, l23.l(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // defaults is 0, so NavLink honours enabled = !refreshing. dirty >> 3 & 0x380 moves
             // onRefresh's slot (2048 or 1024) into NavLink's onClick slot (256 or 128).
             NavLink(refreshing ? "Actualisation\u2026" : "\u21bb Actualiser", !refreshing, onRefresh, composer,

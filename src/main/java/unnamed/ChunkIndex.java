@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Indexes the chunks within a container. */
-public final class ChunkIndex implements mv2 {
+public final class ChunkIndex implements SeekIndex {
 
   public final int length;
 

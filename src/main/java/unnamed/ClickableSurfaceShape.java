@@ -5,13 +5,13 @@ package unnamed;
  * states.
  */
 public final class ClickableSurfaceShape {
-    public final b13 shape;
-    public final b13 focusedShape;
-    public final b13 pressedShape;
-    public final b13 disabledShape;
-    public final b13 focusedDisabledShape;
+    public final Shape shape;
+    public final Shape focusedShape;
+    public final Shape pressedShape;
+    public final Shape disabledShape;
+    public final Shape focusedDisabledShape;
 
-    public ClickableSurfaceShape(b13 shape, b13 focusedShape, b13 pressedShape, b13 disabledShape, b13 focusedDisabledShape) {
+    public ClickableSurfaceShape(Shape shape, Shape focusedShape, Shape pressedShape, Shape disabledShape, Shape focusedDisabledShape) {
         this.shape = shape;
         this.focusedShape = focusedShape;
         this.pressedShape = pressedShape;

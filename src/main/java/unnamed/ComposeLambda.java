@@ -77,10 +77,10 @@ public final class ComposeLambda implements Function2 {
                         composer.l0(remembered);
                     }
                     Modifier wrapped = z6.X(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = vm.c(q4.i, true);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(q4.i, true);
                     int hashCode = Long.hashCode(composer.T);
                     oc2 localMap = composer.l();
-                    Modifier composed = ju3.t(composer, wrapped);
+                    Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
                     gx.b.getClass();
                     // Node setup order is e0, then k with fx.b when composer.S is set or o0
                     // otherwise, then the fx property writes, then the content, then p(true) to
@@ -91,11 +91,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    us1.p(composer, fx.e, measurePolicy);
-                    us1.p(composer, fx.d, localMap);
-                    us1.f(composer, hashCode, fx.f);
-                    us1.o(composer, fx.g);
-                    us1.p(composer, fx.c, composed);
+                    NumberUtils.set(composer, fx.e, measurePolicy);
+                    NumberUtils.set(composer, fx.d, localMap);
+                    NumberUtils.setCompositeKeyHash(composer, hashCode, fx.f);
+                    NumberUtils.init(composer, fx.g);
+                    NumberUtils.set(composer, fx.c, composed);
                     composableLambdaImpl.g(composer, 0);
                     composer.p(true);
                 } else {
@@ -108,42 +108,42 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) third;
                 ((Integer) p2).intValue();
                 // The changed value is fixed at qs1.u(385) whatever p2 holds.
-                CancellableFactory.render(modifier2, textState, composableLambdaImpl2, (px) p1, qs1.u(385));
+                CancellableFactory.render(modifier2, textState, composableLambdaImpl2, (px) p1, ChangedFlags.update(385));
                 return unit;
             case 2:
                 SubtitleSettings subtitleSettings = (SubtitleSettings) second;
                 SubtitleStatus subtitleStatus = (SubtitleStatus) third;
                 Modifier modifier3 = (Modifier) first;
                 ((Integer) p2).intValue();
-                SubtitleViews.subtitleStatusCard(subtitleSettings, subtitleStatus, modifier3, (px) p1, qs1.u(1));
+                SubtitleViews.subtitleStatusCard(subtitleSettings, subtitleStatus, modifier3, (px) p1, ChangedFlags.update(1));
                 return unit;
             case 3:
                 SubtitleSettings subtitleSettings2 = (SubtitleSettings) first;
                 Function0 function0 = (Function0) second;
                 Function1 function1 = (Function1) third;
                 ((Integer) p2).intValue();
-                SubtitleViews.translationSection(subtitleSettings2, function0, function1, (px) p1, qs1.u(1));
+                SubtitleViews.translationSection(subtitleSettings2, function0, function1, (px) p1, ChangedFlags.update(1));
                 return unit;
             case 4:
                 Modifier modifier4 = (Modifier) first;
                 GuideEntry guideEntry = (GuideEntry) second;
                 Function1 function12 = (Function1) third;
                 ((Integer) p2).intValue();
-                ChannelGuideUi.ChannelPanel(modifier4, guideEntry, function12, (px) p1, qs1.u(385));
+                ChannelGuideUi.ChannelPanel(modifier4, guideEntry, function12, (px) p1, ChangedFlags.update(385));
                 return unit;
             case 5:
                 SourceProfile sourceProfile = (SourceProfile) first;
                 Function1 action = (Function1) second;
                 Function0 function02 = (Function0) third;
                 ((Integer) p2).intValue();
-                PlaylistScreens.PlaylistEditor(sourceProfile, action, function02, (px) p1, qs1.u(385));
+                PlaylistScreens.PlaylistEditor(sourceProfile, action, function02, (px) p1, ChangedFlags.update(385));
                 return unit;
             case 6:
                 CacheSource cacheSource = (CacheSource) first;
                 FilmEntry filmEntry = (FilmEntry) second;
                 Function0 function03 = (Function0) third;
                 ((Integer) p2).intValue();
-                FocusUtils.sourceEntry(cacheSource, filmEntry, function03, (px) p1, qs1.u(385));
+                FocusUtils.sourceEntry(cacheSource, filmEntry, function03, (px) p1, ChangedFlags.update(385));
                 return unit;
             case 7:
                 MutableState _focusedMenu = (MutableState) second;
@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function2 {
                 String selected = (String) second;
                 Function1 onSelected = (Function1) third;
                 ((Integer) p2).intValue();
-                ReplayUi.DayTabRow(items, selected, onSelected, (px) p1, qs1.u(1));
+                ReplayUi.DayTabRow(items, selected, onSelected, (px) p1, ChangedFlags.update(1));
                 return unit;
             case 9:
                 on2 progress = (on2) first;
@@ -217,14 +217,14 @@ public final class ComposeLambda implements Function2 {
                 Function0 function04 = (Function0) second;
                 Function0 onConfirm = (Function0) third;
                 ((Integer) p2).intValue();
-                SourceScreens.showDeleteSourceDialog(sourceProfile2, function04, onConfirm, (px) p1, qs1.u(385));
+                SourceScreens.showDeleteSourceDialog(sourceProfile2, function04, onConfirm, (px) p1, ChangedFlags.update(385));
                 return unit;
             default:
                 SourceProfile sourceProfile3 = (SourceProfile) first;
                 kz0 searchAction = (kz0) second;
                 Function0 function05 = (Function0) third;
                 ((Integer) p2).intValue();
-                TmdbSearchScreens.TmdbSearchDialog(sourceProfile3, searchAction, function05, (px) p1, qs1.u(385));
+                TmdbSearchScreens.TmdbSearchDialog(sourceProfile3, searchAction, function05, (px) p1, ChangedFlags.update(385));
                 return unit;
         }
     }

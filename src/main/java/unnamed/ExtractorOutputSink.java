@@ -10,7 +10,7 @@ public interface ExtractorOutputSink {
 
   void endTracks();
 
-  wh3 createTrack(int id, int type);
+  TrackOutput createTrack(int id, int type);
 
-  void setSeekMap(mv2 seekMap);
+  void setSeekMap(SeekIndex seekMap);
 }

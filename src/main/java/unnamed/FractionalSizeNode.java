@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  */
 public final class FractionalSizeNode extends ModifierNode implements ce1 {
     public float fraction;
-    public wa0 orientation;
+    public ScrollOrientation orientation;
 
     @Override
     public final PlaybackSource d(LayoutDirectionProvider measureScope, bt1 measurable, long constraints) {
@@ -16,7 +16,7 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
         int maxWidth;
         int minHeight;
         int maxHeight;
-        if (xz.d(constraints) && this.orientation != wa0.Vertical) {
+        if (xz.d(constraints) && this.orientation != ScrollOrientation.Vertical) {
             // The result is rounded, then clamped into min to max, and used as both bounds.
             // Example: max 300, fraction 0.5 gives 150. Fraction 1.2 gives 360, clamped to 300.
             minWidth = (int) Math.round(xz.h(constraints) * fraction);
@@ -35,7 +35,7 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
             minWidth = xz.j(constraints);
             maxWidth = xz.h(constraints);
         }
-        if (xz.c(constraints) && this.orientation != wa0.Horizontal) {
+        if (xz.c(constraints) && this.orientation != ScrollOrientation.Horizontal) {
             int round = (int) Math.round(xz.g(constraints) * this.fraction);
             int lowerHeight = xz.i(constraints);
             int upperHeight = xz.g(constraints);

@@ -4,7 +4,7 @@ package unnamed;
  * Layer drawing properties. Each setter sets a bit in changedFlags only when the new value differs
  * from the current one, so setting an equal value leaves the flags as they are.
  */
-public final class LayerProperties implements w90 {
+public final class LayerProperties implements Density {
    public float scaleX;
    public float scaleY;
    public float alpha;
@@ -13,12 +13,12 @@ public final class LayerProperties implements w90 {
    public long spotShadowColor;
    public float cameraDistance;
    public long transformOrigin;
-   public b13 shape;
+   public Shape shape;
    public boolean clip;
    public hu1 renderEffect;
    public int compositingStrategy;
-   public w90 delegate;
-   public ud1 layoutDirection;
+   public Density delegate;
+   public LayoutDirection layoutDirection;
    public int compositingMode;
    /** Bits of the properties changed since the last reset. */
    public int changedFlags;
@@ -36,7 +36,7 @@ public final class LayerProperties implements w90 {
       this.compositingStrategy = 0;
       this.size = 9205357640488583168L;
       this.delegate = AppUtils.unitSize();
-      this.layoutDirection = ud1.Ltr;
+      this.layoutDirection = LayoutDirection.Ltr;
       this.compositingMode = 3;
    }
 
@@ -81,7 +81,7 @@ public final class LayerProperties implements w90 {
 
    public final void setAmbientShadowColor(long color) {
       long current = this.ambientShadowColor;
-      int ignoredValue = cu.l;
+      int ignoredValue = PackedColor.ZERO;
       if (!LongValues.longsEqual(current, color)) {
          this.changedFlags |= 128;
          this.ambientShadowColor = color;
@@ -90,14 +90,14 @@ public final class LayerProperties implements w90 {
 
    public final void setSpotShadowColor(long color) {
       long current = this.spotShadowColor;
-      int ignoredValue = cu.l;
+      int ignoredValue = PackedColor.ZERO;
       if (!LongValues.longsEqual(current, color)) {
          this.changedFlags |= 64;
          this.spotShadowColor = color;
       }
    }
 
-   public final void setShape(b13 shape) {
+   public final void setShape(Shape shape) {
       if (!CatalogUtils.areEqual(this.shape, shape)) {
          this.changedFlags |= 8192;
          this.shape = shape;

@@ -61,7 +61,7 @@ public final class LearnSettingsContent implements Function2 {
                         long accent = ColorSet.HIGHLIGHT;
                         bx1 panelModifier = SchemaUtil.pad(AppHelpers.applyScaleModifier(panelBackground, 1.0F, PackedColor.withAlpha(0.55F, accent), ShapeFactory.rounded(22.0F)), 44.0F, 30.0F);
                         BoxAlign topStart = EpgLoader.TOP_START;
-                        ft1 panelPolicy = BoxPolicies.create(topStart, false);
+                        MeasurePolicy panelPolicy = BoxPolicies.create(topStart, false);
                         int panelHash = Long.hashCode(composer.T);
                         ScopeMap panelLocals = composer.l();
                         bx1 panelResolved = ModifierResolver.resolve(composer, panelModifier);
@@ -150,7 +150,7 @@ public final class LearnSettingsContent implements Function2 {
                         // Card style: accent at 0.08 alpha for the fill and 0.22 for the second
                         // shape, radius 12, padding 16 by 12. modeCard repeats it exactly.
                         bx1 languageCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
-                        ft1 languagePolicy = BoxPolicies.create(topStart, false);
+                        MeasurePolicy languagePolicy = BoxPolicies.create(topStart, false);
                         int languageHash = Long.hashCode(composer.T);
                         ScopeMap languageLocals = composer.l();
                         bx1 languageResolved = ModifierResolver.resolve(composer, languageCard);
@@ -220,7 +220,7 @@ public final class LearnSettingsContent implements Function2 {
                         Function1 onMode = (Function1) modeSetter;
                         UiKit.selectableOptionList("Mode d'apprentissage", LearnMode.OPTIONS, learnMode, modeLabelFn, onMode, composer, 27654);
                         bx1 modeCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
-                        ft1 modePolicy = BoxPolicies.create(topStart, false);
+                        MeasurePolicy modePolicy = BoxPolicies.create(topStart, false);
                         int modeHash = Long.hashCode(composer.T);
                         ScopeMap modeLocals = composer.l();
                         bx1 modeResolved = ModifierResolver.resolve(composer, modeCard);

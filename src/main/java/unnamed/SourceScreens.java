@@ -23,7 +23,7 @@ public abstract class SourceScreens {
             long scrim = PackedColor.withAlpha(0.84F, PackedColor.dark);
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
-            ft1 boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
             bx1 materialized = CatalogUtils.materialize(composer, overlay);
@@ -51,7 +51,7 @@ public abstract class SourceScreens {
             bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), Dimens.roundedShape(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
             long light = PackedColor.light;
             bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), Dimens.roundedShape(20.0F)), 30.0F);
-            xu columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
+            MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
             bx1 columnModifier = CatalogUtils.materialize(composer, card);
@@ -74,7 +74,7 @@ public abstract class SourceScreens {
                     null, PackedColor.withAlpha(0.68F, light), bodySize, null, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 3462, 6, 130034);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 24.0F));
-            ButtonShape rowPolicy = or2.a(new qe(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
+            ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
             bx1 rowModifier = CatalogUtils.materialize(composer, modifier);
@@ -157,7 +157,7 @@ public abstract class SourceScreens {
             // A primary button is 225 wide and 46 high. Any other button fills the available width
             // and is 43 high.
             bx1 size = LayoutModifiers.height(primary ? LayoutModifiers.width(modifier, 225.0F) : LayoutModifiers.fillWidth(modifier, 1.0F), primary ? 46.0F : 43.0F);
-            CardShape shape = uo.a;
+            CardShape shape = SurfaceColorDefaults.defaultColors;
             long accent = accentColor;
             // A destructive button is tinted with the accent color at 22% alpha. Any other button
             // gets a 9% white-ish fill.
@@ -166,7 +166,7 @@ public abstract class SourceScreens {
                     : PackedColor.withAlpha(0.09F, PackedColor.light);
             long light = PackedColor.light;
             // The third color is the accent for destructive buttons and mutedColor for all others.
-            FocusUtils.focusableButton(onClick, size, enabled, null, null, uo.b(background, light,
+            FocusUtils.focusableButton(onClick, size, enabled, null, null, SurfaceColorDefaults.chipColors(background, light,
                     !destructive ? mutedColor : accent, light, 0L, 0L, 0L, 0L, composer, 240), null, new PaddingData(15.0F, 0.0F, 15.0F, 0.0F),
                     CancellableFactory.composableLambda(305138197, new ContentLambda(1, label, primary), composer), composer,
                     dirty >> 12 & 0xe | dirty << 6 & 0x1c00, 390, 2932);
@@ -188,13 +188,13 @@ public abstract class SourceScreens {
         // 1170 is 0x492, meaning every one of the four slots reads its low value.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             bx1 size = LayoutModifiers.height(LayoutModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 76.0F);
-            CardShape shape = uo.a;
+            CardShape shape = SurfaceColorDefaults.defaultColors;
             // valid only changes the tint here: 24% mutedColor when valid, 5.5% light otherwise.
             long background = valid
                     ? PackedColor.withAlpha(0.24F, mutedColor)
                     : PackedColor.withAlpha(0.055F, PackedColor.light);
             long light = PackedColor.light;
-            FocusUtils.focusableButton(onAdd, size, false, null, null, uo.b(background, light,
+            FocusUtils.focusableButton(onAdd, size, false, null, null, SurfaceColorDefaults.chipColors(background, light,
                             mutedColor, light, 0L, 0L, 0L, 0L, composer, 240), null,
                     new PaddingData(18.0F, 9.0F, 18.0F, 9.0F), CancellableFactory.composableLambda(-1723179723, new ActionLambda(1, selected, xtream), composer), composer,
                     dirty >> 9 & 0xe | 0x30, 390, 2940);
@@ -305,7 +305,7 @@ public abstract class SourceScreens {
             long bottomColor = PlaybackUtils.colorLongShifted(4278585357L);
             colors[2] = new PackedColor(bottomColor);
             bx1 screenBackground = IndexColumnsHelper.brushBackground(fillMaxSize, GradientSupport.verticalGradient(IndexColumnsHelper.listOf(colors)));
-            ft1 boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
             bx1 materialized = CatalogUtils.materialize(composer, screenBackground);
@@ -331,7 +331,7 @@ public abstract class SourceScreens {
             bx1 screenPadding = SchemaUtil.paddingSymmetric(fillMaxSize, 58.0F, 32.0F);
             ArrangementSpec top = ChannelUtils2.top;
             HorizontalAlign start = EpgLoader.start;
-            xu columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
             bx1 columnModifier = CatalogUtils.materialize(composer, screenPadding);
@@ -358,7 +358,7 @@ public abstract class SourceScreens {
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 22.0F));
             bx1 contentRow = PaddingHelper.fillRemaining(LayoutModifiers.fillWidth(modifier, 1.0F));
-            ButtonShape rowPolicy = or2.a(new qe(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
+            ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
             bx1 rowModifier = CatalogUtils.materialize(composer, contentRow);
@@ -378,7 +378,7 @@ public abstract class SourceScreens {
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 14.0F);
-            xu listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
+            MeasurePolicy listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             LocalValues listLocals = composer.l();
             bx1 listModifier = CatalogUtils.materialize(composer, listPanel);
@@ -394,7 +394,7 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setModifier, listModifier);
             if (profiles.isEmpty()) {
                 composer.a0(-1288838210);
-                ft1 emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
+                MeasurePolicy emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyBoxLocals = composer.l();
                 bx1 emptyBoxModifier = CatalogUtils.materialize(composer, fillMaxSize);
@@ -408,7 +408,7 @@ public abstract class SourceScreens {
                 NumberUtils.applySetter(composer, setLocals, emptyBoxLocals);
                 LocaleUtil.setKeyHashAndUpdate(emptyBoxKeyHash, composer, setKeyHash, composer, update);
                 NumberUtils.applySetter(composer, setModifier, emptyBoxModifier);
-                xu emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
+                MeasurePolicy emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyColumnLocals = composer.l();
                 bx1 emptyColumnModifier = CatalogUtils.materialize(composer, modifier);
@@ -434,7 +434,7 @@ public abstract class SourceScreens {
                 composer.p(false);
             } else {
                 composer.a0(-1287827486);
-                qe spacing = new qe(10.0F, new Inset(0, (byte) 0));
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, new Inset(0, (byte) 0));
                 // The list content is rebuilt when profiles, activeId or the selection changes.
                 // Otherwise the stored callback is reused.
                 boolean listInvalid = composer.h(profiles) | activeIdBits == 32 | composer.f(selectedId);
@@ -450,7 +450,7 @@ public abstract class SourceScreens {
             bx1 actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
                     Dimens.roundedShape(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 18.0F);
-            xu actionsPolicy = VectorizeRow.columnPolicy(new qe(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
+            MeasurePolicy actionsPolicy = VectorizeRow.columnPolicy(new SpacedArrangement(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             LocalValues actionsLocals = composer.l();
             bx1 actionsModifier = CatalogUtils.materialize(composer, actionsPanel);

@@ -162,7 +162,7 @@ public final class StateSetterLambda implements Function1 {
                 playerView.getClass();
                 // The state is cleared only if it still holds this view. The view is always
                 // detached from its scrub key and player.
-                if ((lg2) mutableState.getValue() == playerView) {
+                if ((ScrubKeyPlayerView) mutableState.getValue() == playerView) {
                     mutableState.setValue(null);
                 }
                 playerView.setOnScrubKey(null);
@@ -188,7 +188,7 @@ public final class StateSetterLambda implements Function1 {
             case 26:
                 ScrubPlayerView playerView2 = (ScrubPlayerView) obj;
                 playerView2.getClass();
-                if ((lg2) mutableState.getValue() == playerView2) {
+                if ((ScrubKeyPlayerView) mutableState.getValue() == playerView2) {
                     mutableState.setValue(null);
                 }
                 playerView2.setOnScrubKey(null);

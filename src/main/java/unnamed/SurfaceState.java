@@ -6,9 +6,9 @@ package unnamed;
 public final class SurfaceState {
     public final boolean isEnabled;
     public final boolean isFocused;
-    public final ke1 shapeValue;
+    public final Shape shapeValue;
 
-    public SurfaceState(ke1 shapeValue, boolean isEnabled, boolean isFocused) {
+    public SurfaceState(Shape shapeValue, boolean isEnabled, boolean isFocused) {
         this.shapeValue = shapeValue;
         this.isEnabled = isEnabled;
         this.isFocused = isFocused;

@@ -81,7 +81,7 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                h91 pattern = ItemDefaults.pattern;
+                RegexWrapper pattern = ItemDefaults.pattern;
                 Iterable iterable = (List) target;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();

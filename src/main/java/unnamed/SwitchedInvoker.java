@@ -64,7 +64,7 @@ public final class SwitchedInvoker implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 // The low bit is set before qs1.u, so flags 4 is passed as qs1.u(5).
-                int changed = qs1.u(this.flags | 1);
+                int changed = ChangedFlags.update(this.flags | 1);
                 Boxes.render(boxHost, boxConfig, composableLambdaImpl, (px) p1, changed);
                 return unit;
             case 1:
@@ -72,13 +72,13 @@ public final class SwitchedInvoker implements Function2 {
                 StateFactory2 stateFactory2 = (StateFactory2) this.second;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                int changed2 = qs1.u(this.flags | 1);
+                int changed2 = ChangedFlags.update(this.flags | 1);
                 CoroutinesKt.render(modifier, stateFactory2, composableLambdaImpl2, (px) p1, changed2);
                 return unit;
             case 2:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                composableLambdaImpl3.k(this.first, this.second, (px) p1, qs1.u(this.flags) | 1);
+                composableLambdaImpl3.k(this.first, this.second, (px) p1, ChangedFlags.update(this.flags) | 1);
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -87,7 +87,7 @@ public final class SwitchedInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 // Kinds 3, 6 and 9 pass a fixed qs1.u(1) and hand flags over as a separate
                 // argument.
-                int changed3 = qs1.u(1);
+                int changed3 = ChangedFlags.update(1);
                 SectionViews.row(modifier2, sectionModel, function1, (px) p1, changed3, this.flags);
                 return unit;
             case 4:
@@ -95,7 +95,7 @@ public final class SwitchedInvoker implements Function2 {
                 Modifier modifier3 = (Modifier) this.second;
                 ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                int changed4 = qs1.u(this.flags | 1);
+                int changed4 = ChangedFlags.update(this.flags | 1);
                 SectionViews.container(sectionModel2, modifier3, composableLambdaImpl4, (px) p1, changed4);
                 return unit;
             case 5:
@@ -103,13 +103,13 @@ public final class SwitchedInvoker implements Function2 {
                 IconButtonStyle iconButtonStyle = (IconButtonStyle) this.second;
                 Function0 function0 = (Function0) this.third;
                 ((Integer) p2).intValue();
-                int changed5 = qs1.u(this.flags | 1);
+                int changed5 = ChangedFlags.update(this.flags | 1);
                 IconButtons.iconButton(iconSource, iconButtonStyle, function0, (px) p1, changed5);
                 return unit;
             case 6:
                 SchemaEntry schemaEntry = (SchemaEntry) this.first;
                 ((Integer) p2).intValue();
-                int changed6 = qs1.u(1);
+                int changed6 = ChangedFlags.update(1);
                 // second and third go through uncast; only first must be a SchemaEntry.
                 SchemaUtil.item(schemaEntry, this.second, this.flags, this.third, (px) p1, changed6);
                 return unit;
@@ -117,28 +117,28 @@ public final class SwitchedInvoker implements Function2 {
                 ci1 itemHost = (ci1) this.first;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                itemHost.b(this.second, composableLambdaImpl5, (px) p1, qs1.u(this.flags | 1));
+                itemHost.b(this.second, composableLambdaImpl5, (px) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
             case 8:
                 Modifier modifier4 = (Modifier) this.first;
                 String title = (String) this.second;
                 String detail = (String) this.third;
                 ((Integer) p2).intValue();
-                LearnScreens.InfoRow(qs1.u(this.flags | 1), (px) p1, modifier4, title, detail);
+                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (px) p1, modifier4, title, detail);
                 return unit;
             case 9:
                 String header = (String) this.first;
                 Channel channel = (Channel) this.second;
                 Function0 function02 = (Function0) this.third;
                 ((Integer) p2).intValue();
-                int changed9 = qs1.u(1);
+                int changed9 = ChangedFlags.update(1);
                 ReplayUi.ReplayHeader(header, channel, this.flags, function02, (px) p1, changed9);
                 return unit;
             default:
                 ms2 slotHost = (ms2) this.first;
                 ComposableLambdaImpl composableLambdaImpl6 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                slotHost.b(this.second, composableLambdaImpl6, (px) p1, qs1.u(this.flags | 1));
+                slotHost.b(this.second, composableLambdaImpl6, (px) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
         }
     }
