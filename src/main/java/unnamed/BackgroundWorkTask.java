@@ -44,6 +44,11 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
+import java.util.Iterator;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Incomplete;
 
 public final class BackgroundWorkTask extends SuspendBlock implements Function2 {
     public final int index;
@@ -65,7 +70,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
                     QueueRepository repository = (QueueRepository) captured;
-                    cc1 previous = (cc1) repository.pending.getAndSet(null);
+                    Job previous = (Job) repository.pending.getAndSet(null);
 
                     Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoadFn(previous, repository, null, 11));
                     AtomicReference ref = repository.pending;
@@ -227,7 +232,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
-                    c20 context = scope.f();
+                    CoroutineContext context = scope.getCoroutineContext();
                     SuspendBlock block = (SuspendBlock) captured;
                     try {
                         if (false) {
@@ -347,7 +352,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     int channelCount = 0;
                     int skipped = 0;
 
-                    sk1 lines = new sk1(text);
+                    Iterator lines = StringsKt.lineSequence(text).iterator();
 
                     ChannelEntry pendingChannel = null;
                     String pendingGroup = null;
@@ -696,15 +701,15 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                 case 10: {
                     ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
-                    a20 element = scope.f().v(q4.B);
-                    e20 dispatcher = (e20) element;
-                    jc1 job = new nv(true);
+                    CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    nv job = new nv(true);
                     job.S(null);
                     Function2 block = (Function2) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);
                     BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // block the current thread until the launched job completes
-                    while (job.O() instanceof f81) {
+                    while (job.O() instanceof Incomplete) {
                         Object awaited;
                         try {
                             if (false) {
