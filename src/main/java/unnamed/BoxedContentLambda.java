@@ -70,7 +70,7 @@ public final class BoxedContentLambda implements Function2 {
                 composer.l0(objP2);
             }
             bx1 withPointerInput = na3.a(withSemantics, unit, (PointerInputEventHandler) objP2);
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(q4.i, true);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
             int compositeKey = e72.v(composer);
             oc2 locals = composer.l();
             bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);

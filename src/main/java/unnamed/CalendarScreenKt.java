@@ -71,7 +71,7 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement top = AppHelpers.flatSpacing;
-            HorizontalAlignment start = q4.u;
+            HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
@@ -96,7 +96,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, rootModifier);
             yw1 base = yw1.b;
             bx1 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = q4.s;
+            VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             oc2 headerLocals = composer.l();
@@ -282,10 +282,10 @@ public abstract class CalendarScreenKt {
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             yw1 base = yw1.b;
-            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, bh.l);
+            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
             bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q4.m, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
             bx1 boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
@@ -307,7 +307,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
             NumberUtils.set(composer, setModifier, boxMaterialized);
-            HorizontalAlignment centerHorizontally = q4.v;
+            HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
@@ -702,7 +702,7 @@ public abstract class CalendarScreenKt {
                             // that start. Example: a start of 5,000 s is 5,000,000 ms; with now at
                             // 12,000,000 the cutoff is 4,800,000, so the event is kept. Without
                             // such a start, the upcoming rule applies.
-                            if (bh.B(event.is_live) && liveStart != null && liveStart.longValue() > 0L
+                            if (SportsTimeKt.isLiveFlag(event.is_live) && liveStart != null && liveStart.longValue() > 0L
                                     ? liveStart.longValue() * 1000L >= now - 7200000L : isUpcoming(event, now)) {
                                 visible.add(item);
                             }
@@ -719,7 +719,7 @@ public abstract class CalendarScreenKt {
                         // falls back to the bh.A check against now. Non-live entries always have a
                         // liveDay, because liveDayKey returns their scheduled date.
                         if (liveDay != null ? liveDay.equals(today)
-                                : bh.B(event.is_live) ? bh.A(now, event.event_date, event.sub_domain) : false) {
+                                : SportsTimeKt.isLiveFlag(event.is_live) ? SportsTimeKt.isOnEventDate(now, event.event_date, event.sub_domain) : false) {
                             visible.add(item);
                         }
                     }
@@ -845,7 +845,7 @@ public abstract class CalendarScreenKt {
             List cards = (List) rememberedCards;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q4.i, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
             bx1 boxMaterialized = ModifierMaterializer.materialize(composer, background);
@@ -876,7 +876,7 @@ public abstract class CalendarScreenKt {
             List glowList = CollectionsKt.listOf(glowColors);
             BoxLayouts.box(IndexColumnsHelper.backgroundBrush(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
             VerticalArrangement top = AppHelpers.flatSpacing;
-            HorizontalAlignment start = q4.u;
+            HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
@@ -947,7 +947,7 @@ public abstract class CalendarScreenKt {
                     3456, 0, 131058);
             Spacers.spacer(composer, SizeModifiers.height(base, 18.0F));
             DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
-            MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), q4.r, composer, 6);
+            MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
             oc2 chipsLocals = composer.l();
             bx1 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1150,8 +1150,8 @@ public abstract class CalendarScreenKt {
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             yw1 base = yw1.b;
-            bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), bh.l), 50.0F, 14.0F);
-            VerticalAlignment centerVertically = q4.s;
+            bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
+            VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
@@ -1200,7 +1200,7 @@ public abstract class CalendarScreenKt {
     }
 
     public static final Long parseKickoffMillis(EventInfo event) {
-        Long kickoff = bh.G(event.raw_start_time);
+        Long kickoff = SportsTimeKt.parseEpochMillis(event.raw_start_time);
         // A parsed start time is accepted only if it falls on the event's own date in the event's
         // zone. A time that lands on another day is dropped, and callers fall back to the date
         // alone.
@@ -1211,7 +1211,7 @@ public abstract class CalendarScreenKt {
     }
 
     public static final String localDateKey(EventInfo event) {
-        return bh.L(event.raw_start_time, event.event_date, event.sub_domain, event.is_live);
+        return SportsTimeKt.eventDayKey(event.raw_start_time, event.event_date, event.sub_domain, event.is_live);
     }
 
     /**
@@ -1261,11 +1261,11 @@ public abstract class CalendarScreenKt {
         EventInfo event = entry.matchInfo;
         Long liveStart = (Long) liveStartsByEvent.get(event.idEvenement);
         String status = event.is_live;
-        if (bh.B(status) && liveStart != null && liveStart > 0L
-                && bh.A(liveStart * 1000L, event.event_date, event.sub_domain)) {
+        if (SportsTimeKt.isLiveFlag(status) && liveStart != null && liveStart > 0L
+                && SportsTimeKt.isOnEventDate(liveStart * 1000L, event.event_date, event.sub_domain)) {
             return dayKeyAt(event, liveStart * 1000L);
         }
-        if (bh.B(status)) {
+        if (SportsTimeKt.isLiveFlag(status)) {
             return null;
         }
         return localDateKey(event);
@@ -1318,9 +1318,9 @@ public abstract class CalendarScreenKt {
             }
             if (liveStartSec != null) {
                 long liveStartMillis = liveStartSec * 1000L;
-                if (bh.B(event.is_live)) {
+                if (SportsTimeKt.isLiveFlag(event.is_live)) {
                     Long result = liveStartMillis;
-                    if (bh.A(liveStartMillis, event.event_date, event.sub_domain)) {
+                    if (SportsTimeKt.isOnEventDate(liveStartMillis, event.event_date, event.sub_domain)) {
                         return result;
                     }
                 } else {

@@ -32,7 +32,7 @@ public final class ChannelBadgeContent implements Function3 {
             if(composer.S(changed & 1, (changed & 0x11) != 16)) {
                 yw1 companion = yw1.b;
                 bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                VerticalAlignment verticalAlignment = q4.s;
+                VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 HorizontalArrangement horizontalArrangement = AppHelpers.defaultSpacing;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -59,8 +59,8 @@ public final class ChannelBadgeContent implements Function3 {
                 // accent when live and 0.06 alpha of cu.f otherwise.
                 bx1 clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
-                bx1 badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, bh.l);
-                jl centerAlignment = q4.m;
+                bx1 badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
+                jl centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 oc2 badgeLocals = composer.l();
@@ -124,7 +124,7 @@ public final class ChannelBadgeContent implements Function3 {
                 composer.p(true);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 9.0f));
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, q4.u, composer, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 oc2 columnLocals = composer.l();
                 bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -207,7 +207,7 @@ public final class ChannelBadgeContent implements Function3 {
         if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             yw1 companion = yw1.b;
             bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            VerticalAlignment verticalAlignment = q4.s;
+            VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, verticalAlignment, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
@@ -230,8 +230,8 @@ public final class ChannelBadgeContent implements Function3 {
             // image modifier also goes through l30.M with 4.0.
             bx1 clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
-            bx1 logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, bh.l);
-            MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(q4.m, false);
+            bx1 logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
+            MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.T);
             oc2 logoLocals = composer.l();
             bx1 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
@@ -261,7 +261,7 @@ public final class ChannelBadgeContent implements Function3 {
             composer.p(true);
             Spacers.spacer(composer, SizeModifiers.width(companion, 9.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, q4.u, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
             bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                         composer.l0(remembered);
                     }
                     Modifier wrapped = z6.X(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(q4.i, true);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
                     int hashCode = Long.hashCode(composer.T);
                     oc2 localMap = composer.l();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);

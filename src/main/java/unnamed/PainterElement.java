@@ -17,7 +17,7 @@ final class PainterElement extends gx1 {
 
     @Override
     public final ax1 e() {
-        jl alignment = q4.m;
+        jl alignment = EpgLoader.CENTER;
         ea2 node = new ea2();
         node.v = this.painter;
         node.w = true;
@@ -36,7 +36,7 @@ final class PainterElement extends gx1 {
             if (obj instanceof PainterElement) {
                 PainterElement painterElement = (PainterElement) obj;
                 if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
-                    jl alignment = q4.m;
+                    jl alignment = EpgLoader.CENTER;
                     if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                         return true;
                     }
@@ -57,7 +57,7 @@ final class PainterElement extends gx1 {
         boolean intrinsicsChanged = !sizeToIntrinsics || !j23.a(node.v.h(), newPainter.h());
         node.v = newPainter;
         node.w = true;
-        node.x = q4.m;
+        node.x = EpgLoader.CENTER;
         node.y = q00.b;
         node.z = 1.0f;
         node.A = this.colorFilter;
@@ -81,6 +81,6 @@ final class PainterElement extends gx1 {
     }
 
     public final String toString() {
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + q4.m + ", contentScale=" + q00.b + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + EpgLoader.CENTER + ", contentScale=" + q00.b + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
     }
 }
