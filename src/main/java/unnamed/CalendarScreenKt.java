@@ -109,7 +109,7 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, headerPolicy);
             NumberUtils.set(composer, setLocals, headerLocals);
-            ht0.r(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, headerMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
@@ -124,7 +124,7 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, titlePolicy);
             NumberUtils.set(composer, setLocals, titleLocals);
-            ht0.r(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, titleMaterialized);
             long captionSize = TextUnits.sp(11);
             FontWeight bold = FontWeight.bold;
@@ -136,14 +136,14 @@ public abstract class CalendarScreenKt {
             long titleSize = TextUnits.sp(20);
             TextComposables.Text(title, null, PackedColor.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                     3120, 120786);
-            long hintSize = ht0.e(base, 4.0F, composer, 10);
+            long hintSize = LocaleUtil.spacerThenSp(base, 4.0F, composer, 10);
             TextComposables.Text("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
                     null, colorTextMuted, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             composer.p(true);
             // With defaults bit 2 set, NavLink ignores the false passed here and stays enabled.
             NavLink("\u2190 Matchs", false, onBack, composer, 390, 2);
-            ht0.t(composer, true, base, 16.0F, composer);
+            LocaleUtil.endNodeWithSpacer(composer, true, base, 16.0F, composer);
             // An empty candidate list shows a message instead of an empty list.
             if (candidates.isEmpty()) {
                 composer.a0(315640567);
@@ -320,11 +320,11 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, columnPolicy);
             NumberUtils.set(composer, setLocals, columnLocals);
-            ht0.r(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, columnMaterialized);
             TextComposables.Text(title, null, white, TextUnits.sp(17), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
-            long messageSize = ht0.e(base, 7.0F, composer, 11);
+            long messageSize = LocaleUtil.spacerThenSp(base, 7.0F, composer, 11);
             // dirty >> 3 & 0xe moves message's slot (32 or 16) into the text's first slot (4 or
             // 2).
             TextComposables.Text(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -889,7 +889,7 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
             NumberUtils.set(composer, setLocals, rootLocals);
-            ht0.r(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, rootMaterialized);
             Integer packVersion;
             if (pack != null) {
@@ -925,12 +925,12 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, contentPolicy);
             NumberUtils.set(composer, setLocals, contentLocals);
-            ht0.r(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, contentMaterialized);
             TextComposables.Text("MATCH CENTER", null, accent, TextUnits.sp(11), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
             yw1 base = yw1.b;
-            long headlineSize = ht0.e(base, 6.0F, composer, 32);
+            long headlineSize = LocaleUtil.spacerThenSp(base, 6.0F, composer, 32);
             FontWeight heavy = FontWeight.HEAVY;
             TextComposables.Text("Le sport, puis la bonne cha\u00eene.", null, PackedColor.WHITE, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
@@ -959,7 +959,7 @@ public abstract class CalendarScreenKt {
             }
             NumberUtils.set(composer, setMeasurePolicy, chipsPolicy);
             NumberUtils.set(composer, setLocals, chipsLocals);
-            ht0.r(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
+            LocaleUtil.updateNode(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, chipsMaterialized);
             composer.a0(936856918);
             EnumEntries filters = DayFilter.entries;

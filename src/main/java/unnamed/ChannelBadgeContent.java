@@ -74,7 +74,7 @@ public final class ChannelBadgeContent implements Function3 {
                 }
                 NumberUtils.set(composer, fx.e, badgePolicy);
                 NumberUtils.set(composer, fx.d, badgeLocals);
-                ht0.r(badgeKeyHash, composer, fx.f, composer, fx.g);
+                LocaleUtil.updateNode(badgeKeyHash, composer, fx.f, composer, fx.g);
                 NumberUtils.set(composer, fx.c, badgeMaterialized);
                 // Channel number, or a bullet when there is none.
                 Integer number = this.badgeInfo.number;
@@ -104,7 +104,7 @@ public final class ChannelBadgeContent implements Function3 {
                 }
                 NumberUtils.set(composer, fx.e, logoPolicy);
                 NumberUtils.set(composer, fx.d, logoLocals);
-                ht0.r(logoKeyHash, composer, fx.f, composer, fx.g);
+                LocaleUtil.updateNode(logoKeyHash, composer, fx.f, composer, fx.g);
                 NumberUtils.set(composer, fx.c, logoMaterialized);
                 String logoUrl = this.badgeInfo.logoUrl;
                 // When there is no logo URL, or k73.Z rejects it, the label text takes the logo's
@@ -137,7 +137,7 @@ public final class ChannelBadgeContent implements Function3 {
                 }
                 NumberUtils.set(composer, fx.e, columnPolicy);
                 NumberUtils.set(composer, fx.d, columnLocals);
-                ht0.r(columnKeyHash, composer, fx.f, composer, fx.g);
+                LocaleUtil.updateNode(columnKeyHash, composer, fx.f, composer, fx.g);
                 NumberUtils.set(composer, fx.c, columnMaterialized);
                 long nameSize = TextUnits.sp(13);
                 // The name uses ox0.m when the row is live or expanded, and ox0.k otherwise. It is
@@ -160,7 +160,7 @@ public final class ChannelBadgeContent implements Function3 {
                 }
                 NumberUtils.set(composer, fx.e, statusPolicy);
                 NumberUtils.set(composer, fx.d, statusLocals);
-                ht0.r(statusKeyHash, composer, fx.f, composer, fx.g);
+                LocaleUtil.updateNode(statusKeyHash, composer, fx.f, composer, fx.g);
                 NumberUtils.set(composer, fx.c, statusMaterialized);
                 // Live rows read "APERÇU ACTIF" in the accent colour; other rows read "EN DIRECT"
                 // muted.
@@ -244,7 +244,7 @@ public final class ChannelBadgeContent implements Function3 {
             }
             NumberUtils.set(composer, fx.e, logoPolicy);
             NumberUtils.set(composer, fx.d, logoLocals);
-            ht0.r(logoKeyHash, composer, fx.f, composer, fx.g);
+            LocaleUtil.updateNode(logoKeyHash, composer, fx.f, composer, fx.g);
             NumberUtils.set(composer, fx.c, logoMaterialized);
             String logoUrl = this.badgeInfo.logoUrl;
             if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
@@ -274,7 +274,7 @@ public final class ChannelBadgeContent implements Function3 {
             }
             NumberUtils.set(composer, fx.e, columnPolicy);
             NumberUtils.set(composer, fx.d, columnLocals);
-            ht0.r(columnKeyHash, composer, fx.f, composer, fx.g);
+            LocaleUtil.updateNode(columnKeyHash, composer, fx.f, composer, fx.g);
             NumberUtils.set(composer, fx.c, columnMaterialized);
             // Here the name always has full alpha at size 12, and its weight switches on live or
             // expanded as in variant 0.

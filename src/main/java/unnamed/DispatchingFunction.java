@@ -141,7 +141,7 @@ public final class DispatchingFunction implements Function1 {
                                 String seasonName = XtreamApi.firstNonEmpty(season.optString("name"), season.optString("title"));
                                 if (seasonName == null) {
                                     // An unnamed season gets "Saison " followed by its number.
-                                    seasonName = ht0.h("Saison ", seasonNumber);
+                                    seasonName = LocaleUtil.withNumber("Saison ", seasonNumber);
                                 }
                                 // A repeated season number replaces the name but keeps its first
                                 // insertion position.
@@ -186,7 +186,7 @@ public final class DispatchingFunction implements Function1 {
                         String seasonName = (String) seasonNames.get(Integer.valueOf(seasonNumber));
                         // A season known only from its episodes gets the default "Saison N" name.
                         if (seasonName == null) {
-                            seasonName = ht0.h("Saison ", seasonNumber);
+                            seasonName = LocaleUtil.withNumber("Saison ", seasonNumber);
                         }
                         seasonList.add(new SeasonInfo(seasonNumber, seasonName, sortedEpisodes));
                     }

@@ -72,10 +72,10 @@ final class PainterElement extends gx1 {
     public final int hashCode() {
         // The fixed values are folded in as constants, so equal painter and filter give equal
         // hashes. A null filter adds 0.
-        int combined = ht0.d(this.painter.hashCode() * 31, 31, true);
+        int combined = LocaleUtil.mixBooleanHash(this.painter.hashCode() * 31, 31, true);
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int withAlignment = (Float.hashCode(0.0f) + alignmentHash + combined) * 31;
-        int withAlpha = ht0.a(1.0f, (q00.b.hashCode() + withAlignment) * 31, 31);
+        int withAlpha = (Float.hashCode(1.0f) + (q00.b.hashCode() + withAlignment) * 31) * 31;
         cm filter = this.colorFilter;
         return withAlpha + (filter == null ? 0 : filter.hashCode());
     }

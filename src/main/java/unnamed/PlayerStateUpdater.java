@@ -57,7 +57,7 @@ public final class PlayerStateUpdater implements Function1 {
                                 ((k2) drawContext.i).H(-1.0F, 1.0F, center);
                                 im0.K(scope, source, colorFilter);
                             } finally {
-                                ht0.u(drawContext, previousSize);
+                                LocaleUtil.restoreCanvas(drawContext, previousSize);
                             }
                         } else {
                             im0.K(scope, source, colorFilter);
