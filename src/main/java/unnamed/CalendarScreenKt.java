@@ -195,7 +195,7 @@ public abstract class CalendarScreenKt {
             m22 focusedState = (m22) rememberedFocus;
             // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
             // 2 with a brighter colour.
-            h63 scale = jc.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
+            CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
                     "matchCenterCardScale", composer, 3072, 22);
             MediaItem entry = card.eventScheduleEpg;
             ChannelAlias alias = card.bestMatch;
@@ -226,10 +226,10 @@ public abstract class CalendarScreenKt {
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new se0(scale, 3);
+                layerBlock = new ScaleStateUpdater(scale, 3);
                 composer.l0(layerBlock);
             }
-            bx1 scaled = tj.M(sized, (Function1) layerBlock);
+            bx1 scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
                 focusHandler = new db(focusedState, 19);
@@ -365,10 +365,10 @@ public abstract class CalendarScreenKt {
             h63 filterState = (m22) rememberedFilter;
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
-                rememberedCounter = new pa2(0);
+                rememberedCounter = SnapshotStates.mutableStateOf(0);
                 composer.l0(rememberedCounter);
             }
-            pa2 refreshCounter = (pa2) rememberedCounter;
+            MutableState refreshCounter = (MutableState) rememberedCounter;
             Object rememberedPackLoading = composer.P();
             if (rememberedPackLoading == empty) {
                 rememberedPackLoading = os1.G(Boolean.TRUE);
@@ -460,7 +460,7 @@ public abstract class CalendarScreenKt {
                 composer.l0(backHandler);
             }
             SchemaUtil.backHandler(false, (Function0) backHandler, composer, 0, 1);
-            Integer packRefreshKey = refreshCounter.g();
+            Integer packRefreshKey = (Integer) refreshCounter.getValue();
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
             if (contextChanged || packLoader == empty) {
@@ -468,7 +468,7 @@ public abstract class CalendarScreenKt {
                 composer.l0(packLoader);
             }
             n40.k(source, packRefreshKey, (Function2) packLoader, composer);
-            Integer channelRefreshKey = refreshCounter.g();
+            Integer channelRefreshKey = (Integer) refreshCounter.getValue();
             Object channelLoader = composer.P();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
             // a context change. Both are keyed on source and the current refresh counter value.
@@ -874,7 +874,7 @@ public abstract class CalendarScreenKt {
             long transparent = PackedColor.TRANSPARENT;
             glowColors[1] = new PackedColor(transparent);
             List glowList = CollectionsKt.listOf(glowColors);
-            BoxLayouts.box(IndexColumnsHelper.backgroundBrush(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
+            BoxLayouts.box(IndexColumnsHelper.backgroundBrush(fillMaxSize, new RadialGradient(glowList, 950.0F)), composer, 6);
             VerticalArrangement top = AppHelpers.flatSpacing;
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
@@ -963,7 +963,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, chipsMaterialized);
             composer.a0(936856918);
             EnumEntries filters = DayFilter.entries;
-            a0 filterIterator = new a0(0, filters);
+            Iterator filterIterator = filters.iterator();
             while (filterIterator.hasNext()) {
                 DayFilter option = (DayFilter) filterIterator.next();
                 String label = option.label;
