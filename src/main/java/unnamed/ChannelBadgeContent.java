@@ -60,7 +60,7 @@ public final class ChannelBadgeContent implements Function3 {
                 bx1 clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
                 bx1 badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
-                jl centerAlignment = EpgLoader.CENTER;
+                BoxAlignment centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 oc2 badgeLocals = composer.l();
@@ -118,7 +118,7 @@ public final class ChannelBadgeContent implements Function3 {
                 }
                 else {
                     composer.a0(2069678085);
-                    hu1.a(this.badgeInfo.logoUrl, null, SizeModifiers.FILL_MAX_SIZE, q00.b, composer, 1573296, 1976);
+                    MediaHelpers.image(this.badgeInfo.logoUrl, null, SizeModifiers.FILL_MAX_SIZE, ContentScales.FIT, composer, 1573296, 1976);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -255,7 +255,7 @@ public final class ChannelBadgeContent implements Function3 {
             }
             else {
                 composer.a0(-990452254);
-                hu1.a(this.badgeInfo.logoUrl, null, SchemaUtil.padAll(SizeModifiers.FILL_MAX_SIZE, 4.0f), q00.b, composer, 1573296, 1976);
+                MediaHelpers.image(this.badgeInfo.logoUrl, null, SchemaUtil.padAll(SizeModifiers.FILL_MAX_SIZE, 4.0f), ContentScales.FIT, composer, 1573296, 1976);
                 composer.p(false);
             }
             composer.p(true);

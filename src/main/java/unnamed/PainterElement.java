@@ -17,12 +17,12 @@ final class PainterElement extends gx1 {
 
     @Override
     public final ax1 e() {
-        jl alignment = EpgLoader.CENTER;
+        BoxAlignment alignment = EpgLoader.CENTER;
         ea2 node = new ea2();
         node.v = this.painter;
         node.w = true;
         node.x = alignment;
-        node.y = q00.b;
+        node.y = ContentScales.FIT;
         node.z = 1.0f;
         node.A = this.colorFilter;
         return node;
@@ -36,7 +36,7 @@ final class PainterElement extends gx1 {
             if (obj instanceof PainterElement) {
                 PainterElement painterElement = (PainterElement) obj;
                 if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
-                    jl alignment = EpgLoader.CENTER;
+                    BoxAlignment alignment = EpgLoader.CENTER;
                     if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                         return true;
                     }
@@ -58,7 +58,7 @@ final class PainterElement extends gx1 {
         node.v = newPainter;
         node.w = true;
         node.x = EpgLoader.CENTER;
-        node.y = q00.b;
+        node.y = ContentScales.FIT;
         node.z = 1.0f;
         node.A = this.colorFilter;
         if (intrinsicsChanged) {
@@ -75,12 +75,12 @@ final class PainterElement extends gx1 {
         int combined = LocaleUtil.mixBooleanHash(this.painter.hashCode() * 31, 31, true);
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int withAlignment = (Float.hashCode(0.0f) + alignmentHash + combined) * 31;
-        int withAlpha = (Float.hashCode(1.0f) + (q00.b.hashCode() + withAlignment) * 31) * 31;
+        int withAlpha = (Float.hashCode(1.0f) + (ContentScales.FIT.hashCode() + withAlignment) * 31) * 31;
         cm filter = this.colorFilter;
         return withAlpha + (filter == null ? 0 : filter.hashCode());
     }
 
     public final String toString() {
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + EpgLoader.CENTER + ", contentScale=" + q00.b + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + EpgLoader.CENTER + ", contentScale=" + ContentScales.FIT + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
     }
 }
