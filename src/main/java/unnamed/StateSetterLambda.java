@@ -36,20 +36,20 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue((td1) obj);
                 return unit;
             case 2:
-                lq2 lq2Var = (lq2) obj;
+                LayerProperties lq2Var = (LayerProperties) obj;
                 // getClass() calls serve as null checks, so a null argument throws before the
                 // state is written.
                 lq2Var.getClass();
                 // The scale is 1.022 when the state is true and 1.0 otherwise, and it is applied
                 // to both h and i.
                 float f2 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.022f : 1.0f;
-                lq2Var.h(f2);
-                lq2Var.i(f2);
+                lq2Var.setScaleX(f2);
+                lq2Var.setScaleY(f2);
                 return unit;
             case 3:
-                dw0 dw0Var = (dw0) obj;
+                Check dw0Var = (Check) obj;
                 dw0Var.getClass();
-                mutableState.setValue(dw0Var.a());
+                mutableState.setValue(dw0Var.isFocused());
                 return unit;
             case 4:
                 gg0 gg0Var = (gg0) obj;
@@ -80,17 +80,17 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(upperCase2);
                 return unit;
             case 8:
-                lq2 lq2Var2 = (lq2) obj;
+                LayerProperties lq2Var2 = (LayerProperties) obj;
                 lq2Var2.getClass();
                 // Same as kind 2, but with a scale of 1.04.
                 float f3 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.04f : 1.0f;
-                lq2Var2.h(f3);
-                lq2Var2.i(f3);
+                lq2Var2.setScaleX(f3);
+                lq2Var2.setScaleY(f3);
                 return unit;
             case 9:
-                dw0 dw0Var2 = (dw0) obj;
+                Check dw0Var2 = (Check) obj;
                 dw0Var2.getClass();
-                mutableState.setValue(dw0Var2.a());
+                mutableState.setValue(dw0Var2.isFocused());
                 return unit;
             case 10:
                 nl0 nl0Var = (nl0) obj;
@@ -138,24 +138,24 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(playbackItem);
                 return unit;
             case 17:
-                dw0 dw0Var3 = (dw0) obj;
+                Check dw0Var3 = (Check) obj;
                 dw0Var3.getClass();
-                mutableState.setValue(dw0Var3.a());
+                mutableState.setValue(dw0Var3.isFocused());
                 return unit;
             case 18:
-                dw0 dw0Var4 = (dw0) obj;
+                Check dw0Var4 = (Check) obj;
                 dw0Var4.getClass();
-                mutableState.setValue(dw0Var4.a());
+                mutableState.setValue(dw0Var4.isFocused());
                 return unit;
             case 19:
-                dw0 dw0Var5 = (dw0) obj;
+                Check dw0Var5 = (Check) obj;
                 dw0Var5.getClass();
-                mutableState.setValue(dw0Var5.a());
+                mutableState.setValue(dw0Var5.isFocused());
                 return unit;
             case 20:
-                dw0 dw0Var6 = (dw0) obj;
+                Check dw0Var6 = (Check) obj;
                 dw0Var6.getClass();
-                mutableState.setValue(dw0Var6.a());
+                mutableState.setValue(dw0Var6.isFocused());
                 return unit;
             case 21:
                 ScrubPlayerView playerView = (ScrubPlayerView) obj;
@@ -195,19 +195,19 @@ public final class StateSetterLambda implements Function1 {
                 playerView2.setPlayer(null);
                 return unit;
             case 27:
-                dw0 dw0Var7 = (dw0) obj;
+                Check dw0Var7 = (Check) obj;
                 dw0Var7.getClass();
-                mutableState.setValue(dw0Var7.a());
+                mutableState.setValue(dw0Var7.isFocused());
                 return unit;
             case 28:
-                dw0 dw0Var8 = (dw0) obj;
+                Check dw0Var8 = (Check) obj;
                 dw0Var8.getClass();
-                mutableState.setValue(dw0Var8.a());
+                mutableState.setValue(dw0Var8.isFocused());
                 return unit;
             default:
-                dw0 dw0Var9 = (dw0) obj;
+                Check dw0Var9 = (Check) obj;
                 dw0Var9.getClass();
-                mutableState.setValue(dw0Var9.a());
+                mutableState.setValue(dw0Var9.isFocused());
                 return unit;
         }
     }
