@@ -41,11 +41,11 @@ public final class BoxedContentLambda implements Function2 {
             long j = this.color;
             // The colour is adjusted only when it equals the surface colour and the nu.b flag is
             // true. Elevation 0 keeps the plain surface colour.
-            if (sg3.a(j, surfaceColor) && tonalEnabled) {
+            if (j == surfaceColor && tonalEnabled) {
                 float f = this.elevation;
                 // Example: elevation 4 gives (ln 5 × 4.5 + 2) / 100 ≈ 0.092 as the factor passed
                 // to cu.b.
-                j = !gc0.b(f, 0.0f) ? tj.w(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
+                j = Float.compare(f, 0.0f) != 0 ? tj.w(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
             float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
             yw1 base = yw1.b;
@@ -53,25 +53,25 @@ public final class BoxedContentLambda implements Function2 {
             long shadowColor;
             // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
             // used unchanged.
-            bx1 shadowed = shadowElevation > 0.0f ? tj.N(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = w01.a, shadowColor) : base;
+            bx1 shadowed = shadowElevation > 0.0f ? tj.N(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
             bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
             ma empty = jx.a;
             // The slot holds jx.a only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
-                objP = new jt2(27);
+                objP = SharedLambdas.emptySemantics;
                 composer.l0(objP);
             }
             bx1 withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
             Object objP2 = composer.P();
             if (objP2 == empty) {
-                objP2 = ca3.a;
+                objP2 = EmptyPointerHandler.INSTANCE;
                 composer.l0(objP2);
             }
-            bx1 withPointerInput = na3.a(withSemantics, unit, (PointerInputEventHandler) objP2);
+            bx1 withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
-            int compositeKey = e72.v(composer);
+            int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
             oc2 locals = composer.l();
             bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             gx.b.getClass();

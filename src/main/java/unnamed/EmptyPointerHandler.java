@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Shared handler that returns Unit at once and does nothing with pointer input.
@@ -9,7 +10,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(ah pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

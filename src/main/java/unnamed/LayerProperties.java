@@ -28,8 +28,8 @@ public final class LayerProperties implements Density {
       this.scaleX = 1.0F;
       this.scaleY = 1.0F;
       this.alpha = 1.0F;
-      this.ambientShadowColor = w01.a;
-      this.spotShadowColor = w01.a;
+      this.ambientShadowColor = PackedColor.BLACK;
+      this.spotShadowColor = PackedColor.BLACK;
       this.cameraDistance = 8.0F;
       this.transformOrigin = ki3.a;
       this.shape = Boxes.l;
@@ -120,8 +120,8 @@ public final class LayerProperties implements Density {
       this.setScaleY(1.0F);
       this.setAlpha(1.0F);
       this.setRotationZ(0.0F);
-      this.setSpotShadowColor(w01.a);
-      this.setAmbientShadowColor(w01.a);
+      this.setSpotShadowColor(PackedColor.BLACK);
+      this.setAmbientShadowColor(PackedColor.BLACK);
       // These fields have no setters, so reset compares them and raises their bits directly.
       if (this.cameraDistance != 8.0F) {
          this.changedFlags |= 2048;

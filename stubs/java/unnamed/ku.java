@@ -1,0 +1,14 @@
+// Stand-in for the material ColorScheme under the app's renamed name.
+package unnamed;
+
+public final class ku {
+    /** Surface colour. */
+    public final long p;
+    /** Surface tint colour, blended over the surface by tonal elevation. */
+    public final long t;
+
+    public ku(long surface, long surfaceTint) {
+        this.p = surface;
+        this.t = surfaceTint;
+    }
+}
