@@ -9,8 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class ViewLifecycleObserver implements rj1 {
+public final class ViewLifecycleObserver implements EventObserver {
     public final CoroutineScope scope;
     public final ChoreographerElement holder;
     public final hm2 computationDispatcher;
@@ -30,8 +31,8 @@ public final class ViewLifecycleObserver implements rj1 {
      * clears it and resumes any waiting continuation.
      */
     @Override
-    public void q(tj1 lifecycleOwner, nj1 event) {
-        jq cancellableContinuation;
+    public void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
+        CancellableContinuation cancellableContinuation;
         switch (event) {
             case ON_CREATE:
                 // The work starts on scope with o20.UNDISPATCHED.
@@ -74,7 +75,7 @@ public final class ViewLifecycleObserver implements rj1 {
                 }
                 if (cancellableContinuation != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((kq) cancellableContinuation).i(unit);
+                    cancellableContinuation.resumeWith(unit);
                 }
             // ON_START falls through to here and adds nothing more.
             case ON_ANY:
