@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks an or1 by position. kind selects what next returns: 0 a new mr1 for the list and index, 1
  * the element of h, any other value the element of i.
  */
-public final class IndexedIterator extends FlatBufferTable implements Iterator, pc1 {
+public final class IndexedIterator extends FlatBufferTable implements Iterator, KMappedMarker {
    public final int kind;
 
    public IndexedIterator(or1 list, int index) {

@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
+import android.graphics.Insets;
 
 /**
  * Wraps window insets in an implementation chosen by SDK level: 34, 30, 29, 28, or a base version
@@ -61,15 +62,15 @@ public final class cs3 {
      * Shrinks each side by the given amount, clamped at 0: a = 10 with left = 4 gives 6, and with
      * left = 15 gives 0.
      */
-    public static z91 insetBy(z91 insets, int left, int top, int right, int bottom) {
-        int newLeft = Math.max(0, insets.a - left);
-        int newTop = Math.max(0, insets.b - top);
-        int newRight = Math.max(0, insets.c - right);
-        int newBottom = Math.max(0, insets.d - bottom);
+    public static Insets insetBy(Insets insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
         if (newLeft == left && newTop == top && newRight == right && newBottom == bottom) {
             return insets;
         }
-        return z91.of(newLeft, newTop, newRight, newBottom);
+        return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static cs3 wrapWindowInsets(WindowInsets windowInsets, View view) {
