@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds seek targets whose step grows the more consecutive steps go the same way.
@@ -16,7 +17,7 @@ public abstract class BackoffSchedule {
         // Thresholds must stay in ascending order, because nextBackoff scans from the end and
         // takes the first threshold the streak reaches. A streak of 7 picks 60000 ms, and a streak
         // of 0 picks 10000 ms.
-        backoffSteps = CollectionsKt.listOf(new fa2[]{new fa2(0, 10000L), new fa2(3, 30000L), new fa2(6, 60000L), new fa2(10, 120000L), new fa2(16, 300000L)});
+        backoffSteps = CollectionsKt.listOf(new Pair[]{new Pair(0, 10000L), new Pair(3, 30000L), new Pair(6, 60000L), new Pair(10, 120000L), new Pair(16, 300000L)});
     }
 
     // Keeps the position between 0 and 500 ms before the end; an unknown or non-positive duration leaves it open.
@@ -55,9 +56,9 @@ public abstract class BackoffSchedule {
 
         ListIterator iterator = BackoffSchedule.backoffSteps.listIterator(BackoffSchedule.backoffSteps.size());
         while(iterator.hasPrevious()) {
-            fa2 step = (fa2)iterator.previous();
-            if(streak >= ((Number)step.h).intValue()) {
-                long stepSize = ((Number)step.i).longValue();
+            Pair step = (Pair)iterator.previous();
+            if(streak >= ((Number)step.getFirst()).intValue()) {
+                long stepSize = ((Number)step.getSecond()).longValue();
                 // Each step builds on the previous target. The start position stays the one from
                 // the first step of the chain.
                 long base = previous == null ? position : previous.targetPosition;
