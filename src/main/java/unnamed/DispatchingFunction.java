@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * kind, so a mismatched pair fails with ClassCastException.
  */
 public final class DispatchingFunction implements Function1 {
-    /** Selects which operation {@link #a(Object)} performs on the target. */
+    /** Selects which operation {@link #invoke(Object)} performs on the target. */
     public final int kind;
     public final Object target;
 
@@ -243,7 +243,7 @@ public final class DispatchingFunction implements Function1 {
                     // Only y3 nodes are handled: their v is passed to parent and TRUE is returned.
                     // Anything else logs the message and returns null.
                     if (modifierNodeElement instanceof y3) {
-                        parent.a(((y3) modifierNodeElement).v);
+                        parent.invoke(((y3) modifierNodeElement).v);
                         return Boolean.TRUE;
                     }
                     Logger2.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
