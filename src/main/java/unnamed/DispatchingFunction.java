@@ -226,12 +226,12 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 8:
                     Drawable drawable = (Drawable) this.target;
-                    im0 drawScope = (im0) obj;
-                    oq canvas = drawScope.D().t();
+                    DrawScope drawScope = (DrawScope) obj;
+                    Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // drawScope.c() packs the width float bits in the high 32 bits and the height
                     // in the low 32. Both are truncated, so a width of 100.7 gives bounds of 100.
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
-                    drawable.draw(p5.a(canvas));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+                    drawable.draw(((AndroidCanvas) canvas).nativeCanvas);
                     return Unit.INSTANCE;
                 case 9:
                     AnimatableValue animatableValue = (AnimatableValue) this.target;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class Painter2 {
     public float alpha = 1.0f;
-    public cm colorFilter;
+    public ColorFilter2 colorFilter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public b9 paint;
     public boolean useLayer;
@@ -17,13 +17,13 @@ public abstract class Painter2 {
         return false;
     }
 
-    public boolean applyColorFilter(cm colorFilter2) {
+    public boolean applyColorFilter(ColorFilter2 colorFilter2) {
         return false;
     }
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(im0 drawScope);
+    public abstract void onDraw(DrawScope drawScope);
 
     public void onLayoutDirectionChanged(LayoutDirection layoutDirection) {
     }
@@ -32,7 +32,7 @@ public abstract class Painter2 {
      * Alpha and filter are reapplied only when they differ from the cached values. If applyAlpha
      * or applyColorFilter returns false, the paint and a layer take over.
      */
-    public final void draw(im0 drawScope, long size, float f, cm colorFilter2) {
+    public final void draw(DrawScope drawScope, long size, float f, ColorFilter2 colorFilter2) {
         if (this.alpha != f) {
             if (!applyAlpha(f)) {
                 b9 alphaPaint = this.paint;
@@ -44,7 +44,7 @@ public abstract class Painter2 {
                     this.useLayer = false;
                 } else {
                     if (alphaPaint == null) {
-                        alphaPaint = ju3.c();
+                        alphaPaint = new b9();
                         this.paint = alphaPaint;
                     }
                     alphaPaint.e(f);
@@ -63,7 +63,7 @@ public abstract class Painter2 {
                     this.useLayer = false;
                 } else {
                     if (filterPaint == null) {
-                        filterPaint = ju3.c();
+                        filterPaint = new b9();
                         this.paint = filterPaint;
                     }
                     filterPaint.h(colorFilter2);
@@ -79,9 +79,9 @@ public abstract class Painter2 {
         }
         // Sizes are packed longs, with width float bits in the high 32 and height in the low 32.
         // Example: scope width 100 and size width 60 give insetX 40.
-        float insetX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - Float.intBitsToFloat((int) (size >> 32));
-        float insetY = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - Float.intBitsToFloat((int) (size & 4294967295L));
-        ((k2) drawScope.D().i).z(0.0f, 0.0f, insetX, insetY);
+        float insetX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - Float.intBitsToFloat((int) (size >> 32));
+        float insetY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (size & 4294967295L));
+        ((DatabaseHolder2) drawScope.getDrawContext().transform).inset(0.0f, 0.0f, insetX, insetY);
         // Zero or negative alpha, or a size with no area, skips onDraw, but the inset is still
         // undone below.
         if (f > 0.0f) {
@@ -89,11 +89,11 @@ public abstract class Painter2 {
                 if (Float.intBitsToFloat((int) (size >> 32)) > 0.0f && Float.intBitsToFloat((int) (4294967295L & size)) > 0.0f) {
                     if (this.useLayer) {
                         long l = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 4294967295L))));
-                        nm2 bounds = du1.a(0L, l);
-                        oq canvas = drawScope.D().t();
+                        Rect bounds = new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (l >> 32)), Float.intBitsToFloat((int) (l & 4294967295L)));
+                        Canvas canvas = drawScope.getDrawContext().getCanvas();
                         b9 layerPaint = this.paint;
                         if (layerPaint == null) {
-                            layerPaint = ju3.c();
+                            layerPaint = new b9();
                             this.paint = layerPaint;
                         }
                         // restore pairs with saveLayer even when onDraw throws.
@@ -108,12 +108,12 @@ public abstract class Painter2 {
                     }
                 }
             } catch (Throwable e) {
-                ((k2) drawScope.D().i).z(-0.0f, -0.0f, -insetX, -insetY);
+                ((DatabaseHolder2) drawScope.getDrawContext().transform).inset(-0.0f, -0.0f, -insetX, -insetY);
                 // The inset is undone before rethrowing, so a failed onDraw leaves the draw
                 // scope's offset as it was.
                 throw e;
             }
         }
-        ((k2) drawScope.D().i).z(-0.0f, -0.0f, -insetX, -insetY);
+        ((DatabaseHolder2) drawScope.getDrawContext().transform).inset(-0.0f, -0.0f, -insetX, -insetY);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * content scale q00.b and alpha 1.0.
  */
 final class PainterElement extends gx1 {
-    public final ca2 painter;
-    public final cm colorFilter;
+    public final Painter2 painter;
+    public final ColorFilter2 colorFilter;
 
-    public PainterElement(ca2 painter, cm colorFilter) {
+    public PainterElement(Painter2 painter, ColorFilter2 colorFilter) {
         this.painter = painter;
         this.colorFilter = colorFilter;
     }
@@ -51,7 +51,7 @@ final class PainterElement extends gx1 {
     public final void g(ax1 modifierNode) {
         ea2 node = (ea2) modifierNode;
         boolean sizeToIntrinsics = node.w;
-        ca2 newPainter = this.painter;
+        Painter2 newPainter = this.painter;
         // This compares the old and new painters' h() values, so it must run before node.v is
         // replaced. A node whose w was false always counts as changed.
         boolean intrinsicsChanged = !sizeToIntrinsics || !j23.a(node.v.h(), newPainter.h());
@@ -76,7 +76,7 @@ final class PainterElement extends gx1 {
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int withAlignment = (Float.hashCode(0.0f) + alignmentHash + combined) * 31;
         int withAlpha = (Float.hashCode(1.0f) + (ContentScales.FIT.hashCode() + withAlignment) * 31) * 31;
-        cm filter = this.colorFilter;
+        ColorFilter2 filter = this.colorFilter;
         return withAlpha + (filter == null ? 0 : filter.hashCode());
     }
 

@@ -17,7 +17,7 @@ public final class PlayerStateUpdater implements Function1 {
     public final boolean flag;
     public final Object third;
 
-    public PlayerStateUpdater(Function0 first, boolean flag, o8 second, cm third) {
+    public PlayerStateUpdater(Function0 first, boolean flag, ImageAsset second, ColorFilter2 third) {
         this.kind = 0;
         this.first = first;
         this.flag = flag;
@@ -37,30 +37,30 @@ public final class PlayerStateUpdater implements Function1 {
             case 0:
                 {
                     Function0 condition = (Function0) first;
-                    o8 source = (o8) second;
-                    cm colorFilter = (cm) third;
-                    me1 scope = (me1) obj;
-                    scope.a();
-                    rq canvasScope = scope.h;
+                    ImageAsset source = (ImageAsset) second;
+                    ColorFilter2 colorFilter = (ColorFilter2) third;
+                    DelegatingDrawScope scope = (DelegatingDrawScope) obj;
+                    scope.drawContent();
+                    DrawScopeImpl canvasScope = scope.drawScope;
                     // Nothing is drawn unless the condition supplier yields true. Unit is returned
                     // either way.
                     if ((Boolean) condition.invoke()) {
                         if (flag) {
-                            long center = canvasScope.Z();
-                            ef2 drawContext = canvasScope.i;
-                            long previousSize = drawContext.C();
-                            drawContext.t().l();
+                            long center = canvasScope.getCenter();
+                            DrawContext drawContext = canvasScope.context;
+                            long previousSize = drawContext.getSize();
+                            drawContext.getCanvas().save();
                             // The finally block passes the value read before the mirror to ht0.u
                             // even when drawing throws, so that step is never skipped.
                             try {
                                 // mirror horizontally around the center before drawing
-                                ((k2) drawContext.i).H(-1.0F, 1.0F, center);
-                                im0.K(scope, source, colorFilter);
+                                ((DatabaseHolder2) drawContext.transform).scale(-1.0F, 1.0F, center);
+                                DrawCommands.drawImage(scope, source, colorFilter);
                             } finally {
                                 LocaleUtil.restoreCanvas(drawContext, previousSize);
                             }
                         } else {
-                            im0.K(scope, source, colorFilter);
+                            DrawCommands.drawImage(scope, source, colorFilter);
                         }
                     }
                     return unit;

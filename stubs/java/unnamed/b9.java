@@ -1,0 +1,17 @@
+// Stand-in for compose's Paint (AndroidPaint) under the app's renamed name.
+package unnamed;
+
+public final class b9 {
+    public float alpha = 1.0f;
+    public Object colorFilter;
+
+    /** setAlpha */
+    public void e(float alpha) {
+        this.alpha = alpha;
+    }
+
+    /** setColorFilter; null clears it. */
+    public void h(Object colorFilter) {
+        this.colorFilter = colorFilter;
+    }
+}
