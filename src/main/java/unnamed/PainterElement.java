@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment q4.m,
  * content scale q00.b and alpha 1.0.
  */
-final class PainterElement extends gx1 {
+final class PainterElement extends ModifierNodeElement {
     public final Painter2 painter;
     public final ColorFilter2 colorFilter;
 
@@ -16,7 +16,7 @@ final class PainterElement extends gx1 {
     }
 
     @Override
-    public final ax1 e() {
+    public final ModifierNode create() {
         BoxAlignment alignment = EpgLoader.CENTER;
         ea2 node = new ea2();
         node.v = this.painter;
@@ -48,13 +48,13 @@ final class PainterElement extends gx1 {
     }
 
     @Override
-    public final void g(ax1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ea2 node = (ea2) modifierNode;
         boolean sizeToIntrinsics = node.w;
         Painter2 newPainter = this.painter;
         // This compares the old and new painters' h() values, so it must run before node.v is
         // replaced. A node whose w was false always counts as changed.
-        boolean intrinsicsChanged = !sizeToIntrinsics || !j23.a(node.v.h(), newPainter.h());
+        boolean intrinsicsChanged = !sizeToIntrinsics || node.v.getIntrinsicSize() != newPainter.getIntrinsicSize();
         node.v = newPainter;
         node.w = true;
         node.x = EpgLoader.CENTER;
