@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State under the app's renamed name.
+package unnamed;
+
+/** The states of a lifecycle, in order; a later state includes the earlier ones. */
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    public final boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}
