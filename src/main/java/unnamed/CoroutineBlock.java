@@ -102,7 +102,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner has already reached STARTED, the player is created now instead
                     // of waiting for a later lifecycle change.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
                         holder.ensurePlayerCreated();
                     }
                     // The returned handle holds the owner, observer and holder for cleanup.
@@ -331,7 +331,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner is below STARTED when registered, the layout is released right
                     // away.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) < 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
                         landscapeLayout.release();
                     }
                     return new Disposer(owner, 5, observer);

@@ -222,7 +222,7 @@ suspend fun classifierTask(
 
 suspend fun transactionTask(
     scope: CoroutineScope,
-    database: Database,
+    database: DatabaseHolder,
     continuation: CancellableContinuation<Any?>,
     block: suspend CoroutineScope.() -> Any?,
 ) {

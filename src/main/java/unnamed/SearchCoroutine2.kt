@@ -21,7 +21,7 @@ private suspend fun removeChannel(
     val categoryId = category.id
     try {
         val database = sourceId.dao.database
-        QueryRunner.perform(RemoveRequest(channelId, 1, categoryId), database, false, true)
+        QueryRunner.perform<Any?>(RemoveRequest(channelId, 1, categoryId), database, false, true)
         // Reload from the source after the delete so the list matches what is stored, not a local
         // edit.
         customChannels.setValue(sourceId.loadChannels(categoryId))

@@ -1,0 +1,23 @@
+// Stand-in for the trigger sync step of androidx.room.TriggerBasedInvalidationTracker under the app's renamed name.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Marks the tracker's counts as synced; changes are reported by notifyChanged, not by triggers. */
+class SyncTriggersTask(
+    @JvmField val registry: TableObserverRegistry,
+    completion: Continuation<*>?,
+    @JvmField val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val counter = registry.tableCounter
+        counter.lock.lock()
+        try {
+            counter.needsSync = false
+            counter.forceSync = false
+        } finally {
+            counter.lock.unlock()
+        }
+    }
+}
