@@ -8,11 +8,17 @@ package unnamed;
 public interface SqlStatement extends AutoCloseable {
     boolean step();
 
+    /** step() under its other name. */
+    boolean next();
+
     long getLong(int index);
 
     double getDouble(int index);
 
     String getText(int index);
+
+    /** getText() under its other name. */
+    String getString(int index);
 
     boolean isNull(int index);
 

@@ -97,6 +97,11 @@ public final class SupportCursor implements Statement, DbStatement {
     }
 
     @Override
+    public boolean next() {
+        return step();
+    }
+
+    @Override
     public long getLong(int index) {
         return cursor().getLong(index);
     }
@@ -109,6 +114,11 @@ public final class SupportCursor implements Statement, DbStatement {
     @Override
     public String getText(int index) {
         return cursor().getString(index);
+    }
+
+    @Override
+    public String getString(int index) {
+        return getText(index);
     }
 
     @Override
