@@ -9,10 +9,10 @@ internal suspend fun batchSearch(
 ): List<TmdbSeries> {
     val sanitizedQuery = MathUtil.normalize(query)
     // A query that is blank after normalizing returns an empty list without touching the database.
-    val rows: List<SeriesEntity> = if (sanitizedQuery.isBlank()) {
+    val rows: List<SeriesIndexEntry> = if (sanitizedQuery.isBlank()) {
         emptyList()
     } else QueryRunner.perform(
-        SearchSeriesQuery(sanitizedQuery, 13),
+        SqlQueryFunction(sanitizedQuery, 13),
         categories.dao.database,
         true,
         false

@@ -46,7 +46,7 @@ class CacheStatusLoader(
             // A wrong config type or a query failure ends up in the catch, and the count falls
             // back to 0.
             val store = config as FilmCacheStore
-            (DbRunner.perform(CacheQuery(3), store.dao.database, true, false) as Number).toInt()
+            (DbRunner.perform(MultiFunction(3), store.dao.database, true, false) as Number).toInt()
         } catch (e: Exception) {
             Log.e("DRAGON_CACHE", "Impossible de lire l'état du cache.", e)
             0
@@ -88,7 +88,7 @@ class CacheStatusLoader(
             // A wrong config type or a query failure ends up in the catch, and the count falls
             // back to 0.
             val store = config as SeriesCacheStore
-            (DbRunner.perform(CacheTask(15), store.dao.database, true, false) as Number).toInt()
+            (DbRunner.perform(DatabaseMapper(15), store.dao.database, true, false) as Number).toInt()
         } catch (e: Exception) {
             Log.e("DRAGON_SERIES_CACHE", "Impossible de lire l'état du cache Séries.", e)
             0

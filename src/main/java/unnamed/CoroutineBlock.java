@@ -228,14 +228,14 @@ public final class CoroutineBlock implements UnaryFunction {
                     SyncManager manager = (SyncManager) first;
                     LearnMediaScanEntity entity = (LearnMediaScanEntity) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanAdapter.insert(connection, entity);
+                    manager.writeQueue.insert(connection, entity);
                     return unit;
                 }
                 case 20: {
                     SyncManager manager = (SyncManager) first;
                     List list = (List) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanListAdapter.insertAll(connection, list);
+                    manager.readQueue.insertAll(connection, list);
                     return unit;
                 }
                 case 21: {

@@ -52,14 +52,14 @@ class DatabaseMaintenanceJob(@JvmField val receiver: Any?, completion: TaskConti
                 if (resumedAt < 1) {
                     val dao = database.primaryDao()
                     label = 1
-                    if (SuspendCalls.performInDatabase(this, StatementLambda(28), dao.database, false, true) === COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.performInDatabase(this, DispatchFunction2(28), dao.database, false, true) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 if (resumedAt < 2) {
                     val dao = database.primaryDao()
                     label = 2
-                    if (SuspendCalls.performInDatabase(this, DaoStepLambda(2), dao.database, false, true) === COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.performInDatabase(this, MultiFunction(2), dao.database, false, true) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -73,14 +73,14 @@ class DatabaseMaintenanceJob(@JvmField val receiver: Any?, completion: TaskConti
                 if (resumedAt < 4) {
                     val dao = database.secondaryDao()
                     label = 4
-                    if (SuspendCalls.performInDatabase(this, TableStepLambda(12), dao.database, false, true) === COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.performInDatabase(this, DatabaseMapper(12), dao.database, false, true) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 if (resumedAt < 5) {
                     val dao = database.secondaryDao()
                     label = 5
-                    if (SuspendCalls.performInDatabase(this, TableStepLambda(14), dao.database, false, true) === COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.performInDatabase(this, DatabaseMapper(14), dao.database, false, true) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -203,7 +203,7 @@ class PlayerTaskCoroutine(
                 // The application context outlives any single screen.
                 val applicationContext = (captured as Context).applicationContext
                 val database: DragonDatabase = DragonDatabase.Companion.getInstance(applicationContext)
-                val task = DatabaseTask(database, null, 0)
+                val task = DatabaseMaintenanceJob(database, null, 0)
                 // The database task runs inside one transaction.
                 AppUtils.runInTransaction(TransactionBlock(1, null, task, database), database)
                 Unit

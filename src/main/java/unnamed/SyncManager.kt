@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SyncManager(@JvmField val context: DatabaseHandle) {
+class SyncManager(@JvmField val context: DatabaseHolder) {
     @JvmField
     val writeQueue = AdapterLambda(9)
 
@@ -44,7 +44,7 @@ class SyncManager(@JvmField val context: DatabaseHandle) {
                     frame.key = currentKey
                     frame.label = 1
                     if (SuspendCalls.performInDatabase(frame,
-                            KeyedQueryLambda(currentKey, 6),
+                            SqlQueryFunction(currentKey, 6),
                             currentManager.context, false, true) === COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
@@ -69,7 +69,7 @@ class SyncManager(@JvmField val context: DatabaseHandle) {
             frame.key = null
             frame.label = 2
             if (SuspendCalls.performInDatabase(frame,
-                    KeyedQueryLambda(currentKey, 5),
+                    SqlQueryFunction(currentKey, 5),
                     currentManager.context, false, true) === COROUTINE_SUSPENDED
             ) {
                 return COROUTINE_SUSPENDED
@@ -78,7 +78,7 @@ class SyncManager(@JvmField val context: DatabaseHandle) {
         }
 
         @JvmStatic
-        fun flushBatch(manager: SyncManager, record: ItemRecord, items: ArrayList<*>, continuation: BaseContinuation): Any? {
+        fun flushBatch(manager: SyncManager, record: LearnMediaScanEntity, items: ArrayList<*>, continuation: BaseContinuation): Any? {
             var reused: FlushBatchContinuation? = null
             if (continuation is FlushBatchContinuation) {
                 val label = continuation.label
@@ -97,7 +97,7 @@ class SyncManager(@JvmField val context: DatabaseHandle) {
                     frame.manager = currentManager
                     frame.items = currentItems
                     frame.label = 1
-                    if (SuspendCalls.performInDatabase(frame, DaoLambda(currentManager, 19, record),
+                    if (SuspendCalls.performInDatabase(frame, CoroutineBlock(currentManager, 19, record),
                             currentManager.context, false, true) === COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
@@ -123,7 +123,7 @@ class SyncManager(@JvmField val context: DatabaseHandle) {
                 frame.manager = null
                 frame.items = null
                 frame.label = 2
-                if (SuspendCalls.performInDatabase(frame, DaoLambda(currentManager, 20, currentItems),
+                if (SuspendCalls.performInDatabase(frame, CoroutineBlock(currentManager, 20, currentItems),
                         currentManager.context, false, true) === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
