@@ -46,6 +46,22 @@ public final class ResultRegistry {
         this.keyToRequestCode.put(key, requestCode);
     }
 
+    /**
+     * Registers a key whose callback receives results at any time, with no lifecycle (the form a
+     * composable's launcher uses; it calls unregister when it leaves).
+     */
+    public final void register(String key, AppHelpers contract, kotlin.jvm.functions.Function1 callback) {
+        registerKey(key);
+        this.keyToCallback.put(key, new ResultLifecycleObserver(this, key, callback, contract));
+        if (this.parsedPendingResults.containsKey(key)) {
+            callback.invoke(this.parsedPendingResults.remove(key));
+        }
+        Instrumentation.ActivityResult pending = (Instrumentation.ActivityResult) this.pendingResults.remove(key);
+        if (pending != null) {
+            callback.invoke(contract.parseResult(pending.getResultCode(), pending.getResultData()));
+        }
+    }
+
     public final void onLaunch(int requestCode, AppHelpers contract, Object input) {
         AppHelpers.SynchronousResult synchronous = contract.getSynchronousResult(this.activity, input);
         if (synchronous != null) {
