@@ -66,6 +66,9 @@ public final class LifecycleTracker {
             if (observer instanceof EventObserver) {
                 ((EventObserver) observer).onStateChanged(this.owner, event);
             }
+            if (observer instanceof Stoppable && event == LifecycleEvent.ON_DESTROY) {
+                ((Stoppable) observer).onFailure(this.owner);
+            }
         }
     }
 }

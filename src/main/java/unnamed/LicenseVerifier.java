@@ -30,7 +30,7 @@ public final class LicenseVerifier {
             case 1: {
                 this.keyId = keyId;
                 // Surrounding whitespace in the Base64 text is trimmed off before decoding.
-                byte[] key = Base64Codec.decode(StringUtils.trim(publicKeyBase64).toString(), 0);
+                byte[] key = android.util.Base64.decode(StringUtils.trim(publicKeyBase64).toString(), 0);
                 // A raw Ed25519 public key is exactly 32 bytes, so any other decoded length is
                 // rejected.
                 if (key.length != 32) {
@@ -46,7 +46,7 @@ public final class LicenseVerifier {
             }
             default: {
                 this.keyId = keyId;
-                byte[] key = Base64Codec.decode(StringUtils.trim(publicKeyBase64).toString(), 0);
+                byte[] key = android.util.Base64.decode(StringUtils.trim(publicKeyBase64).toString(), 0);
                 if (key.length != 32) {
                     Errors.fail(
                         "entitlement Ed25519 public key must be 32 bytes"

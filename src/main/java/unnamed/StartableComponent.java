@@ -4,7 +4,7 @@ package unnamed;
  * Every callback has a no-op default. onCreate returns Unit.INSTANCE unless overridden.
  */
 public interface StartableComponent {
-    default Object onCreate(StartArgs args) {
+    default Object onCreate(ContinuationImpl2 args) {
         return Unit.INSTANCE;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Ties a worker to a job: start submits, stop releases, and failure cancels the job.
  */
 public final class SuspendingTask implements StartableComponent, Stoppable {
-   public final Worker worker;
+   public final LifecycleTracker worker;
    public final CoroutineJob callback;
 
-   public SuspendingTask(Worker worker, CoroutineJob callback) {
+   public SuspendingTask(LifecycleTracker worker, CoroutineJob callback) {
       this.worker = worker;
       this.callback = callback;
    }
@@ -25,16 +25,16 @@ public final class SuspendingTask implements StartableComponent, Stoppable {
 
    @Override
    public final void onStop() {
-      this.worker.release(this);
+      this.worker.removeObserver(this);
    }
 
    @Override
-   public final void onFailure(ComponentHost host) {
+   public final void onFailure(LifecycleSource host) {
       this.callback.cancel(null);
    }
 
    @Override
    public final void start() {
-      this.worker.submit(this);
+      this.worker.addObserver(this);
    }
 }

@@ -1,0 +1,39 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import unnamed.ListLayoutManager;
+import unnamed.ScrollState;
+
+/** A list view whose children its layout manager places; this stand-in holds no adapter. */
+public class RecyclerView extends ViewGroup {
+    /** The list's state (obfuscated name kept: the callers read it as j). */
+    public final ScrollState j = new ScrollState();
+    private ListLayoutManager layoutManager;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    /** Whether adapter changes wait for the next layout (obfuscated name kept); none do here. */
+    public boolean I() {
+        return false;
+    }
+
+    public ListLayoutManager getLayoutManager() {
+        return this.layoutManager;
+    }
+
+    public void setLayoutManager(ListLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.b = this;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
