@@ -1,0 +1,83 @@
+// Stand-in for media3 ExoPlayer: the engine interface the app holds, under the member names its code calls.
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.Player;
+
+import unnamed.AudioSettings;
+import unnamed.MediaItem;
+import unnamed.PlaybackConfig;
+import unnamed.PlaybackError;
+import unnamed.PlayerAttributes;
+import unnamed.TrackInfo;
+
+public interface ExoPlayer extends Player {
+    void addListener(Player.Listener listener);
+
+    void removeListener(Player.Listener listener);
+
+    void setMediaItem(MediaItem mediaItem);
+
+    MediaItem currentMediaItem();
+
+    void prepare();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean playWhenReady();
+
+    /** true plays, false pauses. */
+    void setPlaying(boolean playing);
+
+    void play();
+
+    void pause();
+
+    boolean isPlaying();
+
+    boolean isReady();
+
+    int playbackState();
+
+    void seekTo(long positionMs);
+
+    long currentPositionMs();
+
+    long currentPosition();
+
+    long positionMs();
+
+    long durationMs();
+
+    long duration();
+
+    long bufferedPosition();
+
+    TrackInfo currentTracks();
+
+    PlaybackError playerError();
+
+    void setVolume(float volume);
+
+    float volume();
+
+    void setRepeatMode(int repeatMode);
+
+    void setScalingMode(int scalingMode);
+
+    void setAudioSettings(AudioSettings settings);
+
+    void setAttributes(PlayerAttributes attributes);
+
+    /** parameters: a PlaybackParameters2 (speed, pitch). */
+    void setPlaybackParameters(Object parameters);
+
+    Object getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(PlaybackConfig parameters);
+
+    boolean isCommandAvailable(int command);
+
+    void stop();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+// Stand-in for media3 Player under the app's renamed name PlayerHost: the same engine interface.
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public interface PlayerHost extends ExoPlayer {
+}

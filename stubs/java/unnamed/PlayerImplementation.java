@@ -1,0 +1,434 @@
+// Stand-in for media3 ExoPlayerImpl: a plain engine without decoding or rendering. It keeps one media
+// item, the state (idle, buffering, ready, ended), play/pause, a position running on the clock, seeks,
+// and the tracks the media declares; listeners are told on the main looper.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.common.Player;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class PlayerImplementation implements PlayerInstance, PlayerControl, PlayerEngine, PlayerHost {
+    /** media3 C.TIME_UNSET: no known duration (live streams). */
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    public final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final MediaProber prober;
+
+    public MediaItem mediaItem;
+    public int state = STATE_IDLE;
+    public boolean playWhenReady;
+    /** Position at anchorRealtimeMs; the position runs from there while playing. */
+    public long basePositionMs;
+    public long anchorRealtimeMs;
+    public long durationMs = TIME_UNSET;
+    public float volume = 1.0f;
+    public int repeatMode;
+    public int scalingMode;
+    public Object playbackParameters;
+    public AudioSettings audioSettings;
+    public PlaybackFailure error;
+    public TrackInfo tracks = TrackInfo.EMPTY;
+    public PlaybackConfig trackSelectionParameters = PlaybackConfig.DEFAULT;
+    public boolean released;
+    /** Bumped by each prepare, media change and stop, so a late probe result is dropped. */
+    public int generation;
+    public final Runnable endOfMedia = this::reachEnd;
+
+    public PlayerImplementation(MediaProber prober) {
+        this.prober = prober;
+    }
+
+    // --- listeners ---
+
+    @Override
+    public final void addListener(Player.Listener listener) {
+        this.listeners.addIfAbsent(listener);
+    }
+
+    @Override
+    public final void removeListener(Player.Listener listener) {
+        this.listeners.remove(listener);
+    }
+
+    public interface Event {
+        void send(Player.Listener listener);
+    }
+
+    /** Runs the event for every listener: now on the main thread, else posted to it. */
+    public final void notifyListeners(Event event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            for (Player.Listener listener : this.listeners) {
+                event.send(listener);
+            }
+        } else {
+            this.handler.post(() -> notifyListeners(event));
+        }
+    }
+
+    // --- media ---
+
+    @Override
+    public final void setMediaItem(MediaItem mediaItem) {
+        this.generation++;
+        this.handler.removeCallbacks(this.endOfMedia);
+        this.mediaItem = mediaItem;
+        this.basePositionMs = 0L;
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        this.durationMs = TIME_UNSET;
+        if (this.state != STATE_IDLE) {
+            // A new item while prepared is loaded again, as media3 does.
+            setState(STATE_IDLE);
+            prepare();
+        }
+    }
+
+    @Override
+    public final MediaItem currentMediaItem() {
+        return this.mediaItem;
+    }
+
+    /** Goes to buffering, then probes the media off the main thread and becomes ready or fails. */
+    @Override
+    public final void prepare() {
+        if (this.released || this.state == STATE_BUFFERING) {
+            return;
+        }
+        MediaItem item = this.mediaItem;
+        if (item == null) {
+            setState(STATE_ENDED);
+            return;
+        }
+        this.error = null;
+        int generation = ++this.generation;
+        setState(STATE_BUFFERING);
+        Thread thread = new Thread(() -> {
+            MediaProber.Result result = this.prober.probe(item);
+            this.handler.post(() -> onProbed(generation, result));
+        }, "media-probe");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public final void onProbed(int generation, MediaProber.Result result) {
+        if (generation != this.generation || this.released) {
+            return;
+        }
+        if (result.error != null) {
+            boolean wasPlaying = isPlaying();
+            this.error = result.error;
+            PlaybackFailure failure = result.error;
+            notifyListeners(listener -> listener.onPlayerError(failure));
+            setState(STATE_IDLE);
+            notifyPlayingIfChanged(wasPlaying);
+            return;
+        }
+        this.durationMs = result.durationMs;
+        this.tracks = select(result.groups);
+        TrackInfo tracks = this.tracks;
+        notifyListeners(listener -> listener.onTracksChanged(tracks));
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        setState(STATE_READY);
+        notifyPlayingIfChanged(false);
+        scheduleEnd();
+    }
+
+    /** Default selection: the first video and audio track, text tracks flagged default; none of a disabled type. */
+    public final TrackInfo select(java.util.List<TrackSet> declared) {
+        java.util.ArrayList<TrackSet> groups = new java.util.ArrayList<>();
+        boolean videoTaken = false;
+        boolean audioTaken = false;
+        for (TrackSet group : declared) {
+            boolean[] selected = new boolean[group.length];
+            boolean disabled = this.trackSelectionParameters.disabledTrackTypes.contains(group.type);
+            if (!disabled && group.length > 0) {
+                if (group.type == TrackSet.TYPE_VIDEO && !videoTaken) {
+                    selected[0] = videoTaken = true;
+                } else if (group.type == TrackSet.TYPE_AUDIO && !audioTaken) {
+                    selected[0] = audioTaken = true;
+                } else if (group.type == TrackSet.TYPE_TEXT) {
+                    for (int i = 0; i < group.length; i++) {
+                        selected[i] = (group.formats[i].selectionFlags & 1) != 0;
+                    }
+                }
+            }
+            groups.add(new TrackSet(group.type, group.formats, selected));
+        }
+        return new TrackInfo(groups);
+    }
+
+    // --- state ---
+
+    public final void setState(int state) {
+        if (this.state == state) {
+            return;
+        }
+        this.state = state;
+        notifyListeners(listener -> listener.onPlaybackStateChanged(state));
+    }
+
+    @Override
+    public final int playbackState() {
+        return this.state;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return this.state == STATE_READY;
+    }
+
+    @Override
+    public final PlaybackError playerError() {
+        return this.error;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return this.playWhenReady && this.state == STATE_READY;
+    }
+
+    public final void notifyPlayingIfChanged(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            notifyListeners(listener -> listener.onIsPlayingChanged(playing));
+        }
+    }
+
+    @Override
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady, int reason) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        this.basePositionMs = currentPositionMs();
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        this.playWhenReady = playWhenReady;
+        notifyListeners(listener -> listener.onPlayWhenReadyChanged(reason, playWhenReady));
+        notifyPlayingIfChanged(wasPlaying);
+        scheduleEnd();
+    }
+
+    @Override
+    public final boolean playWhenReady() {
+        return this.playWhenReady;
+    }
+
+    @Override
+    public final void setPlaying(boolean playing) {
+        if (playing) {
+            play();
+        } else {
+            pause();
+        }
+    }
+
+    /** Plays; at the end of the media it starts again from 0, as media3 does. */
+    @Override
+    public final void play() {
+        if (this.state == STATE_ENDED) {
+            seekTo(0L);
+        }
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public final void pause() {
+        setPlayWhenReady(false);
+    }
+
+    // --- position ---
+
+    @Override
+    public final long currentPositionMs() {
+        long position = this.basePositionMs;
+        if (isPlaying()) {
+            position += (long) ((SystemClock.elapsedRealtime() - this.anchorRealtimeMs) * speed());
+        }
+        if (this.durationMs != TIME_UNSET && position > this.durationMs) {
+            position = this.durationMs;
+        }
+        return Math.max(position, 0L);
+    }
+
+    @Override
+    public final long currentPosition() {
+        return currentPositionMs();
+    }
+
+    @Override
+    public final long positionMs() {
+        return currentPositionMs();
+    }
+
+    @Override
+    public final long durationMs() {
+        return this.durationMs;
+    }
+
+    @Override
+    public final long duration() {
+        return this.durationMs;
+    }
+
+    /** Nothing is downloaded ahead: what is played is what is buffered. */
+    @Override
+    public final long bufferedPosition() {
+        return currentPositionMs();
+    }
+
+    /** Seeks within the known duration; a seek at the end leaves the ended state for ready. */
+    @Override
+    public final void seekTo(long positionMs) {
+        MediaItem item = this.mediaItem;
+        PlaybackPosition oldPosition = new PlaybackPosition(item, currentPositionMs());
+        long target = Math.max(positionMs, 0L);
+        if (this.durationMs != TIME_UNSET) {
+            target = Math.min(target, this.durationMs);
+        }
+        this.basePositionMs = target;
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        PlaybackPosition newPosition = new PlaybackPosition(item, target);
+        notifyListeners(listener -> listener.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK, oldPosition, newPosition));
+        if (this.state == STATE_ENDED && (this.durationMs == TIME_UNSET || target < this.durationMs)) {
+            setState(STATE_READY);
+            notifyPlayingIfChanged(false);
+        }
+        scheduleEnd();
+    }
+
+    public final float speed() {
+        return 1.0f;
+    }
+
+    /** While playing media of known duration, the end comes after the time left. */
+    public final void scheduleEnd() {
+        this.handler.removeCallbacks(this.endOfMedia);
+        if (isPlaying() && this.durationMs != TIME_UNSET) {
+            long left = (long) ((this.durationMs - currentPositionMs()) / speed());
+            this.handler.postDelayed(this.endOfMedia, Math.max(left, 0L));
+        }
+    }
+
+    /** Repeat modes other than 0 start again; otherwise the player ends and stops playing. */
+    public final void reachEnd() {
+        if (this.state != STATE_READY || this.durationMs == TIME_UNSET) {
+            return;
+        }
+        if (currentPositionMs() < this.durationMs) {
+            scheduleEnd();
+            return;
+        }
+        if (this.repeatMode != 0) {
+            this.basePositionMs = 0L;
+            this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+            PlaybackPosition oldPosition = new PlaybackPosition(this.mediaItem, this.durationMs);
+            PlaybackPosition newPosition = new PlaybackPosition(this.mediaItem, 0L);
+            notifyListeners(listener -> listener.onPositionDiscontinuity(DISCONTINUITY_REASON_AUTO_TRANSITION, oldPosition, newPosition));
+            scheduleEnd();
+            return;
+        }
+        this.basePositionMs = this.durationMs;
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        setState(STATE_ENDED);
+        notifyPlayingIfChanged(this.playWhenReady);
+    }
+
+    // --- tracks ---
+
+    @Override
+    public final TrackInfo currentTracks() {
+        return this.tracks;
+    }
+
+    @Override
+    public final Object getTrackSelectionParameters() {
+        return this.trackSelectionParameters;
+    }
+
+    /** New parameters select again among the tracks the media declared. */
+    @Override
+    public final void setTrackSelectionParameters(PlaybackConfig parameters) {
+        this.trackSelectionParameters = parameters;
+        if (this.state == STATE_READY || this.state == STATE_ENDED) {
+            this.tracks = select(this.tracks.groups);
+            TrackInfo tracks = this.tracks;
+            notifyListeners(listener -> listener.onTracksChanged(tracks));
+        }
+    }
+
+    /** Every command is available while the player is not released. */
+    @Override
+    public final boolean isCommandAvailable(int command) {
+        return !this.released;
+    }
+
+    // --- settings ---
+
+    @Override
+    public final void setVolume(float volume) {
+        this.volume = Math.max(0.0f, Math.min(volume, 1.0f));
+    }
+
+    @Override
+    public final float volume() {
+        return this.volume;
+    }
+
+    @Override
+    public final void setRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    @Override
+    public final void setScalingMode(int scalingMode) {
+        this.scalingMode = scalingMode;
+    }
+
+    @Override
+    public final void setAudioSettings(AudioSettings settings) {
+        this.audioSettings = settings;
+    }
+
+    @Override
+    public final void setAttributes(PlayerAttributes attributes) {
+        this.audioSettings = attributes;
+    }
+
+    @Override
+    public final void setPlaybackParameters(Object parameters) {
+        this.playbackParameters = parameters;
+    }
+
+    // --- stop and release ---
+
+    /** Back to idle at the same position; the item stays and a prepare loads it again. */
+    @Override
+    public final void stop() {
+        this.generation++;
+        boolean wasPlaying = isPlaying();
+        this.basePositionMs = currentPositionMs();
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        this.handler.removeCallbacks(this.endOfMedia);
+        this.error = null;
+        setState(STATE_IDLE);
+        notifyPlayingIfChanged(wasPlaying);
+    }
+
+    @Override
+    public final void release() {
+        if (this.released) {
+            return;
+        }
+        stop();
+        this.released = true;
+        this.listeners.clear();
+    }
+}
