@@ -1,0 +1,13 @@
+// Stand-in for a media3 AnalyticsListener with the app's renamed callbacks.
+package unnamed;
+
+public interface AnalyticsEventListener {
+    default void onDecoderReport(DecoderReport report) {
+    }
+
+    default void onTrackChange(TrackChangeInfo info) {
+    }
+
+    default void onLoadInfo(MediaLoadInfo info) {
+    }
+}

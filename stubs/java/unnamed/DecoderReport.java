@@ -1,0 +1,9 @@
+// Stand-in for media3 DecoderCounters: decoder counts.
+package unnamed;
+
+public final class DecoderReport {
+    public int decoderInitCount;
+    public int queuedInputBufferCount;
+    public int renderedOutputBufferCount;
+    public int droppedBufferCount;
+}
