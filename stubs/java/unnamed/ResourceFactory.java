@@ -1,0 +1,7 @@
+// Stand-in for media3 DataSource.Factory: creates a data source.
+package unnamed;
+
+public interface ResourceFactory {
+    /** A data source (ResourceHandle). */
+    Object create();
+}

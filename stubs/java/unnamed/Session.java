@@ -1,0 +1,241 @@
+// Stand-in for media3 ParsableByteArray: a byte array read from a position up to a limit
+// (big-endian unless the name says otherwise). The name also stands for other sessions of the app;
+// their members join this class.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class Session {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public Session() {
+        this.data = new byte[0];
+    }
+
+    public Session(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    public Session(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
+    public Session(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public Session(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    /** Empties the array to a new one of the size. */
+    public final void reset(int limit) {
+        reset(limit, this.data.length < limit ? new byte[limit] : this.data);
+    }
+
+    public final void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public final void reset(byte[] data) {
+        reset(data.length, data);
+    }
+
+    /** Grows the array to at least limit bytes, keeping its content. */
+    public final void ensureCapacity(int limit) {
+        if (limit > this.data.length) {
+            this.data = Arrays.copyOf(this.data, limit);
+        }
+    }
+
+    public final int bytesLeft() {
+        return this.limit - this.position;
+    }
+
+    public final int capacity() {
+        return this.data.length;
+    }
+
+    public final void setLimit(int limit) {
+        if (limit < 0 || limit > this.data.length) {
+            throw new IllegalArgumentException("limit " + limit);
+        }
+        this.limit = limit;
+    }
+
+    public final void setPosition(int position) {
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException("position " + position);
+        }
+        this.position = position;
+    }
+
+    public final void skipBytes(int count) {
+        setPosition(this.position + count);
+    }
+
+    public final void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(this.data, this.position, buffer, offset, length);
+        this.position += length;
+    }
+
+    public final int peekUnsignedByte() {
+        return this.data[this.position] & 0xff;
+    }
+
+    public final int readUnsignedByte() {
+        return this.data[this.position++] & 0xff;
+    }
+
+    public final int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final int readLittleEndianUnsignedShort() {
+        return readUnsignedByte() | (readUnsignedByte() << 8);
+    }
+
+    public final short readShort() {
+        return (short) readUnsignedShort();
+    }
+
+    public final int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final int readInt24() {
+        return (readUnsignedInt24() << 8) >> 8;
+    }
+
+    public final int readLittleEndianUnsignedInt24() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16);
+    }
+
+    public final long readUnsignedInt() {
+        return ((long) readUnsignedByte() << 24) | ((long) readUnsignedByte() << 16) | ((long) readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final long readLittleEndianUnsignedInt() {
+        return readUnsignedByte() | ((long) readUnsignedByte() << 8) | ((long) readUnsignedByte() << 16) | ((long) readUnsignedByte() << 24);
+    }
+
+    public final int readInt() {
+        return (int) readUnsignedInt();
+    }
+
+    public final int readLittleEndianInt() {
+        return (int) readLittleEndianUnsignedInt();
+    }
+
+    public final long readLong() {
+        return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
+
+    public final long readLittleEndianLong() {
+        return readLittleEndianUnsignedInt() | (readLittleEndianUnsignedInt() << 32);
+    }
+
+    /** An unsigned int that must fit in an int. */
+    public final int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    public final long readUnsignedLongToLong() {
+        long value = readLong();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    /** Four 7-bit bytes, as ID3 sizes are written. */
+    public final int readSynchSafeInt() {
+        return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();
+    }
+
+    /** A UTF-8 style coded number (FLAC frame and sample numbers): 1 to 7 bytes. */
+    public final long readEncodedLong() {
+        int length = 0;
+        long value = this.data[this.position];
+        for (int j = 7; j >= 0; j--) {
+            if ((value & (1 << j)) == 0) {
+                if (j < 6) {
+                    value &= (1 << j) - 1;
+                    length = 7 - j;
+                } else if (j == 7) {
+                    length = 1;
+                }
+                break;
+            }
+        }
+        if (length == 0) {
+            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + value);
+        }
+        for (int i = 1; i < length; i++) {
+            int x = this.data[this.position + i];
+            if ((x & 0xc0) != 0x80) {
+                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + value);
+            }
+            value = (value << 6) | (x & 0x3f);
+        }
+        this.position += length;
+        return value;
+    }
+
+    public final String readString(int length) {
+        return readString(length, StandardCharsets.UTF_8);
+    }
+
+    public final String readString(int length, Charset charset) {
+        String value = new String(this.data, this.position, length, charset);
+        this.position += length;
+        return value;
+    }
+
+    /** A string ended by a zero byte or by the limit; the zero is skipped. */
+    public final String readNullTerminatedString() {
+        int start = this.position;
+        while (this.position < this.limit && this.data[this.position] != 0) {
+            this.position++;
+        }
+        String value = new String(this.data, start, this.position - start, StandardCharsets.UTF_8);
+        if (this.position < this.limit) {
+            this.position++;
+        }
+        return value;
+    }
+
+    /** A line ended by \n, \r or \r\n, or null at the limit. */
+    public final String readLine() {
+        if (bytesLeft() == 0) {
+            return null;
+        }
+        int end = this.position;
+        while (end < this.limit && this.data[end] != '\n' && this.data[end] != '\r') {
+            end++;
+        }
+        String line = new String(this.data, this.position, end - this.position, StandardCharsets.UTF_8);
+        this.position = end;
+        if (this.position < this.limit && this.data[this.position] == '\r') {
+            this.position++;
+        }
+        if (this.position < this.limit && this.data[this.position] == '\n') {
+            this.position++;
+        }
+        return line;
+    }
+}
