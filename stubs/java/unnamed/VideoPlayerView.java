@@ -1,0 +1,205 @@
+// Stand-in for media3 PlayerView's view tree: a frame holding the controller bar (R.id.exo_controller)
+// with rewind (exo_rew), play/pause (exo_play_pause), fast-forward (exo_ffwd), the progress bar
+// (exo_progress) and the position text. Nothing is drawn from the media.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.chakarus.tv.R;
+
+public class VideoPlayerView extends FrameLayout {
+    public static final long REWIND_MS = 10000L;
+    public static final long FAST_FORWARD_MS = 30000L;
+
+    public final LinearLayout controller;
+    public final ImageButton rewindButton;
+    public final ImageButton playPauseButton;
+    public final ImageButton fastForwardButton;
+    public final SeekBar progressBar;
+    public final TextView positionText;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable progressUpdate = this::updateProgress;
+    public final Runnable hideAction = this::hideController;
+    public final Player.Listener playerListener = new Player.Listener() {
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            updateProgress();
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+            updateProgress();
+        }
+    };
+
+    public ExoPlayer player;
+    public boolean useController = true;
+    public int controllerShowTimeoutMs = 5000;
+    public int resizeMode;
+
+    public VideoPlayerView(Context context) {
+        super(context);
+        setFocusable(true);
+        this.controller = new LinearLayout(context);
+        this.controller.setId(R.id.exo_controller);
+        this.controller.setOrientation(LinearLayout.HORIZONTAL);
+        this.controller.setGravity(Gravity.CENTER_VERTICAL);
+        this.rewindButton = button(context, R.id.exo_rew, android.R.drawable.ic_media_rew, "Retour");
+        this.playPauseButton = button(context, R.id.exo_play_pause, android.R.drawable.ic_media_play, "Lecture");
+        this.fastForwardButton = button(context, R.id.exo_ffwd, android.R.drawable.ic_media_ff, "Avance");
+        this.progressBar = new SeekBar(context);
+        this.progressBar.setId(R.id.exo_progress);
+        this.progressBar.setFocusable(true);
+        this.positionText = new TextView(context);
+        this.controller.addView(this.rewindButton);
+        this.controller.addView(this.playPauseButton);
+        this.controller.addView(this.fastForwardButton);
+        this.controller.addView(this.progressBar, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
+        this.controller.addView(this.positionText);
+        addView(this.controller, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        this.rewindButton.setOnClickListener(v -> seekBy(-REWIND_MS));
+        this.fastForwardButton.setOnClickListener(v -> seekBy(FAST_FORWARD_MS));
+        this.playPauseButton.setOnClickListener(v -> {
+            if (this.player != null) {
+                this.player.setPlaying(!this.player.isPlaying());
+            }
+            showController();
+        });
+        this.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && player != null) {
+                    player.seekTo(progress * 1000L);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        this.controller.setVisibility(View.GONE);
+    }
+
+    private static ImageButton button(Context context, int id, int icon, String description) {
+        ImageButton button = new ImageButton(context);
+        button.setId(id);
+        button.setImageResource(icon);
+        button.setContentDescription(description);
+        button.setFocusable(true);
+        return button;
+    }
+
+    public final void setPlayer(ExoPlayer player) {
+        if (this.player == player) {
+            return;
+        }
+        if (this.player != null) {
+            this.player.removeListener(this.playerListener);
+        }
+        this.player = player;
+        if (player != null) {
+            player.addListener(this.playerListener);
+        }
+        updateProgress();
+    }
+
+    public final ExoPlayer getPlayer() {
+        return this.player;
+    }
+
+    public final void setUseController(boolean useController) {
+        this.useController = useController;
+        if (!useController) {
+            hideController();
+        }
+    }
+
+    public final void setControllerShowTimeoutMs(int timeoutMs) {
+        this.controllerShowTimeoutMs = timeoutMs;
+    }
+
+    public final void setResizeMode(int resizeMode) {
+        this.resizeMode = resizeMode;
+    }
+
+    /** Shows the controller; it hides again after the timeout (0 or less: stays). */
+    public final void showController() {
+        if (!this.useController) {
+            return;
+        }
+        this.controller.setVisibility(View.VISIBLE);
+        updateProgress();
+        this.handler.removeCallbacks(this.hideAction);
+        if (this.controllerShowTimeoutMs > 0) {
+            this.handler.postDelayed(this.hideAction, this.controllerShowTimeoutMs);
+        }
+    }
+
+    public final void hideController() {
+        this.handler.removeCallbacks(this.hideAction);
+        this.handler.removeCallbacks(this.progressUpdate);
+        this.controller.setVisibility(View.GONE);
+    }
+
+    public final boolean isControllerFullyVisible() {
+        return this.controller.getVisibility() == View.VISIBLE;
+    }
+
+    public final void seekBy(long offsetMs) {
+        if (this.player != null) {
+            this.player.seekTo(Math.max(0L, this.player.currentPositionMs() + offsetMs));
+        }
+        showController();
+    }
+
+    /** Position, duration and play/pause icon from the player; again each second while shown. */
+    public final void updateProgress() {
+        this.handler.removeCallbacks(this.progressUpdate);
+        ExoPlayer player = this.player;
+        if (player == null) {
+            this.positionText.setText("");
+            return;
+        }
+        long position = player.currentPositionMs();
+        long duration = player.durationMs();
+        boolean known = duration > 0L;
+        this.progressBar.setMax(known ? (int) (duration / 1000L) : 0);
+        this.progressBar.setProgress(known ? (int) (position / 1000L) : 0);
+        this.positionText.setText(known ? format(position) + " / " + format(duration) : format(position));
+        this.playPauseButton.setImageResource(player.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        this.playPauseButton.setContentDescription(player.isPlaying() ? "Pause" : "Lecture");
+        if (isControllerFullyVisible() && player.isPlaying()) {
+            this.handler.postDelayed(this.progressUpdate, 1000L);
+        }
+    }
+
+    public static String format(long ms) {
+        long seconds = ms / 1000L;
+        long hours = seconds / 3600L;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, (seconds / 60L) % 60L, seconds % 60L)
+                : String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.handler.removeCallbacks(this.progressUpdate);
+        this.handler.removeCallbacks(this.hideAction);
+    }
+}
