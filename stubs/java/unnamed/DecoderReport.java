@@ -6,4 +6,6 @@ public final class DecoderReport {
     public int queuedInputBufferCount;
     public int renderedOutputBufferCount;
     public int droppedBufferCount;
+    public int queuedInputCount;
+    public int renderedOutputCount;
 }

@@ -38,6 +38,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     /** Bumped by each prepare, media change and stop, so a late probe result is dropped. */
     public int generation;
     public final Runnable endOfMedia = this::reachEnd;
+    public final DecoderReport videoCounters = new DecoderReport();
 
     public PlayerImplementation(MediaProber prober) {
         this.prober = prober;
@@ -368,6 +369,35 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     @Override
     public final boolean isCommandAvailable(int command) {
         return !this.released;
+    }
+
+    // --- decoder counters ---
+
+    /** Frames a 25 fps video has shown up to the position, counted as queued and rendered. */
+    @Override
+    public final DecoderReport getVideoCounters() {
+        if (!this.tracks.isTypeSelected(TrackSet.TYPE_VIDEO) || this.state == STATE_IDLE) {
+            return null;
+        }
+        int frames = (int) (currentPositionMs() / 40L);
+        this.videoCounters.decoderInitCount = 1;
+        this.videoCounters.queuedInputBufferCount = frames;
+        this.videoCounters.renderedOutputBufferCount = frames;
+        this.videoCounters.queuedInputCount = frames;
+        this.videoCounters.renderedOutputCount = frames;
+        return this.videoCounters;
+    }
+
+    @Override
+    public final void checkThread() {
+    }
+
+    @Override
+    public final void verifyThread() {
+    }
+
+    @Override
+    public final void ensureOnPlayerThread() {
     }
 
     // --- settings ---

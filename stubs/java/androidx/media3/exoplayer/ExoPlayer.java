@@ -4,6 +4,7 @@ package androidx.media3.exoplayer;
 import androidx.media3.common.Player;
 
 import unnamed.AudioSettings;
+import unnamed.DecoderReport;
 import unnamed.MediaItem;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackError;
@@ -76,6 +77,16 @@ public interface ExoPlayer extends Player {
     void setTrackSelectionParameters(PlaybackConfig parameters);
 
     boolean isCommandAvailable(int command);
+
+    /** Video decoder counts (queued and rendered frames), null without video. */
+    DecoderReport getVideoCounters();
+
+    /** Checks the call comes from the application thread (any thread here). */
+    void checkThread();
+
+    void verifyThread();
+
+    void ensureOnPlayerThread();
 
     void stop();
 
