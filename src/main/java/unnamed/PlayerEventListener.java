@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -7,7 +9,7 @@ import android.util.Log;
  * Translates player callbacks into changes on the shared StallWatchdog, which holds all playback
  * state.
  */
-public final class PlayerEventListener implements PlayerListener
+public final class PlayerEventListener implements Player.Listener
 {
     public final StallWatchdog player;
 

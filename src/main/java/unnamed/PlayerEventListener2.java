@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Player callbacks that drive subtitles, error and ready messages, and progress saving for one
  * movie.
  */
-public final class PlayerEventListener2 implements PlayerListener {
+public final class PlayerEventListener2 implements Player.Listener {
     public final View rootView;
 
     public final FilmCategoryRef movie;

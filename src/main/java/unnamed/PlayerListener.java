@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PlayerListener implements PlayerEventListener {
+public final class PlayerListener implements Player.Listener {
     public final /* synthetic */ SubtitleSink subtitleSink;
     public final /* synthetic */ AtomicBoolean wasReady;
     public final /* synthetic */ AtomicReference subtitleJobRef;
