@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class TrackSet {
+public class TrackSet extends TrackGroup {
     public static final int TYPE_UNKNOWN = -1;
     public static final int TYPE_AUDIO = 1;
     public static final int TYPE_VIDEO = 2;
@@ -23,6 +23,7 @@ public class TrackSet {
 
     /** The tracks of a media item. */
     public TrackSet(List<TrackSet> groups) {
+        super(TYPE_UNKNOWN);
         this.groups = Collections.unmodifiableList(groups);
         this.type = TYPE_UNKNOWN;
         this.length = 0;
@@ -32,6 +33,7 @@ public class TrackSet {
 
     /** One group of tracks of one type. */
     public TrackSet(int type, StreamFormat[] formats, boolean[] trackSelected) {
+        super(type);
         this.groups = Collections.emptyList();
         this.type = type;
         this.length = formats.length;

@@ -13,7 +13,7 @@ public final class TrackSelection2 {
         KeyUtil.keyFor(1);
     }
 
-    public TrackSelection2(TrackSet trackGroup, IndexList indices) {
+    public TrackSelection2(TrackSet trackGroup, java.util.List indices) {
         // An empty list skips the check. Otherwise every index must lie in [0, length), so a
         // length of 3 accepts 0 to 2.
         if (!indices.isEmpty()) {
