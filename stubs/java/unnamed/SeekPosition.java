@@ -1,15 +1,11 @@
 // Stand-in for media3 SeekPoint and PositionHolder: a time and a byte position.
 package unnamed;
 
-public final class SeekPosition {
+public final class SeekPosition extends Value {
     public static final SeekPosition START = new SeekPosition(0L, 0L);
 
-    public final long timeUs;
-    public long position;
-
     public SeekPosition(long timeUs, long position) {
-        this.timeUs = timeUs;
-        this.position = position;
+        super(timeUs, position);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for media3 SeekPoint: a time and a byte position.
 package unnamed;
 
-public final class Value {
+public class Value {
     public final long timeUs;
     public final long position;
 
