@@ -1,0 +1,5 @@
+// Stand-in for media3 DataSource.Factory.
+package unnamed;
+
+public interface DataSourceFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 Metadata.Entry.
+package unnamed;
+
+public interface MetadataEntry {
+}

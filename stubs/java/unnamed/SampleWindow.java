@@ -1,0 +1,34 @@
+// Stand-in for a sliding window of recent values with their percentiles.
+package unnamed;
+
+public final class SampleWindow {
+    public final int capacity;
+    public final int lowPercentile;
+    public final int highPercentile;
+    public final java.util.ArrayDeque<Integer> values = new java.util.ArrayDeque<>();
+
+    public SampleWindow(int capacity, int lowPercentile, int highPercentile) {
+        this.capacity = capacity;
+        this.lowPercentile = lowPercentile;
+        this.highPercentile = highPercentile;
+    }
+
+    /** Adds the value; the oldest leaves once the window is full. */
+    public void record(int value) {
+        if (this.capacity > 0 && this.values.size() >= this.capacity) {
+            this.values.removeFirst();
+        }
+        this.values.addLast(value);
+    }
+
+    /** The value below which percentile percent of the window lies, or 0 when empty. */
+    public int percentile(int percentile) {
+        if (this.values.isEmpty()) {
+            return 0;
+        }
+        Integer[] sorted = this.values.toArray(new Integer[0]);
+        java.util.Arrays.sort(sorted);
+        int index = Math.min(sorted.length - 1, Math.max(0, (int) Math.ceil(percentile / 100.0 * sorted.length) - 1));
+        return sorted[index];
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for OkHttpDataSource.Factory: HTTP data sources over the given client.
+package unnamed;
+
+public final class SourceBuilder {
+    public final Object client;
+    public String userAgent;
+
+    public SourceBuilder(Object client) {
+        this.client = client;
+    }
+}
