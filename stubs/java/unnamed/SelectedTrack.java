@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SelectedTrack extends TrackChoice {
+    @Override
+    TrackFormat getSelectedFormat();
 }
