@@ -1,5 +1,10 @@
-// Stand-in for a media3 audio sink listener.
+// Stand-in for a media3 audio sink listener: the sink it listens to.
 package unnamed;
 
-public interface TrackListener {
+public class TrackListener {
+    public final OutputSink sink;
+
+    public TrackListener(OutputSink sink) {
+        this.sink = sink;
+    }
 }
