@@ -16,6 +16,8 @@ public class Format {
     public final int selectionFlags;
     public final int tileCountHorizontal;
     public final int tileCountVertical;
+    /** Offset added to sample times (subsampleOffsetUs); Long.MAX_VALUE for none. */
+    public final long timeOffset;
 
     public Format(FormatBuilder builder) {
         this.id = builder.id;
@@ -32,6 +34,7 @@ public class Format {
         this.selectionFlags = builder.selectionFlags;
         this.tileCountHorizontal = builder.tileCountHorizontal;
         this.tileCountVertical = builder.tileCountVertical;
+        this.timeOffset = builder.timeOffset;
     }
 
     /** A builder holding this format's values. */
@@ -51,6 +54,7 @@ public class Format {
         builder.selectionFlags = this.selectionFlags;
         builder.tileCountHorizontal = this.tileCountHorizontal;
         builder.tileCountVertical = this.tileCountVertical;
+        builder.timeOffset = this.timeOffset;
         return builder;
     }
 

@@ -16,6 +16,7 @@ public final class FormatBuilder {
     public int selectionFlags;
     public int tileCountHorizontal = -1;
     public int tileCountVertical = -1;
+    public long timeOffset = Long.MAX_VALUE;
 
     public final TrackFormat build() {
         return new TrackFormat(this);
