@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,25 +36,25 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
                 ((AnalyticsEventListener) obj).onLoadInfo((MediaLoadInfo) obj2);
                 return;
             case 7:
-                ((PlayerEventListener) obj).onMediaDetailsChanged((MediaDetails) obj2);
+                ((Player.Listener) obj).onMediaDetailsChanged((MediaDetails) obj2);
                 return;
             case 8:
-                ((PlayerEventListener) obj).onAudioSettingsChanged((AudioSettings) obj2);
+                ((Player.Listener) obj).onAudioSettingsChanged((AudioSettings) obj2);
                 return;
             case 9:
-                ((PlayerEventListener) obj).onVideoDimensionsChanged((VideoDimensions) obj2);
+                ((Player.Listener) obj).onVideoDimensionsChanged((VideoDimensions) obj2);
                 return;
             case 10:
-                ((PlayerEventListener) obj).onSubtitleCues((SubtitleCues) obj2);
+                ((Player.Listener) obj).onSubtitleCues((SubtitleCues) obj2);
                 return;
             case 11:
-                ((PlayerEventListener) obj).onMediaDetailsChanged(((PlayerComponentListener) obj2).player.mediaDetails);
+                ((Player.Listener) obj).onMediaDetailsChanged(((PlayerComponentListener) obj2).player.mediaDetails);
                 return;
             case 12:
-                ((PlayerEventListener) obj).onTimedMetadata((TimedMetadata) obj2);
+                ((Player.Listener) obj).onTimedMetadata((TimedMetadata) obj2);
                 return;
             default:
-                ((PlayerEventListener) obj).onCueList((List) obj2);
+                ((Player.Listener) obj).onCueList((List) obj2);
                 return;
         }
     }

@@ -1,13 +1,16 @@
 // Stand-in for media3 Player: the state constants and the listener interface the app's code implements.
 package androidx.media3.common;
 
+import unnamed.AudioSettings;
 import unnamed.CueBatch;
 import unnamed.PlaybackError;
 import unnamed.PlaybackFailure;
 import unnamed.PlaybackPosition;
 import unnamed.SubtitleCues;
 import unnamed.TrackInfo;
+import unnamed.TimedMetadata;
 import unnamed.TrackSet;
+import unnamed.VideoDimensions;
 
 public interface Player {
     int STATE_IDLE = 1;
@@ -52,6 +55,25 @@ public interface Player {
         }
 
         default void onCues(SubtitleCues cues) {
+        }
+
+        default void onSubtitleCues(SubtitleCues cues) {
+        }
+
+        default void onCueList(java.util.List cues) {
+        }
+
+        /** details: the media's details (MediaDetails). */
+        default void onMediaDetailsChanged(Object details) {
+        }
+
+        default void onAudioSettingsChanged(AudioSettings settings) {
+        }
+
+        default void onVideoDimensionsChanged(VideoDimensions size) {
+        }
+
+        default void onTimedMetadata(TimedMetadata metadata) {
         }
 
         /** The engine's cue groups are CueBatch: listeners written for either name get them. */

@@ -1,0 +1,5 @@
+// Stand-in for a track candidate the track selector chooses among.
+package unnamed;
+
+public interface SelectableItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3 DefaultTrackSelector.TrackInfo.Factory.
+package unnamed;
+
+public interface TrackCandidateFactory {
+    FrozenList buildSampleList(int rendererIndex, MediaTrackGroup trackGroup, int[] formatSupport);
+}
