@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface ResourceFactory {
-    /** A data source (ResourceHandle). */
-    Object create();
+    ResourceHandle create();
 }

@@ -70,7 +70,7 @@ class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Positio
     private fun finish(): Any? {
         // Release failures are swallowed so that flag is always set to true.
         try {
-            ResourceHandle.release(resource)
+            resource.release(null)
         } catch (throwable: Throwable) {
         }
         flag.setValue(true)

@@ -61,7 +61,7 @@ public final class PlaybackProfileStore {
     * in those parts gives the same key. A missing scheme or host becomes empty, and a missing port
     * appears as -1.
     */
-   public static String kindKey(PlaybackSource source) {
+   public static String kindKey(MediaSource source) {
       Uri uri = Uri.parse(source.url);
       String path = ListUtils.joinToString(uri.getPathSegments(), "/", null, null, new SportsQueryHandler(6), 30);
       String scheme = uri.getScheme();
@@ -97,7 +97,7 @@ public final class PlaybackProfileStore {
     * Same fields as kindKey, but returned without a prefix so callers can add their own ("ts_au_",
     * "codec_", "codec_decoder_"). The path is joined with a different transform than kindKey's.
     */
-   public static String pathKey(PlaybackSource source) {
+   public static String pathKey(MediaSource source) {
       Uri uri = Uri.parse(source.url);
       String path = ListUtils.joinToString(uri.getPathSegments(), "/", null, null, new SportsQueryHandler(5), 30);
       String scheme = uri.getScheme();
@@ -133,7 +133,7 @@ public final class PlaybackProfileStore {
     * Path and id are left out, so every source on one scheme, host and port shares a single value
     * per stream type.
     */
-   public static String bufferKey(PlaybackSource source, StreamType streamType) {
+   public static String bufferKey(MediaSource source, StreamType streamType) {
       Uri uri = Uri.parse(source.url);
       String scheme = uri.getScheme();
       Locale root = Locale.ROOT;
@@ -335,7 +335,7 @@ public final class PlaybackProfileStore {
       return (Boolean) (result instanceof ErrorWrapper ? Boolean.FALSE : result);
    }
 
-   public final synchronized void clearTimestamp(PlaybackSource source) {
+   public final synchronized void clearTimestamp(MediaSource source) {
       String key = "ts_au_" + pathKey(source);
       // Skips creating an editor when the entry is absent.
       if (this.prefs.contains(key)) {
@@ -347,7 +347,7 @@ public final class PlaybackProfileStore {
     * A missing or unrecognized stored name falls back to MEDIA3_DEFAULT, because valueOf throws on
     * unknown names.
     */
-   public final synchronized PlaybackMode getCodec(PlaybackSource source) {
+   public final synchronized PlaybackMode getCodec(MediaSource source) {
       String raw = this.prefs.getString("codec_" + pathKey(source), PlaybackMode.MEDIA3_DEFAULT.name());
       Object result;
       try {
@@ -368,18 +368,18 @@ public final class PlaybackProfileStore {
       return (PlaybackMode) result;
    }
 
-   public final synchronized int getStoredBandwidth(PlaybackSource source, StreamType streamType) {
+   public final synchronized int getStoredBandwidth(MediaSource source, StreamType streamType) {
       int minValue = PlayerDefaults2.defaultBuffer(streamType);
       int stored = this.prefs.getInt(bufferKey(source, streamType), minValue);
       // The stored value is kept between this stream type's default and 2500.
       return MathUtil.clamp(stored, minValue, 2500);
    }
 
-   public final synchronized void removeCodec(PlaybackSource source) {
+   public final synchronized void removeCodec(MediaSource source) {
       this.prefs.edit().remove("codec_" + pathKey(source)).remove("codec_decoder_" + pathKey(source)).apply();
    }
 
-   public final synchronized void setKind(PlaybackSource source, StreamType streamType) {
+   public final synchronized void setKind(MediaSource source, StreamType streamType) {
       if (streamType != StreamType.UNKNOWN) {
          this.prefs.edit().putString(kindKey(source), streamType.name()).apply();
       }
@@ -389,7 +389,7 @@ public final class PlaybackProfileStore {
     * Example: stored 2400 plus a delta of 300 saves 2500. A large negative delta saves the type's
     * default.
     */
-   public final int addBandwidth(PlaybackSource source, StreamType streamType, int deltaKbps) {
+   public final int addBandwidth(MediaSource source, StreamType streamType, int deltaKbps) {
       int minValue = PlayerDefaults2.defaultBuffer(streamType);
       int maxValue = MathUtil.clamp(this.getStoredBandwidth(source, streamType) + deltaKbps, minValue, 2500);
       this.prefs.edit().putInt(bufferKey(source, streamType), maxValue).apply();
