@@ -24,6 +24,11 @@ public final class ImmutableSet extends AbstractSet {
         return this.items.iterator();
     }
 
+    /** The elements in order (guava's iterator of distinct elements). */
+    public Iterator elementIterator() {
+        return iterator();
+    }
+
     @Override
     public int size() {
         return this.items.size();
