@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PanelComponents {
     // ── Shared colour palette ────────────────────────────────────────────────────
@@ -454,7 +455,7 @@ public abstract class PanelComponents {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             TextUtils2.set($composer, setModifier, columnModifier);
             BaseModifier base = BaseModifier.INSTANCE;
-            ValueHolder focusedHolder = focused;
+            MutableValue focusedHolder = focused;
             ItemStateLogger imageArea = ChannelUtils.background(ComposeSupport.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), compact ? 110.0f : 125.0f), Shapes.rounded(7.0f)),
                     PlaybackUtils.colorLongShifted(4279573284L), rectangle);
             BoxAlignment center = EpgLoader.CENTER;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumableCall extends ContinuationBase {
-    public ScopeRef scope;
+    public CoroutineScope scope;
     public HandlerRef handler;
     public DispatcherRef dispatcher;
     public Object pendingResult;
     public int resumeFlags;
 
-    public ResumableCall(ContinuationHandle continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SetFlagAction extends LambdaBase implements Function0 {
     public final FlagHolder holder;
     public final boolean value;

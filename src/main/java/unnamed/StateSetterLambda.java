@@ -6,12 +6,15 @@ import com.example.dragonplayer.MainActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is a callback that writes its argument, or a value derived from it, into one state
  * holder.
  */
-public final class StateSetterLambda implements uy0 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final m22 state;
 
@@ -21,9 +24,9 @@ public final class StateSetterLambda implements uy0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         final int i = this.kind;
-        final ml3 unit = ml3.a;
+        final Unit unit = Unit.INSTANCE;
         m22 mutableState = this.state;
         switch (i) {
             case 0:
@@ -33,20 +36,20 @@ public final class StateSetterLambda implements uy0 {
                 mutableState.setValue((td1) obj);
                 return unit;
             case 2:
-                lq2 lq2Var = (lq2) obj;
+                LayerProperties lq2Var = (LayerProperties) obj;
                 // getClass() calls serve as null checks, so a null argument throws before the
                 // state is written.
                 lq2Var.getClass();
                 // The scale is 1.022 when the state is true and 1.0 otherwise, and it is applied
                 // to both h and i.
                 float f2 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.022f : 1.0f;
-                lq2Var.h(f2);
-                lq2Var.i(f2);
+                lq2Var.setScaleX(f2);
+                lq2Var.setScaleY(f2);
                 return unit;
             case 3:
-                dw0 dw0Var = (dw0) obj;
+                Check dw0Var = (Check) obj;
                 dw0Var.getClass();
-                mutableState.setValue(dw0Var.a());
+                mutableState.setValue(dw0Var.isFocused());
                 return unit;
             case 4:
                 gg0 gg0Var = (gg0) obj;
@@ -63,7 +66,7 @@ public final class StateSetterLambda implements uy0 {
                 str.getClass();
                 // Locale.ROOT keeps the upper-casing independent of the device locale; the Turkish
                 // dotted i is an example that would change.
-                String string = k73.o0(str).toString();
+                String string = StringsKt.trim(str).toString();
                 Locale locale = Locale.ROOT;
                 String upperCase = string.toUpperCase(locale);
                 upperCase.getClass();
@@ -72,22 +75,22 @@ public final class StateSetterLambda implements uy0 {
             case 7:
                 String str2 = (String) obj;
                 str2.getClass();
-                String upperCase2 = k73.o0(str2).toString().toUpperCase(Locale.ROOT);
+                String upperCase2 = StringsKt.trim(str2).toString().toUpperCase(Locale.ROOT);
                 upperCase2.getClass();
                 mutableState.setValue(upperCase2);
                 return unit;
             case 8:
-                lq2 lq2Var2 = (lq2) obj;
+                LayerProperties lq2Var2 = (LayerProperties) obj;
                 lq2Var2.getClass();
                 // Same as kind 2, but with a scale of 1.04.
                 float f3 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.04f : 1.0f;
-                lq2Var2.h(f3);
-                lq2Var2.i(f3);
+                lq2Var2.setScaleX(f3);
+                lq2Var2.setScaleY(f3);
                 return unit;
             case 9:
-                dw0 dw0Var2 = (dw0) obj;
+                Check dw0Var2 = (Check) obj;
                 dw0Var2.getClass();
-                mutableState.setValue(dw0Var2.a());
+                mutableState.setValue(dw0Var2.isFocused());
                 return unit;
             case 10:
                 nl0 nl0Var = (nl0) obj;
@@ -110,7 +113,7 @@ public final class StateSetterLambda implements uy0 {
                 td1 td1Var = (td1) obj;
                 td1Var.getClass();
                 long jS = td1Var.S(0L);
-                ((uy0) mutableState.getValue()).a(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
+                ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
                 return unit;
             case 14:
                 wh0 wh0Var = (wh0) obj;
@@ -135,31 +138,31 @@ public final class StateSetterLambda implements uy0 {
                 mutableState.setValue(playbackItem);
                 return unit;
             case 17:
-                dw0 dw0Var3 = (dw0) obj;
+                Check dw0Var3 = (Check) obj;
                 dw0Var3.getClass();
-                mutableState.setValue(dw0Var3.a());
+                mutableState.setValue(dw0Var3.isFocused());
                 return unit;
             case 18:
-                dw0 dw0Var4 = (dw0) obj;
+                Check dw0Var4 = (Check) obj;
                 dw0Var4.getClass();
-                mutableState.setValue(dw0Var4.a());
+                mutableState.setValue(dw0Var4.isFocused());
                 return unit;
             case 19:
-                dw0 dw0Var5 = (dw0) obj;
+                Check dw0Var5 = (Check) obj;
                 dw0Var5.getClass();
-                mutableState.setValue(dw0Var5.a());
+                mutableState.setValue(dw0Var5.isFocused());
                 return unit;
             case 20:
-                dw0 dw0Var6 = (dw0) obj;
+                Check dw0Var6 = (Check) obj;
                 dw0Var6.getClass();
-                mutableState.setValue(dw0Var6.a());
+                mutableState.setValue(dw0Var6.isFocused());
                 return unit;
             case 21:
                 ScrubPlayerView playerView = (ScrubPlayerView) obj;
                 playerView.getClass();
                 // The state is cleared only if it still holds this view. The view is always
                 // detached from its scrub key and player.
-                if ((lg2) mutableState.getValue() == playerView) {
+                if ((ScrubKeyPlayerView) mutableState.getValue() == playerView) {
                     mutableState.setValue(null);
                 }
                 playerView.setOnScrubKey(null);
@@ -185,26 +188,26 @@ public final class StateSetterLambda implements uy0 {
             case 26:
                 ScrubPlayerView playerView2 = (ScrubPlayerView) obj;
                 playerView2.getClass();
-                if ((lg2) mutableState.getValue() == playerView2) {
+                if ((ScrubKeyPlayerView) mutableState.getValue() == playerView2) {
                     mutableState.setValue(null);
                 }
                 playerView2.setOnScrubKey(null);
                 playerView2.setPlayer(null);
                 return unit;
             case 27:
-                dw0 dw0Var7 = (dw0) obj;
+                Check dw0Var7 = (Check) obj;
                 dw0Var7.getClass();
-                mutableState.setValue(dw0Var7.a());
+                mutableState.setValue(dw0Var7.isFocused());
                 return unit;
             case 28:
-                dw0 dw0Var8 = (dw0) obj;
+                Check dw0Var8 = (Check) obj;
                 dw0Var8.getClass();
-                mutableState.setValue(dw0Var8.a());
+                mutableState.setValue(dw0Var8.isFocused());
                 return unit;
             default:
-                dw0 dw0Var9 = (dw0) obj;
+                Check dw0Var9 = (Check) obj;
                 dw0Var9.getClass();
-                mutableState.setValue(dw0Var9.a());
+                mutableState.setValue(dw0Var9.isFocused());
                 return unit;
         }
     }

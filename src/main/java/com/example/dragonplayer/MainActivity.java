@@ -40,10 +40,10 @@ import unnamed.ComposeHostView;
 import unnamed.ComposeKit;
 import unnamed.ComposerMarkers;
 import unnamed.ContentCallback;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ContentLayout;
 import unnamed.DeviceIdentity;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMarker;
 import unnamed.EntitlementManager;
 import unnamed.EntitlementResult;
@@ -211,7 +211,7 @@ public final class MainActivity extends ComponentActivityBase {
             this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
         ContentCallback content = new ContentCallback(this, 0);
-        ContentLambda composable = new ContentLambda(-344132611, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-344132611, content, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content view already holds a host view, its content is replaced in place instead
@@ -495,7 +495,7 @@ public final class MainActivity extends ComponentActivityBase {
             }
             MutableValue playerChannel = (MutableValue) playerChannelSlot;
             Object playerChannelsSlot = composer.rememberedValue();
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (playerChannelsSlot == empty) {
                 playerChannelsSlot = ComposeKit.mutableStateOf(emptyList);
                 composer.updateRememberedValue(playerChannelsSlot);
@@ -1550,7 +1550,7 @@ public final class MainActivity extends ComponentActivityBase {
         // player.
         holder.setValue(null);
         playerChannel.setValue(null);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         playerChannels.setValue(emptyList);
         playbackArgs.setValue(null);
         matchChannel.setValue(null);
