@@ -4,7 +4,19 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-/** Turns a launch input into an Intent, and an activity's result back into a value. */
+import com.example.dragonplayer.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Turns a launch input into an Intent, and an activity's result back into a value. The app's own
+ * static helpers that carry the same name live here too: saved sources (encrypted in the secure
+ * store, prefs dragon_secure_storage_v1, one JSON document under SOURCES_KEY) and the pass label.
+ */
 public abstract class AppHelpers {
     public abstract Intent createIntent(Context context, Object input);
 
@@ -22,5 +34,101 @@ public abstract class AppHelpers {
         public SynchronousResult(Object value) {
             this.value = value;
         }
+    }
+
+    public static final String SOURCES_KEY = "dragon_sources_v1";
+
+    /**
+     * Reads the saved sources. A missing, unreadable or undecryptable entry gives
+     * PlaylistState.EMPTY; invalid sources are dropped by normalized().
+     */
+    public static PlaylistState loadSources(MainActivity activity) {
+        String stored = new PlaybackProfileStore(activity).readSecure(SOURCES_KEY);
+        if (stored == null) {
+            return PlaylistState.EMPTY;
+        }
+        try {
+            JSONObject root = new JSONObject(stored);
+            JSONArray items = root.optJSONArray("sources");
+            ArrayList sources = new ArrayList();
+            for (int i = 0; items != null && i < items.length(); i++) {
+                JSONObject item = items.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                PlaylistType kind;
+                try {
+                    kind = PlaylistType.valueOf(item.getString("kind"));
+                } catch (IllegalArgumentException e) {
+                    continue;
+                }
+                sources.add(new SourceProfile(item.getString("id"), item.getString("name"), kind, item.getString("endpoint"),
+                        optString(item, "username"), optString(item, "password"), optString(item, "epg_url"),
+                        item.getLong("valid_from"), item.getLong("valid_until")));
+            }
+            return new PlaylistState(Collections.unmodifiableList(sources), optString(root, "active_id")).normalized();
+        } catch (Exception e) {
+            return PlaylistState.EMPTY;
+        }
+    }
+
+    /**
+     * Encrypts and commits the sources synchronously; false when nothing could be written.
+     */
+    public static boolean saveSources(MainActivity activity, PlaylistState state) {
+        try {
+            JSONArray items = new JSONArray();
+            for (Object entry : state.sources) {
+                SourceProfile profile = (SourceProfile) entry;
+                JSONObject item = new JSONObject();
+                item.put("id", profile.profileId);
+                item.put("name", profile.name);
+                item.put("kind", profile.kind.name());
+                item.put("endpoint", profile.endpoint);
+                item.putOpt("username", profile.username);
+                item.putOpt("password", profile.password);
+                item.putOpt("epg_url", profile.epgUrl);
+                item.put("valid_from", profile.validFrom);
+                item.put("valid_until", profile.validUntil);
+                items.put(item);
+            }
+            JSONObject root = new JSONObject();
+            root.put("version", 1);
+            root.putOpt("active_id", state.activeId);
+            root.put("sources", items);
+            return new PlaybackProfileStore(activity).writeSecure(Collections.singletonMap(SOURCES_KEY, root.toString()));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The verified entitlements, fresh or cached; null while none are known. */
+    public static EntitlementSnapshot snapshot(EntitlementResult result) {
+        return result instanceof GrantedResult ? ((GrantedResult) result).snapshot : null;
+    }
+
+    public static EntitlementSnapshot toConnectedData(EntitlementResult result) {
+        return snapshot(result);
+    }
+
+    /**
+     * Pass label of the home screen: "CHAKARUS+ · ACTIF" when at least one feature is granted,
+     * else null (the screen then shows "Droits en ligne").
+     */
+    public static String describePlan(EntitlementResult result) {
+        EntitlementSnapshot snapshot = snapshot(result);
+        if (snapshot == null) {
+            return null;
+        }
+        for (PassRequest request : PassRequest.values()) {
+            if (EntitlementSnapshot.grants(snapshot, request)) {
+                return "CHAKARUS+ · ACTIF";
+            }
+        }
+        return null;
+    }
+
+    private static String optString(JSONObject object, String key) {
+        return object.isNull(key) ? null : object.optString(key, null);
     }
 }
