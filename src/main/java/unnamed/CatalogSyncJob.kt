@@ -22,7 +22,7 @@ object CatalogSyncJob {
         baseUrl: String,
         authToken: String,
         locale: String,
-        consumer: suspend (List<FilmItem>) -> Unit,
+        consumer: suspend (List<FilmEntry>) -> Unit,
         storeInit: (Long, Long, Int) -> Unit,
     ): Result<FilmSyncStats> = withContext(Dispatchers.IO) {
         // This check throws directly instead of returning a failed Result, because it runs before
@@ -84,7 +84,7 @@ object CatalogSyncJob {
                 var uniqueCount = 0
                 var itemCount = 0
                 var batchCount = 0
-                val batch = ArrayList<FilmItem>(batchSize)
+                val batch = ArrayList<FilmEntry>(batchSize)
                 JsonReader(InputStreamReader(counter, StandardCharsets.UTF_8)).use { reader ->
                     reader.isLenient = true
                     reader.beginArray()

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.JsonReader
+import android.util.JsonToken
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -389,6 +391,71 @@ object XtreamApi {
             firstNonEmpty(info.optString("plot"), info.optString("description")),
             toIntOrNull(info.opt("duration_secs")),
         )
+    }
+
+    // ---- catalogue items read from a JsonReader (bulk sync)
+
+    /** One get_vod_streams entry as a FilmEntry; null without stream_id or name. */
+    @JvmStatic
+    fun readFilm(reader: JsonReader): FilmEntry? {
+        val o = readJsonObject(reader) ?: return null
+        val streamId = toIntegerValue(o.opt("stream_id")) ?: return null
+        val name = firstNonEmpty(o.optString("name"), o.optString("title")) ?: return null
+        return FilmEntry(
+            streamId,
+            name,
+            cleanOrNull(o.optString("category_id")) ?: "",
+            firstNonEmpty(o.optString("stream_icon"), o.optString("cover_big"), o.optString("cover")),
+            toDouble(o.opt("rating_5based"), o.opt("rating")),
+            firstNonEmpty(o.optString("releasedate"), o.optString("releaseDate"), o.optString("release_date"), o.optString("year")),
+            cleanOrNull(o.optString("container_extension")) ?: "mp4",
+            toIntOrNull(o.opt("added"))?.toLong() ?: cleanOrNull(o.optString("added"))?.toLongOrNull(),
+            firstNonEmpty(o.optString("plot"), o.optString("description")),
+            firstNonEmpty(o.optString("cast"), o.optString("actors")),
+            cleanOrNull(o.optString("director")),
+            cleanOrNull(o.optString("genre")),
+            firstNonEmpty(o.optString("duration"), o.optString("episode_run_time")),
+        )
+    }
+
+    /** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
+    internal fun readJsonObject(reader: JsonReader): JSONObject? {
+        if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+            reader.skipValue()
+            return null
+        }
+        return readValue(reader) as JSONObject
+    }
+
+    private fun readValue(reader: JsonReader): Any? = when (reader.peek()) {
+        JsonToken.BEGIN_OBJECT -> {
+            val o = JSONObject()
+            reader.beginObject()
+            while (reader.hasNext()) {
+                o.put(reader.nextName(), readValue(reader) ?: JSONObject.NULL)
+            }
+            reader.endObject()
+            o
+        }
+        JsonToken.BEGIN_ARRAY -> {
+            val a = JSONArray()
+            reader.beginArray()
+            while (reader.hasNext()) {
+                a.put(readValue(reader) ?: JSONObject.NULL)
+            }
+            reader.endArray()
+            a
+        }
+        JsonToken.BOOLEAN -> reader.nextBoolean()
+        JsonToken.NULL -> {
+            reader.nextNull()
+            null
+        }
+        JsonToken.NUMBER -> {
+            val text = reader.nextString()
+            text.toLongOrNull() ?: text.toDoubleOrNull() ?: text
+        }
+        else -> reader.nextString()
     }
 
     // ---- value helpers of the parsers

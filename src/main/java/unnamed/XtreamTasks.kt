@@ -1,12 +1,9 @@
 package unnamed
 
 import android.util.JsonReader
-import android.util.JsonToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 
 // XtreamApi calls whose bodies are the app's suspend blocks (LiveCategoriesTask, LiveStreamLoader,
 // vodInfoTask, seriesInfoTask) or its catalogue models; kept apart so XtreamApi's URL and value
@@ -49,7 +46,7 @@ private suspend fun runTask(task: Any): Result<Any?> {
 
 /** One get_series entry as a SeriesItem (rules of DatabaseMapper case 9); null without series_id or name. */
 fun XtreamApi.readSeries(reader: JsonReader): SeriesItem? {
-    val o = readObject(reader) ?: return null
+    val o = readJsonObject(reader) ?: return null
     val seriesId = toIntegerValue(o.opt("series_id")) ?: return null
     val name = firstNonEmpty(o.optString("name"), o.optString("title")) ?: return null
     val plot = firstNonEmpty(o.optString("plot"), o.optString("description"))
@@ -70,44 +67,4 @@ fun XtreamApi.readSeries(reader: JsonReader): SeriesItem? {
         firstNonEmpty(o.optString("last_modified"), o.optString("added")),
         plot != null || cast != null || director != null || genre != null,
     )
-}
-
-/** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
-private fun readObject(reader: JsonReader): JSONObject? {
-    if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-        reader.skipValue()
-        return null
-    }
-    return readValue(reader) as JSONObject
-}
-
-private fun readValue(reader: JsonReader): Any? = when (reader.peek()) {
-    JsonToken.BEGIN_OBJECT -> {
-        val o = JSONObject()
-        reader.beginObject()
-        while (reader.hasNext()) {
-            o.put(reader.nextName(), readValue(reader) ?: JSONObject.NULL)
-        }
-        reader.endObject()
-        o
-    }
-    JsonToken.BEGIN_ARRAY -> {
-        val a = JSONArray()
-        reader.beginArray()
-        while (reader.hasNext()) {
-            a.put(readValue(reader) ?: JSONObject.NULL)
-        }
-        reader.endArray()
-        a
-    }
-    JsonToken.BOOLEAN -> reader.nextBoolean()
-    JsonToken.NULL -> {
-        reader.nextNull()
-        null
-    }
-    JsonToken.NUMBER -> {
-        val text = reader.nextString()
-        text.toLongOrNull() ?: text.toDoubleOrNull() ?: text
-    }
-    else -> reader.nextString()
 }
