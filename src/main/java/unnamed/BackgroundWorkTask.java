@@ -672,7 +672,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     Map map;
 
                     try {
-                        map = XtreamApi.parseAllowedEntries(
+                        map = EpgProgramme.parseAllowedEntries(
                                 input,
                                 definition
                         );
