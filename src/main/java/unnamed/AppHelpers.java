@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.example.dragonplayer.MainActivity;
 
 import java.util.ArrayList;
@@ -10,12 +13,28 @@ import org.json.JSONObject;
 
 /**
  * App-wide helpers. Sources live encrypted in the secure store (prefs dragon_secure_storage_v1)
- * as one JSON document under SOURCES_KEY.
+ * as one JSON document under SOURCES_KEY. The same class is the base of activity-result
+ * contracts: it turns a launch input into an Intent, and an activity's result back into a value.
  */
-public final class AppHelpers {
+public abstract class AppHelpers {
     public static final String SOURCES_KEY = "dragon_sources_v1";
 
-    private AppHelpers() {
+    public abstract Intent createIntent(Context context, Object input);
+
+    /** A result known without starting anything, or null to launch. */
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
+        return null;
+    }
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+
+    /** Wraps a result that may itself be null. */
+    public static final class SynchronousResult {
+        public final Object value;
+
+        public SynchronousResult(Object value) {
+            this.value = value;
+        }
     }
 
     /**
