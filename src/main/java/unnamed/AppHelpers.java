@@ -1,4 +1,3 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract under the app's renamed name.
 package unnamed;
 
 import android.content.Context;
@@ -13,11 +12,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Turns a launch input into an Intent, and an activity's result back into a value. The app's own
- * static helpers that carry the same name live here too: saved sources (encrypted in the secure
- * store, prefs dragon_secure_storage_v1, one JSON document under SOURCES_KEY) and the pass label.
+ * App-wide helpers. Sources live encrypted in the secure store (prefs dragon_secure_storage_v1)
+ * as one JSON document under SOURCES_KEY. The same class is the base of activity-result
+ * contracts: it turns a launch input into an Intent, and an activity's result back into a value.
  */
 public abstract class AppHelpers {
+    public static final String SOURCES_KEY = "dragon_sources_v1";
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without starting anything, or null to launch. */
@@ -35,8 +36,6 @@ public abstract class AppHelpers {
             this.value = value;
         }
     }
-
-    public static final String SOURCES_KEY = "dragon_sources_v1";
 
     /**
      * Reads the saved sources. A missing, unreadable or undecryptable entry gives
@@ -100,32 +99,6 @@ public abstract class AppHelpers {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    /** The verified entitlements, fresh or cached; null while none are known. */
-    public static EntitlementSnapshot snapshot(EntitlementResult result) {
-        return result instanceof GrantedResult ? ((GrantedResult) result).snapshot : null;
-    }
-
-    public static EntitlementSnapshot toConnectedData(EntitlementResult result) {
-        return snapshot(result);
-    }
-
-    /**
-     * Pass label of the home screen: "CHAKARUS+ · ACTIF" when at least one feature is granted,
-     * else null (the screen then shows "Droits en ligne").
-     */
-    public static String describePlan(EntitlementResult result) {
-        EntitlementSnapshot snapshot = snapshot(result);
-        if (snapshot == null) {
-            return null;
-        }
-        for (PassRequest request : PassRequest.values()) {
-            if (EntitlementSnapshot.grants(snapshot, request)) {
-                return "CHAKARUS+ · ACTIF";
-            }
-        }
-        return null;
     }
 
     private static String optString(JSONObject object, String key) {
