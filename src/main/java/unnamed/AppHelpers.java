@@ -101,6 +101,32 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The verified entitlements, fresh or cached; null while none are known. */
+    public static EntitlementSnapshot snapshot(EntitlementResult result) {
+        return result instanceof GrantedResult ? ((GrantedResult) result).snapshot : null;
+    }
+
+    public static EntitlementSnapshot toConnectedData(EntitlementResult result) {
+        return snapshot(result);
+    }
+
+    /**
+     * Pass label of the home screen: "CHAKARUS+ · ACTIF" when at least one feature is granted,
+     * else null (the screen then shows "Droits en ligne").
+     */
+    public static String describePlan(EntitlementResult result) {
+        EntitlementSnapshot snapshot = snapshot(result);
+        if (snapshot == null) {
+            return null;
+        }
+        for (PassRequest request : PassRequest.values()) {
+            if (EntitlementSnapshot.grants(snapshot, request)) {
+                return "CHAKARUS+ · ACTIF";
+            }
+        }
+        return null;
+    }
+
     private static String optString(JSONObject object, String key) {
         return object.isNull(key) ? null : object.optString(key, null);
     }
