@@ -11,7 +11,7 @@ class ChannelSearchLoader(
     private val inFlight: MutableStateFlow<Boolean>,
     private val state: MutableStateFlow<String?>,
     private val channel: MutableStateFlow<Boolean>,
-    private val value: MutableStateFlow<List<Chapter>>
+    private val value: MutableStateFlow<List<IndexedChannel>>
 ) {
     suspend fun load() {
         val query = controller.value
@@ -28,10 +28,10 @@ class ChannelSearchLoader(
         state.value = null
         val cacheKey = dao.toCacheKey()
         // The touch and the read share one lock, so the snapshot belongs to the key just touched.
-        val cachedSnapshot = synchronized(PlaylistCache) {
-            PlaylistCache.touch(cacheKey)
+        val cachedSnapshot = synchronized(PlaylistCache.cache) {
+            PlaylistCache.cache.selectKey(cacheKey)
             @Suppress("UNCHECKED_CAST")
-            (PlaylistCache.current as List<Chapter>?)
+            (PlaylistCache.cache.channels as List<Channel>?)
         }
         val chapters = if (cachedSnapshot != null) {
             cachedSnapshot
@@ -46,7 +46,7 @@ class ChannelSearchLoader(
                 return
             }
         }
-        PlaylistCache.store(cacheKey, chapters)
+        synchronized(PlaylistCache.cache) { PlaylistCache.cache.selectKey(cacheKey); PlaylistCache.cache.channels = chapters }
         value.value = withContext(Dispatchers.Default) {
             prepareChannels(chapters)
         }

@@ -78,14 +78,14 @@ class ChapterListLoader(
         }
 
         val category = isDirectSource.category
-        val cache = PlaylistCache.store
+        val cache = PlaylistCache.cache
         val cacheScope = channelCacheScope(repository)
         // Channels already loaded for this category are reused instead of fetched again
         val list = synchronized(cache) {
             // prepare runs under the same lock that handleFetched writes under, so a read never
             // sees a half-prepared store.
-            cache.prepare(cacheScope)
-            cache.entries[category.id]
+            cache.selectKey(cacheScope)
+            cache.channelsByCategory[category.id] as List<Channel>?
         }
         val result = if (list != null) {
             list.size
@@ -103,13 +103,13 @@ class ChapterListLoader(
     private fun handleFetched(result: Result<List<Channel>>, key: String) {
         if (result.isSuccess) {
             val items = result.getOrThrow()
-            val cache = PlaylistCache.store
+            val cache = PlaylistCache.cache
             val cacheScope = channelCacheScope(repository)
             synchronized(cache) {
-                cache.prepare(cacheScope)
+                cache.selectKey(cacheScope)
                 // A separate copy is stored, so the cached entry does not share the list instance
                 // handed to itemsFlow.
-                cache.entries[key] = items.toList()
+                cache.channelsByCategory[key] = items.toList()
             }
             itemsFlow.value = items
             ItemStateHelper.setShown(loadingFlow, false)
