@@ -1,11 +1,8 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 /**
  * Live channels of an M3U source (playlist URL or content:// file). The playlist is read once
@@ -29,10 +26,7 @@ class FileChapterRepository(private val context: Context, private val source: So
     suspend fun load(): Result<ParsedPlaylist> = lock.withLock {
         playlist?.let { return@withLock Result.success(it) }
         try {
-            val parsed = withContext(
-                Dispatchers.IO,
-                BackgroundWorkTask(source, context.applicationContext, null, 6) as suspend CoroutineScope.() -> Any?,
-            ) as ParsedPlaylist?
+            val parsed = runAppBlock(BackgroundWorkTask(source, context.applicationContext, null, 6)) as ParsedPlaylist?
             if (parsed == null) {
                 Result.failure(IllegalStateException("Impossible de lire cette playlist."))
             } else {

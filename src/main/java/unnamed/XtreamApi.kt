@@ -383,7 +383,7 @@ object XtreamApi {
     }
 
     /** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
-    internal fun readJsonObject(reader: JsonReader): JSONObject? {
+    fun readJsonObject(reader: JsonReader): JSONObject? {
         if (reader.peek() != JsonToken.BEGIN_OBJECT) {
             reader.skipValue()
             return null

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.util.JsonReader
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // XtreamApi calls whose bodies are the app's suspend blocks (LiveCategoriesTask, LiveStreamLoader,
 // vodInfoTask, seriesInfoTask) or its catalogue models; kept apart so XtreamApi's URL and value
@@ -17,8 +17,7 @@ suspend fun XtreamApi.fetchAccountCoroutine(baseUrl: String, username: String, p
 /** Checks the account with the plain player_api.php request; never fails, see ConnectionResult. */
 @Suppress("UNCHECKED_CAST")
 suspend fun XtreamApi.checkConnection(baseUrl: String, username: String, password: String): ConnectionResult =
-    withContext(Dispatchers.IO, LiveCategoriesTask(1, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any?)
-        as ConnectionResult
+    runAppBlock(LiveCategoriesTask(1, null, baseUrl, username, password)) as ConnectionResult
 
 /** The live channels of one category, or of the whole account when categoryId is null or blank. */
 @Suppress("UNCHECKED_CAST")
@@ -35,10 +34,20 @@ suspend fun XtreamApi.fetchMovieInfo(baseUrl: String, username: String, password
 suspend fun XtreamApi.fetchSeriesInfo(baseUrl: String, username: String, password: String, series: SeriesItem): Result<SeriesDetails> =
     seriesInfoTask(series, baseUrl, username, password) as Result<SeriesDetails>
 
-/** Runs a Java-built suspend body on the IO dispatcher and turns its boxed result into a Result. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Runs one of the app's suspend blocks (a Function2 of receiver and continuation whose body does
+ * blocking IO) on the IO dispatcher. No receiver is passed: these bodies do not use it.
+ */
+internal suspend fun runAppBlock(block: Any): Any? = withContext(Dispatchers.IO) {
+    @Suppress("UNCHECKED_CAST")
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (block as Function2<Any?, Any?, Any?>).invoke(null, continuation)
+    }
+}
+
+/** Runs a block with runAppBlock and turns its boxed result into a Result. */
 private suspend fun runTask(task: Any): Result<Any?> {
-    val outcome = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+    val outcome = runAppBlock(task)
     val value = if (outcome is ResultWrapper) outcome.value else outcome
     val error = ResultWrapper.exceptionOrNull(value)
     return if (error != null) Result.failure(error) else Result.success(value)
