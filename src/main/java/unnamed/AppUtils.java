@@ -377,7 +377,7 @@ public abstract class AppUtils {
      * Connect timeout is 8 s, each read 20 s, and redirects are followed.
      */
     public static byte[] downloadWithLimit(String url, final int maxBytes) throws IOException {
-        url = UrlEncoder.encode(url);
+        url = UrlCodec.encode(url);
         final URLConnection openConnection = new URL(url).openConnection();
         openConnection.getClass();
         final HttpURLConnection httpURLConnection = (HttpURLConnection)openConnection;
