@@ -189,7 +189,7 @@ suspend fun playbackSaveTask(
         val key = "movie_${item.id}"
         val pos = player.currentPosition
         val dur = player.duration
-        val progress = progressOf(pos, dur)
+        val progress = EpgLoader.buildPlaybackProgress(pos, dur)
         val prefs = context.applicationContext
             .getSharedPreferences("dragon_vod_progress_v1", Context.MODE_PRIVATE)
         val editor = prefs.edit()

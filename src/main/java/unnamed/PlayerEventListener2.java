@@ -305,7 +305,7 @@ public final class PlayerEventListener2 implements Player.Listener {
 
             editor.getClass();
 
-            PlaybackUtils.writeProgress(editor, mediaKey, watchProgress);
+            ProgressUtils.write(editor, mediaKey, watchProgress);
             // apply() writes the progress in the background without blocking the callback.
             editor.apply();
         }
