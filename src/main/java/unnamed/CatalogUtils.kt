@@ -1339,7 +1339,7 @@ object CatalogUtils {
                 progressValue = UiHelpers.progressFor(context, movie.id)
                 composer.updateRememberedValue(progressValue)
             }
-            var progress = progressValue as WatchProgress?
+            var progress = progressValue as PlaybackProgress?
             val movieChanged = (dirty and 0xe) == 4
             var metaValue = composer.rememberedValue()
             if (movieChanged || metaValue === emptyValue) {
@@ -1843,7 +1843,7 @@ object CatalogUtils {
             // The details prefetch reruns when the account, the current movie id or the display
             // mode changes.
             SideEffects.launched3(account, currentId, modeNow, detailsEffect as DetailsPrefetchEffect, composer)
-            val currentProgress: WatchProgress? = if (currentMovie != null) {
+            val currentProgress: PlaybackProgress? = if (currentMovie != null) {
                 UiHelpers.progressFor(context, currentMovie.id)
             } else {
                 null
