@@ -7,12 +7,16 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Live channels of an M3U source (playlist URL or content:// file). The playlist is read once
  * per repository (BackgroundWorkTask case 6) and kept; a failed read is tried again next time.
+ * Its XMLTV guide (BackgroundWorkTask case 7) is kept for 10 minutes.
  */
-class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository {
+class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository, EpgSource {
     private val lock = Mutex()
 
     @Volatile
     private var playlist: ParsedPlaylist? = null
+
+    private var listings: Map<String, List<EpgProgramme>>? = null
+    private var listingsLoadedAt = 0L
 
     override val title: String
         get() = source.name
@@ -53,4 +57,29 @@ class FileChapterRepository(private val context: Context, private val source: So
         load().map { (it.channels as List<Channel>).matching(query) }
 
     override fun resolveUrl(channel: Channel): String? = playlist?.streamUrls?.get(channel.id) as String?
+
+    /**
+     * Programmes of the playlist's channels from the guide (empty without a guide URL). Channels
+     * are matched by tvg-id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadListings(): Map<String, List<EpgProgramme>> {
+        val parsed = load().getOrThrow()
+        val guideUrl = source.epgUrl ?: parsed.epgUrl ?: return emptyMap()
+        return lock.withLock {
+            val cached = listings
+            if (cached != null && System.currentTimeMillis() - listingsLoadedAt < GUIDE_CACHE_MILLIS) {
+                return@withLock cached
+            }
+            val channelIds = (parsed.channels as List<Channel>).mapNotNullTo(LinkedHashSet()) { it.epgChannelId }
+            val loaded = runAppBlock(BackgroundWorkTask(guideUrl, channelIds, null, 7)) as Map<String, List<EpgProgramme>>
+            listings = loaded
+            listingsLoadedAt = System.currentTimeMillis()
+            loaded
+        }
+    }
+
+    private companion object {
+        const val GUIDE_CACHE_MILLIS = 10 * 60_000L
+    }
 }
