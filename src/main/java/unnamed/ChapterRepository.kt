@@ -38,11 +38,3 @@ internal fun List<Channel>.matching(query: String?): List<Channel> {
     return filter { searchForm(it.name).contains(wanted) }
 }
 
-/** Key of the repository's source in PlaylistCache. */
-fun channelCacheScope(repository: ChapterRepository): String = repository.toCacheKey()
-
-/** Search entries of the channel search: the key is ItemDefaults.searchKey of "name number id". */
-fun prepareChannels(channels: List<Channel>): List<IndexedChannel> = channels.map { channel ->
-    val text = channel.name + " " + (channel.number?.toString() ?: "") + " " + channel.id
-    IndexedChannel(channel, ItemDefaults.searchKey(text))
-}
