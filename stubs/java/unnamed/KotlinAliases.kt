@@ -4,3 +4,5 @@ package unnamed
 
 typealias Continuation = kotlin.coroutines.Continuation<*>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+typealias ContextMap = kotlin.coroutines.CoroutineContext
+typealias CoroutineContextHolder = kotlin.coroutines.CoroutineContext

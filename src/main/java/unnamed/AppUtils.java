@@ -34,6 +34,8 @@ import org.json.JSONObject;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds only static members. The static block builds the shared presets once, when the class is
@@ -284,12 +286,12 @@ public abstract class AppUtils {
      * Adding to the empty context yields the element itself; otherwise the element is folded into
      * the context.
      */
-    public static CoroutineContextHolder addContextElement(final ContextElement contextElement, final CoroutineContextHolder coroutineContextHolder) {
+    public static CoroutineContext addContextElement(final ContextElement contextElement, final CoroutineContext coroutineContextHolder) {
         coroutineContextHolder.getClass();
-        if (coroutineContextHolder == EmptyContext.INSTANCE) {
+        if (coroutineContextHolder == EmptyCoroutineContext.INSTANCE) {
             return contextElement;
         }
-        return (CoroutineContextHolder) coroutineContextHolder.fold(new DispatchFunction22(20, (byte)0), contextElement);
+        return (CoroutineContext) coroutineContextHolder.fold(contextElement, new DispatchFunction22(20, (byte)0));
     }
 
     /**
@@ -1791,9 +1793,9 @@ public abstract class AppUtils {
     /**
      * Removing the element's own key leaves the empty context; any other key leaves the element.
      */
-    public static CoroutineContextHolder minusElement(final ContextElement element, final ContextKey contextKey) {
+    public static CoroutineContext minusElement(final ContextElement element, final ContextKey contextKey) {
         contextKey.getClass();
-        return CatalogUtils.areEqual(element.getKey(), contextKey) ? EmptyContext.INSTANCE : element;
+        return CatalogUtils.areEqual(element.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static InputStream openGzipOrRaw(final byte[] array) throws IOException {

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at
@@ -54,7 +57,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       }
 
       InputCollectorCoroutine collector = new InputCollectorCoroutine(this, input, null, 1);
-      CoroutineContextHolder context = scope.getContent();
+      CoroutineContext context = scope.getContent();
       int level = RuntimeInfo.level;
       DispatcherKey dispatcher = (DispatcherKey)context.get(DispatcherKey.KEY);
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -293,7 +296,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
 
       // Preview requests run the interceptor, fetcher and decoder steps in EmptyContext.
       if (preview) {
-         EmptyContext context = EmptyContext.INSTANCE;
+         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
          builder.interceptorContext = context;
          builder.fetcherContext = context;
          builder.decoderContext = context;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts a and b to the types that case
@@ -223,7 +225,7 @@ public final class DispatchFunction22 implements Function2 {
                 return unit;
             }
             case 20: {
-                CoroutineContextHolder acc = (CoroutineContextHolder) a;
+                CoroutineContext acc = (CoroutineContext) a;
                 ContextElement element = (ContextElement) b;
                 acc.getClass();
                 element.getClass();
@@ -231,8 +233,8 @@ public final class DispatchFunction22 implements Function2 {
                 // element's key. The entry under EpgLoader.KEY, if present, always ends up as the
                 // first argument of the outermost CombinedContext. For example, acc {X, K} with a
                 // new E gives CombinedContext(K, CombinedContext(E, X)).
-                CoroutineContextHolder left = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext left = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (left == empty) {
                     // Nothing else remains once element's key is removed, so element stands alone
                     // and never wraps an empty context.
@@ -243,7 +245,7 @@ public final class DispatchFunction22 implements Function2 {
                     if (removed == null) {
                         acc = new CombinedContext(element, left);
                     } else {
-                        CoroutineContextHolder remainder = left.minusKey(k2);
+                        CoroutineContext remainder = left.minusKey(k2);
                         if (remainder == empty) {
                             // Only the EpgLoader.KEY entry was left, so it is paired directly with
                             // element.
@@ -255,9 +257,9 @@ public final class DispatchFunction22 implements Function2 {
                 }
                 return acc;
             }
-            case 21: return ((CoroutineContextHolder) a).plus((ContextElement) b);
+            case 21: return ((CoroutineContext) a).plus((ContextElement) b);
             // Same as case 21.
-            case 22: return ((CoroutineContextHolder) a).plus((ContextElement) b);
+            case 22: return ((CoroutineContext) a).plus((ContextElement) b);
             case 23: {
                 boolean found = (boolean) a;
                 ContextElement element = (ContextElement) b;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The coroutine is built unintercepted at construction and only runs once onStart resumes it.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlowCollectionJob extends StandaloneJob {
     public final Continuation completion;
 
-    public FlowCollectionJob(CoroutineContextHolder coroutineContext, Function2 block) {
+    public FlowCollectionJob(CoroutineContext coroutineContext, Function2 block) {
         super(coroutineContext, false);
         this.completion = Coroutines.createUnintercepted(this, this, block);
     }
@@ -28,7 +29,7 @@ public final class FlowCollectionJob extends StandaloneJob {
                 if(cause instanceof DispatchFailure) {
                     cause = ((DispatchFailure)cause).original;
                 }
-                this.resumeWith(new ErrorWrapper(cause));
+                this.resumeWith(kotlin.ResultKt.createFailure(cause));
                 throw cause;
             }
         } catch (Throwable undeclared) {

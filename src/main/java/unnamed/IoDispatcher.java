@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends BaseDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
 
@@ -16,7 +18,7 @@ public final class IoDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(CoroutineContextHolder context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // The context is ignored, and every task goes to the shared scheduler.
         DispatcherType.shared.scheduler.dispatch(runnable, true, false);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ItemProvider {
     /**
      * Returns the content holder for this provider.
      */
-    CoroutineContextHolder getContent();
+    CoroutineContext getContent();
 }

@@ -269,7 +269,7 @@ public final class JsonCategoryParser implements BinaryFunction
                     final ContextElement element = (ContextElement)o2;
                     if (element instanceof ThreadLocalElement) {
                         final ThreadLocalElement localElement = (ThreadLocalElement)element;
-                        final ContextMap context = state.context;
+                        final kotlin.coroutines.CoroutineContext context = state.context;
                         final ThreadLocal threadLocal = localElement.threadLocal;
                         final Object previous = threadLocal.get();
                         threadLocal.set(localElement.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries owner.poll's state across suspensions; the fields keep values between resumptions.
  */
@@ -9,7 +11,7 @@ public final class PollContinuation extends ContinuationBase {
     public Object savedArg;
     public Object savedOwner;
     public ValueHolder stateHolder;
-    public CoroutineContextHolder pendingSource;
+    public CoroutineContext pendingSource;
     public ValueHolder pendingState;
     public MutexHandle resultState;
     public Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumableCall extends ContinuationBase {
     public ScopeRef scope;
     public HandlerRef handler;
-    public DispatcherRef dispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public Object pendingResult;
     public int resumeFlags;
 

@@ -19,11 +19,11 @@ public abstract class SyncCoordinator {
 
     public static boolean lastForce;
 
-    public static final ContextScope scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         ParentJob parentJob = Jobs.newParentJob();
-        DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         scope = Boxes.scopeOf(AppUtils.addContextElement(parentJob, DispatcherOption.ELEMENT));
     }
 
