@@ -45,7 +45,7 @@ public final class CoroutineBlock implements UnaryFunction {
                         job.cancel();
                     }
                     session.job = null;
-                    CompletionSignal completion = cleanup.completion;
+                    kotlinx.coroutines.CompletableDeferred completion = cleanup.completion;
                     if (completion != null) {
                         completion.complete(unit);
                     }

@@ -1,0 +1,35 @@
+// Stand-in for merged comparator lambdas of the catalogue sort: 11, 13 and 15 order by the
+// selected value (nulls first), 14 by the selected value highest first, and 12 and 16 keep the
+// order of the inner comparator.
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ChainedComparator implements Comparator {
+    public final int variant;
+    public final Object inner;
+
+    public ChainedComparator(int variant, Object inner) {
+        this.variant = variant;
+        this.inner = inner;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (variant) {
+            case 12:
+            case 16:
+                return ((Comparator) inner).compare(a, b);
+            case 14:
+                return ComparisonsKt.compareValues(select(b), select(a));
+            default:
+                return ComparisonsKt.compareValues(select(a), select(b));
+        }
+    }
+
+    private Comparable select(Object item) {
+        return (Comparable) ((Function1) inner).invoke(item);
+    }
+}
