@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ContinuationBase extends ContinuationFrame {
     private transient Continuation intercepted;
@@ -50,10 +51,22 @@ public abstract class ContinuationBase extends ContinuationFrame {
         intercepted = this;
     }
 
-    // Resumes this frame; when it completes, its result resumes the completion, walking up the
-    // chain of frames in a loop rather than by recursion.
+    // Resumes this frame. Library code resumes frames without wrapping them in their dispatcher,
+    // so the resume is sent to the context's dispatcher here when it asks for a dispatch.
     @Override
     public final void resumeRaw(Object result) {
+        CoroutineContext context = getContext();
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
+        if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {
+            ((CoroutineDispatcher) interceptor).dispatch(context, () -> resumeHere(result));
+            return;
+        }
+        resumeHere(result);
+    }
+
+    // Runs this frame; when it completes, its result resumes the completion, walking up the chain
+    // of frames in a loop rather than by recursion.
+    private void resumeHere(Object result) {
         ContinuationBase current = this;
         Object param = result;
         while (true) {
