@@ -1,0 +1,15 @@
+// Stand-in for a listenable future's listener node: a task, its executor and the next node.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FutureListener {
+    public final Runnable task;
+    public final Executor executor;
+    public FutureListener next;
+
+    public FutureListener(Runnable task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
+}
