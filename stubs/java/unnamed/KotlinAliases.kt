@@ -1,8 +1,12 @@
-// Stand-in for kotlin.coroutines.Continuation under the app's renamed names, for the Kotlin files
-// that name it without type arguments or under another name (Java files import the real one).
+// Stand-in for Kotlin runtime types under the renamed names that only the app's Kotlin files use
+// (Java files name the real types): continuations and coroutine contexts, and the receiver,
+// state and handler values the gesture and mutex code passes through untyped.
 package unnamed
 
 typealias Continuation = kotlin.coroutines.Continuation<*>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContextMap = kotlin.coroutines.CoroutineContext
 typealias CoroutineContextHolder = kotlin.coroutines.CoroutineContext
+typealias BlockReceiver = Any
+typealias EventState = Any
+typealias EventSink = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
