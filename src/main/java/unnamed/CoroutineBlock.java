@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Many small lambdas share this class. lambdaId selects the body, first and second are the
@@ -25,7 +27,7 @@ public final class CoroutineBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.lambdaId) {
@@ -40,7 +42,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     // completes anything again.
                     Session session = (Session) first;
                     Cleanup cleanup = (Cleanup) second;
-                    JobHandle job = session.job;
+                    Job job = session.job;
                     if (job != null) {
                         job.cancel();
                     }
@@ -102,7 +104,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner has already reached STARTED, the player is created now instead
                     // of waiting for a later lifecycle change.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
                         holder.ensurePlayerCreated();
                     }
                     // The returned handle holds the owner, observer and holder for cleanup.
@@ -228,14 +230,14 @@ public final class CoroutineBlock implements UnaryFunction {
                     SyncManager manager = (SyncManager) first;
                     LearnMediaScanEntity entity = (LearnMediaScanEntity) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanAdapter.insert(connection, entity);
+                    manager.writeQueue.insert(connection, entity);
                     return unit;
                 }
                 case 20: {
                     SyncManager manager = (SyncManager) first;
                     List list = (List) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanListAdapter.insertAll(connection, list);
+                    manager.readQueue.insertAll(connection, list);
                     return unit;
                 }
                 case 21: {
@@ -331,7 +333,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner is below STARTED when registered, the layout is released right
                     // away.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) < 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
                         landscapeLayout.release();
                     }
                     return new Disposer(owner, 5, observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements BinaryFunction
 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class DispatchAction implements BinaryFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final VoidResult a = VoidResult.INSTANCE;
+        final Unit a = VoidResult.INSTANCE;
         final NullaryFunction supplier = this.supplier;
         final BinaryFunction action = this.action;
         final CategoryRequest owner = this.owner;
@@ -31,7 +33,7 @@ public final class DispatchAction implements BinaryFunction
             case 0: {
                 // Both screens always receive ChangedFlags.update(433), whatever arguments were
                 // passed.
-                CalendarScreenKt.CalendarScreen(owner, action, supplier, composer, ChangedFlags.update(433));
+                CalendarScreenKt.CalendarScreen(owner, action, supplier, (px) composer, ChangedFlags.update(433));
                 return a;
             }
             default: {

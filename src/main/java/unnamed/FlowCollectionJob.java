@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * The coroutine is built unintercepted at construction and only runs once onStart resumes it.

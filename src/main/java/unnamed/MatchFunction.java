@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 scores a channel name against each list string, mode 1 tests a name against the list, and

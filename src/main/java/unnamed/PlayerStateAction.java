@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * One action type for three cases, chosen by stage. The fields are typed Object because each stage

@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by kind: the first constructor sets kind 0
  * (drawing) and the second sets kind 1 (prompt state). The shared fields hold different types for
  * each kind.
  */
-public final class PlayerStateUpdater implements uy0 {
+public final class PlayerStateUpdater implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
 
-    public PlayerStateUpdater(sy0 first, boolean flag, o8 second, cm third) {
+    public PlayerStateUpdater(Function0 first, boolean flag, ImageAsset second, ColorFilter2 third) {
         this.kind = 0;
         this.first = first;
         this.flag = flag;
@@ -23,9 +26,9 @@ public final class PlayerStateUpdater implements uy0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        ml3 unit = ml3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         boolean flag = this.flag;
         Object second = this.second;
@@ -33,31 +36,31 @@ public final class PlayerStateUpdater implements uy0 {
         switch (i) {
             case 0:
                 {
-                    sy0 condition = (sy0) first;
-                    o8 source = (o8) second;
-                    cm colorFilter = (cm) third;
-                    me1 scope = (me1) obj;
-                    scope.a();
-                    rq canvasScope = scope.h;
+                    Function0 condition = (Function0) first;
+                    ImageAsset source = (ImageAsset) second;
+                    ColorFilter2 colorFilter = (ColorFilter2) third;
+                    DelegatingDrawScope scope = (DelegatingDrawScope) obj;
+                    scope.drawContent();
+                    DrawScopeImpl canvasScope = scope.drawScope;
                     // Nothing is drawn unless the condition supplier yields true. Unit is returned
                     // either way.
-                    if ((Boolean) condition.b()) {
+                    if ((Boolean) condition.invoke()) {
                         if (flag) {
-                            long center = canvasScope.Z();
-                            ef2 drawContext = canvasScope.i;
-                            long previousSize = drawContext.C();
-                            drawContext.t().l();
+                            long center = canvasScope.getCenter();
+                            DrawContext drawContext = canvasScope.context;
+                            long previousSize = drawContext.getSize();
+                            drawContext.getCanvas().save();
                             // The finally block passes the value read before the mirror to ht0.u
                             // even when drawing throws, so that step is never skipped.
                             try {
                                 // mirror horizontally around the center before drawing
-                                ((k2) drawContext.i).H(-1.0F, 1.0F, center);
-                                im0.K(scope, source, colorFilter);
+                                ((DatabaseHolder2) drawContext.transform).scale(-1.0F, 1.0F, center);
+                                DrawCommands.drawImage(scope, source, colorFilter);
                             } finally {
-                                ht0.u(drawContext, previousSize);
+                                LocaleUtil.restoreCanvas(drawContext, previousSize);
                             }
                         } else {
-                            im0.K(scope, source, colorFilter);
+                            DrawCommands.drawImage(scope, source, colorFilter);
                         }
                     }
                     return unit;
