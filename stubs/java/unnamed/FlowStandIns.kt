@@ -67,3 +67,4 @@ class ProducedFlow(block: Any) : Flow<Any?> by channelFlow(
     @Suppress("UNCHECKED_CAST") (block as suspend ProducerScope<Any?>.() -> Unit)
 )
 typealias SuspendedWaiter = ResultSink
+typealias SuspendMutex = kotlinx.coroutines.sync.Mutex

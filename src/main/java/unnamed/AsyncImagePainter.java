@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at
@@ -9,8 +10,8 @@ import kotlinx.coroutines.Job;
  */
 public final class AsyncImagePainter extends Painter2 implements RememberAware {
    public static final DefaultTransform DEFAULT_TRANSFORM = new DefaultTransform(4);
-   public final MutableStateSink painterFlow;
-   public final MutableStateSink inputState;
+   public final MutableStateFlow painterFlow;
+   public final MutableStateFlow inputState;
    public final ReadonlyStateView sharedInputFlow;
    public ImageInput painter;
    public final SnapshotValue currentState = SnapshotStates.mutableStateOf(null);
@@ -76,7 +77,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    }
 
    public final void updateState(PainterState state) {
-      MutableStateSink inputState = this.inputState;
+      MutableStateFlow inputState = this.inputState;
       PainterState previous = (PainterState)inputState.getValue();
       // The transform runs before storing, so observers only ever see transformed states.
       PainterState next = (PainterState)this.transform.invoke(state);

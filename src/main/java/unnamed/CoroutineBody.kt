@@ -320,7 +320,7 @@ private constructor(
               val node = nodes[i]
               UnsafeHolder.unsafe.putObjectVolatile(node, AwaitNode.DISPOSER_OFFSET, disposer)
             }
-            if (UnsafeHolder.unsafe.getObjectVolatile(waiter, CancellableWaiter.STATE_OFFSET) !is IncompleteState) {
+            if (!IncompleteState.matches(UnsafeHolder.unsafe.getObjectVolatile(waiter, CancellableWaiter.STATE_OFFSET))) {
               disposer.disposeAll()
             } else {
               waiter.invokeOnCancellation(disposer)

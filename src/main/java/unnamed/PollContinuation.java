@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Carries owner.poll's state across suspensions; the fields keep values between resumptions.
  */
@@ -11,7 +13,7 @@ public final class PollContinuation extends ContinuationBase {
     public ValueHolder stateHolder;
     public CoroutineContextHolder pendingSource;
     public ValueHolder pendingState;
-    public MutexHandle resultState;
+    public Mutex resultState;
     public Object result;
     public int labelBits;
 

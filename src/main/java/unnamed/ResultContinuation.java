@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResultContinuation extends ContinuationImpl {
-   public ResultCollector collector;
+   public FlowCollector collector;
    public ValueHolder flow;
    public Object result;
    public int label;

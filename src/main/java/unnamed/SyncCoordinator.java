@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One process-wide sync job, guarded by lock. sessionGeneration ties each published result to the
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job;
 public abstract class SyncCoordinator {
 
     public static final Object lock;
-    public static final MutableStateSink progressState;
+    public static final MutableStateFlow progressState;
     public static final ReadOnlyState progress;
     public static Job syncJob;
     public static String syncKey;
