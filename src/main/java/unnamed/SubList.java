@@ -7,12 +7,12 @@ import java.util.RandomAccess;
  * Window onto source whose size is fixed at construction; later changes to the source's size are
  * not reflected.
  */
-public final class SubList extends ListBase implements RandomAccess {
-    public final ListBase source;
+public final class SubList extends AbstractReadOnlyList implements RandomAccess {
+    public final AbstractReadOnlyList source;
     public final int offset;
     public final int length;
 
-    public SubList(ListBase source, int fromIndex, int toIndex) {
+    public SubList(AbstractReadOnlyList source, int fromIndex, int toIndex) {
         super(0);
         this.source = source;
         this.offset = fromIndex;
