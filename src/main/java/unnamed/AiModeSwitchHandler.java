@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class AiModeSwitchHandler implements ArgCallback {
     public final Object invoke(Object value) {
         int mode = this.mode;
         Unit unit = VoidResult.INSTANCE;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         MutableValue flagState = this.flagState;
         MutableValue detailsState = this.detailsState;
         MutableValue genreState = this.genreState;

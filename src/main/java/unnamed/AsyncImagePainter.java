@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

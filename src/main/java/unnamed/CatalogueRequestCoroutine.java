@@ -14,6 +14,9 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class backs six suspend lambdas, selected by index: 0 catalogue search, 1 text

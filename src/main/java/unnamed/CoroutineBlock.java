@@ -104,7 +104,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner has already reached STARTED, the player is created now instead
                     // of waiting for a later lifecycle change.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
                         holder.ensurePlayerCreated();
                     }
                     // The returned handle holds the owner, observer and holder for cleanup.
@@ -230,14 +230,14 @@ public final class CoroutineBlock implements UnaryFunction {
                     SyncManager manager = (SyncManager) first;
                     LearnMediaScanEntity entity = (LearnMediaScanEntity) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanAdapter.insert(connection, entity);
+                    manager.writeQueue.insert(connection, entity);
                     return unit;
                 }
                 case 20: {
                     SyncManager manager = (SyncManager) first;
                     List list = (List) second;
                     SqlConnection connection = (SqlConnection) o;
-                    manager.scanListAdapter.insertAll(connection, list);
+                    manager.readQueue.insertAll(connection, list);
                     return unit;
                 }
                 case 21: {
@@ -333,7 +333,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     owner.getLifecycle().addObserver(observer);
                     // If the owner is below STARTED when registered, the layout is released right
                     // away.
-                    if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) < 0) {
+                    if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
                         landscapeLayout.release();
                     }
                     return new Disposer(owner, 5, observer);

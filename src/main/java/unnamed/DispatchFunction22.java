@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntRange;
@@ -271,7 +272,7 @@ public final class DispatchFunction22 implements Function2 {
             case 24: {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                LicenseScreens.SplashScreen(Groups.keyOf(1), composer);
+                LicenseScreens.SplashScreen(Groups.keyOf(1), (UiComposer) composer);
                 return unit;
             }
             case 25: return CatalogUtils.areEqual(a, b);

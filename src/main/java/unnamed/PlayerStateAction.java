@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**

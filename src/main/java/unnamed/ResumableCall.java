@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumableCall extends ContinuationBase {
@@ -9,7 +10,7 @@ public final class ResumableCall extends ContinuationBase {
     public Object pendingResult;
     public int resumeFlags;
 
-    public ResumableCall(ContinuationHandle continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,12 +4,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument suspend block whose body is picked by kind. target is its single captured value.
  */
-public final class SuspendAction extends la3 implements Function2 {
+public final class SuspendAction extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -46,7 +50,7 @@ public final class SuspendAction extends la3 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 db0 cache = (db0) target;
                 // The work runs only while holding cache.o, and only when t is set and u is not.
                 synchronized (cache.o) {
@@ -79,10 +83,10 @@ public final class SuspendAction extends la3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                lw1.t(result);
-                h91 pattern = ItemDefaults.pattern;
+                ResultKt.throwOnFailure(result);
+                RegexWrapper pattern = ItemDefaults.pattern;
                 Iterable iterable = (List) target;
-                ArrayList arrayList = new ArrayList(wt.n0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Channel channel = (Channel) it.next();
@@ -102,13 +106,13 @@ public final class SuspendAction extends la3 implements Function2 {
                 }
                 return arrayList;
             case 2:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 DataSourceImpl dataSourceImpl = (DataSourceImpl) target;
                 // The built output is both stored on the source and returned.
                 dataSourceImpl.output = OutputBuilder.build(dataSourceImpl.input, dataSourceImpl.config);
                 return dataSourceImpl.output;
             default:
-                lw1.t(result);
+                ResultKt.throwOnFailure(result);
                 BackgroundTask.run((BackgroundTask) target);
                 return Unit.INSTANCE;
         }

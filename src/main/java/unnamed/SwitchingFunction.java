@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
