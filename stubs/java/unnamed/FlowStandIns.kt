@@ -68,3 +68,5 @@ class ProducedFlow(block: Any) : Flow<Any?> by channelFlow(
 )
 typealias SuspendedWaiter = ResultSink
 typealias SuspendMutex = kotlinx.coroutines.sync.Mutex
+typealias SuspendLambda = SuspendBlock
+typealias SuspendingLambda = SuspendBlock
