@@ -1,5 +1,5 @@
 // Stand-in for kotlin's sequence {} builder (SequenceBuilderIterator) under the app's renamed name:
-// the iterator that runs the builder block up to each yielded value.
+// the iterator that runs the builder block up to each yielded value or yielded iterator.
 package unnamed;
 
 import java.util.Iterator;
@@ -12,16 +12,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SequenceBuilder implements Iterator, Continuation {
-    private static final int NOT_READY = 0;
-    private static final int READY = 1;
-    private static final int DONE = 2;
+    public static final int NOT_READY = 0;
+    public static final int MANY_NOT_READY = 1;
+    public static final int MANY_READY = 2;
+    public static final int READY = 3;
+    public static final int DONE = 4;
+    public static final int FAILED = 5;
 
-    private int state = NOT_READY;
-    private Object nextValue;
+    public int state = NOT_READY;
+    public Object nextValue;
+    // An iterator handed over by yieldAll; its elements come before the block runs on.
+    public Iterator nextIterator;
     // The block's continuation, resumed to compute the next value.
     public Continuation nextStep;
 
-    /** Suspends the block after handing out value; the iterator resumes it on the next hasNext. */
+    /** yield(value): suspends the block after handing out value. */
     public Object yieldValue(Continuation continuation, Object value) {
         nextValue = value;
         state = READY;
@@ -31,27 +36,59 @@ public final class SequenceBuilder implements Iterator, Continuation {
 
     @Override
     public boolean hasNext() {
-        while (state == NOT_READY) {
+        while (true) {
+            switch (state) {
+                case NOT_READY:
+                    break;
+                case MANY_NOT_READY:
+                    if (nextIterator.hasNext()) {
+                        state = MANY_READY;
+                        return true;
+                    }
+                    nextIterator = null;
+                    break;
+                case DONE:
+                    return false;
+                case READY:
+                case MANY_READY:
+                    return true;
+                default:
+                    throw exceptionalState();
+            }
+            state = FAILED;
             Continuation step = nextStep;
             nextStep = null;
-            if (step == null) {
-                state = DONE;
-                break;
-            }
             step.resumeWith(Unit.INSTANCE);
         }
-        return state == READY;
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
+        switch (state) {
+            case NOT_READY:
+            case MANY_NOT_READY:
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                return next();
+            case MANY_READY:
+                state = MANY_NOT_READY;
+                return nextIterator.next();
+            case READY:
+                state = NOT_READY;
+                Object value = nextValue;
+                nextValue = null;
+                return value;
+            default:
+                throw exceptionalState();
         }
-        state = NOT_READY;
-        Object value = nextValue;
-        nextValue = null;
-        return value;
+    }
+
+    private RuntimeException exceptionalState() {
+        if (state == DONE) {
+            return new NoSuchElementException();
+        }
+        return new IllegalStateException("Unexpected state of the iterator: " + state);
     }
 
     @Override
@@ -59,7 +96,7 @@ public final class SequenceBuilder implements Iterator, Continuation {
         return EmptyCoroutineContext.INSTANCE;
     }
 
-    /** The block finished (or failed): no more values. */
+    /** The block finished (a failure is rethrown): no more values. */
     @Override
     public void resumeWith(Object result) {
         ResultKt.throwOnFailure(result);
