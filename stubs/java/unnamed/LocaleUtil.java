@@ -1,5 +1,5 @@
 // Stand-in for the shared outlined helpers of the compiled code (data-class hash steps, string
-// concatenation and case mapping) under the app's renamed name.
+// concatenation and case mapping, layout-node key hash and spacer steps) under the app's renamed name.
 package unnamed;
 
 import java.util.Locale;
@@ -95,6 +95,77 @@ public class LocaleUtil {
 
     /** Reads a value and discards it. */
     public static void consume(Object value) {
+    }
+
+    /** Layout node: sets the composite key hash through setter (when new), then runs the init op. */
+    public static void updateNode(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void setKeyHashAndCallback(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void setKeyHashAndUpdate(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void setCompositeKey(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void applyCompositeKeyHash(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void setHashAndUpdate(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void applyKeyHash(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void updateInt(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    public static void setKeyHashAndApply(Object hash, Object composer, Object setter, Object composer2, Object init) {
+        Toolkit.hashInit(hash, composer, setter, init);
+    }
+
+    /** Closes the open node, then a Spacer of the given height. */
+    public static void verticalSpacer(Object composer, boolean unused, Object modifier, float height, Object composer2) {
+        Toolkit.endThenSpacer(composer, modifier, height);
+    }
+
+    public static void endNodeAndSpace(Object composer, boolean unused, Object modifier, float height, Object composer2) {
+        Toolkit.endThenSpacer(composer, modifier, height);
+    }
+
+    public static void endNodeWithSpacer(Object composer, boolean unused, Object modifier, float height, Object composer2) {
+        Toolkit.endThenSpacer(composer, modifier, height);
+    }
+
+    /** A Spacer of the given height, then the font size n sp. */
+    public static long spacedSp(Object modifier, float height, Object composer, int n) {
+        return Toolkit.spacerThenSp(modifier, height, composer, n);
+    }
+
+    public static long spacedFontSize(Object modifier, float height, Object composer, int n) {
+        return Toolkit.spacerThenSp(modifier, height, composer, n);
+    }
+
+    public static long measureSp(Object modifier, float height, Object composer, int n) {
+        return Toolkit.spacerThenSp(modifier, height, composer, n);
+    }
+
+    public static long spacerThenSp(Object modifier, float height, Object composer, int n) {
+        return Toolkit.spacerThenSp(modifier, height, composer, n);
+    }
+
+    /** Restores the canvas state saved before a transformed draw; the stand-in host draws nothing, so nothing is left to undo. */
+    public static void restoreCanvas(Object drawContext, long previousSize) {
     }
 
     static int hash(Object value) {
