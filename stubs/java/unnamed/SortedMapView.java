@@ -1,5 +1,5 @@
 // Stand-in for guava AbstractMapBasedMultimap.SortedAsMap (asMap() over a sorted backing map) under
-// the app's renamed name. Pending: extends the first-commit GroupedMultimapView.
+// the app's renamed name; extends the first-commit GroupedMultimapView.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.ThreadState (previous thread-local values saved while a
-// context is installed) under the app's renamed name. Pending: needs ThreadLocalElement.
+// context is installed) under the app's renamed name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

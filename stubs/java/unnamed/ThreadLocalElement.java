@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.internal.ThreadLocalElement (a context element that installs value
-// into threadLocal while a coroutine runs) under the app's renamed name. Pending: extends the
-// first-commit ContextElement.
+// into threadLocal while a coroutine runs) under the app's renamed name; extends the first-commit
+// ContextElement.
 package unnamed;
 
 public final class ThreadLocalElement extends ContextElement {

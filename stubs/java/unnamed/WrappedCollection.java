@@ -1,5 +1,5 @@
 // Stand-in for guava AbstractMapBasedMultimap.WrappedCollection (one key's values, written through
-// to the multimap) under the app's renamed name. Pending: needs the first-commit CollectionMultimap.
+// to the multimap) under the app's renamed name.
 package unnamed;
 
 import java.util.AbstractCollection;

@@ -1,6 +1,5 @@
 // Stand-in for guava ComparisonChain's inactive chain (result already decided) under the app's
-// renamed name. Pending: extends the first-commit ComparisonOrder, so it moves to src/main/java
-// when ComparisonOrder enters the build.
+// renamed name; extends the first-commit ComparisonOrder.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,5 +1,5 @@
 // Stand-in for guava AbstractMapBasedMultimap.SortedKeySet (keySet() over a sorted backing map)
-// under the app's renamed name. Pending: extends the first-commit KeySetView.
+// under the app's renamed name; extends the first-commit KeySetView.
 package unnamed;
 
 import java.util.Comparator;
