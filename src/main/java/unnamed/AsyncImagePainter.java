@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at
@@ -14,8 +15,8 @@ import kotlinx.coroutines.Job;
  */
 public final class AsyncImagePainter extends Painter2 implements RememberAware {
    public static final DefaultTransform DEFAULT_TRANSFORM = new DefaultTransform(4);
-   public final MutableStateSink painterFlow;
-   public final MutableStateSink inputState;
+   public final MutableStateFlow painterFlow;
+   public final MutableStateFlow inputState;
    public final ReadonlyStateView sharedInputFlow;
    public ImageInput painter;
    public final SnapshotValue currentState = SnapshotStates.mutableStateOf(null);
@@ -81,7 +82,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    }
 
    public final void updateState(PainterState state) {
-      MutableStateSink inputState = this.inputState;
+      MutableStateFlow inputState = this.inputState;
       PainterState previous = (PainterState)inputState.getValue();
       // The transform runs before storing, so observers only ever see transformed states.
       PainterState next = (PainterState)this.transform.invoke(state);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Carries owner.poll's state across suspensions; the fields keep values between resumptions.
@@ -13,7 +14,7 @@ public final class PollContinuation extends ContinuationBase {
     public ValueHolder stateHolder;
     public CoroutineContext pendingSource;
     public ValueHolder pendingState;
-    public MutexHandle resultState;
+    public Mutex resultState;
     public Object result;
     public int labelBits;
 
