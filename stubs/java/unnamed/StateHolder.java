@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface StateHolder<T> extends StateRW<T> {
+    /** Read-only holders (CompositionLocal values) ignore writes. */
     @Override
     default void setValue(T value) {
-        throw new UnsupportedOperationException("read-only holder");
     }
 
     /** The held value (CompositionLocal holders). */
