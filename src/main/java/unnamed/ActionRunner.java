@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionRunner implements Function0 {
     public final Channel item;
     public final boolean isPrimary;

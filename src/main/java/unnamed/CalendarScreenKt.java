@@ -15,6 +15,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the match calendar: day filters, match cards, a manual channel picker, and the
@@ -33,21 +44,21 @@ public abstract class CalendarScreenKt {
 
     static {
         $stable = 0;
-        colorSurfaceDark = tj.d(4278519562L);
-        colorSurfaceDeep = tj.d(4279244061L);
-        colorSurfaceMid = tj.d(4279704871L);
-        colorSurfaceLight = tj.d(4280429369L);
-        colorTextMuted = tj.d(4288324786L);
-        colorAccent = tj.d(4283815589L);
-        colorLiveBadge = tj.d(4294921559L);
-        colorHighlight = tj.d(4285114367L);
+        colorSurfaceDark = PlaybackUtils.colorLongShifted(4278519562L);
+        colorSurfaceDeep = PlaybackUtils.colorLongShifted(4279244061L);
+        colorSurfaceMid = PlaybackUtils.colorLongShifted(4279704871L);
+        colorSurfaceLight = PlaybackUtils.colorLongShifted(4280429369L);
+        colorTextMuted = PlaybackUtils.colorLongShifted(4288324786L);
+        colorAccent = PlaybackUtils.colorLongShifted(4283815589L);
+        colorLiveBadge = PlaybackUtils.colorLongShifted(4294921559L);
+        colorHighlight = PlaybackUtils.colorLongShifted(4285114367L);
     }
 
     /**
      * Manual channel choice for one match: a header with the match title and a back link, then the
      * candidate channels, or a message when there are none.
      */
-    public static final void ChannelPicker(MediaItem entry, List candidates, sy0 onBack, uy0 onChannelSelected, px composer,
+    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, px composer,
             int changed) {
         composer.c0(-1223624473);
         // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
@@ -58,13 +69,13 @@ public abstract class CalendarScreenKt {
         // 1170 is 2 + 16 + 128 + 1024, the "same" marker of each of the four parameter slots. The
         // second argument is false only when all four carry it.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            kt0 fillMaxSize = l23.c;
-            oe top = ek3.b;
-            hl start = q4.u;
-            xu rootPolicy = vu.a(top, start, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            VerticalArrangement top = AppHelpers.flatSpacing;
+            HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
+            MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootModifier = ju3.t(composer, fillMaxSize);
+            bx1 rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -73,66 +84,66 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, rootPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, rootLocals);
+            NumberUtils.set(composer, setLocals, rootLocals);
             Integer rootKeyHash = rootKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, rootKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, rootKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, rootModifier);
+            NumberUtils.set(composer, setModifier, rootModifier);
             yw1 base = yw1.b;
-            bx1 headerModifier = l23.d(base, 1.0F);
-            il centerVertically = q4.s;
-            pr2 headerPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            bx1 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             oc2 headerLocals = composer.l();
-            bx1 headerMaterialized = ju3.t(composer, headerModifier);
+            bx1 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, headerPolicy);
-            us1.p(composer, setLocals, headerLocals);
-            ht0.r(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, headerMaterialized);
-            af1 weight = new af1(1.0F, true);
-            xu titlePolicy = vu.a(top, start, composer, 0);
+            NumberUtils.set(composer, setMeasurePolicy, headerPolicy);
+            NumberUtils.set(composer, setLocals, headerLocals);
+            LocaleUtil.updateNode(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, headerMaterialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.T);
             oc2 titleLocals = composer.l();
-            bx1 titleMaterialized = ju3.t(composer, weight);
+            bx1 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, titlePolicy);
-            us1.p(composer, setLocals, titleLocals);
-            ht0.r(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, titleMaterialized);
-            long captionSize = mw1.v(11);
-            ox0 bold = ox0.n;
-            gf3.b("CHOISIR LA CHA\u00ceNE", null, colorAccent, captionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            NumberUtils.set(composer, setMeasurePolicy, titlePolicy);
+            NumberUtils.set(composer, setLocals, titleLocals);
+            LocaleUtil.updateNode(titleKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, titleMaterialized);
+            long captionSize = TextUnits.sp(11);
+            FontWeight bold = FontWeight.bold;
+            TextComposables.Text("CHOISIR LA CHA\u00ceNE", null, colorAccent, captionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
-            st1.b(composer, l23.f(base, 5.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 5.0F));
             // A null entry gets the generic title "Match".
             String title = entry != null ? entry.homeTeam.name + "  vs  " + entry.awayTeam.name : "Match";
-            long titleSize = mw1.v(20);
-            gf3.b(title, null, cu.f, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
+            long titleSize = TextUnits.sp(20);
+            TextComposables.Text(title, null, PackedColor.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                     3120, 120786);
-            long hintSize = ht0.e(base, 4.0F, composer, 10);
-            gf3.b("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
+            long hintSize = LocaleUtil.spacerThenSp(base, 4.0F, composer, 10);
+            TextComposables.Text("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
                     null, colorTextMuted, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             composer.p(true);
             // With defaults bit 2 set, NavLink ignores the false passed here and stays enabled.
             NavLink("\u2190 Matchs", false, onBack, composer, 390, 2);
-            ht0.t(composer, true, base, 16.0F, composer);
+            LocaleUtil.endNodeWithSpacer(composer, true, base, 16.0F, composer);
             // An empty candidate list shows a message instead of an empty list.
             if (candidates.isEmpty()) {
                 composer.a0(315640567);
@@ -141,8 +152,8 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(315927782);
-                qe spacing = new qe(8.0F, new me(0, (byte) 0));
-                z92 contentPadding = l30.d(24.0F);
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, new DispatchFunction22(0, (byte) 0));
+                Padding contentPadding = new Padding(24.0F, 24.0F, 24.0F, 24.0F);
                 // (dirty & 0x1c00) == 2048 means onChannelSelected changed. The item content is
                 // rebuilt then, or when candidates changes.
                 boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
@@ -151,7 +162,7 @@ public abstract class CalendarScreenKt {
                     items = new um1(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
-                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -168,7 +179,7 @@ public abstract class CalendarScreenKt {
      * One match row. Scales and highlights on focus and runs a shown-callback effect keyed on the
      * event and its resolved channels.
      */
-    public static final void MatchCard(MatchRepository card, boolean selected, uy0 onCardShown, sy0 onClick, px composer,
+    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, px composer,
             int changed) {
         composer.c0(-108154803);
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -184,7 +195,7 @@ public abstract class CalendarScreenKt {
             m22 focusedState = (m22) rememberedFocus;
             // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
             // 2 with a brighter colour.
-            h63 scale = jc.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
+            CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
                     "matchCenterCardScale", composer, 3072, 22);
             MediaItem entry = card.eventScheduleEpg;
             ChannelAlias alias = card.bestMatch;
@@ -210,39 +221,39 @@ public abstract class CalendarScreenKt {
                 effect = new w8(card, entry, alias, onCardShown, null);
                 composer.l0(effect);
             }
-            n40.m(effectKeys, (iz0) effect, composer);
-            bx1 sized = l23.f(l23.d(yw1.b, 1.0F), 104.0F);
+            n40.m(effectKeys, (Function2) effect, composer);
+            bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new se0(scale, 3);
+                layerBlock = new ScaleStateUpdater(scale, 3);
                 composer.l0(layerBlock);
             }
-            bx1 scaled = tj.M(sized, (uy0) layerBlock);
+            bx1 scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
                 focusHandler = new db(focusedState, 19);
                 composer.l0(focusHandler);
             }
-            bx1 clipped = rs1.v(ek3.E(scaled, (uy0) focusHandler), jr2.b(12.0F));
+            bx1 clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
             if ((Boolean) focusedState.getValue()) {
-                white = cu.f;
-                borderColor = cu.b(0.85F, white);
+                white = PackedColor.WHITE;
+                borderColor = PackedColor.withAlpha(0.85F, white);
             } else {
-                white = cu.f;
-                borderColor = cu.b(0.07F, white);
+                white = PackedColor.WHITE;
+                borderColor = PackedColor.withAlpha(0.07F, white);
             }
-            bx1 bordered = ek3.j(clipped, borderWidth, borderColor, jr2.b(12.0F));
-            ir2 defaults = uo.a;
+            bx1 bordered = AppHelpers.border(clipped, borderWidth, borderColor, Shapes.rounded(12.0F));
+            ChipColorTokens defaults = SurfaceColorDefaults.defaultColors;
             long container = colorSurfaceMid;
             long focusedContainer = colorSurfaceLight;
             // dirty >> 9 & 0xe moves onClick's slot (2048 or 1024) into the first slot (4 or 2).
-            eb1.a(onClick, bordered, false, null, null,
-                    uo.b(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
-                    new z92(0.0F, 0.0F, 0.0F, 0.0F),
+            FocusUtils.Surface(onClick, bordered, false, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
+                    new Padding(0.0F, 0.0F, 0.0F, 0.0F),
                     rs1.W(-2060484515, new cs1(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
@@ -271,13 +282,13 @@ public abstract class CalendarScreenKt {
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             yw1 base = yw1.b;
-            bx1 background = z6.m(rs1.v(l23.f(l23.d(base, 1.0F), 150.0F), jr2.b(12.0F)), colorSurfaceMid, bh.l);
-            long white = cu.f;
-            bx1 bordered = ek3.j(background, 1.0F, cu.b(0.06F, white), jr2.b(12.0F));
-            ft1 boxPolicy = vm.c(q4.m, false);
+            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
+            long white = PackedColor.WHITE;
+            bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ju3.t(composer, bordered);
+            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -286,37 +297,37 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, boxPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, boxLocals);
+            NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, boxKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, boxMaterialized);
-            hl centerHorizontally = q4.v;
-            xu columnPolicy = vu.a(ek3.b, centerHorizontally, composer, 48);
+            NumberUtils.set(composer, setModifier, boxMaterialized);
+            HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
+            MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
-            bx1 columnMaterialized = ju3.t(composer, base);
+            bx1 columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, columnPolicy);
-            us1.p(composer, setLocals, columnLocals);
-            ht0.r(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, columnMaterialized);
-            gf3.b(title, null, white, mw1.v(17), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            NumberUtils.set(composer, setMeasurePolicy, columnPolicy);
+            NumberUtils.set(composer, setLocals, columnLocals);
+            LocaleUtil.updateNode(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, columnMaterialized);
+            TextComposables.Text(title, null, white, TextUnits.sp(17), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
-            long messageSize = ht0.e(base, 7.0F, composer, 11);
+            long messageSize = LocaleUtil.spacerThenSp(base, 7.0F, composer, 11);
             // dirty >> 3 & 0xe moves message's slot (32 or 16) into the text's first slot (4 or
             // 2).
-            gf3.b(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.Text(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0xd80, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -334,7 +345,7 @@ public abstract class CalendarScreenKt {
      * into entries and filters them by day. Then resolves a channel per card and renders the
      * result.
      */
-    public static final void CalendarScreen(CacheSource source, iz0 onPlayChannel, sy0 onBack, px composer, int changed) {
+    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, px composer, int changed) {
         composer.c0(-1824590832);
         int dirty = changed | (composer.f(source) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -354,10 +365,10 @@ public abstract class CalendarScreenKt {
             h63 filterState = (m22) rememberedFilter;
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
-                rememberedCounter = new pa2(0);
+                rememberedCounter = SnapshotStates.mutableStateOf(0);
                 composer.l0(rememberedCounter);
             }
-            pa2 refreshCounter = (pa2) rememberedCounter;
+            MutableState refreshCounter = (MutableState) rememberedCounter;
             Object rememberedPackLoading = composer.P();
             if (rememberedPackLoading == empty) {
                 rememberedPackLoading = os1.G(Boolean.TRUE);
@@ -396,14 +407,14 @@ public abstract class CalendarScreenKt {
             }
             m22 packResult = (m22) rememberedPackResult;
             Object rememberedChannels = composer.P();
-            List defaultList = lp0.h;
+            List defaultList = CollectionsKt.emptyList();
             if (rememberedChannels == empty) {
                 rememberedChannels = os1.G(defaultList);
                 composer.l0(rememberedChannels);
             }
             m22 liveChannels = (m22) rememberedChannels;
             Object rememberedSelections = composer.P();
-            mp0 emptyMap = mp0.h;
+            Map emptyMap = MapsKt.emptyMap();
             if (rememberedSelections == empty) {
                 rememberedSelections = os1.G(emptyMap);
                 composer.l0(rememberedSelections);
@@ -421,7 +432,7 @@ public abstract class CalendarScreenKt {
             m22 liveStarts = (m22) rememberedStarts;
             Object rememberedChecked = composer.P();
             if (sourceBits == 4 || rememberedChecked == empty) {
-                rememberedChecked = os1.G(pp0.h);
+                rememberedChecked = os1.G(SetsKt.emptySet());
                 composer.l0(rememberedChecked);
             }
             m22 checkedEventIds = (m22) rememberedChecked;
@@ -448,16 +459,16 @@ public abstract class CalendarScreenKt {
                 backHandler = new bs1(onBack, pickerEntry, 0);
                 composer.l0(backHandler);
             }
-            l30.a(false, (sy0) backHandler, composer, 0, 1);
-            Integer packRefreshKey = refreshCounter.g();
+            SchemaUtil.backHandler(false, (Function0) backHandler, composer, 0, 1);
+            Integer packRefreshKey = (Integer) refreshCounter.getValue();
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
             if (contextChanged || packLoader == empty) {
                 packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.l0(packLoader);
             }
-            n40.k(source, packRefreshKey, (iz0) packLoader, composer);
-            Integer channelRefreshKey = refreshCounter.g();
+            n40.k(source, packRefreshKey, (Function2) packLoader, composer);
+            Integer channelRefreshKey = (Integer) refreshCounter.getValue();
             Object channelLoader = composer.P();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
             // a context change. Both are keyed on source and the current refresh counter value.
@@ -465,7 +476,7 @@ public abstract class CalendarScreenKt {
                 channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
                 composer.l0(channelLoader);
             }
-            n40.k(source, channelRefreshKey, (iz0) channelLoader, composer);
+            n40.k(source, channelRefreshKey, (Function2) channelLoader, composer);
             PackLoadResult result = (PackLoadResult) packResult.getValue();
             SportsPack pack;
             if (result != null) {
@@ -481,7 +492,7 @@ public abstract class CalendarScreenKt {
                     // Index the pack's tables, then join each event with its league, teams and broadcaster.
                     ArrayList leagues = pack.leagues;
                     String region = pack.region;
-                    int leagueCapacity = vr1.Q(wt.n0(leagues));
+                    int leagueCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(leagues, 10));
                     // Map capacity never drops below 16, even for an empty table.
                     int leagueMapSize = leagueCapacity < 16 ? 16 : leagueCapacity;
                     LinkedHashMap leaguesById = new LinkedHashMap<>(leagueMapSize);
@@ -493,7 +504,7 @@ public abstract class CalendarScreenKt {
                         leaguesById.put(((League) league).id, league);
                     }
                     ArrayList teams = pack.teams;
-                    int teamCapacity = vr1.Q(wt.n0(teams));
+                    int teamCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(teams, 10));
                     int teamMapSize = teamCapacity < 16 ? 16 : teamCapacity;
                     LinkedHashMap teamsById = new LinkedHashMap<>(teamMapSize);
                     int teamCount = teams.size();
@@ -512,11 +523,11 @@ public abstract class CalendarScreenKt {
                         eventBroadcastIndex++;
                         // Only broadcasts that pass the region check against pack.region are
                         // indexed; the rest never reach the cards.
-                        if (fb1.o(((EventBroadcast) eventBroadcast).region, region)) {
+                        if (Intrinsics.areEqual(((EventBroadcast) eventBroadcast).region, region)) {
                             regionalEventBroadcasts.add(eventBroadcast);
                         }
                     }
-                    int eventBroadcastCapacity = vr1.Q(wt.n0(regionalEventBroadcasts));
+                    int eventBroadcastCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(regionalEventBroadcasts, 10));
                     int eventBroadcastMapSize = eventBroadcastCapacity < 16 ? 16 : eventBroadcastCapacity;
                     LinkedHashMap eventBroadcastsByEvent = new LinkedHashMap<>(eventBroadcastMapSize);
                     int regionalEventCount = regionalEventBroadcasts.size();
@@ -536,7 +547,7 @@ public abstract class CalendarScreenKt {
                     while (leagueBroadcastIndex < leagueBroadcastCount) {
                         Object leagueBroadcast = leagueBroadcasts.get(leagueBroadcastIndex);
                         leagueBroadcastIndex++;
-                        if (fb1.o(((LeagueBroadcast) leagueBroadcast).region, region)) {
+                        if (Intrinsics.areEqual(((LeagueBroadcast) leagueBroadcast).region, region)) {
                             regionalLeagueBroadcasts.add(leagueBroadcast);
                         }
                     }
@@ -558,7 +569,7 @@ public abstract class CalendarScreenKt {
                         ((List) group).add(leagueBroadcast);
                     }
                     ArrayList broadcasters = pack.broadcasters;
-                    int broadcasterCapacity = vr1.Q(wt.n0(broadcasters));
+                    int broadcasterCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(broadcasters, 10));
                     int broadcasterMapSize = broadcasterCapacity >= 16 ? broadcasterCapacity : 16;
                     LinkedHashMap broadcastersById = new LinkedHashMap<>(broadcasterMapSize);
                     int broadcasterCount = broadcasters.size();
@@ -593,7 +604,7 @@ public abstract class CalendarScreenKt {
                             // broadcaster stays null.
                             if (eventBroadcast == null
                                     && (leagueGroup = (List) leagueBroadcastsByLeague.get(event.leagueId)) != null) {
-                                leagueBroadcast = (LeagueBroadcast) vt.z0(leagueGroup);
+                                leagueBroadcast = (LeagueBroadcast) CollectionsKt.firstOrNull(leagueGroup);
                             } else {
                                 leagueBroadcast = null;
                             }
@@ -616,7 +627,7 @@ public abstract class CalendarScreenKt {
                             joined.add(joinedEntry);
                         }
                     }
-                    builtEntries = vt.J0(joined, new lw0(20));
+                    builtEntries = CollectionsKt.sortedWith(joined, new lw0(20));
                 } else {
                     builtEntries = null;
                 }
@@ -660,7 +671,7 @@ public abstract class CalendarScreenKt {
                             visible = new ArrayList<>();
                             for (Object item : allEntries) {
                                 MediaItem entry = (MediaItem) item;
-                                if (fb1.o(entry.matchInfo.leagueId, "nba") && isUpcoming(entry.matchInfo, now)) {
+                                if (Intrinsics.areEqual(entry.matchInfo.leagueId, "nba") && isUpcoming(entry.matchInfo, now)) {
                                     visible.add(item);
                                 }
                             }
@@ -668,7 +679,7 @@ public abstract class CalendarScreenKt {
                             visible = new ArrayList<>();
                             for (Object item : allEntries) {
                                 MediaItem entry = (MediaItem) item;
-                                if (!fb1.o(entry.matchInfo.leagueId, "ligue-1")) {
+                                if (!Intrinsics.areEqual(entry.matchInfo.leagueId, "ligue-1")) {
                                     continue;
                                 }
                                 EventInfo event = entry.matchInfo;
@@ -691,7 +702,7 @@ public abstract class CalendarScreenKt {
                             // that start. Example: a start of 5,000 s is 5,000,000 ms; with now at
                             // 12,000,000 the cutoff is 4,800,000, so the event is kept. Without
                             // such a start, the upcoming rule applies.
-                            if (bh.B(event.is_live) && liveStart != null && liveStart.longValue() > 0L
+                            if (SportsTimeKt.isLiveFlag(event.is_live) && liveStart != null && liveStart.longValue() > 0L
                                     ? liveStart.longValue() * 1000L >= now - 7200000L : isUpcoming(event, now)) {
                                 visible.add(item);
                             }
@@ -708,13 +719,13 @@ public abstract class CalendarScreenKt {
                         // falls back to the bh.A check against now. Non-live entries always have a
                         // liveDay, because liveDayKey returns their scheduled date.
                         if (liveDay != null ? liveDay.equals(today)
-                                : bh.B(event.is_live) ? bh.A(now, event.event_date, event.sub_domain) : false) {
+                                : SportsTimeKt.isLiveFlag(event.is_live) ? SportsTimeKt.isOnEventDate(now, event.event_date, event.sub_domain) : false) {
                             visible.add(item);
                         }
                     }
                 }
-                Iterable limited = vt.K0(visible, 160);
-                int cardCount = wt.n0(limited);
+                Iterable limited = CollectionsKt.take(visible, 160);
+                int cardCount = CollectionsKt.collectionSizeOrDefault(limited, 10);
                 ArrayList cards = new ArrayList<>(cardCount);
                 rememberedCards = cards;
                 for (MediaItem entry : (Iterable<MediaItem>) limited) {
@@ -729,7 +740,7 @@ public abstract class CalendarScreenKt {
                         // one live channel; if any is missing, match stays null.
                         if (eventBroadcast != null && broadcaster != null && !channels.isEmpty()) {
                             String status = eventBroadcast.status;
-                            Set confirmedStatuses = af.i0(new String[]{"CONFIRMED_EVENT_CHANNEL", "CONFIRMED_EXACT_CHANNEL",
+                            Set confirmedStatuses = SetsKt.setOf(new String[]{"CONFIRMED_EVENT_CHANNEL", "CONFIRMED_EXACT_CHANNEL",
                                     "CONFIRMED_CHANNEL"});
                             Locale locale = Locale.ROOT;
                             String upperStatus = status.toUpperCase(locale);
@@ -768,33 +779,33 @@ public abstract class CalendarScreenKt {
                                 }
                                 String channelName = eventBroadcast.channelName;
                                 if (channelName != null) {
-                                    String trimmedName = k73.o0(channelName).toString();
+                                    String trimmedName = StringsKt.trim(channelName).toString();
                                     if (trimmedName != null) {
-                                        if (k73.Z(trimmedName)) {
+                                        if (StringsKt.isBlank(trimmedName)) {
                                             trimmedName = null;
                                         }
                                         if (trimmedName != null) {
                                             Iterable tokens = z6.P(ChannelMatcher.tokenize(trimmedName));
                                             ArrayList keywords = new ArrayList<>();
                                             for (Object token : tokens) {
-                                                if (!k73.Z((String) token)) {
+                                                if (!StringsKt.isBlank((String) token)) {
                                                     keywords.add(token);
                                                 }
                                             }
-                                            nt0 scored = tx2.u(new bu(0, channels), new jk0(0, keywords));
+                                            Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new jk0(0, keywords));
                                             lw0 scoreSelector = new lw0(13);
-                                            we0 scoreComparator = new we0(6, scoreSelector);
-                                            we0 sortComparator = new we0(7, scoreComparator);
+                                            SelectorComparator scoreComparator = new SelectorComparator(6, scoreSelector);
+                                            SelectorComparator sortComparator = new SelectorComparator(7, scoreComparator);
                                             ArrayList ranked = new ArrayList<>();
                                             Iterator scoredIterator = scored.iterator();
                                             while (true) {
-                                                mt0 cursor = (mt0) scoredIterator;
+                                                Iterator cursor = scoredIterator;
                                                 if (!cursor.hasNext()) {
                                                     break;
                                                 }
                                                 ranked.add(cursor.next());
                                             }
-                                            zt.p0(sortComparator, ranked);
+                                            CollectionsKt.sortWith(ranked, sortComparator);
                                             Iterator rankedIterator = ranked.iterator();
                                             // The first entry after sorting becomes the match. If
                                             // nothing was scored, match is null.
@@ -832,12 +843,12 @@ public abstract class CalendarScreenKt {
                 composer.l0(rememberedCards);
             }
             List cards = (List) rememberedCards;
-            kt0 fillMaxSize = l23.c;
-            bx1 background = z6.l(fillMaxSize, ma.w(z6.Q(new cu[]{new cu(colorSurfaceDark), new cu(colorSurfaceDeep)})));
-            ft1 boxPolicy = vm.c(q4.i, false);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ju3.t(composer, background);
+            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, background);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -846,40 +857,40 @@ public abstract class CalendarScreenKt {
                 composer.o0();
             }
             ac setMeasurePolicy = fx.e;
-            us1.p(composer, setMeasurePolicy, boxPolicy);
+            NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
             ac setLocals = fx.d;
-            us1.p(composer, setLocals, boxLocals);
+            NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
             ac setCompositeKey = fx.f;
-            us1.f(composer, boxKeyHash, setCompositeKey);
+            NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
             d6 applyCompositeKey = fx.g;
-            us1.o(composer, applyCompositeKey);
+            NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
-            us1.p(composer, setModifier, boxMaterialized);
-            cu[] glowColors = new cu[2];
+            NumberUtils.set(composer, setModifier, boxMaterialized);
+            cu[] glowColors = new PackedColor[2];
             long accent = colorAccent;
-            long glow = cu.b(0.13F, accent);
-            glowColors[0] = new cu(glow);
-            long transparent = cu.j;
-            glowColors[1] = new cu(transparent);
-            List glowList = z6.Q(glowColors);
-            vm.a(z6.l(fillMaxSize, new tk2(glowList, 950.0F)), composer, 6);
-            oe top = ek3.b;
-            hl start = q4.u;
-            xu rootPolicy = vu.a(top, start, composer, 0);
+            long glow = PackedColor.withAlpha(0.13F, accent);
+            glowColors[0] = new PackedColor(glow);
+            long transparent = PackedColor.TRANSPARENT;
+            glowColors[1] = new PackedColor(transparent);
+            List glowList = CollectionsKt.listOf(glowColors);
+            BoxLayouts.box(IndexColumnsHelper.backgroundBrush(fillMaxSize, new RadialGradient(glowList, 950.0F)), composer, 6);
+            VerticalArrangement top = AppHelpers.flatSpacing;
+            HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
+            MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootMaterialized = ju3.t(composer, fillMaxSize);
+            bx1 rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, rootPolicy);
-            us1.p(composer, setLocals, rootLocals);
-            ht0.r(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, rootMaterialized);
+            NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
+            NumberUtils.set(composer, setLocals, rootLocals);
+            LocaleUtil.updateNode(rootKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, rootMaterialized);
             Integer packVersion;
             if (pack != null) {
                 packVersion = pack.version;
@@ -900,30 +911,30 @@ public abstract class CalendarScreenKt {
                 onRefresh = new mj(liveStarts, checkedEventIds, refreshCounter, 9);
                 composer.l0(onRefresh);
             }
-            TopBar(packVersion, busy, onBack, (sy0) onRefresh, composer, 384);
-            bx1 contentPadding = l30.P(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
-            xu contentPolicy = vu.a(top, start, composer, 0);
+            TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
+            bx1 contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
+            MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             oc2 contentLocals = composer.l();
-            bx1 contentMaterialized = ju3.t(composer, contentPadding);
+            bx1 contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, contentPolicy);
-            us1.p(composer, setLocals, contentLocals);
-            ht0.r(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, contentMaterialized);
-            gf3.b("MATCH CENTER", null, accent, mw1.v(11), ox0.n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            NumberUtils.set(composer, setMeasurePolicy, contentPolicy);
+            NumberUtils.set(composer, setLocals, contentLocals);
+            LocaleUtil.updateNode(contentKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, contentMaterialized);
+            TextComposables.Text("MATCH CENTER", null, accent, TextUnits.sp(11), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
             yw1 base = yw1.b;
-            long headlineSize = ht0.e(base, 6.0F, composer, 32);
-            ox0 heavy = ox0.p;
-            gf3.b("Le sport, puis la bonne cha\u00eene.", null, cu.f, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            long headlineSize = LocaleUtil.spacerThenSp(base, 6.0F, composer, 32);
+            FontWeight heavy = FontWeight.HEAVY;
+            TextComposables.Text("Le sport, puis la bonne cha\u00eene.", null, PackedColor.WHITE, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
-            st1.b(composer, l23.f(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 7.0F));
             // With a pack, the count is the pack's raw events, not the filtered cards. Without a
             // pack, a fixed summary is shown.
             String summary = pack != null
@@ -931,28 +942,28 @@ public abstract class CalendarScreenKt {
                     + (((Boolean) channelsLoading.getValue()).booleanValue()
                     ? "correspondance cha\u00eenes en cours\u2026" : "catalogue Live pr\u00eat")
                     : "Calendrier local-first Ligue 1 + NBA";
-            long summarySize = mw1.v(13);
-            gf3.b(summary, null, colorTextMuted, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long summarySize = TextUnits.sp(13);
+            TextComposables.Text(summary, null, colorTextMuted, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            st1.b(composer, l23.f(base, 18.0F));
-            me rowArrangement = new me(0, (byte) 0);
-            pr2 chipsPolicy = or2.a(new qe(10.0F, rowArrangement), q4.r, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 18.0F));
+            DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
+            MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
             oc2 chipsLocals = composer.l();
-            bx1 chipsMaterialized = ju3.t(composer, base);
+            bx1 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            us1.p(composer, setMeasurePolicy, chipsPolicy);
-            us1.p(composer, setLocals, chipsLocals);
-            ht0.r(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
-            us1.p(composer, setModifier, chipsMaterialized);
+            NumberUtils.set(composer, setMeasurePolicy, chipsPolicy);
+            NumberUtils.set(composer, setLocals, chipsLocals);
+            LocaleUtil.updateNode(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
+            NumberUtils.set(composer, setModifier, chipsMaterialized);
             composer.a0(936856918);
-            cq0 filters = DayFilter.entries;
-            a0 filterIterator = new a0(0, filters);
+            EnumEntries filters = DayFilter.entries;
+            Iterator filterIterator = filters.iterator();
             while (filterIterator.hasNext()) {
                 DayFilter option = (DayFilter) filterIterator.next();
                 String label = option.label;
@@ -963,7 +974,7 @@ public abstract class CalendarScreenKt {
                     onSelect = new ta(option, 17, filterState);
                     composer.l0(onSelect);
                 }
-                FilterChip(label, isSelected, (sy0) onSelect, composer, 0);
+                FilterChip(label, isSelected, (Function0) onSelect, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -975,16 +986,16 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(832586833);
-                st1.b(composer, l23.f(base, 12.0F));
-                String warnings = vt.D0(z6.R(new String[]{(String) packWarning.getValue(),
+                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                String warnings = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) packWarning.getValue(),
                         (String) channelWarning.getValue(), (String) statusMessage.getValue()}), "  \u2022  ", null, null,
                         null, 62);
-                long warningSize = mw1.v(11);
-                gf3.b(warnings, null, tj.d(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                long warningSize = TextUnits.sp(11);
+                TextComposables.Text(warnings, null, PlaybackUtils.colorLongShifted(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                         composer, 3456, 3120, 120818);
                 composer.p(false);
             }
-            st1.b(composer, l23.f(base, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
             // Precedence: pack loading, then pack error, then the channel picker, then an empty
             // result, then the list. An open picker hides the list even when cards exist.
             if ((Boolean) packLoading.getValue()) {
@@ -1015,7 +1026,7 @@ public abstract class CalendarScreenKt {
                     onPickerBack = new uq1(pickerEntry, 5);
                     composer.l0(onPickerBack);
                 }
-                sy0 closePicker = (sy0) onPickerBack;
+                Function0 closePicker = (Function0) onPickerBack;
                 // The pick handler is rebuilt when the target entry, context or source changes.
                 boolean pickerChanged = composer.f(pickerTarget) | composer.h(context) | sourceBits == 4;
                 Object onPicked = composer.P();
@@ -1025,7 +1036,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(pickHandler);
                     onPicked = pickHandler;
                 }
-                ChannelPicker(pickerTarget, defaultList, closePicker, (uy0) onPicked, composer, 384);
+                ChannelPicker(pickerTarget, defaultList, closePicker, (Function1) onPicked, composer, 384);
                 composer.p(false);
             } else if (cards.isEmpty()) {
                 composer.a0(835638411);
@@ -1035,10 +1046,10 @@ public abstract class CalendarScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(836406746);
-                kt0 listSize = l23.c;
-                me listArrangement = new me(0, (byte) 0);
-                qe spacing = new qe(10.0F, listArrangement);
-                z92 listPadding = l30.d(30.0F);
+                Modifier listSize = SizeModifiers.FILL_MAX_SIZE;
+                DispatchFunction22 listArrangement = new DispatchFunction22(0, (byte) 0);
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, listArrangement);
+                Padding listPadding = new Padding(30.0F, 30.0F, 30.0F, 30.0F);
                 boolean itemsChanged = sourceBits == 4 | (composer.h(cards) | composer.f(checkedEventIds))
                         | composer.f(liveStarts) | composer.h(context) | composer.h(coroutineScope);
                 Object items = composer.P();
@@ -1048,7 +1059,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(listContent);
                     items = listContent;
                 }
-                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (uy0) items, composer, 24966, 490);
+                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -1067,7 +1078,7 @@ public abstract class CalendarScreenKt {
      * Bit 2 of defaults means enabled was omitted. Its slot is then marked static with 0x30, and
      * enabled is forced to true.
      */
-    public static final void NavLink(String label, boolean enabled, sy0 onClick, px composer, int changed, int defaults) {
+    public static final void NavLink(String label, boolean enabled, Function0 onClick, px composer, int changed, int defaults) {
         composer.c0(784627528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1087,16 +1098,16 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
-            bx1 height = l23.f(yw1.b, 36.0F);
-            ir2 defaultsHolder = uo.a;
-            long white = cu.f;
-            long container = cu.b(0.07F, white);
+            bx1 height = SizeModifiers.height(yw1.b, 36.0F);
+            ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
+            long white = PackedColor.WHITE;
+            long container = PackedColor.withAlpha(0.07F, white);
             long accent = colorAccent;
             // dirty >> 6 & 0xe moves onClick's slot (256) to 4, and dirty << 6 & 0x1c00 moves
             // enabled's slot (32) to 2048.
-            eb1.a(onClick, height, enabled, null, null,
-                    uo.b(container, white, cu.b(0.25F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new z92(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
+            FocusUtils.Surface(onClick, height, enabled, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.25F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
             composer.V();
@@ -1107,19 +1118,19 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, sy0 onClick, px composer, int changed) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, px composer, int changed) {
         composer.c0(-1868063494);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            bx1 height = l23.f(yw1.b, 38.0F);
-            ir2 defaultsHolder = uo.a;
+            bx1 height = SizeModifiers.height(yw1.b, 38.0F);
+            ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
-            long container = selected ? cu.b(0.22F, accent) : cu.b(0.055F, cu.f);
-            long white = cu.f;
-            eb1.a(onClick, height, false, null, null,
-                    uo.b(container, white, cu.b(0.4F, accent), white, cu.b(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new z92(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
+            long container = selected ? PackedColor.withAlpha(0.22F, accent) : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
+            long white = PackedColor.WHITE;
+            FocusUtils.Surface(onClick, height, false, null, null,
+                    SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.4F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
+                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
             composer.V();
@@ -1130,7 +1141,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void TopBar(Integer packVersion, boolean refreshing, sy0 onBack, sy0 onRefresh, px composer,
+    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, px composer,
             int changed) {
         composer.c0(546465241);
         // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed
@@ -1139,12 +1150,12 @@ public abstract class CalendarScreenKt {
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             yw1 base = yw1.b;
-            bx1 barModifier = l30.N(z6.m(l23.d(base, 1.0F), cu.b(0.25F, cu.b), bh.l), 50.0F, 14.0F);
-            il centerVertically = q4.s;
-            pr2 rowPolicy = or2.a(ek3.a, centerVertically, composer, 48);
+            bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
+            VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
-            bx1 rowMaterialized = ju3.t(composer, barModifier);
+            bx1 rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -1152,28 +1163,28 @@ public abstract class CalendarScreenKt {
             } else {
                 composer.o0();
             }
-            us1.p(composer, fx.e, rowPolicy);
-            us1.p(composer, fx.d, rowLocals);
-            us1.f(composer, rowKey, fx.f);
-            us1.o(composer, fx.g);
-            us1.p(composer, fx.c, rowMaterialized);
-            long logoSize = mw1.v(23);
-            ox0 heavy = ox0.p;
-            gf3.b("CHAKARUS", null, cu.f, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
+            NumberUtils.set(composer, fx.e, rowPolicy);
+            NumberUtils.set(composer, fx.d, rowLocals);
+            NumberUtils.setCompositeKeyHash(composer, rowKey, fx.f);
+            NumberUtils.init(composer, fx.g);
+            NumberUtils.set(composer, fx.c, rowMaterialized);
+            long logoSize = TextUnits.sp(23);
+            FontWeight heavy = FontWeight.HEAVY;
+            TextComposables.Text("CHAKARUS", null, PackedColor.WHITE, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
                     0, 131026);
-            long sportsSize = mw1.v(23);
-            ox0 light = ox0.j;
-            gf3.b("SPORTS", null, colorAccent, sportsSize, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long sportsSize = TextUnits.sp(23);
+            FontWeight light = FontWeight.Light;
+            TextComposables.Text("SPORTS", null, colorAccent, sportsSize, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
-            st1.b(composer, l23.l(base, 28.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 28.0F));
             NavLink("\u2190 Accueil", false, onBack, composer, 390, 2);
-            st1.b(composer, new af1(1.0F, true));
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // Without a version, the label reads "Pack local".
             String packLabel = packVersion != null ? "Pack v" + packVersion : "Pack local";
-            long packSize = mw1.v(10);
-            gf3.b(packLabel, null, colorTextMuted, packSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long packSize = TextUnits.sp(10);
+            TextComposables.Text(packLabel, null, colorTextMuted, packSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            st1.b(composer, l23.l(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // defaults is 0, so NavLink honours enabled = !refreshing. dirty >> 3 & 0x380 moves
             // onRefresh's slot (2048 or 1024) into NavLink's onClick slot (256 or 128).
             NavLink(refreshing ? "Actualisation\u2026" : "\u21bb Actualiser", !refreshing, onRefresh, composer,
@@ -1189,7 +1200,7 @@ public abstract class CalendarScreenKt {
     }
 
     public static final Long parseKickoffMillis(EventInfo event) {
-        Long kickoff = bh.G(event.raw_start_time);
+        Long kickoff = SportsTimeKt.parseEpochMillis(event.raw_start_time);
         // A parsed start time is accepted only if it falls on the event's own date in the event's
         // zone. A time that lands on another day is dropped, and callers fall back to the date
         // alone.
@@ -1200,7 +1211,7 @@ public abstract class CalendarScreenKt {
     }
 
     public static final String localDateKey(EventInfo event) {
-        return bh.L(event.raw_start_time, event.event_date, event.sub_domain, event.is_live);
+        return SportsTimeKt.eventDayKey(event.raw_start_time, event.event_date, event.sub_domain, event.is_live);
     }
 
     /**
@@ -1250,11 +1261,11 @@ public abstract class CalendarScreenKt {
         EventInfo event = entry.matchInfo;
         Long liveStart = (Long) liveStartsByEvent.get(event.idEvenement);
         String status = event.is_live;
-        if (bh.B(status) && liveStart != null && liveStart > 0L
-                && bh.A(liveStart * 1000L, event.event_date, event.sub_domain)) {
+        if (SportsTimeKt.isLiveFlag(status) && liveStart != null && liveStart > 0L
+                && SportsTimeKt.isOnEventDate(liveStart * 1000L, event.event_date, event.sub_domain)) {
             return dayKeyAt(event, liveStart * 1000L);
         }
-        if (bh.B(status)) {
+        if (SportsTimeKt.isLiveFlag(status)) {
             return null;
         }
         return localDateKey(event);
@@ -1307,9 +1318,9 @@ public abstract class CalendarScreenKt {
             }
             if (liveStartSec != null) {
                 long liveStartMillis = liveStartSec * 1000L;
-                if (bh.B(event.is_live)) {
+                if (SportsTimeKt.isLiveFlag(event.is_live)) {
                     Long result = liveStartMillis;
-                    if (bh.A(liveStartMillis, event.event_date, event.sub_domain)) {
+                    if (SportsTimeKt.isOnEventDate(liveStartMillis, event.event_date, event.sub_domain)) {
                         return result;
                     }
                 } else {

@@ -295,11 +295,11 @@ private constructor(
           label = 1
           // With no entries the body returns an empty list without waiting.
           if (deferreds.isEmpty()) {
-            awaited = EmptyListValue.INSTANCE
+            awaited = emptyList<Any?>()
           } else {
             // Waits until every started load has completed.
             val jobs = deferreds.toTypedArray()
-            val group = AwaitAllGroup(jobs)
+            val group = CompletionJoiner(jobs)
             val waiter = CancellableWaiter(1, ContinuationTools.intercepted(this))
             waiter.initCancellability()
             val length = jobs.size
@@ -387,7 +387,7 @@ private constructor(
             return null
           }
           ResultChecks.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = Outcome.unbox(result)
         } else {
           ResultChecks.throwOnFailure(result)
           val selected = this.capture1 as WritableState
@@ -395,7 +395,7 @@ private constructor(
           // With no selected channel, nothing is reset and no load starts.
           val channel = selected.value as TvChannel? ?: return unit
           loading.value = true
-          programs.value = EmptyListValue.INSTANCE
+          programs.value = emptyList()
           message.value = null
           val repository = this.scope as EpgRepository
           label = 1
@@ -404,7 +404,7 @@ private constructor(
             return suspended
           }
         }
-        if (outcome !is ResultFailure) {
+        if (!Outcome.isFailure(outcome)) {
           val items = outcome as List<*>
           val list = ArrayList<Any?>()
           for (item in items) {
@@ -496,7 +496,7 @@ private constructor(
       7 -> {
         val message = this.capture3 as WritableState
         val valid = this.capture2 as WritableState
-        val config = this.capture1 as PlaylistConfig
+        val config = this.capture1 as SourceProfile
         val checking = this.capture4 as WritableState
         val resuming = label != 0
         if (resuming) {
@@ -519,12 +519,12 @@ private constructor(
             // The playlist check runs on the IO scheduler, and this body resumes with its summary.
             parsed =
                 Builders.withContext(
-                    IoScheduler.INSTANCE, PlaylistCheckTask(config, context, null, 6), this)
+                    IoScheduler.INSTANCE, BackgroundWorkTask(config, context, null, 6), this)
             if (parsed === suspended) {
               return suspended
             }
           }
-          val summary = parsed as PlaylistSummary
+          val summary = parsed as ParsedPlaylist
           PlaylistScreen.revision
           valid.value = true
           val builder = StringBuilder()
@@ -532,7 +532,7 @@ private constructor(
           builder.append(" • " + summary.categories.size + " catégories")
           // The guide note appears if either the parsed summary has a guide or the config has an
           // EPG URL.
-          if (summary.guide != null || config.epgUrl != null) {
+          if (summary.epgUrl != null || config.epgUrl != null) {
             builder.append(" • guide TV configuré")
           }
           val skipped = summary.skipped
@@ -622,7 +622,7 @@ private constructor(
             return null
           }
           ResultChecks.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = Outcome.unbox(result)
         } else {
           ResultChecks.throwOnFailure(result)
           loading.value = true
@@ -642,7 +642,7 @@ private constructor(
         val details = this.capture4 as WritableState
         // A success stores the details; a failure stores the exception message or the default
         // text. The loading flag is cleared in either case.
-        if (outcome !is ResultFailure) {
+        if (!Outcome.isFailure(outcome)) {
           details.value = outcome as ContentDetails
           loading.value = false
         }

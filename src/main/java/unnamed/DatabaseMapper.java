@@ -5,8 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function1 whose behaviour is chosen by id. Each case casts obj to its own type, so a wrong

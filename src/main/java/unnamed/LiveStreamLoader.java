@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The label set by the constructor decides which body runs. The four Object fields hold a
@@ -98,7 +102,7 @@ public final class LiveStreamLoader extends ContinuationImpl2 implements Functio
                 // Both children are launched UNDISPATCHED, so each runs in the caller's thread
                 // until its first suspension. This body then returns Unit without waiting for
                 // them.
-                StartMode startStrategy = StartMode.UNDISPATCHED;
+                CoroutineStart startStrategy = CoroutineStart.UNDISPATCHED;
                 CoroutinesKt.launch(coroutineScope, null, startStrategy, connectCoroutine, 1);
 
                 SeriesLoadFn seriesFn = new SeriesLoadFn(viewModelRepository, editableTextSelectionState, null, 10);

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment q4.m,
  * content scale q00.b and alpha 1.0.
  */
-final class PainterElement extends gx1 {
-    public final ca2 painter;
-    public final cm colorFilter;
+final class PainterElement extends ModifierNodeElement {
+    public final Painter2 painter;
+    public final ColorFilter2 colorFilter;
 
-    public PainterElement(ca2 painter, cm colorFilter) {
+    public PainterElement(Painter2 painter, ColorFilter2 colorFilter) {
         this.painter = painter;
         this.colorFilter = colorFilter;
     }
 
     @Override
-    public final ax1 e() {
-        jl alignment = q4.m;
+    public final ModifierNode create() {
+        BoxAlignment alignment = EpgLoader.CENTER;
         ea2 node = new ea2();
         node.v = this.painter;
         node.w = true;
         node.x = alignment;
-        node.y = q00.b;
+        node.y = ContentScales.FIT;
         node.z = 1.0f;
         node.A = this.colorFilter;
         return node;
@@ -33,9 +35,9 @@ final class PainterElement extends gx1 {
         if (this != obj) {
             if (obj instanceof PainterElement) {
                 PainterElement painterElement = (PainterElement) obj;
-                if (fb1.o(this.painter, painterElement.painter)) {
-                    jl alignment = q4.m;
-                    if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && fb1.o(this.colorFilter, painterElement.colorFilter)) {
+                if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
+                    BoxAlignment alignment = EpgLoader.CENTER;
+                    if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                         return true;
                     }
                 }
@@ -46,17 +48,17 @@ final class PainterElement extends gx1 {
     }
 
     @Override
-    public final void g(ax1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ea2 node = (ea2) modifierNode;
         boolean sizeToIntrinsics = node.w;
-        ca2 newPainter = this.painter;
+        Painter2 newPainter = this.painter;
         // This compares the old and new painters' h() values, so it must run before node.v is
         // replaced. A node whose w was false always counts as changed.
-        boolean intrinsicsChanged = !sizeToIntrinsics || !j23.a(node.v.h(), newPainter.h());
+        boolean intrinsicsChanged = !sizeToIntrinsics || node.v.getIntrinsicSize() != newPainter.getIntrinsicSize();
         node.v = newPainter;
         node.w = true;
-        node.x = q4.m;
-        node.y = q00.b;
+        node.x = EpgLoader.CENTER;
+        node.y = ContentScales.FIT;
         node.z = 1.0f;
         node.A = this.colorFilter;
         if (intrinsicsChanged) {
@@ -70,15 +72,15 @@ final class PainterElement extends gx1 {
     public final int hashCode() {
         // The fixed values are folded in as constants, so equal painter and filter give equal
         // hashes. A null filter adds 0.
-        int combined = ht0.d(this.painter.hashCode() * 31, 31, true);
+        int combined = LocaleUtil.mixBooleanHash(this.painter.hashCode() * 31, 31, true);
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int withAlignment = (Float.hashCode(0.0f) + alignmentHash + combined) * 31;
-        int withAlpha = ht0.a(1.0f, (q00.b.hashCode() + withAlignment) * 31, 31);
-        cm filter = this.colorFilter;
+        int withAlpha = (Float.hashCode(1.0f) + (ContentScales.FIT.hashCode() + withAlignment) * 31) * 31;
+        ColorFilter2 filter = this.colorFilter;
         return withAlpha + (filter == null ? 0 : filter.hashCode());
     }
 
     public final String toString() {
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + q4.m + ", contentScale=" + q00.b + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + EpgLoader.CENTER + ", contentScale=" + ContentScales.FIT + ", alpha=1.0, colorFilter=" + this.colorFilter + ')';
     }
 }

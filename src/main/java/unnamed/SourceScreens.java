@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SourceScreens {
     public static final int stable;
@@ -8,7 +10,7 @@ public abstract class SourceScreens {
     public static final long mutedColor;
     public static final long surfaceColor;
 
-    public static final void showDeleteSourceDialog(SourceProfile selected, sy0 onDelete, sy0 onCancel, px composer, int changed) {
+    public static final void showDeleteSourceDialog(SourceProfile selected, Function0 onDelete, Function0 onCancel, px composer, int changed) {
         composer.c0(1593478641);
         // Each parameter gets a 3-bit slot in dirty. selected uses bits 1–3 (4 or 2) and onDelete
         // uses bits 4–6 (32 or 16). onCancel gets no own test, so its slot bits come only from
@@ -21,7 +23,7 @@ public abstract class SourceScreens {
             long scrim = PackedColor.withAlpha(0.84F, PackedColor.dark);
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
-            ft1 boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
             bx1 materialized = CatalogUtils.materialize(composer, overlay);
@@ -49,7 +51,7 @@ public abstract class SourceScreens {
             bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), Dimens.roundedShape(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
             long light = PackedColor.light;
             bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), Dimens.roundedShape(20.0F)), 30.0F);
-            xu columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
+            MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
             bx1 columnModifier = CatalogUtils.materialize(composer, card);
@@ -72,7 +74,7 @@ public abstract class SourceScreens {
                     null, PackedColor.withAlpha(0.68F, light), bodySize, null, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 3462, 6, 130034);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 24.0F));
-            ButtonShape rowPolicy = or2.a(new qe(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
+            ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
             bx1 rowModifier = CatalogUtils.materialize(composer, modifier);
@@ -110,7 +112,7 @@ public abstract class SourceScreens {
      * Flag defaults: defaults bit 2 gives enabled = true, bit 4 gives destructive = false, and bit
      * 8 gives primary = false. A default bit overrides whatever value was passed.
      */
-    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, sy0 onClick, px composer, int changed, int defaults) {
+    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, Function0 onClick, px composer, int changed, int defaults) {
         composer.c0(1259268133);
         int dirty;
         // A zero label slot in changed means the caller reported nothing, so label is tested here.
@@ -155,7 +157,7 @@ public abstract class SourceScreens {
             // A primary button is 225 wide and 46 high. Any other button fills the available width
             // and is 43 high.
             bx1 size = LayoutModifiers.height(primary ? LayoutModifiers.width(modifier, 225.0F) : LayoutModifiers.fillWidth(modifier, 1.0F), primary ? 46.0F : 43.0F);
-            CardShape shape = uo.a;
+            CardShape shape = SurfaceColorDefaults.defaultColors;
             long accent = accentColor;
             // A destructive button is tinted with the accent color at 22% alpha. Any other button
             // gets a 9% white-ish fill.
@@ -164,7 +166,7 @@ public abstract class SourceScreens {
                     : PackedColor.withAlpha(0.09F, PackedColor.light);
             long light = PackedColor.light;
             // The third color is the accent for destructive buttons and mutedColor for all others.
-            FocusUtils.focusableButton(onClick, size, enabled, null, null, uo.b(background, light,
+            FocusUtils.focusableButton(onClick, size, enabled, null, null, SurfaceColorDefaults.chipColors(background, light,
                     !destructive ? mutedColor : accent, light, 0L, 0L, 0L, 0L, composer, 240), null, new PaddingData(15.0F, 0.0F, 15.0F, 0.0F),
                     CancellableFactory.composableLambda(305138197, new ContentLambda(1, label, primary), composer), composer,
                     dirty >> 12 & 0xe | dirty << 6 & 0x1c00, 390, 2932);
@@ -179,20 +181,20 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, sy0 onAdd, px composer, int changed) {
+    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, Function0 onAdd, px composer, int changed) {
         composer.c0(-2081766587);
         // The slots run in order: selected 4/2, xtream 32/16, valid 256/128, onAdd 2048/1024.
         int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.g(xtream) ? 32 : 16) | (composer.g(valid) ? 256 : 128) | (composer.h(onAdd) ? 2048 : 1024);
         // 1170 is 0x492, meaning every one of the four slots reads its low value.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             bx1 size = LayoutModifiers.height(LayoutModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 76.0F);
-            CardShape shape = uo.a;
+            CardShape shape = SurfaceColorDefaults.defaultColors;
             // valid only changes the tint here: 24% mutedColor when valid, 5.5% light otherwise.
             long background = valid
                     ? PackedColor.withAlpha(0.24F, mutedColor)
                     : PackedColor.withAlpha(0.055F, PackedColor.light);
             long light = PackedColor.light;
-            FocusUtils.focusableButton(onAdd, size, false, null, null, uo.b(background, light,
+            FocusUtils.focusableButton(onAdd, size, false, null, null, SurfaceColorDefaults.chipColors(background, light,
                             mutedColor, light, 0L, 0L, 0L, 0L, composer, 240), null,
                     new PaddingData(18.0F, 9.0F, 18.0F, 9.0F), CancellableFactory.composableLambda(-1723179723, new ActionLambda(1, selected, xtream), composer), composer,
                     dirty >> 9 & 0xe | 0x30, 390, 2940);
@@ -205,7 +207,7 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceListScreen(List profiles, String activeId, uy0 onUse, sy0 onAddXtream, sy0 onAddM3u, uy0 onModify, uy0 onDelete, sy0 onBack, px composer, int changed) {
+    public static final void sourceListScreen(List profiles, String activeId, Function1 onUse, Function0 onAddXtream, Function0 onAddM3u, Function1 onModify, Function1 onDelete, Function0 onBack, px composer, int changed) {
         String initialId = activeId;
         // getClass() on a null argument throws NullPointerException before any composer call is
         // made. activeId is not checked and may be null.
@@ -230,7 +232,7 @@ public abstract class SourceScreens {
             // selection is recomputed in that case or when profiles differs.
             boolean invalid = profilesChanged | activeIdBits == 32;
             Object remembered = composer.P();
-            GradientSupport empty = FlowForwarder.empty;
+            GradientSupport empty = ComposerMarkers.EMPTY;
             Object selectedProfile = null;
             if (invalid || remembered == empty) {
                 // Keep the requested source only if it is still in the list, else fall back to the first one
@@ -238,7 +240,7 @@ public abstract class SourceScreens {
                     boolean known = false;
                     if (!profiles.isEmpty()) {
                         for (Object profile : profiles) {
-                            if (ObjectChecks.areEqual(((SourceProfile) profile).id, activeId)) {
+                            if (ObjectChecks.areEqual(((SourceProfile) profile).profileId, activeId)) {
                                 known = true;
                                 break;
                             }
@@ -250,7 +252,7 @@ public abstract class SourceScreens {
                 }
                 if (initialId == null) {
                     SourceProfile first = (SourceProfile) ListUtils.firstOrNull(profiles);
-                    initialId = first != null ? first.id : null;
+                    initialId = first != null ? first.profileId : null;
                 }
                 // For example, with profiles [A, B]: activeId "B" keeps "B", while activeId "C" or
                 // null falls back to "A". An empty list gives null.
@@ -271,11 +273,11 @@ public abstract class SourceScreens {
                 rememberedBack = new StateCallback(onBack, confirmDelete, 1);
                 composer.l0(rememberedBack);
             }
-            SchemaUtil.backHandler(false, (sy0) rememberedBack, composer, 0, 1);
+            SchemaUtil.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // selected stays null when the remembered id is missing from the current list, for
             // example after that profile was removed.
             for (Object profile : profiles) {
-                if (ObjectChecks.areEqual(((SourceProfile) profile).id, (String) selectedId.getValue())) {
+                if (ObjectChecks.areEqual(((SourceProfile) profile).profileId, (String) selectedId.getValue())) {
                     selectedProfile = profile;
                     break;
                 }
@@ -288,7 +290,7 @@ public abstract class SourceScreens {
             boolean hasXtream = false;
             if (!profiles.isEmpty()) {
                 for (Object profile : profiles) {
-                    if (((SourceProfile) profile).type == PlaylistType.XTREAM) {
+                    if (((SourceProfile) profile).kind == PlaylistType.XTREAM) {
                         hasXtream = true;
                         break;
                     }
@@ -303,7 +305,7 @@ public abstract class SourceScreens {
             long bottomColor = PlaybackUtils.colorLongShifted(4278585357L);
             colors[2] = new PackedColor(bottomColor);
             bx1 screenBackground = IndexColumnsHelper.brushBackground(fillMaxSize, GradientSupport.verticalGradient(IndexColumnsHelper.listOf(colors)));
-            ft1 boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
             bx1 materialized = CatalogUtils.materialize(composer, screenBackground);
@@ -329,7 +331,7 @@ public abstract class SourceScreens {
             bx1 screenPadding = SchemaUtil.paddingSymmetric(fillMaxSize, 58.0F, 32.0F);
             ArrangementSpec top = ChannelUtils2.top;
             HorizontalAlign start = EpgLoader.start;
-            xu columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
             bx1 columnModifier = CatalogUtils.materialize(composer, screenPadding);
@@ -356,7 +358,7 @@ public abstract class SourceScreens {
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 22.0F));
             bx1 contentRow = PaddingHelper.fillRemaining(LayoutModifiers.fillWidth(modifier, 1.0F));
-            ButtonShape rowPolicy = or2.a(new qe(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
+            ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
             bx1 rowModifier = CatalogUtils.materialize(composer, contentRow);
@@ -376,7 +378,7 @@ public abstract class SourceScreens {
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 14.0F);
-            xu listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
+            MeasurePolicy listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             LocalValues listLocals = composer.l();
             bx1 listModifier = CatalogUtils.materialize(composer, listPanel);
@@ -392,7 +394,7 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setModifier, listModifier);
             if (profiles.isEmpty()) {
                 composer.a0(-1288838210);
-                ft1 emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
+                MeasurePolicy emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyBoxLocals = composer.l();
                 bx1 emptyBoxModifier = CatalogUtils.materialize(composer, fillMaxSize);
@@ -406,7 +408,7 @@ public abstract class SourceScreens {
                 NumberUtils.applySetter(composer, setLocals, emptyBoxLocals);
                 LocaleUtil.setKeyHashAndUpdate(emptyBoxKeyHash, composer, setKeyHash, composer, update);
                 NumberUtils.applySetter(composer, setModifier, emptyBoxModifier);
-                xu emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
+                MeasurePolicy emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyColumnLocals = composer.l();
                 bx1 emptyColumnModifier = CatalogUtils.materialize(composer, modifier);
@@ -432,7 +434,7 @@ public abstract class SourceScreens {
                 composer.p(false);
             } else {
                 composer.a0(-1287827486);
-                qe spacing = new qe(10.0F, new Inset(0, (byte) 0));
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, new Inset(0, (byte) 0));
                 // The list content is rebuilt when profiles, activeId or the selection changes.
                 // Otherwise the stored callback is reused.
                 boolean listInvalid = composer.h(profiles) | activeIdBits == 32 | composer.f(selectedId);
@@ -441,14 +443,14 @@ public abstract class SourceScreens {
                     rememberedContent = new ListSelectionCallback(profiles, activeId, selectedId, 15);
                     composer.l0(rememberedContent);
                 }
-                CancellableFactory.lazyColumn(null, null, null, spacing, null, null, false, null, (uy0) rememberedContent, composer, 24576, 495);
+                CancellableFactory.lazyColumn(null, null, null, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 495);
                 composer.p(false);
             }
             composer.p(true);
             bx1 actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
                     Dimens.roundedShape(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 18.0F);
-            xu actionsPolicy = VectorizeRow.columnPolicy(new qe(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
+            MeasurePolicy actionsPolicy = VectorizeRow.columnPolicy(new SpacedArrangement(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             LocalValues actionsLocals = composer.l();
             bx1 actionsModifier = CatalogUtils.materialize(composer, actionsPanel);
@@ -469,7 +471,7 @@ public abstract class SourceScreens {
                     labelSize, strong, null, labelSpacing, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782982, 0, 130898);
             // Use is enabled only for a selected profile that is not already the active one.
-            boolean canUse = selected != null && !ObjectChecks.areEqual(selected.id, activeId);
+            boolean canUse = selected != null && !ObjectChecks.areEqual(selected.profileId, activeId);
             // (dirty & 0x380) == 256 means the onUse slot reports a new callback.
             boolean useInvalid = composer.f(selected) | (dirty & 0x380) == 256;
             Object rememberedUse = composer.P();
@@ -479,7 +481,7 @@ public abstract class SourceScreens {
             }
             // defaults 12 forces destructive and primary to false. canUse is honoured because bit
             // 2 is clear.
-            actionButton("Utiliser cette source", canUse, false, false, (sy0) rememberedUse, composer, 6, 12);
+            actionButton("Utiliser cette source", canUse, false, false, (Function0) rememberedUse, composer, 6, 12);
             boolean canModify = selected != null;
             boolean modifyInvalid = composer.f(selected);
             Object rememberedModify = composer.P();
@@ -487,7 +489,7 @@ public abstract class SourceScreens {
                 rememberedModify = new SourceActionCallback(selected, onModify, 1);
                 composer.l0(rememberedModify);
             }
-            actionButton("Modifier", canModify, false, false, (sy0) rememberedModify, composer, 6, 12);
+            actionButton("Modifier", canModify, false, false, (Function0) rememberedModify, composer, 6, 12);
             boolean canDelete = selected != null;
             boolean deleteInvalid = composer.f(selected);
             Object rememberedDelete = composer.P();
@@ -497,7 +499,7 @@ public abstract class SourceScreens {
             }
             // defaults 8 defaults only primary, so destructive = true takes effect. changed 390
             // (0x186) marks the label and destructive slots.
-            actionButton("Supprimer", canDelete, true, false, (sy0) rememberedDelete, composer, 390, 8);
+            actionButton("Supprimer", canDelete, true, false, (Function0) rememberedDelete, composer, 390, 8);
             TextHelper.text("AJOUTER", null, muted,
                     LocaleUtil.spacedSp(modifier, 8.0F, composer, 10), strong, null,
                     Coroutines.em(1.4), null, 0L, 0,
@@ -535,7 +537,7 @@ public abstract class SourceScreens {
                     rememberedConfirm = new SourceSelectCallback(onDelete, pendingDelete, confirmDelete, 12);
                     composer.l0(rememberedConfirm);
                 }
-                sy0 confirm = (sy0) rememberedConfirm;
+                Function0 confirm = (Function0) rememberedConfirm;
                 Object rememberedDismiss = composer.P();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissCallback(confirmDelete, 16);
@@ -543,7 +545,7 @@ public abstract class SourceScreens {
                 }
                 // showDeleteSourceDialog never tests onCancel itself, so 384 (0x180) supplies that
                 // slot's bits as already settled.
-                showDeleteSourceDialog(pendingDelete, confirm, (sy0) rememberedDismiss, composer, 384);
+                showDeleteSourceDialog(pendingDelete, confirm, (Function0) rememberedDismiss, composer, 384);
                 composer.p(false);
             }
             composer.p(true);
