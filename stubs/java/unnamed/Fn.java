@@ -59,6 +59,10 @@ public final class Fn {
         return reflect(f, a, b, c, d);
     }
 
+    /** Arity check before a composable lambda's block is called: the call itself fails on a mismatch. */
+    public static void checkArity(int arity, Object block) {
+    }
+
     /** Any arity: kotlin FunctionN for 0..4, else the object's public method taking that many arguments. */
     public static Object call(Object f, Object... args) {
         switch (args.length) {

@@ -1,5 +1,8 @@
-// Stand-in for a grab-bag holder under the app's renamed name MathUtil (here: collectAsState).
+// Stand-in for an R8-merged helper holder under the app's renamed name MathUtil: coerceIn, collectAsState and text keys.
 package unnamed;
+
+import java.text.Normalizer;
+import java.util.Locale;
 
 public final class MathUtil {
     private MathUtil() {
@@ -8,5 +11,42 @@ public final class MathUtil {
     /** collectAsState(initial): the source's values as a state. */
     public static <T> StateHolder<T> collectAsState(Object source, T initial, Object composer, int changed, int defaults) {
         return StateSupport.collect(source, initial, composer);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clamp(Object value, int min, int max) {
+        return clamp(((Number) value).intValue(), min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float i(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** Sort key of a name: accents removed, lower case, trimmed. */
+    public static String normalizeForSort(String name) {
+        return normalize(name == null ? "" : name);
+    }
+
+    /** Search key of a text: accents removed, lower case, trimmed. */
+    public static String normalize(String text) {
+        String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
+        return decomposed.replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT).trim();
     }
 }

@@ -36,6 +36,10 @@ public abstract class ScopeRecord {
         return null;
     }
 
+    /** Drops the scope when its slot is released; the group tree decides validity. */
+    public void release() {
+    }
+
     /** Schedules another pass of the composition this scope belongs to. */
     public abstract void invalidate();
 }

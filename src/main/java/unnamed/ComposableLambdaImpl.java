@@ -30,7 +30,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         int flags = changed | (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 0) : CancellableFactory.bitsForSlot(1, 0));
         Object currentBlock = this.block;
         // Arity is checked before the cast, so a wrong block fails here rather than at the call.
-        AppHelpers.checkFunctionArity(2, currentBlock);
+        Fn.checkArity(2, currentBlock);
         Object result = ((Function2) currentBlock).invoke(composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         // endScope gives null when there is no scope to recompose, so nothing is stored.
@@ -45,7 +45,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         recordScope(composer);
         int flags = (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 3) : CancellableFactory.bitsForSlot(1, 3)) | changed;
         Object currentBlock = this.block;
-        AppHelpers.checkFunctionArity(5, currentBlock);
+        Fn.checkArity(5, currentBlock);
         Object result = ((FiveArgComposable) currentBlock).invoke2(receiver, first, second, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
@@ -61,7 +61,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         recordScope(composer);
         int flags = (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 1) : CancellableFactory.bitsForSlot(1, 1)) | changed;
         Object currentBlock = this.block;
-        AppHelpers.checkFunctionArity(3, currentBlock);
+        Fn.checkArity(3, currentBlock);
         Object result = ((TriFunction) currentBlock).invoke3(value, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
@@ -75,7 +75,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         recordScope(composer);
         int flags = changed | (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 6) : CancellableFactory.bitsForSlot(1, 6));
         Object currentBlock = this.block;
-        AppHelpers.checkFunctionArity(8, currentBlock);
+        Fn.checkArity(8, currentBlock);
         Object result = ((FlaggedFunction) currentBlock).invoke(first, flag, second, third, fourth, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
@@ -89,7 +89,7 @@ public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunctio
         recordScope(composer);
         int flags = (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 2) : CancellableFactory.bitsForSlot(1, 2)) | changed;
         Object currentBlock = this.block;
-        AppHelpers.checkFunctionArity(4, currentBlock);
+        Fn.checkArity(4, currentBlock);
         Object result = ((QuadFunction) currentBlock).invoke(first, second, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
