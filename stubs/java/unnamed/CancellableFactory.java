@@ -3,11 +3,9 @@ package unnamed;
 
 public interface CancellableFactory {
     Object keyMapping = new Object();
-    static Object bitsForSlot(Object p0, Object p1) { return null; }
     static Object checkRange(Object p0, Object p1, Object p2) { return null; }
     static Object clip(Object p0, Object p1) { return null; }
     static Object clipToBounds(Object p0) { return null; }
-    static Object composableLambda(Object p0, Object p1, Object p2) { return null; }
     static Object cursorIndicator(Object p0, Object p1, Object p2) { return null; }
     static Object cursorOverlay(Object p0, Object p1, Object p2, Object p3) { return null; }
     static Object getNodeCoordinator(Object p0, Object p1) { return null; }
@@ -15,10 +13,49 @@ public interface CancellableFactory {
     static void lazyColumn(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
     static Object longHashCode(Object p0) { return null; }
     static Object modifierOf(Object p0) { return null; }
-    static Object popFirst(Object p0) { return null; }
-    static Object rememberComposable(Object p0, Object p1, Object p2) { return null; }
-    static Object rememberLambda(Object p0, Object p1, Object p2) { return null; }
     static Object requireLayoutNode(Object p0) { return null; }
     static Object roundToInt(Object p0) { return null; }
     static Object statusMessage(Object p0, Object p1, Object p2) { return null; }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda composableLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda rememberContent(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda rememberLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda rememberComposable(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** The changed bits of a composable lambda's argument n: bits << (3n + 1). */
+    static int bitsForSlot(int bits, int slot) {
+        return bits << (slot * 3 + 1);
+    }
+
+    /** Removes and returns the last element of a vector used as a stack. */
+    @SuppressWarnings("unchecked")
+    static <T> T popFirst(Object vector) {
+        IndexedList v = (IndexedList) vector;
+        return (T) v.removeAt(v.size - 1);
+    }
+
+    /** Result.throwOnFailure: rethrows the failure a Result value holds. */
+    static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ComposeUtils {
     static ModifierImpl applyComposed(Object p0, Object p1) { return Toolkit.materialize(p0, p1); }
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda composableLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface NineArgFunction extends Function<Object> {
+public interface NineArgFunction extends Function {
 }

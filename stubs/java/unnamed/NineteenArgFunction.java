@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface NineteenArgFunction extends Function<Object> {
+public interface NineteenArgFunction extends Function {
 }

@@ -2,4 +2,15 @@
 package unnamed;
 
 public interface SharedUtils {
+    /** rememberComposableLambda(key, block). */
+    static RLambda composableLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** Removes and returns the last element of a vector used as a stack. */
+    @SuppressWarnings("unchecked")
+    static <T> T popNode(Object vector) {
+        IndexedList v = (IndexedList) vector;
+        return (T) v.removeAt(v.size - 1);
+    }
 }

@@ -2,7 +2,16 @@
 package unnamed;
 
 public interface UiHelpers {
-    Object reusableClaimed = new Object();
-    static Object mutableStateOf(Object p0) { return null; }
-    static Object rememberLambda(Object p0, Object p1, Object p2) { return null; }
+    /** kotlinx.coroutines' REUSABLE_CLAIMED marker. */
+    Marker reusableClaimed = new Marker("REUSABLE_CLAIMED");
+
+    /** rememberComposableLambda(key, block). */
+    static RLambda rememberLambda(int key, Object block, Object composer) {
+        return RLambda.remember(key, block, composer);
+    }
+
+    /** mutableStateOf(value). */
+    static <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value, null);
+    }
 }
