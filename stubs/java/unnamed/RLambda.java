@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime ComposableLambdaImpl: the one concrete composable lambda the factories return.
 package unnamed;
 
-public final class RLambda extends ComposableContent implements LambdaHolder {
+public final class RLambda extends ComposableContent implements LambdaHolder, BinaryFunction {
     public RLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

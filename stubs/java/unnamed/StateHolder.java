@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime MutableState and, under the same renamed name, the CompositionLocal value holder.
 package unnamed;
 
-public interface StateHolder<T> extends StateRW<T> {
+public interface StateHolder<T> extends MutableState<T> {
     /** Read-only holders (CompositionLocal values) ignore writes. */
     @Override
     default void setValue(T value) {

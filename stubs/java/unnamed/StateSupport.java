@@ -25,12 +25,12 @@ public final class StateSupport {
     }
 
     /**
-     * collectAsState: a state already reads through; a kotlinx Flow is collected into a remembered
-     * state by an effect keyed on the flow.
+     * collectAsState: a kotlinx Flow is collected into a remembered state by an effect keyed on the
+     * flow; any other state already reads through.
      */
     @SuppressWarnings("unchecked")
     public static <T> StateHolder<T> collect(Object source, T initial, Object composer) {
-        if (source instanceof androidx.compose.runtime.State) {
+        if (!(source instanceof Flow) && source instanceof androidx.compose.runtime.State) {
             androidx.compose.runtime.State<T> s = (androidx.compose.runtime.State<T>) source;
             return new DerivedHolder<>((kotlin.jvm.functions.Function0<T>) s::getValue);
         }

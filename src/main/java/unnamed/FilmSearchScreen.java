@@ -135,7 +135,7 @@ public final class FilmSearchScreen implements TriFunction {
                         composer.startReplaceGroup(566606408);
                         long accent = AccentTheme.accentColor;
                         ComposableContent filtersContent = CancellableFactory.rememberLambda(724254354,
-                                new VodSearchContent(categoryState, context, onFilmClick, enabled, onBack, onRetry,
+                                new VodSearchContent((MutableState) categoryState, context, onFilmClick, enabled, onBack, onRetry,
                                 onSearch, queryState, resultsState, filmsState, genresState, selectedState, sortState,
                                 pageState, loadingState, searchingState, errorState), composer);
                         PanelComponents.header("CIN\u00c9MA", "Films", label, accent, filtersContent, composer, 27702);

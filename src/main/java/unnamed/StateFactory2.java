@@ -21,7 +21,7 @@ public abstract class StateFactory2 {
         } else if (previous instanceof StaticStateHolder) {
             // A static holder is reused only when the entry carries a value, or an explicit null,
             // that equals the held one.
-            if ((provided.explicitNull || provided.value != null) && !provided.dynamic && CatalogUtils.areEqual(provided.effectiveValue(), ((StaticStateHolder) previous).value)) {
+            if ((provided.explicitNull || provided.value != null) && !provided.dynamic && java.util.Objects.equals(provided.effectiveValue(), ((StaticStateHolder) previous).value)) {
                 reused = previous;
             }
         } else if (previous instanceof ComputedStateHolder) {

@@ -40,7 +40,7 @@ import unnamed.ComposeHostView;
 import unnamed.ComposeKit;
 import unnamed.ComposerMarkers;
 import unnamed.ContentCallback;
-import unnamed.ComposableLambdaImpl;
+import unnamed.RLambda;
 import unnamed.ContentLayout;
 import unnamed.DeviceIdentity;
 import kotlin.collections.EmptyList;
@@ -212,7 +212,7 @@ public final class MainActivity extends ComponentActivityBase {
             this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
         ContentCallback content = new ContentCallback(this, 0);
-        ComposableLambdaImpl composable = new ComposableLambdaImpl(-344132611, content, true);
+        RLambda composable = new RLambda(-344132611, content, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content view already holds a host view, its content is replaced in place instead
