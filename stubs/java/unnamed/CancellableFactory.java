@@ -58,4 +58,10 @@ public interface CancellableFactory {
     static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Resumes an (intercepted) continuation with a value, through its dispatcher. */
+    @SuppressWarnings("unchecked")
+    static void resumeCancellable(Object continuation, Object value) {
+        ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
+    }
 }

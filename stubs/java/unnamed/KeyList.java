@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection MutableObjectList used as an ordered key list.
+package unnamed;
+
+public final class KeyList extends IndexedList {
+    public KeyList() {
+    }
+}
