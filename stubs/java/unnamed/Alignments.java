@@ -2,12 +2,12 @@
 package unnamed;
 
 public interface Alignments {
-    Object boxAlignment = new Object();
+    BoxAlignment boxAlignment = null;
     Object center = new Object();
-    Object centerEnd = new Object();
-    Object centerVertically = new Object();
-    Object columnAlignment = new Object();
+    BoxAlign centerEnd = null;
+    RowAlign centerVertically = null;
+    HorizontalAlignment columnAlignment = new HorizontalAlignment();
     Object rowAlignment = new Object();
     Object start = new Object();
-    Object topStart = new Object();
+    BoxAlign topStart = null;
 }

@@ -1,8 +1,10 @@
 // Stand-in for compose AndroidCanvas under another name, under the app's renamed name.
 package unnamed;
 
+import android.graphics.Canvas;
+
 public class AndroidCanvasWrapper extends AndroidCanvas {
-    public Object canvas;
+    public Canvas canvas;
     public AndroidCanvasWrapper() {
     }
     public Object restore() { return null; }

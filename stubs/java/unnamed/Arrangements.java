@@ -2,9 +2,10 @@
 package unnamed;
 
 public interface Arrangements {
-    Object defaultHorizontal = new Object();
-    Object defaultVertical = new Object();
+    HorizontalArrangement defaultHorizontal = null;
+    VerticalArrangement defaultVertical = null;
     Object start = new Object();
-    Object top = new Object();
+    VerticalArrangement top = null;
+    static Object border(Object p0, Object p1, Object p2, Object p3) { return null; }
     static Object checkFunctionArity(Object p0, Object p1) { return null; }
 }

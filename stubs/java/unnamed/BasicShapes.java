@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BasicShapes {
-    Object RECTANGLE = new Object();
+    RectShape RECTANGLE = null;
 }

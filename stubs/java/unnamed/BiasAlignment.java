@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface BiasAlignment extends Alignments {
-    Object CORNER = new Object();
-    Object HORIZONTAL_START = new Object();
+    BoxAlignment CORNER = null;
+    HorizontalAlignment HORIZONTAL_START = new HorizontalAlignment();
     Object TOP_START = new Object();
-    Object VERTICAL_CENTER = new Object();
+    VerticalAlignment VERTICAL_CENTER = null;
     Object VERTICAL_TOP = new Object();
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class BorderSpec implements Border {
     public BorderSpec() {
     }
+    public BorderSpec(Object p0, Object p1) {
+    }
 }

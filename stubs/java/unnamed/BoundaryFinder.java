@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoundaryFinder {
-    default Object findStart(Object p0, Object p1) { return null; }
+    default int findStart(Object p0, Object p1) { return 0; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoundaryFinders {
-    static Object get() { return null; }
+    static BoundaryFinder get() { return null; }
 }

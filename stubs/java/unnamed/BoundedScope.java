@@ -4,4 +4,6 @@ package unnamed;
 public class BoundedScope {
     public BoundedScope() {
     }
+    public BoundedScope(Object p0, Object p1) {
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoxAlignment {
-    default Object align(Object p0, Object p1, Object p2) { return null; }
+    default long align(Object p0, Object p1, Object p2) { return 0L; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface BoxKit {
     static void box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
-    static Object boxMeasurePolicy(Object p0, Object p1) { return null; }
-    static Object measurePolicy(Object p0, Object p1) { return null; }
+    static LayoutPolicy boxMeasurePolicy(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
+    static LayoutPolicy measurePolicy(Object p0, Object p1) { return null; }
 }

@@ -3,18 +3,20 @@ package unnamed;
 
 public interface Boxes {
     Object DEFAULT_SHAPE = new Object();
-    Object RoundedCorner = new Object();
+    Shape RoundedCorner = null;
     Object defaultShape = new Object();
     Object errorActionContent = new Object();
     Object errorCloseContent = new Object();
     Object l = new Object();
     Object n = new Object();
-    Object rectangle = new Object();
-    Object roundedShape = new Object();
+    FlatShape rectangle = null;
+    ShapeSpec roundedShape = new ShapeSpec();
     Object successCloseContent = new Object();
     Object successFirstActionContent = new Object();
     Object successSecondActionContent = new Object();
+    static Object awaitResult(Object p0, Object p1) { return null; }
     static Object boxInt(Object p0) { return null; }
+    static Object indicator(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object isBlank(Object p0) { return null; }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object roundOffset(Object p0) { return null; }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface BrushFactory {
-    Object gradient = new Object();
-    static Object fillWidth(Object p0, Object p1) { return null; }
+    GradientModifier gradient = null;
+    static ModifierImpl fillWidth(Object p0, Object p1) { return ModifierImpl.element(p0, "BrushFactory.fillWidth", p1); }
     static Object size(Object p0, Object p1) { return null; }
-    static Object weight(Object p0, Object p1) { return null; }
+    static ModifierImpl weight(Object p0, Object p1) { return ModifierImpl.element(p0, "BrushFactory.weight", p1); }
     static Object width(Object p0, Object p1) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ButtonColors {
-    Object DEFAULT_SHAPE = new Object();
+    CornerShape DEFAULT_SHAPE = null;
     static Object colors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
 }

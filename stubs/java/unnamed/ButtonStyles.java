@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ButtonStyles extends ButtonDefaults {
-    Object CONTENT_PADDING = new Object();
-    Object shape = new Object();
-    static Object colors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+    InsetValues CONTENT_PADDING = new InsetValues();
+    CornerShape shape = null;
+    static ButtonColorSet colors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class CallbackSupplier {
     public CallbackSupplier() {
     }
+    public CallbackSupplier(Object p0, Object p1) {
+    }
 }

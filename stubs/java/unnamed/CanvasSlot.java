@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CanvasSlot {
-    public Object androidCanvas;
+    public AndroidCanvasWrapper androidCanvas;
     public CanvasSlot() {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for static EMPTY_CANVAS placeholder Canvas, under the app's renamed name.
 package unnamed;
 
+import android.graphics.Canvas;
+
 public interface CanvasUtils {
-    Object EMPTY_CANVAS = new Object();
+    Canvas EMPTY_CANVAS = null;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface ChainBuilder {
+    default Object linkEnd(Object p0) { return null; }
     default Object linkStart(Object p0) { return null; }
 }

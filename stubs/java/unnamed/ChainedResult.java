@@ -5,4 +5,6 @@ public class ChainedResult {
     public Object value;
     public ChainedResult() {
     }
+    public ChainedResult(Object p0, Object p1) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ChangeComparator {
     public ChangeComparator() {
     }
+    public ChangeComparator(Object p0, Object p1) {
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public interface ChangeRecord {
     default Object getKey() { return null; }
-    default Object getLane() { return null; }
-    default Object getPlaceablesCount() { return null; }
+    default int getLane() { return 0; }
+    default int getPlaceablesCount() { return 0; }
     default Object getSizeWithSpacing() { return null; }
     default Object getSpan() { return null; }
     default Object placeableAt(Object p0) { return null; }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ChannelUtils2 {
-    Object top = new Object();
+    ArrangementSpec top = null;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ClassificationItem {
     public ClassificationItem() {
     }
+    public ClassificationItem(Object p0, Object p1, Object p2) {
+    }
 }

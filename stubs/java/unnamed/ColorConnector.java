@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ColorConnector {
-    default Object transform(Object p0) { return null; }
+    default long transform(Object p0) { return 0L; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ColorConnectors {
-    static Object create(Object p0, Object p1) { return null; }
+    static ColorConnector create(Object p0, Object p1) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ColorFactory {
-    static Object fromArgb(Object p0) { return null; }
-    static Object fromArgbLong(Object p0) { return null; }
+    static long fromArgb(Object p0) { return 0L; }
+    static long fromArgbLong(Object p0) { return 0L; }
 }

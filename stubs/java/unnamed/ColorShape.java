@@ -4,4 +4,6 @@ package unnamed;
 public class ColorShape {
     public ColorShape() {
     }
+    public ColorShape(Object p0, Object p1) {
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface ColorSpaceTable {
     Object UNSPECIFIED = new Object();
     Object byId = new Object();
-    Object referenceValues = new Object();
+    float[] referenceValues = null;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ColorValue {
-    public static Object TRANSPARENT = new Object();
-    public static Object WHITE = new Object();
-    public Object value;
+    public static long TRANSPARENT = 0L;
+    public static long WHITE = 0L;
+    public long value;
     public ColorValue() {
     }
     public ColorValue(Object p0) {

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ComposableUtils {
     static void Spacer(Object p0, Object p1) { Toolkit.box(p1, p0); }
+    static Object box(Object p0, Object p1, Object p2) { return null; }
 }

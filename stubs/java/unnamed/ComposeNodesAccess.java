@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ComposeNodesAccess {
-    Object INSTANCE = new Object();
+    ComposeNodesAccess INSTANCE = null;
 }

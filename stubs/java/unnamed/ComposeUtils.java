@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ComposeUtils {
     static ModifierImpl applyComposed(Object p0, Object p1) { return Toolkit.materialize(p0, p1); }
+    static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "ComposeUtils.clip", p1); }
+    static Object composableLambda(Object p0, Object p1, Object p2) { return null; }
 }

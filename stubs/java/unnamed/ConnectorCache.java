@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConnectorCache {
-    Object cache = new Object();
+    IntKeyMap cache = null;
 }

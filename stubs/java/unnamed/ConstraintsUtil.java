@@ -2,9 +2,10 @@
 package unnamed;
 
 public interface ConstraintsUtil {
-    static Object create(Object p0, Object p1, Object p2) { return null; }
-    static Object crossAxisSize(Object p0) { return null; }
+    static long create(Object p0, Object p1, Object p2) { return 0L; }
+    static int crossAxisSize(Object p0) { return 0; }
     static Object hasFixedCrossAxis(Object p0) { return null; }
-    static Object hasFixedMainAxis(Object p0) { return null; }
-    static Object mainAxisSize(Object p0) { return null; }
+    static boolean hasFixedMainAxis(Object p0) { return false; }
+    static int mainAxisSize(Object p0) { return 0; }
+    static Object offset(Object p0, Object p1, Object p2) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ContainerModifiers {
+    static ModifierImpl container(Object p0) { return ModifierImpl.element(p0, "ContainerModifiers.container"); }
 }

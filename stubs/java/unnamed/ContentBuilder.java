@@ -5,4 +5,5 @@ public class ContentBuilder {
     public Object items;
     public ContentBuilder() {
     }
+    public Object render(Object p0, Object p1, Object p2) { return null; }
 }

@@ -5,4 +5,5 @@ public class ContentRepositoryConstraints {
     public Object packed;
     public ContentRepositoryConstraints() {
     }
+    public static int maxWidth(Object p0) { return 0; }
 }

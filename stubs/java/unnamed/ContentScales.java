@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ContentScales {
-    Object FIT = new Object();
+    ContentScaleMode FIT = null;
     Object INSIDE = new Object();
-    Object crop = new Object();
+    CommonValue crop = null;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface CursorListener {
+    default Object onQuery(Object p0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface CursorState {
-    default Object editTarget() { return null; }
+    default EditTarget editTarget() { return null; }
     default Object mode() { return null; }
 }

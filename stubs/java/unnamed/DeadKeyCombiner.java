@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DeadKeyCombiner {
-    public Object pendingDeadChar;
+    public Integer pendingDeadChar;
     public DeadKeyCombiner() {
     }
 }

@@ -2,19 +2,20 @@
 package unnamed;
 
 public class DensityDelegate implements Density {
-    public Object density;
-    public Object fontScale;
-    public Object layoutDirection;
+    public float density;
+    public float fontScale;
+    public LayoutDirection layoutDirection;
     public DensityDelegate() {
     }
     public Object getDensity() { return null; }
-    public Object isLookingAhead() { return null; }
-    public Object toDpFromInt(Object p0) { return null; }
-    public Object toDpFromSize(Object p0) { return null; }
-    public Object toPxFromSize(Object p0) { return null; }
-    public Object toRoundedPx(Object p0) { return null; }
-    public Object toRoundedPxFromSize(Object p0) { return null; }
-    public Object toRoundedSp(Object p0) { return null; }
-    public Object toSizeFromPx(Object p0) { return null; }
-    public Object toSpFromSize(Object p0) { return null; }
+    public boolean isLookingAhead() { return false; }
+    public LayoutResult layout(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public float toDpFromInt(Object p0) { return 0F; }
+    public float toDpFromSize(Object p0) { return 0F; }
+    public long toPxFromSize(Object p0) { return 0L; }
+    public int toRoundedPx(Object p0) { return 0; }
+    public long toRoundedPxFromSize(Object p0) { return 0L; }
+    public long toRoundedSp(Object p0) { return 0L; }
+    public long toSizeFromPx(Object p0) { return 0L; }
+    public float toSpFromSize(Object p0) { return 0F; }
 }

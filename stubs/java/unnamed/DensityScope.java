@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface DensityScope extends Density {
+    default int roundToPx(Object p0) { return 0; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface DisplayListCanvas {
+    default Object drawRenderNode(Object p0) { return null; }
 }

@@ -6,8 +6,8 @@ public class DrawContext {
     public Object drawScope;
     public DrawContext() {
     }
-    public Object getCanvas() { return null; }
-    public Object getSize() { return null; }
+    public Canvas getCanvas() { return null; }
+    public long getSize() { return 0L; }
     public Object setCanvas(Object p0) { return null; }
     public Object setLayoutDirection(Object p0) { return null; }
     public Object setOwner(Object p0) { return null; }

@@ -6,8 +6,8 @@ public class DrawContextState extends DrawContext {
     public Object graphicsLayer;
     public DrawContextState() {
     }
-    public Object getCanvas() { return null; }
-    public Object getSize() { return null; }
+    public DrawCanvas getCanvas() { return null; }
+    public long getSize() { return 0L; }
     public Object setCanvas(Object p0) { return null; }
     public Object setDensity(Object p0) { return null; }
     public Object setLayoutDirection(Object p0) { return null; }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class DrawParams {
-    public Object density;
-    public Object layoutDirection;
+    public ScreenDensity density;
+    public LayoutDirection layoutDirection;
     public DrawParams() {
     }
 }

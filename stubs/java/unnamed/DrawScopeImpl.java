@@ -2,10 +2,10 @@
 package unnamed;
 
 public class DrawScopeImpl {
-    public Object context;
-    public Object drawContext;
-    public Object drawParams;
-    public Object params;
+    public DrawContext context;
+    public DrawContextState drawContext;
+    public DrawParams drawParams;
+    public DrawScopeParams params;
     public DrawScopeImpl() {
     }
     public Object drawCircle(Object p0, Object p1, Object p2) { return null; }
@@ -17,16 +17,16 @@ public class DrawScopeImpl {
     public Object drawRectBrush(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     public Object drawRoundRect(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public Object drawStyled(Object p0, Object p1, Object p2, Object p3) { return null; }
-    public Object getCenter() { return null; }
-    public Object getDensity() { return null; }
-    public Object getFontScale() { return null; }
-    public Object getSize() { return null; }
-    public Object roundToPx(Object p0) { return null; }
-    public Object toDpInt(Object p0) { return null; }
-    public Object toDpPacked(Object p0) { return null; }
-    public Object toDpSize(Object p0) { return null; }
-    public Object toDpSizePacked(Object p0) { return null; }
-    public Object toPxSize(Object p0) { return null; }
-    public Object toSpPacked(Object p0) { return null; }
-    public Object toSpSize(Object p0) { return null; }
+    public long getCenter() { return 0L; }
+    public float getDensity() { return 0F; }
+    public float getFontScale() { return 0F; }
+    public long getSize() { return 0L; }
+    public int roundToPx(Object p0) { return 0; }
+    public float toDpInt(Object p0) { return 0F; }
+    public long toDpPacked(Object p0) { return 0L; }
+    public float toDpSize(Object p0) { return 0F; }
+    public long toDpSizePacked(Object p0) { return 0L; }
+    public long toPxSize(Object p0) { return 0L; }
+    public long toSpPacked(Object p0) { return 0L; }
+    public float toSpSize(Object p0) { return 0F; }
 }

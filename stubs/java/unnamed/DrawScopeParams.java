@@ -2,8 +2,8 @@
 package unnamed;
 
 public class DrawScopeParams extends DrawParams {
-    public Object layoutDirection;
-    public Object player;
+    public LayoutDirection layoutDirection;
+    public Player player;
     public DrawScopeParams() {
     }
 }

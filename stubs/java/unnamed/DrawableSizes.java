@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawableSizes {
-    static Object intrinsicSize(Object p0) { return null; }
+    static long intrinsicSize(Object p0) { return 0L; }
 }

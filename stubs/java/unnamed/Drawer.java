@@ -3,7 +3,7 @@ package unnamed;
 
 public class Drawer {
     public Object offset;
-    public Object rtlAware;
+    public boolean rtlAware;
     public Drawer() {
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Duration {
+    static long plus(Object p0, Object p1) { return 0L; }
 }

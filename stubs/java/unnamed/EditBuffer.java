@@ -3,7 +3,7 @@ package unnamed;
 
 public class EditBuffer {
     public Object selection;
-    public Object text;
+    public AnnotatedText text;
     public EditBuffer() {
     }
 }

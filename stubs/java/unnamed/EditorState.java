@@ -2,8 +2,12 @@
 package unnamed;
 
 public class EditorState {
-    public Object editProcessor;
-    public Object onValueChange;
+    public Object autofillHighlight;
+    public Object autofillPending;
+    public TextEditProcessor editProcessor;
+    public InputSessionHandle inputSession;
+    public ValueChangeCallback onValueChange;
     public EditorState() {
     }
+    public Object layoutResult() { return null; }
 }

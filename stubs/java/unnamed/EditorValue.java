@@ -2,10 +2,11 @@
 package unnamed;
 
 public class EditorValue {
-    public Object selection;
+    public long selection;
     public Object text;
     public EditorValue() {
     }
     public EditorValue(Object p0, Object p1, Object p2) {
     }
+    public static Object copy(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

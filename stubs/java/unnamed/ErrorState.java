@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ErrorState {
-    public Object result;
+    public LoadResult result;
     public ErrorState() {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ExtrasKeys {
-    Object FLAG = new Object();
+    ExtrasKey FLAG = null;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FillSpec extends ModifierCompanion {
-    Object BASE = new Object();
+    FillSpec BASE = null;
 }

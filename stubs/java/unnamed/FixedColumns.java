@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FixedColumns {
-    public Object count;
+    public int count;
     public FixedColumns() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class FloatPair {
-    public Object first;
-    public Object second;
+    public float first;
+    public float second;
     public FloatPair() {
     }
     public FloatPair(Object p0, Object p1) {

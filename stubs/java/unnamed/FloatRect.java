@@ -2,10 +2,10 @@
 package unnamed;
 
 public class FloatRect {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
     public FloatRect() {
     }
 }

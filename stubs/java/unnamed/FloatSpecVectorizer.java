@@ -6,6 +6,6 @@ public class FloatSpecVectorizer {
     }
     public FloatSpecVectorizer(Object p0) {
     }
-    public Object getValueFromNanos(Object p0, Object p1, Object p2, Object p3) { return null; }
-    public Object getVelocityFromNanos(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public AnimVector getValueFromNanos(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public AnimVector getVelocityFromNanos(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

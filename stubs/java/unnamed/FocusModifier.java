@@ -3,8 +3,9 @@ package unnamed;
 
 public class FocusModifier {
     public Object depth;
+    public LayoutDirection layoutDirection;
     public FocusModifier() {
     }
     public Object getIndex() { return null; }
-    public Object getParent() { return null; }
+    public FocusModifier getParent() { return null; }
 }

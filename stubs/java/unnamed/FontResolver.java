@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontResolver {
-    default Object resolve(Object p0, Object p1, Object p2, Object p3) { return null; }
+    default TypefaceResult resolve(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

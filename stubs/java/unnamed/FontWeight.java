@@ -5,6 +5,6 @@ public interface FontWeight {
     FontWeight HEAVY = null;
     FontWeight Medium = null;
     FontWeight Normal = null;
-    Object bold = new Object();
+    TextWeight bold = null;
     FontWeight semiBold = null;
 }

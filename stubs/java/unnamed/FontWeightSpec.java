@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontWeightSpec extends FontWeight {
-    Object DEFAULT = new Object();
+    FontWeightSpec DEFAULT = null;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FontWeightValue extends FontWeight {
-    Object BOLD = new Object();
+    FontWeightValue BOLD = null;
     Object MEDIUM = new Object();
     Object NORMAL = new Object();
 }

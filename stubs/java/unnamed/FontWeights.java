@@ -2,14 +2,14 @@
 package unnamed;
 
 public interface FontWeights extends FontWeight {
-    Object BODY = new Object();
-    Object BOLD = new Object();
-    Object Bold = new Object();
+    FontWeights BODY = null;
+    FontWeights BOLD = null;
+    FontWeights Bold = null;
     Object HEADLINE = new Object();
-    Object LABEL = new Object();
-    Object LIGHT = new Object();
-    Object MEDIUM = new Object();
-    Object NORMAL = new Object();
-    Object Normal = new Object();
-    Object SEMI_BOLD = new Object();
+    FontWeights LABEL = null;
+    FontWeights LIGHT = null;
+    FontWeights MEDIUM = null;
+    FontWeights NORMAL = null;
+    FontWeights Normal = null;
+    FontWeights SEMI_BOLD = null;
 }

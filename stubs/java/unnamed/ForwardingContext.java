@@ -4,4 +4,6 @@ package unnamed;
 public class ForwardingContext {
     public ForwardingContext() {
     }
+    public ForwardingContext(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ForwardingDispatcher {
     public ForwardingDispatcher() {
     }
+    public ForwardingDispatcher(Object p0) {
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface GraphicsKit {
-    Object rectangle = new Object();
+    ShapeValue rectangle = null;
+    static Object alpha(Object p0, Object p1) { return null; }
     static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
 }

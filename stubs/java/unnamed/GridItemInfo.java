@@ -2,7 +2,7 @@
 package unnamed;
 
 public class GridItemInfo {
-    public Object index;
+    public int index;
     public GridItemInfo() {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class GridLayoutInfo {
     public Object orientation;
+    public int totalItemsCount;
+    public Object visibleItems;
     public GridLayoutInfo() {
     }
     public Object viewportSize() { return null; }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface GridState {
-    default Object firstVisibleIndex() { return null; }
-    default Object layoutInfo() { return null; }
+    default int firstVisibleIndex() { return 0; }
+    default GridLayoutInfo layoutInfo() { return null; }
 }

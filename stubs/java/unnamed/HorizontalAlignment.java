@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HorizontalAlignment {
-    public Object bias;
+    public float bias;
     public HorizontalAlignment() {
     }
 }

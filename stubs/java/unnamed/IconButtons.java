@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface IconButtons {
+    static Object iconButton(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ImageLoadRequest {
-    public Object defined;
+    public DefinedOptions defined;
     public ImageLoadRequest() {
     }
-    public static Object newBuilder(Object p0) { return null; }
+    public static ImageLoadRequestBuilder newBuilder(Object p0) { return null; }
 }

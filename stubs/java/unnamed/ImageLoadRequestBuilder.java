@@ -11,5 +11,5 @@ public class ImageLoadRequestBuilder {
     public Object target;
     public ImageLoadRequestBuilder() {
     }
-    public Object build() { return null; }
+    public ImageLoadRequest build() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ImageScaling extends ContentScales {
-    Object FIT = new Object();
+    ContentScaleMode FIT = null;
 }

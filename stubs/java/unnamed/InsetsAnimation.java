@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InsetsAnimation {
-    public Object impl;
+    public InsetsAnimationImpl impl;
     public InsetsAnimation() {
     }
 }

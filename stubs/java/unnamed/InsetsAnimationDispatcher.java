@@ -1,7 +1,9 @@
 // Stand-in for static DEFAULT_INTERPOLATOR, under the app's renamed name.
 package unnamed;
 
+import android.view.animation.PathInterpolator;
+
 public interface InsetsAnimationDispatcher {
-    Object DEFAULT_INTERPOLATOR = new Object();
+    PathInterpolator DEFAULT_INTERPOLATOR = null;
     static Object dispatchProgress(Object p0, Object p1, Object p2) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface InsetsAnimationImpl {
-    default Object getInterpolatedProgress() { return null; }
+    default float getInterpolatedProgress() { return 0F; }
     default Object setProgress(Object p0) { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface InsetsBuilder {
-    default Object build() { return null; }
+    default WindowInsetsState build() { return null; }
+    default Object setInsets(Object p0, Object p1) { return null; }
 }

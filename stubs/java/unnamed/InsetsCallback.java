@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface InsetsCallback {
-    default Object onApplyInsets(Object p0, Object p1) { return null; }
+    default WindowInsetsCompat onApplyInsets(Object p0, Object p1) { return null; }
 }

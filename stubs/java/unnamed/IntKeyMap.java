@@ -3,4 +3,5 @@ package unnamed;
 
 public interface IntKeyMap {
     default Object get(Object p0) { return null; }
+    default Object put(Object p0, Object p1) { return null; }
 }

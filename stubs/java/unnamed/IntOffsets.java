@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface IntOffsets {
+    static long minus(Object p0, Object p1) { return 0L; }
+    static long plus(Object p0, Object p1) { return 0L; }
 }

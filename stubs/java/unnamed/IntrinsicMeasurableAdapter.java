@@ -4,4 +4,6 @@ package unnamed;
 public class IntrinsicMeasurableAdapter {
     public IntrinsicMeasurableAdapter() {
     }
+    public IntrinsicMeasurableAdapter(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

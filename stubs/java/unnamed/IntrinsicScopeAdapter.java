@@ -4,4 +4,6 @@ package unnamed;
 public class IntrinsicScopeAdapter {
     public IntrinsicScopeAdapter() {
     }
+    public IntrinsicScopeAdapter(Object p0, Object p1) {
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ItemSlot {
-    public Object index;
+    public int index;
     public Object key;
     public ItemSlot() {
     }

@@ -3,5 +3,6 @@ package unnamed;
 
 public interface ItemSource {
     default Object count() { return null; }
+    default int indexOf(Object p0) { return 0; }
     default Object keyAt(Object p0) { return null; }
 }

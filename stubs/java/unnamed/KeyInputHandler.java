@@ -2,14 +2,15 @@
 package unnamed;
 
 public class KeyInputHandler {
-    public Object deadKeyCombiner;
-    public Object editable;
+    public DeadKeyCombiner deadKeyCombiner;
+    public boolean editable;
     public Object layoutState;
     public Object offsetMapping;
     public Object onValueChange;
-    public Object selectionState;
+    public SelectedChannel selectionState;
     public Object state;
-    public Object value;
+    public EditorValue value;
     public KeyInputHandler() {
     }
+    public Object apply(Object p0) { return null; }
 }

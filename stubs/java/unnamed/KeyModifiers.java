@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface KeyModifiers {
+    static ModifierImpl onKeyEvent(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.KeyHandler(p1, false)); }
 }

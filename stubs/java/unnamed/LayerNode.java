@@ -4,4 +4,6 @@ package unnamed;
 public class LayerNode {
     public LayerNode() {
     }
+    public LayerNode(Object p0, Object p1) {
+    }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface LayoutBlocks {
     static void spacer(Object p0, Object p1) { Toolkit.box(p1, p0); }
+    static Object surface(Object p0, Object p1, Object p2) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutCoordinatesRef extends LayoutCoordinates {
-    default Object toWindowPosition(Object p0) { return null; }
+    default long toWindowPosition(Object p0) { return 0L; }
 }

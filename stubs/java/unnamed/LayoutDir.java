@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutDir extends LayoutDirection {
-    Object Ltr = new Object();
+    LayoutDirection Ltr = null;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface LayoutDirectionProvider {
-    default Object getLayoutDirection() { return null; }
-    default Object toPx(Object p0) { return null; }
+    default LayoutDirection getLayoutDirection() { return null; }
+    default int toPx(Object p0) { return 0; }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public class LayoutInfo {
     public Object distanceToItem;
-    public Object immediate;
-    public Object selection;
-    public Object text;
+    public boolean immediate;
+    public long selection;
+    public AnnotatedText text;
     public Object view;
     public Object viewVelocity;
     public LayoutInfo() {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface LayoutModifiers {
-    Object fillMaxSize = new Object();
+    FillLayout fillMaxSize = null;
     static Object fillWidth(Object p0, Object p1) { return null; }
-    static Object height(Object p0, Object p1) { return null; }
+    static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "LayoutModifiers.height", p1); }
     static Object width(Object p0, Object p1) { return null; }
 }

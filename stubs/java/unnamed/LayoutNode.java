@@ -2,11 +2,21 @@
 package unnamed;
 
 public class LayoutNode {
-    public Object wrappedBy;
+    public Object ownerNode;
+    public LayoutNode wrappedBy;
     public LayoutNode() {
     }
-    public Object getLookaheadDelegate() { return null; }
-    public Object localPositionOf(Object p0, Object p1) { return null; }
+    public Object findCommonAncestor(Object p0) { return null; }
+    public Modifier2 getLookaheadDelegate() { return null; }
+    public Rect localBoundingBoxOf(Object p0, Object p1) { return null; }
+    public long localPositionOf(Object p0, Object p1) { return 0L; }
+    public long localToRoot(Object p0) { return 0L; }
+    public long localToScreen(Object p0) { return 0L; }
+    public long localToWindow(Object p0) { return 0L; }
     public Object onCoordinatesUsed() { return null; }
+    public Object screenToLocal(Object p0) { return null; }
     public Object tailNode() { return null; }
+    public Object transformFrom(Object p0, Object p1) { return null; }
+    public Object transformToWindow(Object p0) { return null; }
+    public Object windowToLocal(Object p0) { return null; }
 }

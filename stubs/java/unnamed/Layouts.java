@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface Layouts {
-    static Object boxLayout(Object p0, Object p1) { return null; }
+    static LayoutPolicy boxLayout(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
     static LayoutPolicy boxMeasure(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LazyStates {
-    static Object remember(Object p0) { return null; }
+    static Clock remember(Object p0) { return null; }
 }

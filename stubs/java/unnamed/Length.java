@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Length {
-    Object EMPTY = new Object();
+    Length EMPTY = null;
 }

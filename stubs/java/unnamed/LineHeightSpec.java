@@ -2,10 +2,10 @@
 package unnamed;
 
 public class LineHeightSpec {
-    public static Object DEFAULT = new Object();
-    public Object alignment;
-    public Object mode;
-    public Object trim;
+    public static LineHeightSpec DEFAULT = new LineHeightSpec();
+    public float alignment;
+    public int mode;
+    public int trim;
     public LineHeightSpec() {
     }
     public LineHeightSpec(Object p0, Object p1, Object p2) {

@@ -1,9 +1,11 @@
 // Stand-in for LazyGridSpanLayoutProvider.LineConfiguration, under the app's renamed name.
 package unnamed;
 
+import java.util.List;
+
 public class LineSpans {
-    public Object firstItemIndex;
-    public Object spans;
+    public int firstItemIndex;
+    public List spans;
     public LineSpans() {
     }
 }

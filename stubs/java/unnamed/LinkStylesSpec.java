@@ -5,7 +5,7 @@ public class LinkStylesSpec {
     public Object focusedStyle;
     public Object hoveredStyle;
     public Object pressedStyle;
-    public Object style;
+    public SpanStyleSpec style;
     public LinkStylesSpec() {
     }
 }

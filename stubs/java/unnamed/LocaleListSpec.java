@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LocaleListSpec {
-    Object DEFAULT = new Object();
+    LocaleListSpec DEFAULT = null;
 }

@@ -3,18 +3,21 @@ package unnamed;
 
 public class LookaheadState {
     public Object approachIndex;
-    public Object approachSlotIds;
-    public Object currentApproachIndex;
-    public Object densityDelegate;
-    public Object keyToNode;
+    public IndexedList approachSlotIds;
+    public int currentApproachIndex;
+    public DensityDelegate densityDelegate;
+    public SlotMap keyToNode;
     public Object nodeToSlotInfo;
     public Object precomposedCount;
-    public Object precomposedNodes;
-    public Object root;
-    public Object slotHandles;
+    public SlotMap precomposedNodes;
+    public SlotNode root;
+    public SlotMap slotHandles;
     public LookaheadState() {
     }
     public Object applySlotState(Object p0, Object p1) { return null; }
+    public Object composeSlot(Object p0, Object p1, Object p2) { return null; }
+    public Object createSlotHandle(Object p0) { return null; }
     public Object moveNode(Object p0, Object p1) { return null; }
     public Object onNodesChanged() { return null; }
+    public Object subcomposeNode(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

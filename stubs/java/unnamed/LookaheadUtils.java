@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LookaheadUtils {
-    static Object rootLookahead(Object p0) { return null; }
+    static Modifier2 rootLookahead(Object p0) { return null; }
 }

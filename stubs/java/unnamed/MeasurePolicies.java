@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MeasurePolicies {
+    static Object drawGradient(Object p0, Object p1, Object p2) { return null; }
 }

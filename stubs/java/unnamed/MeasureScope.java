@@ -5,5 +5,5 @@ public class MeasureScope implements LayoutDirectionProvider {
     public Object scope;
     public MeasureScope() {
     }
-    public Object getLayoutDirection() { return null; }
+    public LayoutDirection getLayoutDirection() { return null; }
 }

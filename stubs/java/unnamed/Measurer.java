@@ -5,5 +5,5 @@ public class Measurer {
     public Object spanProvider;
     public Measurer() {
     }
-    public Object childConstraints(Object p0, Object p1) { return null; }
+    public long childConstraints(Object p0, Object p1) { return 0L; }
 }

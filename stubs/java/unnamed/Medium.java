@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Medium extends FontWeight {
-    Object TITLE_WEIGHT = new Object();
+    Medium TITLE_WEIGHT = null;
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Modifier2 {
-    public Object coordinates;
-    public Object coordinator;
+    public LayoutCoordinates coordinates;
+    public LayoutNode coordinator;
     public Object h;
     public Object height;
     public Object i;
-    public Object position;
+    public long position;
     public Object width;
     public Modifier2() {
     }

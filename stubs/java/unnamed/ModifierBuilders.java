@@ -4,5 +4,5 @@ package unnamed;
 public interface ModifierBuilders {
     Object DEFAULT_MODIFIER = new Object();
     static Object height(Object p0, Object p1) { return null; }
-    static Object width(Object p0, Object p1) { return null; }
+    static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "ModifierBuilders.width", p1); }
 }

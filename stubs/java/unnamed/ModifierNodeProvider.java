@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierNodeProvider {
-    public Object delegate;
+    public ModifierNode delegate;
     public ModifierNodeProvider() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface ModifierOps {
-    Object defaultColumn = new Object();
-    static Object fillFraction(Object p0, Object p1) { return null; }
+    ColumnLayout defaultColumn = null;
+    static ModifierImpl fillFraction(Object p0, Object p1) { return ModifierImpl.element(p0, "ModifierOps.fillFraction", p1); }
     static Object heightDp(Object p0, Object p1) { return null; }
     static Object paddingTop(Object p0, Object p1) { return null; }
     static Object sizeDp(Object p0, Object p1) { return null; }

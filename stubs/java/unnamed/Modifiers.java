@@ -2,9 +2,11 @@
 package unnamed;
 
 public interface Modifiers {
-    Object FILL_SIZE = new Object();
-    Object root = new Object();
-    static Object fillWeight(Object p0, Object p1) { return null; }
-    static Object size(Object p0, Object p1) { return null; }
-    static Object weight(Object p0, Object p1) { return null; }
+    FillModifier FILL_SIZE = new FillModifier();
+    MeasureModifier root = null;
+    static ModifierImpl fillWeight(Object p0, Object p1) { return ModifierImpl.element(p0, "Modifiers.fillWeight", p1); }
+    static Object fraction(Object p0, Object p1) { return null; }
+    static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "Modifiers.height", p1); }
+    static ModifierImpl size(Object p0, Object p1) { return ModifierImpl.element(p0, "Modifiers.size", p1); }
+    static ModifierImpl weight(Object p0, Object p1) { return ModifierImpl.element(p0, "Modifiers.weight", p1); }
 }

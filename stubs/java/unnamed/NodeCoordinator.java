@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeCoordinator {
-    public Object focusModifier;
+    public FocusModifier focusModifier;
     public Object size;
     public MeasuredBox wrapped;
     public NodeCoordinator() {

@@ -10,7 +10,9 @@ public interface NumberUtils {
     static void applyUpdate(Object p0, Object p1) { Toolkit.init(p0, p1); }
     static void init(Object p0, Object p1) { Toolkit.init(p0, p1); }
     static void initSetter(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static Object install(Object p0) { return null; }
     static void reconcile(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static Object render(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) { return null; }
     static void runInit(Object p0, Object p1) { Toolkit.init(p0, p1); }
     static void set(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void setCompositeKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ObserverNode {
+    static Object observeReads(Object p0, Object p1) { return null; }
 }

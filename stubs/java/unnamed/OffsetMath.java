@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OffsetMath {
-    static Object shift(Object p0, Object p1) { return null; }
+    static long shift(Object p0, Object p1) { return 0L; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OffsetSource {
-    default Object get() { return null; }
+    default long get() { return 0L; }
 }

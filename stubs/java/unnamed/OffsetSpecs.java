@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface OffsetSpecs {
-    Object CONVERTER = new Object();
-    Object VISIBILITY_THRESHOLD = new Object();
+    ValueConverter CONVERTER = null;
+    long VISIBILITY_THRESHOLD = 0L;
 }

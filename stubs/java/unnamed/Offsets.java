@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface Offsets {
-    static Object minus(Object p0, Object p1) { return null; }
-    static Object plus(Object p0, Object p1) { return null; }
+    static long minus(Object p0, Object p1) { return 0L; }
+    static long plus(Object p0, Object p1) { return 0L; }
 }

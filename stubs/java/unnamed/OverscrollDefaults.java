@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OverscrollDefaults {
-    Object marker = new Object();
+    int marker = 0;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class OverscrollSettings {
-    public Object glowColor;
-    public Object padding;
+    public long glowColor;
+    public PaddingSpec padding;
     public OverscrollSettings() {
     }
 }

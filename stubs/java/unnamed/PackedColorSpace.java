@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PackedColorSpace {
-    public Object id;
+    public int id;
     public Object name;
     public PackedColorSpace() {
     }

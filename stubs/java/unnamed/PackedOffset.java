@@ -2,8 +2,8 @@
 package unnamed;
 
 public class PackedOffset {
-    public Object packed;
-    public Object packedValue;
+    public long packed;
+    public long packedValue;
     public PackedOffset() {
     }
     public PackedOffset(Object p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PackedSize {
-    public Object packedValue;
+    public long packedValue;
     public PackedSize() {
     }
     public PackedSize(Object p0) {

@@ -6,6 +6,8 @@ public class Padding extends PaddingValues {
     }
     public Padding(Object p0, Object p1, Object p2, Object p3) {
     }
+    public static ModifierImpl paddingAll(Object p0, Object p1) { return ModifierImpl.element(p0, "Padding.paddingAll", p1); }
     public static Object paddingEdgesDefault(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    public static Object paddingSymmetric(Object p0, Object p1, Object p2) { return null; }
+    public static ModifierImpl paddingSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "Padding.paddingSymmetric", p1, p2); }
+    public static ModifierImpl paddingSymmetricDefault(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "Padding.paddingSymmetricDefault", p1, p2, p3); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PaddingHelper {
-    static Object fillRemaining(Object p0) { return null; }
+    static ModifierImpl fillRemaining(Object p0) { return ModifierImpl.element(p0, "PaddingHelper.fillRemaining"); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PaddingModifiers {
-    static Object padding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    static ModifierImpl padding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "PaddingModifiers.padding", p1, p2, p3, p4, p5); }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Paginator {
-    public Object slotsPerLine;
+    public int slotsPerLine;
     public Paginator() {
     }
-    public Object lineConfiguration(Object p0) { return null; }
-    public Object spanOf(Object p0) { return null; }
+    public LineSpans lineConfiguration(Object p0) { return null; }
+    public int spanOf(Object p0) { return 0; }
 }

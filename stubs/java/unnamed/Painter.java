@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Painter {
+    default Modifier2 measure(Object p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Painter3 {
-    public Object attachNode;
+    public AttachableNode attachNode;
     public Object path;
     public Painter3() {
     }

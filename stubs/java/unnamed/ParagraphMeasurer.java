@@ -3,7 +3,7 @@ package unnamed;
 
 public class ParagraphMeasurer {
     public Object fontResolver;
-    public Object typefaceTracker;
+    public TextSupport typefaceTracker;
     public ParagraphMeasurer() {
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ParagraphStyleSpec {
-    public Object hyphens;
-    public Object lineBreak;
-    public Object lineHeight;
-    public Object lineHeightStyle;
+    public int hyphens;
+    public int lineBreak;
+    public long lineHeight;
+    public LineHeightSpec lineHeightStyle;
     public Object platformStyle;
-    public Object textAlign;
-    public Object textDirection;
-    public Object textIndent;
+    public int textAlign;
+    public int textDirection;
+    public TextIndentSpec textIndent;
     public Object textMotion;
     public ParagraphStyleSpec() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PathFactory {
-    static Object create() { return null; }
+    static AndroidPath create() { return null; }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface Placer {
+    static Object place(Object p0, Object p1, Object p2, Object p3) { return null; }
+    static Object placeRelative(Object p0, Object p1, Object p2, Object p3) { return null; }
     static Object placeRelativeAt(Object p0, Object p1, Object p2, Object p3) { return null; }
     default Object roundToPx(Object p0) { return null; }
 }

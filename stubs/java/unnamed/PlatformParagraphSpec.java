@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlatformParagraphSpec {
-    public Object emojiSupportMatch;
+    public int emojiSupportMatch;
     public Object includeFontPadding;
     public PlatformParagraphSpec() {
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface PopupAnchor {
-    default Object getParentLayoutDirection() { return null; }
-    default Object getPositionProvider() { return null; }
+    default LayoutDirection getParentLayoutDirection() { return null; }
+    default PopupPositionProvider getPositionProvider() { return null; }
 }

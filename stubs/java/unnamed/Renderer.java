@@ -3,8 +3,9 @@ package unnamed;
 
 public class Renderer {
     public Object firstInput;
-    public Object lastRenderTime;
+    public long lastRenderTime;
     public Object secondInput;
     public Renderer() {
     }
+    public Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

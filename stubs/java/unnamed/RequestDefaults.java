@@ -2,19 +2,21 @@
 package unnamed;
 
 public class RequestDefaults {
-    public Object decoderContext;
-    public Object diskCachePolicy;
+    public ExecutionContext decoderContext;
+    public CachePolicy diskCachePolicy;
     public Object errorFactory;
     public Object fallbackFactory;
-    public Object fetcherContext;
-    public Object fileSystem;
-    public Object interceptorContext;
-    public Object memoryCachePolicy;
-    public Object networkCachePolicy;
+    public ExecutionContext fetcherContext;
+    public FileStore fileSystem;
+    public ExecutionContext interceptorContext;
+    public CachePolicy memoryCachePolicy;
+    public CachePolicy networkCachePolicy;
     public Object placeholderFactory;
-    public Object precision;
-    public Object scale;
-    public Object sizeResolver;
+    public PrecisionMode precision;
+    public ScaleMode scale;
+    public SizeResolver sizeResolver;
     public RequestDefaults() {
+    }
+    public RequestDefaults(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface RoundedShapes extends Shapes {
     Object CIRCLE = new Object();
     static Object circle() { return null; }
-    static Object rounded(Object p0) { return null; }
+    static RoundedShape rounded(Object p0) { return null; }
 }

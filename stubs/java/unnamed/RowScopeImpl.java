@@ -3,5 +3,5 @@ package unnamed;
 
 public interface RowScopeImpl {
     LayoutScope INSTANCE = new LayoutScope();
-    static Object weight(Object p0) { return null; }
+    static ModifierImpl weight(Object p0) { return ModifierImpl.element(p0, "RowScopeImpl.weight"); }
 }

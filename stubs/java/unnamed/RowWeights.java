@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface RowWeights extends RowScopeImpl {
-    static Object weight(Object p0) { return null; }
+    static ModifierImpl weight(Object p0) { return ModifierImpl.element(p0, "RowWeights.weight"); }
 }

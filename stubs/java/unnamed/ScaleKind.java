@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ScaleKind {
-    Object FILL = new Object();
-    Object FIT = new Object();
+    ScaleKind FILL = null;
+    ScaleKind FIT = null;
 }

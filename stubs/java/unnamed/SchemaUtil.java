@@ -2,18 +2,30 @@
 package unnamed;
 
 public interface SchemaUtil {
+    static Object attach(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
-    static Object padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    static Object padSymmetric(Object p0, Object p1, Object p2) { return null; }
+    static Object clearSlot(Object p0, Object p1, Object p2) { return null; }
+    static Object finalizeSchema(Object p0) { return null; }
+    static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.height", p1); }
+    static Object item(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    static ModifierImpl padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.padEdges", p1, p2, p3, p4, p5); }
+    static ModifierImpl padSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padSymmetric", p1, p2); }
     static Object padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    static Object padding(Object p0, Object p1, Object p2) { return null; }
-    static Object paddingSidesMasked(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    static Object paddingSymmetric(Object p0, Object p1, Object p2) { return null; }
-    static Object paddingValues(Object p0) { return null; }
+    static ModifierImpl padding(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2); }
+    static ModifierImpl paddingHv(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.paddingHv", p1, p2); }
+    static ModifierImpl paddingHvMasked(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SchemaUtil.paddingHvMasked", p1, p2, p3); }
+    static ModifierImpl paddingSides(Object p0, Object p1, Object p2, Object p3, Object p4) { return ModifierImpl.element(p0, "SchemaUtil.paddingSides", p1, p2, p3, p4); }
+    static ModifierImpl paddingSidesMasked(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.paddingSidesMasked", p1, p2, p3, p4, p5); }
+    static ModifierImpl paddingSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.paddingSymmetric", p1, p2); }
+    static LazyDslKt2 paddingValues(Object p0) { return null; }
     static Object paddingWithDefaults(Object p0, Object p1, Object p2, Object p3) { return null; }
-    static Object paddingWithMask(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    static Object size(Object p0, Object p1, Object p2) { return null; }
-    static Object sized(Object p0, Object p1, Object p2) { return null; }
-    static Object toPorterDuffMode(Object p0) { return null; }
-    static Object toSize(Object p0) { return null; }
+    static ModifierImpl paddingWithMask(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.paddingWithMask", p1, p2, p3, p4, p5); }
+    static Object refreshController(Object p0) { return null; }
+    static Object renderItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    static Object renderPlayer(Object p0, Object p1, Object p2, Object p3) { return null; }
+    static ModifierImpl size(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.size", p1, p2); }
+    static ModifierImpl sized(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.sized", p1, p2); }
+    static long toPackedSize(Object p0) { return 0L; }
+    static Mode toPorterDuffMode(Object p0) { return null; }
+    static long toSize(Object p0) { return 0L; }
 }

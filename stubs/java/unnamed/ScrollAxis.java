@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScrollAxis {
-    public Object code;
+    public int code;
     public ScrollAxis() {
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for arg of AppUtils.dispatchScroll, under the app's renamed name.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class ScrollChunk {
     public Object index;
-    public Object samples;
+    public ArrayList samples;
     public ScrollChunk() {
     }
 }

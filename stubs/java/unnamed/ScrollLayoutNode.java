@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScrollLayoutNode {
-    public Object isVertical;
+    public boolean isVertical;
     public Object scrollState;
     public ScrollLayoutNode() {
     }

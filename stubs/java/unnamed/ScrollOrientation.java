@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ScrollOrientation {
     Object Horizontal = new Object();
-    Object Vertical = new Object();
-    default Object ordinal() { return null; }
+    ScrollOrientation Vertical = null;
+    default int ordinal() { return 0; }
 }

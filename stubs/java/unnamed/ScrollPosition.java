@@ -5,4 +5,5 @@ public class ScrollPosition {
     public float offset;
     public ScrollPosition() {
     }
+    public Object update(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

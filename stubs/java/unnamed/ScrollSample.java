@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ScrollSample {
-    public Object position;
-    public Object pressed;
-    public Object previousPosition;
-    public Object previousPressed;
-    public Object uptimeMillis;
+    public long position;
+    public boolean pressed;
+    public long previousPosition;
+    public boolean previousPressed;
+    public long uptimeMillis;
     public ScrollSample() {
     }
 }

@@ -6,8 +6,8 @@ public class ScrollTarget {
     public ScrollTarget() {
     }
     public Object endOffset() { return null; }
-    public Object indexOf(Object p0) { return null; }
-    public Object scrollBy(Object p0) { return null; }
+    public int indexOf(Object p0) { return 0; }
+    public float scrollBy(Object p0) { return 0F; }
     public Object scrollToIndex(Object p0) { return null; }
     public Object startOffset() { return null; }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class SecondAxisScrollModifier {
     public SecondAxisScrollModifier() {
     }
+    public SecondAxisScrollModifier(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -5,4 +5,7 @@ public class SelectionRange {
     public long packed;
     public SelectionRange() {
     }
+    public SelectionRange(Object p0) {
+    }
+    public static Object sameRange(Object p0, Object p1) { return null; }
 }

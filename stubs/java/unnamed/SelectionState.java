@@ -2,8 +2,8 @@
 package unnamed;
 
 public class SelectionState {
-    public Object name;
-    public Object selection;
+    public String name;
+    public long selection;
     public Object trackGroup;
     public Object trackIndex;
     public Object value;

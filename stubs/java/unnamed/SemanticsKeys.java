@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface SemanticsKeys {
-    Object flagKey = new Object();
+    SemanticsKey flagKey = null;
     Object stringKey = new Object();
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SemanticsModifiers {
+    static Object semantics(Object p0, Object p1, Object p2) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ShadowSpec {
-    Object DEFAULT = new Object();
+    ShadowSpec DEFAULT = null;
 }

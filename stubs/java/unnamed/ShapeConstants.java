@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ShapeConstants extends UiBasics {
-    Object plain = new Object();
+    ShapeSpec plain = new ShapeSpec();
 }

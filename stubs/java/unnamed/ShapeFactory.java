@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ShapeFactory extends Shapes {
-    static Object create(Object p0) { return null; }
-    static Object rounded(Object p0) { return null; }
+    static Shape create(Object p0) { return null; }
+    static RoundedShape rounded(Object p0) { return null; }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Shapes {
     Object CIRCLE = new Object();
-    Object RECTANGLE = new Object();
+    OutlineShape RECTANGLE = null;
     Object circle = new Object();
-    static Object rounded(Object p0) { return null; }
+    static RoundedShape rounded(Object p0) { return null; }
 }

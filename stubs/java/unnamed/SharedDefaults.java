@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SharedDefaults {
-    Object instance = new Object();
+    DefaultsHolder instance = null;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface SharedHelpers {
     static void endNodeWithSpacer(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.endThenSpacer(p0, p2, p3); }
-    static Object lowercase(Object p0, Object p1, Object p2) { return null; }
+    static String lowercase(Object p0, Object p1, Object p2) { return null; }
     static long spacerThenSp(Object p0, Object p1, Object p2, Object p3) { return Toolkit.spacerThenSp(p0, p1, p2, p3); }
     static void updateHash(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.hashInit(p0, p1, p2, p4); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SizeMetrics {
-    public Object minHeight;
+    public float minHeight;
     public SizeMetrics() {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SizeSpec {
-    static Object fraction(Object p0) { return null; }
+    static ModifierImpl fraction(Object p0) { return ModifierImpl.element(p0, "SizeSpec.fraction"); }
 }

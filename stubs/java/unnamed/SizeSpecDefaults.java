@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface SizeSpecDefaults {
-    Object COMPACT = new Object();
-    Object DEFAULT = new Object();
-    Object EXPANDED = new Object();
-    Object LARGE = new Object();
-    Object MEDIUM = new Object();
-    Object SMALL = new Object();
-    Object SPACING = new Object();
-    Object TALL = new Object();
-    Object WIDE = new Object();
+    SizeSpec COMPACT = null;
+    SizeSpec DEFAULT = null;
+    SizeSpec EXPANDED = null;
+    SizeSpec LARGE = null;
+    SizeSpec MEDIUM = null;
+    SizeSpec SMALL = null;
+    SpacingSpec SPACING = null;
+    SizeSpec TALL = null;
+    SizeSpec WIDE = null;
 }

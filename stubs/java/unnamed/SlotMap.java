@@ -3,9 +3,13 @@ package unnamed;
 
 public class SlotMap {
     public Object keys;
-    public Object metadata;
+    public long[] metadata;
     public Object values;
     public SlotMap() {
     }
+    public Object containsKey(Object p0) { return null; }
+    public Object get(Object p0) { return null; }
+    public Object put(Object p0, Object p1) { return null; }
+    public Object remove(Object p0) { return null; }
     public Object removeAt(Object p0) { return null; }
 }

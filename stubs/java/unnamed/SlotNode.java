@@ -1,11 +1,13 @@
 // Stand-in for LayoutNode used by SubcomposeLayout state, under the app's renamed name.
 package unnamed;
 
+import java.util.List;
+
 public class SlotNode {
     public Object layoutDelegate;
     public SlotNode() {
     }
-    public Object getChildMeasurables() { return null; }
+    public List getChildMeasurables() { return null; }
     public Object getChildren() { return null; }
-    public Object isAttached() { return null; }
+    public boolean isAttached() { return false; }
 }

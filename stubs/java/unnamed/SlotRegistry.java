@@ -4,10 +4,11 @@ package unnamed;
 public class SlotRegistry {
     public Object activeCount;
     public Object layoutNode;
-    public Object pendingSlots;
+    public SlotMap pendingSlots;
     public Object precomposed;
     public Object retainedCount;
     public Object slotOrder;
     public SlotRegistry() {
     }
+    public Object disposeFrom(Object p0) { return null; }
 }

@@ -6,5 +6,6 @@ public class SpacedArrangement {
     }
     public SpacedArrangement(Object p0, Object p1) {
     }
+    public Object arrange(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public Object spacing() { return null; }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Spacing extends SpacedArrangement {
-    public Object rtlAware;
-    public Object start;
+    public boolean rtlAware;
+    public float start;
     public Object top;
     public Spacing() {
     }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public class SpanStyleSpec implements SpanStyle {
-    public Object background;
+    public long background;
     public Object baselineShift;
-    public Object fontFeatureSettings;
-    public Object fontSize;
+    public String fontFeatureSettings;
+    public long fontSize;
     public Object fontStyle;
     public Object fontSynthesis;
-    public Object fontWeight;
+    public FontWeightSpec fontWeight;
     public Object foreground;
-    public Object letterSpacing;
-    public Object localeList;
-    public Object shadow;
+    public long letterSpacing;
+    public LocaleListSpec localeList;
+    public ShadowSpec shadow;
     public Object textDecoration;
     public Object textGeometricTransform;
     public SpanStyleSpec() {

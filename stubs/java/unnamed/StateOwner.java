@@ -3,8 +3,8 @@ package unnamed;
 
 public class StateOwner {
     public Object detached;
-    public Object dirty;
-    public Object pending;
+    public boolean dirty;
+    public boolean pending;
     public Object pendingTask;
     public Object updater;
     public StateOwner() {

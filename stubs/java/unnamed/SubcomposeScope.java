@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SubcomposeScope {
+    default Object subcompose(Object p0, Object p1) { return null; }
 }

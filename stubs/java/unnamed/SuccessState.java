@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SuccessState {
-    public Object result;
+    public LoadResult result;
     public SuccessState() {
     }
 }

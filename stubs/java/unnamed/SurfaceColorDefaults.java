@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface SurfaceColorDefaults {
-    Object defaultColors = new Object();
-    static Object chipColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+    ChipColorTokens defaultColors = null;
+    static ChipColorSet chipColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
 }

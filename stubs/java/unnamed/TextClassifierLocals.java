@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextClassifierLocals {
-    Object LOCAL = new Object();
+    CompositionValue LOCAL = null;
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 public class TextEditBuffer {
     public Object compositionEnd;
-    public Object compositionStart;
+    public int compositionStart;
     public Object content;
-    public Object selectionEnd;
-    public Object selectionStart;
+    public int selectionEnd;
+    public int selectionStart;
     public TextEditBuffer() {
     }
+    public Object replace(Object p0, Object p1, Object p2) { return null; }
     public Object setSelection(Object p0, Object p1) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextEditProcessor {
-    default Object apply(Object p0) { return null; }
+    default EditorValue apply(Object p0) { return null; }
 }

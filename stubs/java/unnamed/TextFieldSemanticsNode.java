@@ -4,8 +4,9 @@ package unnamed;
 public class TextFieldSemanticsNode {
     public Object enabled;
     public Object readOnly;
-    public Object state;
-    public Object value;
+    public EditorState state;
+    public EditorValue value;
     public TextFieldSemanticsNode() {
     }
+    public static Object applyText(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

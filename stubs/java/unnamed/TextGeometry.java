@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TextGeometry {
+    static Bounds cursorRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
 }

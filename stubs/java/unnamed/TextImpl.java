@@ -2,10 +2,10 @@
 package unnamed;
 
 public class TextImpl {
-    public Object fontFamily;
-    public Object fontStyle;
-    public Object fontSynthesis;
-    public Object fontWeight;
+    public FontFamilyRef fontFamily;
+    public FontStyleValue fontStyle;
+    public FontSynthesisValue fontSynthesis;
+    public FontWeightValue fontWeight;
     public TextImpl() {
     }
 }

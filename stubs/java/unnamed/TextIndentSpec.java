@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextIndentSpec {
-    Object DEFAULT = new Object();
+    TextIndentSpec DEFAULT = null;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextMapping {
-    static Object map(Object p0, Object p1) { return null; }
+    static MappedText map(Object p0, Object p1) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextMotionSpec {
-    public Object linearity;
+    public int linearity;
     public Object subpixelPositioning;
     public TextMotionSpec() {
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TextRange {
-    public static Object DEFAULT = new Object();
-    public static Object DEFAULT_END = new Object();
+    public static int DEFAULT = 0;
+    public static int DEFAULT_END = 0;
     public TextRange() {
     }
-    public static Object min(Object p0) { return null; }
+    public static int min(Object p0) { return 0; }
 }

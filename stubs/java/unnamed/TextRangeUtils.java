@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextRangeUtils {
-    static Object pack(Object p0, Object p1) { return null; }
+    static long pack(Object p0, Object p1) { return 0L; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface TextRanges {
-    Object DEFAULT_OFFSET = new Object();
+    int DEFAULT_OFFSET = 0;
+    static boolean equal(Object p0, Object p1) { return false; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextStyleDefaults extends TextStyle {
-    Object DEFAULT = new Object();
+    TextStyleDefaults DEFAULT = null;
 }

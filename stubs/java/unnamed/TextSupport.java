@@ -2,9 +2,10 @@
 package unnamed;
 
 public class TextSupport {
+    public Object typeface;
     public TextSupport() {
     }
     public TextSupport(Object p0, Object p1) {
     }
-    public static Object handleDelete(Object p0, Object p1, Object p2) { return null; }
+    public static boolean handleDelete(Object p0, Object p1, Object p2) { return false; }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface TextUnits {
-    static Object em(Object p0) { return null; }
-    static Object emOf(Object p0) { return null; }
-    static Object sp(Object p0) { return null; }
-    static Object spOf(Object p0) { return null; }
-    static Object textUnit(Object p0, Object p1) { return null; }
+    static long em(Object p0) { return 0L; }
+    static long emOf(Object p0) { return 0L; }
+    static long sp(Object p0) { return 0L; }
+    static long spOf(Object p0) { return 0L; }
+    static long textUnit(Object p0, Object p1) { return 0L; }
 }

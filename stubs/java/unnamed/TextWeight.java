@@ -13,5 +13,5 @@ public interface TextWeight extends FontWeight {
     TextWeight heavy = null;
     Object italic = new Object();
     TextWeight regular = null;
-    Object semiBold = new Object();
+    FontWeight semiBold = null;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextWeights extends FontWeight {
-    Object EMPHASIZED = new Object();
+    TextWeights EMPHASIZED = null;
 }

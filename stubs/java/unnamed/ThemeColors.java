@@ -4,6 +4,6 @@ package unnamed;
 public interface ThemeColors {
     Object DEFAULT_ACCENT = new Object();
     Object onSurface = new Object();
-    Object surfaceColor = new Object();
-    Object surfaceVariant = new Object();
+    long surfaceColor = 0L;
+    long surfaceVariant = 0L;
 }

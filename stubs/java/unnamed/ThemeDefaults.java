@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ThemeDefaults {
-    Object defaultColor = new Object();
+    long defaultColor = 0L;
     static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
 }

@@ -6,4 +6,6 @@ public class TimedReference {
     public Object timestamp;
     public TimedReference() {
     }
+    public TimedReference(Object p0, Object p1, Object p2) {
+    }
 }

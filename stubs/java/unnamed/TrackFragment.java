@@ -2,13 +2,13 @@
 package unnamed;
 
 public class TrackFragment {
-    public Object alternate;
+    public boolean alternate;
     public Object items;
     public Object key;
     public Object listener;
-    public Object offset;
-    public Object positions;
-    public Object size;
+    public int offset;
+    public int[] positions;
+    public int size;
     public Object skipped;
     public TrackFragment() {
     }

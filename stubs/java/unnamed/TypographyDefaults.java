@@ -3,5 +3,5 @@ package unnamed;
 
 public interface TypographyDefaults extends FontWeight {
     Object emphasis = new Object();
-    Object strong = new Object();
+    TypographyDefaults strong = null;
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public interface UIDefaults {
-    Object DEFAULT_SHAPE = new Object();
+    RoundedShape DEFAULT_SHAPE = null;
     static Object getColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
-    static Object getScale(Object p0, Object p1) { return null; }
-    static Object getThumbElement(Object p0, Object p1) { return null; }
+    static ClickableScale getScale(Object p0, Object p1) { return null; }
+    static ClickableBorder getSwitchColors(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    static ClickableShape getThumbElement(Object p0, Object p1) { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface UiBasics {
-    Object RECTANGLE = new Object();
+    ShapeSpec RECTANGLE = new ShapeSpec();
+    static Object focusable(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,7 +1,9 @@
 // Stand-in for androidx.core WindowInsetsCompat, under the app's renamed name.
 package unnamed;
 
+import android.view.WindowInsets;
+
 public interface WindowInsetsCompat {
-    default Object toWindowInsets() { return null; }
-    static Object wrapWindowInsets(Object p0, Object p1) { return null; }
+    default WindowInsets toWindowInsets() { return null; }
+    static WindowInsetsCompat wrapWindowInsets(Object p0, Object p1) { return null; }
 }

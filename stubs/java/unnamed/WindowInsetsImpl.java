@@ -8,7 +8,7 @@ public class WindowInsetsImpl {
     public WindowInsetsImpl(Object p0) {
     }
     public Object attachTo(Object p0) { return null; }
-    public Object getInsets(Object p0) { return null; }
+    public InsetValues getInsets(Object p0) { return null; }
     public Object setRootView(Object p0) { return null; }
     public Object setRootWindowInsets(Object p0) { return null; }
     public Object setSystemUiVisibility(Object p0) { return null; }

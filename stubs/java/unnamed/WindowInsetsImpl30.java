@@ -2,7 +2,7 @@
 package unnamed;
 
 public class WindowInsetsImpl30 {
-    public static Object TYPE_MASK = new Object();
+    public static int TYPE_MASK = 0;
     public WindowInsetsImpl30() {
     }
     public WindowInsetsImpl30(Object p0, Object p1) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class WindowInsetsState {
-    public Object impl;
+    public WindowInsetsImpl impl;
     public WindowInsetsState() {
     }
     public static Object insetBy(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
