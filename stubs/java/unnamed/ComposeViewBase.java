@@ -280,6 +280,23 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
             }
         }
         boolean up = event.getAction() == KeyEvent.ACTION_UP;
+        UiNode field = focusedNode;
+        if (field != null && field.onValueChange != null) {
+            String text = field.text == null ? "" : field.text;
+            int ch = event.getUnicodeChar();
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                if (!up && !text.isEmpty()) {
+                    Fn.call1(field.onValueChange, text.substring(0, text.length() - 1));
+                }
+                return true;
+            }
+            if (ch != 0 && !Character.isISOControl(ch)) {
+                if (!up) {
+                    Fn.call1(field.onValueChange, text + (char) ch);
+                }
+                return true;
+            }
+        }
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_DOWN:
             case KeyEvent.KEYCODE_DPAD_RIGHT:

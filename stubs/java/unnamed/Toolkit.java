@@ -64,6 +64,25 @@ public final class Toolkit {
         c.endNode();
     }
 
+    /**
+     * BasicTextField(value, onValueChange, modifier, ..., decorationBox, composer): a focusable node
+     * showing value; the host types printable keys and DEL into it through onValueChange. The
+     * decoration box is called with an inner field that adds nothing.
+     */
+    public static void textField(Object value, Object onValueChange, Object modifier, Object decoration, Object composer) {
+        Composer c = (Composer) composer;
+        UiNode node = begin(c, modifier);
+        node.text = textOf(value);
+        node.onValueChange = onValueChange;
+        node.focusable = true;
+        if (decoration != null) {
+            Fn.call3(decoration, INNER_FIELD, c, Integer.valueOf(0));
+        }
+        c.endNode();
+    }
+
+    private static final kotlin.jvm.functions.Function2<Object, Object, Object> INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** An empty Box or a Spacer: a node with only a modifier. */
     public static void box(Object modifier, Object composer) {
         Composer c = (Composer) composer;

@@ -34,6 +34,8 @@ public final class UiNode {
     public boolean focused;
     /** BackHandler: called by the host on BACK when set. */
     public Object onBack;
+    /** A text field's onValueChange(String): the host types keys into it. */
+    public Object onValueChange;
 
     void apply(int kind, Object value) {
         switch (kind) {
