@@ -8,4 +8,5 @@ public interface ComposeUtils {
     static RLambda composableLambda(int key, Object block, Object composer) {
         return RLambda.remember(key, block, composer);
     }
+    static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "ComposeUtils.clip", p1); }
 }
