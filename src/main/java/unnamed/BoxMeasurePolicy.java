@@ -3,53 +3,54 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
-    public final r4 alignment;
+    public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(r4 alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final gt1 g(ht1 scope, List measurables, long constraints) {
+    public final MeasuredLayout measure(LayoutDirectionProvider scope, List measurables, long constraints) {
         // With no children, the size comes from the constraints alone.
         if(measurables.isEmpty()) {
-            return scope.n0(xz.j(constraints), xz.i(constraints), MapsKt.emptyMap(), new m2(8));
+            return scope.layout(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints), MapsKt.emptyMap(), new m2(8));
         }
         // Minimum constraints are relaxed unless propagateMinConstraints is set.
         long childConstraints = this.propagateMinConstraints ? constraints : constraints & ~0x1fffffffcL;
         // A single child skips the array and holder objects. The size is the larger of minWidth or
         // minHeight and the child's own size.
         if(measurables.size() == 1) {
-            bt1 measurable = (bt1)measurables.get(0);
-            measurable.j();
-            id2 placeable = measurable.e(childConstraints);
-            int minWidth = xz.j(constraints);
+            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(0);
+            measurable.getParentData();
+            Modifier2 placeable = measurable.measure(childConstraints);
+            int minWidth = ConstraintsUtil.minWidth(constraints);
             int width = Math.max(minWidth, placeable.h);
-            int minHeight = xz.i(constraints);
+            int minHeight = ConstraintsUtil.minHeight(constraints);
             int height = Math.max(minHeight, placeable.i);
-            return scope.n0(width, height, MapsKt.emptyMap(), new wm(placeable, measurable, scope, width, height, this));
+            return scope.layout(width, height, MapsKt.emptyMap(), new DrawBlock(placeable, measurable, scope, width, height, this));
         }
         // Every child is measured with the same childConstraints, and the box takes the widest and
         // the tallest. For example, children of 40x10 and 20x30 with zero minimums give 40x30.
-        id2[] placeables = new id2[measurables.size()];
-        pn2 maxWidth = new pn2();
-        maxWidth.h = xz.j(constraints);
-        pn2 maxHeight = new pn2();
-        maxHeight.h = xz.i(constraints);
+        Modifier2[] placeables = new Modifier2[measurables.size()];
+        Ref.IntRef maxWidth = new Ref.IntRef();
+        maxWidth.element = ConstraintsUtil.minWidth(constraints);
+        Ref.IntRef maxHeight = new Ref.IntRef();
+        maxHeight.element = ConstraintsUtil.minHeight(constraints);
         int index = 0;
         for(int count = measurables.size(); index < count; ++index) {
-            bt1 measurable = (bt1)measurables.get(index);
-            measurable.j();
-            id2 placeable = measurable.e(childConstraints);
+            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(index);
+            measurable.getParentData();
+            Modifier2 placeable = measurable.measure(childConstraints);
             placeables[index] = placeable;
-            maxWidth.h = Math.max(maxWidth.h, placeable.h);
-            maxHeight.h = Math.max(maxHeight.h, placeable.i);
+            maxWidth.element = Math.max(maxWidth.element, placeable.h);
+            maxHeight.element = Math.max(maxHeight.element, placeable.i);
         }
-        return scope.n0(maxWidth.h, maxHeight.h, MapsKt.emptyMap(), new xm(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
+        return scope.layout(maxWidth.element, maxHeight.element, MapsKt.emptyMap(), new xm(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
     }
 
     @Override

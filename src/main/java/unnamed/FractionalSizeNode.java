@@ -11,17 +11,17 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
     public ScrollOrientation orientation;
 
     @Override
-    public final PlaybackSource d(LayoutDirectionProvider measureScope, bt1 measurable, long constraints) {
+    public final PlaybackSource d(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
         int maxHeight;
-        if (xz.d(constraints) && this.orientation != ScrollOrientation.Vertical) {
+        if (ConstraintsUtil.hasBoundedWidth(constraints) && this.orientation != ScrollOrientation.Vertical) {
             // The result is rounded, then clamped into min to max, and used as both bounds.
             // Example: max 300, fraction 0.5 gives 150. Fraction 1.2 gives 360, clamped to 300.
-            minWidth = (int) Math.round(xz.h(constraints) * fraction);
-            int lowerWidth = xz.j(constraints);
-            int upperWidth = xz.h(constraints);
+            minWidth = (int) Math.round(ConstraintsUtil.maxWidth(constraints) * fraction);
+            int lowerWidth = ConstraintsUtil.minWidth(constraints);
+            int upperWidth = ConstraintsUtil.maxWidth(constraints);
             if (minWidth < lowerWidth) {
                 minWidth = lowerWidth;
             }
@@ -32,13 +32,13 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
             maxWidth = upperWidth;
         } else {
             // When xz.d fails, the incoming width constraints pass through as they are.
-            minWidth = xz.j(constraints);
-            maxWidth = xz.h(constraints);
+            minWidth = ConstraintsUtil.minWidth(constraints);
+            maxWidth = ConstraintsUtil.maxWidth(constraints);
         }
-        if (xz.c(constraints) && this.orientation != ScrollOrientation.Horizontal) {
-            int round = (int) Math.round(xz.g(constraints) * this.fraction);
-            int lowerHeight = xz.i(constraints);
-            int upperHeight = xz.g(constraints);
+        if (ConstraintsUtil.hasBoundedHeight(constraints) && this.orientation != ScrollOrientation.Horizontal) {
+            int round = (int) Math.round(ConstraintsUtil.maxHeight(constraints) * this.fraction);
+            int lowerHeight = ConstraintsUtil.minHeight(constraints);
+            int upperHeight = ConstraintsUtil.maxHeight(constraints);
             if (round < lowerHeight) {
                 round = lowerHeight;
             }
@@ -48,11 +48,11 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
             minHeight = upperHeight;
             maxHeight = upperHeight;
         } else {
-            minHeight = xz.i(constraints);
-            maxHeight = xz.g(constraints);
+            minHeight = ConstraintsUtil.minHeight(constraints);
+            maxHeight = ConstraintsUtil.maxHeight(constraints);
         }
-        Modifier2 placeable = measurable.e(yz.a(minWidth, maxWidth, minHeight, maxHeight));
+        Modifier2 placeable = measurable.measure(ConstraintsUtil.create(minWidth, maxWidth, minHeight, maxHeight));
         // The node's size is exactly the placeable's measured size.
-        return measureScope.n0(placeable.h, placeable.i, MapsKt.emptyMap(), new v(placeable, 2));
+        return measureScope.layout(placeable.h, placeable.i, MapsKt.emptyMap(), new v(placeable, 2));
     }
 }
