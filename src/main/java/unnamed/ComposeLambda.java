@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.chakarus.tv.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Captures three values and dispatches on kind. Most kinds render a composable with a fixed
@@ -76,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new StateSetterLambda(mutableState, 0);
                         composer.l0(remembered);
                     }
-                    Modifier wrapped = z6.X(modifier, (Function1) remembered);
+                    Modifier wrapped = ModifierMaterializer.onPositioned(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
                     int hashCode = Long.hashCode(composer.T);
                     oc2 localMap = composer.l();
@@ -198,19 +199,19 @@ public final class ComposeLambda implements Function2 {
                 ReplayUi.DayTabRow(items, selected, onSelected, (px) p1, ChangedFlags.update(1));
                 return unit;
             case 9:
-                on2 progress = (on2) first;
+                Ref.FloatRef progress = (Ref.FloatRef) first;
                 fv2 logic = (fv2) second;
                 dv2 scope = (dv2) third;
                 float f = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 // Only the change since the last callback is applied: f minus the progress already
                 // counted. p2 is read only for its type.
-                long delta = logic.h(logic.d(f - progress.h));
+                long delta = logic.h(logic.d(f - progress.element));
                 fv2 target = scope.a;
                 float consumed = logic.d(logic.g(target.c(target.k, delta, 1)));
                 // progress grows by the amount target.c consumed, not by f, so any shortfall is
                 // asked for again on the next call.
-                progress.h += consumed;
+                progress.element += consumed;
                 return unit;
             case 10:
                 SourceProfile sourceProfile2 = (SourceProfile) first;

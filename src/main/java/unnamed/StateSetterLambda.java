@@ -30,10 +30,10 @@ public final class StateSetterLambda implements Function1 {
         m22 mutableState = this.state;
         switch (i) {
             case 0:
-                mutableState.setValue((td1) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 1:
-                mutableState.setValue((td1) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 2:
                 LayerProperties lq2Var = (LayerProperties) obj;
@@ -110,7 +110,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(str3);
                 return unit;
             case 13:
-                td1 td1Var = (td1) obj;
+                LayoutCoordinates td1Var = (LayoutCoordinates) obj;
                 td1Var.getClass();
                 long jS = td1Var.S(0L);
                 ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
@@ -178,7 +178,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(wp3Var);
                 return unit;
             case 24:
-                mutableState.setValue((td1) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 25:
                 ExoPlayer exoPlayer = (ExoPlayer) obj;

@@ -1,0 +1,11 @@
+// Stand-in for compose's TextFieldSelectionManager under the app's renamed name.
+package unnamed;
+
+public final class eg {
+    /** Text field state (ne3). */
+    public Object k;
+
+    /** Updates the selection for a press at position; the stand-in keeps no selection. */
+    public void p(Object layoutResult, long position, boolean isStartHandle, Object adjustment) {
+    }
+}

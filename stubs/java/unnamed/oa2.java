@@ -1,0 +1,16 @@
+// Stand-in for compose's MutableFloatState under the app's renamed name.
+package unnamed;
+
+public class oa2 {
+    private float value;
+
+    /** floatValue */
+    public float g() {
+        return value;
+    }
+
+    /** floatValue = v */
+    public void h(float v) {
+        value = v;
+    }
+}
