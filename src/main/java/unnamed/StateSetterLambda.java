@@ -112,8 +112,8 @@ public final class StateSetterLambda implements Function1 {
             case 13:
                 LayoutCoordinates td1Var = (LayoutCoordinates) obj;
                 td1Var.getClass();
-                long jS = td1Var.S(0L);
-                ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.N() >> 32), (int) (td1Var.N() & 4294967295L)));
+                long jS = td1Var.localToRoot(0L);
+                ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.getSize() >> 32), (int) (td1Var.getSize() & 4294967295L)));
                 return unit;
             case 14:
                 wh0 wh0Var = (wh0) obj;
