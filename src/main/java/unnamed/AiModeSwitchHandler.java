@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+
 /**
  * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
  * SeriesSearchMode; the wrong type throws ClassCastException.
@@ -36,8 +39,8 @@ public final class AiModeSwitchHandler implements ArgCallback {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         MutableValue flagState = this.flagState;
         MutableValue detailsState = this.detailsState;
         MutableValue genreState = this.genreState;

@@ -274,8 +274,8 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     SourceProfile profile = ((SourceProfile) saved).sanitized();
-                    String endpointUrl = profile.location;
-                    PlaylistType type = profile.type;
+                    String endpointUrl = profile.endpoint;
+                    PlaylistType type = profile.kind;
                     if (type == PlaylistType.XTREAM) {
                         Logger2.warn("Cette source n'est pas une playlist M3U.");
                         return null;
@@ -335,7 +335,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                             Charsets.UTF_8
                     );
 
-                    String profileId = profile.id;
+                    String profileId = profile.profileId;
                     String sourceUrl = type == PlaylistType.M3U_URL ? endpointUrl : null;
 
                     if (text.length() > 15_000_000) {

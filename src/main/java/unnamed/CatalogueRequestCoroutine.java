@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class backs six suspend lambdas, selected by index: 0 catalogue search, 1 text

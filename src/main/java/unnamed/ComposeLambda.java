@@ -8,6 +8,10 @@ import com.chakarus.tv.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures three values and dispatches on kind. Most kinds render a composable with a fixed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Both branches launch a LanguageCoroutine in scope with the same captured values. Variant 0
  * passes 0, and any other variant passes 1.

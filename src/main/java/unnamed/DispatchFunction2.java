@@ -3,6 +3,9 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior is selected by variant; each case casts the argument to the type it expects, so a wrong
@@ -14,6 +17,8 @@ public final class DispatchFunction2 implements Function1 {
    /**
     * The owner is ignored; this always selects variant 8.
     */
+   public DispatchFunction2(int variant) { this.variant = variant; }
+
    public DispatchFunction2(SettingsOwner owner) {
       this.variant = 8;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for fetch. It keeps the locals that fetch needs across suspensions.
  */
@@ -31,6 +34,6 @@ public final class SuspendContinuation2 extends Continuation2 {
             return task;
         }
 
-        return new Result(task);
+        return new ResultWrapper(task);
     }
 }
