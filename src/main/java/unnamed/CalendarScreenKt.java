@@ -232,7 +232,7 @@ public abstract class CalendarScreenKt {
             bx1 scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
-                focusHandler = new db(focusedState, 19);
+                focusHandler = new StateSetterLambda(focusedState, 3);
                 composer.l0(focusHandler);
             }
             bx1 clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
@@ -254,7 +254,7 @@ public abstract class CalendarScreenKt {
             FocusUtils.Surface(onClick, bordered, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
                     new Padding(0.0F, 0.0F, 0.0F, 0.0F),
-                    rs1.W(-2060484515, new cs1(entry, card, selected, alias, hasChannel), composer), composer,
+                    rs1.W(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
             composer.V();

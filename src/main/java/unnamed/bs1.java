@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Back key of the match calendar: an open channel picker closes first, otherwise onBack leaves the
+ * screen.
+ */
+public final class bs1 implements Function0<Object> {
+    private final Function0 onBack;
+    private final m22 pickerEntry;
+
+    public bs1(Function0 onBack, m22 pickerEntry, int variant) {
+        this.onBack = onBack;
+        this.pickerEntry = pickerEntry;
+    }
+
+    @Override
+    public Object invoke() {
+        if (pickerEntry.getValue() != null) {
+            pickerEntry.setValue(null);
+        } else {
+            onBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
