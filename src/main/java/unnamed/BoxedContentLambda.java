@@ -15,9 +15,9 @@ public final class BoxedContentLambda implements Function2 {
     public final Shape shape;
     public final long color;
     public final float elevation;
-    public final lw content;
+    public final ComposableLambdaImpl content;
 
-    public BoxedContentLambda(bx1 modifier, Shape shape, long color, float elevation, lw content) {
+    public BoxedContentLambda(bx1 modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -9,7 +9,7 @@ public final class PendingRequest {
     public final Object key;
     public final Object value;
     public int retryCount;
-    public lw result;
+    public ComposableLambdaImpl result;
 
     public PendingRequest(RequestTable owner, int retryCount, Object key, Object value) {
         this.owner = owner;
