@@ -52,12 +52,12 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(dw0Var.isFocused());
                 return unit;
             case 4:
-                gg0 gg0Var = (gg0) obj;
+                LearnMode gg0Var = (LearnMode) obj;
                 gg0Var.getClass();
                 mutableState.setValue(gg0Var);
                 return unit;
             case 5:
-                fg0 fg0Var = (fg0) obj;
+                LearnLevel fg0Var = (LearnLevel) obj;
                 fg0Var.getClass();
                 mutableState.setValue(fg0Var);
                 return unit;
