@@ -31,7 +31,7 @@ public final class DispatchingFunction implements Function1 {
     /**
      * key is ignored. This constructor always builds kind 10 with parent as the target.
      */
-    public DispatchingFunction(DispatchingFunction parent, k key) {
+    public DispatchingFunction(DispatchingFunction parent, Object key) {
         this.kind = 10;
         this.target = parent;
     }
