@@ -1,0 +1,28 @@
+// Stand-in for compose's AndroidView ViewFactoryHolder under the app's renamed name. The stand-in
+// host places views itself, so the holder keeps its arguments and has no layout node.
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function1;
+
+public final class ap3 {
+    public final Context context;
+    public final Function1 factory;
+    public final nx parent;
+    public final os2 registry;
+    public final int compositeKeyHash;
+    public final r92 owner;
+
+    public ap3(Context context, Function1 factory, nx parent, os2 registry, int compositeKeyHash, r92 owner) {
+        this.context = context;
+        this.factory = factory;
+        this.parent = parent;
+        this.registry = registry;
+        this.compositeKeyHash = compositeKeyHash;
+        this.owner = owner;
+    }
+
+    public Object getLayoutNode() {
+        return null;
+    }
+}
