@@ -42,7 +42,7 @@ public final class ComposeLambda implements Function2 {
         this.third = mutableState2;
     }
 
-    public ComposeLambda(Object first, Object second, ez0 callback, int changed, int kind) {
+    public ComposeLambda(Object first, Object second, Object callback, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
