@@ -85,9 +85,9 @@ public final class PlayerStateUpdater implements Function1 {
                             }
                         } else {
                             value = (PromptState) state.getValue();
-                            zr0 playerImpl = (zr0) player;
-                            long position = playerImpl.l();
-                            long duration = playerImpl.q();
+                            ExoPlayer playerImpl = player;
+                            long position = playerImpl.currentPosition();
+                            long duration = playerImpl.duration();
                             value.getClass();
                             // A prompt is shown only when flag is set, duration is at least
                             // 180000, position is at least 60000, and the remainder is within
