@@ -12,13 +12,19 @@ public final class BundleHelper {
     private BundleHelper() {
     }
 
-    /** A Bundle holding each (key, value) pair, stored by the value's type. */
+    /** A Bundle holding each (key, value) pair (Banner or kotlin.Pair), stored by the value's type. */
     public static Bundle createFrom(Object[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Object item : pairs) {
-            Pair pair = (Pair) item;
-            String key = (String) pair.getFirst();
-            Object value = pair.getSecond();
+            String key;
+            Object value;
+            if (item instanceof Banner) {
+                key = (String) ((Banner) item).first;
+                value = ((Banner) item).second;
+            } else {
+                key = (String) ((Pair) item).getFirst();
+                value = ((Pair) item).getSecond();
+            }
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

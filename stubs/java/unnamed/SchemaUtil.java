@@ -16,4 +16,6 @@ public interface SchemaUtil {
     static Object sized(Object p0, Object p1, Object p2) { return null; }
     static Object toPorterDuffMode(Object p0) { return null; }
     static Object toSize(Object p0) { return null; }
+    /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
+    static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
 }
