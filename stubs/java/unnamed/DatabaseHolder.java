@@ -73,6 +73,18 @@ public abstract class DatabaseHolder {
         return delegate.onValidateSchema(connection).isValid;
     }
 
+    public final void beginTransaction() {
+        getConnection().database.beginTransaction();
+    }
+
+    public final void setTransactionSuccessful() {
+        getConnection().database.setTransactionSuccessful();
+    }
+
+    public final void endTransaction() {
+        getConnection().database.endTransaction();
+    }
+
     /** Called by the delegate once the file is open. */
     public void callOnOpen(SupportDatabase connection) {
     }
