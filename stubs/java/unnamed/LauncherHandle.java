@@ -4,9 +4,9 @@ package unnamed;
 /** The launcher a composable remembers: launching goes to the registered launcher it holds. */
 public final class LauncherHandle extends ResultLauncher {
     public final ResultLauncher launcher;
-    public final ResultContract contract;
+    public final AppHelpers contract;
 
-    public LauncherHandle(ResultLauncher launcher, ResultContract contract) {
+    public LauncherHandle(ResultLauncher launcher, AppHelpers contract) {
         this.launcher = launcher;
         this.contract = contract;
     }

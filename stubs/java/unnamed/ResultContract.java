@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract and its RequestPermission and StartActivityForResult forms, under the app's renamed name.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (RequestPermission, StartActivityForResult) under the app's renamed name.
 package unnamed;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
  * Variant 1 requests one permission and gives a Boolean; variant 2 starts the Intent it is given
  * and gives an Instrumentation.ActivityResult with the result code and data.
  */
-public class ResultContract {
+public class ResultContract extends AppHelpers {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -22,6 +22,7 @@ public class ResultContract {
         this.variant = variant;
     }
 
+    @Override
     public Intent createIntent(Context context, Object input) {
         if (this.variant == 1) {
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
@@ -29,7 +30,7 @@ public class ResultContract {
         return (Intent) input;
     }
 
-    /** A result known without starting anything, or null to launch. */
+    @Override
     public SynchronousResult getSynchronousResult(Context context, Object input) {
         // A permission already held is answered at once, without asking.
         if (this.variant == 1 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
@@ -38,6 +39,7 @@ public class ResultContract {
         return null;
     }
 
+    @Override
     public Object parseResult(int resultCode, Intent intent) {
         if (this.variant == 1) {
             if (intent == null || resultCode != Activity.RESULT_OK) {
@@ -54,14 +56,5 @@ public class ResultContract {
             return Boolean.FALSE;
         }
         return new Instrumentation.ActivityResult(resultCode, intent);
-    }
-
-    /** Wraps a result that may itself be null. */
-    public static final class SynchronousResult {
-        public final Object value;
-
-        public SynchronousResult(Object value) {
-            this.value = value;
-        }
     }
 }

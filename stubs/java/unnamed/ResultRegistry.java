@@ -50,7 +50,7 @@ public final class ResultRegistry {
      * Registers a key whose callback receives results at any time, with no lifecycle (the form a
      * composable's launcher uses; it calls unregister when it leaves).
      */
-    public final void register(String key, ResultContract contract, kotlin.jvm.functions.Function1 callback) {
+    public final void register(String key, AppHelpers contract, kotlin.jvm.functions.Function1 callback) {
         registerKey(key);
         this.keyToCallback.put(key, new ResultLifecycleObserver(this, key, callback, contract));
         if (this.parsedPendingResults.containsKey(key)) {
@@ -62,8 +62,8 @@ public final class ResultRegistry {
         }
     }
 
-    public final void onLaunch(int requestCode, ResultContract contract, Object input) {
-        ResultContract.SynchronousResult synchronous = contract.getSynchronousResult(this.activity, input);
+    public final void onLaunch(int requestCode, AppHelpers contract, Object input) {
+        AppHelpers.SynchronousResult synchronous = contract.getSynchronousResult(this.activity, input);
         if (synchronous != null) {
             // Answered at once, but delivered after the launch call returns, as a real result is.
             new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, synchronous.value));

@@ -4,9 +4,9 @@ public final class ActivityLauncher extends ResultLauncher {
     public final int variant;
     public final ResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final AppHelpers contract;
 
-    public ActivityLauncher(ResultRegistry resultRegistry, String str, ResultContract appHelpers, int variant) {
+    public ActivityLauncher(ResultRegistry resultRegistry, String str, AppHelpers appHelpers, int variant) {
         this.variant = variant;
         this.registry = resultRegistry;
         this.key = str;
