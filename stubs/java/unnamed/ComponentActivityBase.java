@@ -71,8 +71,8 @@ public class ComponentActivityBase extends Activity implements LifecycleHost {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent data = new Intent()
-                .putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
-                .putExtra(ResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+                .putExtra(ActivityContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         if (!this.activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -4,9 +4,9 @@ package unnamed;
 /** The launcher a composable remembers: launching goes to the registered launcher it holds. */
 public final class LauncherHandle extends ResultLauncher {
     public final ResultLauncher launcher;
-    public final AppHelpers contract;
+    public final ActivityContract contract;
 
-    public LauncherHandle(ResultLauncher launcher, AppHelpers contract) {
+    public LauncherHandle(ResultLauncher launcher, ActivityContract contract) {
         this.launcher = launcher;
         this.contract = contract;
     }

@@ -11,10 +11,7 @@ import android.content.pm.PackageManager;
  * Variant 1 requests one permission and gives a Boolean; variant 2 starts the Intent it is given
  * and gives an Instrumentation.ActivityResult with the result code and data.
  */
-public class ResultContract extends AppHelpers {
-    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
-    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
-    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+public class ResultContract extends AppHelpers implements ActivityContract {
 
     public final int variant;
 
@@ -37,6 +34,12 @@ public class ResultContract extends AppHelpers {
             return new SynchronousResult(Boolean.TRUE);
         }
         return null;
+    }
+
+    @Override
+    public Object[] immediateResult(Context context, Object input) {
+        SynchronousResult result = getSynchronousResult(context, input);
+        return result == null ? null : new Object[]{result.value};
     }
 
     @Override

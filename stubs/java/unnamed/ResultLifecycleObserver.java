@@ -13,9 +13,9 @@ public final class ResultLifecycleObserver implements EventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final Function1 callback;
-    public final AppHelpers contract;
+    public final ActivityContract contract;
 
-    public ResultLifecycleObserver(ResultRegistry registry, String key, Function1 callback, AppHelpers contract) {
+    public ResultLifecycleObserver(ResultRegistry registry, String key, Function1 callback, ActivityContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

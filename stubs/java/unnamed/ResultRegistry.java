@@ -50,7 +50,7 @@ public final class ResultRegistry {
      * Registers a key whose callback receives results at any time, with no lifecycle (the form a
      * composable's launcher uses; it calls unregister when it leaves).
      */
-    public final void register(String key, AppHelpers contract, kotlin.jvm.functions.Function1 callback) {
+    public final void register(String key, ActivityContract contract, kotlin.jvm.functions.Function1 callback) {
         registerKey(key);
         this.keyToCallback.put(key, new ResultLifecycleObserver(this, key, callback, contract));
         if (this.parsedPendingResults.containsKey(key)) {
@@ -62,16 +62,18 @@ public final class ResultRegistry {
         }
     }
 
-    public final void onLaunch(int requestCode, AppHelpers contract, Object input) {
-        AppHelpers.SynchronousResult synchronous = contract.getSynchronousResult(this.activity, input);
-        if (synchronous != null) {
+    /** The contract is one of the app's contracts (an ActivityContract). */
+    public final void onLaunch(int requestCode, Object launched, Object input) {
+        ActivityContract contract = (ActivityContract) launched;
+        Object[] immediate = contract.immediateResult(this.activity, input);
+        if (immediate != null) {
             // Answered at once, but delivered after the launch call returns, as a real result is.
-            new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, synchronous.value));
+            new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, immediate[0]));
             return;
         }
         Intent intent = contract.createIntent(this.activity, input);
-        if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            String[] permissions = intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS);
+        if (ActivityContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] permissions = intent.getStringArrayExtra(ActivityContract.EXTRA_PERMISSIONS);
             this.activity.requestPermissions(permissions == null ? new String[0] : permissions, requestCode);
         } else {
             this.activity.startActivityForResult(intent, requestCode);
