@@ -5,7 +5,6 @@ public interface SchemaUtil {
     static Object attach(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
     static Object clearSlot(Object p0, Object p1, Object p2) { return null; }
-    static Object finalizeSchema(Object p0) { return null; }
     static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.height", p1); }
     static Object item(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.padEdges", p1, p2, p3, p4, p5); }
@@ -28,4 +27,6 @@ public interface SchemaUtil {
     static long toPackedSize(Object p0) { return 0L; }
     static Mode toPorterDuffMode(Object p0) { return null; }
     static long toSize(Object p0) { return 0L; }
+    /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
+    static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
 }
