@@ -1,7 +1,7 @@
 // Stand-in for guava RegularImmutableList: an immutable list over an array.
 package unnamed;
 
-public final class RegularImmutableList extends FrozenList {
+public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0]);
 
     public final Object[] array;

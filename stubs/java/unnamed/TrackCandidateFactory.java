@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TrackCandidateFactory {
-    FrozenList buildSampleList(int rendererIndex, MediaTrackGroup trackGroup, int[] formatSupport);
+    ImmutableList buildSampleList(int rendererIndex, MediaTrackGroup trackGroup, int[] formatSupport);
 }
