@@ -223,6 +223,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     }
 
     @Override
+    public final boolean getPlayWhenReady() {
+        return this.playWhenReady;
+    }
+
+    @Override
     public final void setPlaying(boolean playing) {
         if (playing) {
             play();
@@ -265,6 +270,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     }
 
     @Override
+    public final long getCurrentPosition() {
+        return currentPositionMs();
+    }
+
+    @Override
     public final long positionMs() {
         return currentPositionMs();
     }
@@ -276,6 +286,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
 
     @Override
     public final long duration() {
+        return this.durationMs;
+    }
+
+    @Override
+    public final long getDuration() {
         return this.durationMs;
     }
 

@@ -26,6 +26,9 @@ public interface ExoPlayer extends Player {
 
     boolean playWhenReady();
 
+    /** The same as playWhenReady(), under media3's name (Kotlin's playWhenReady property). */
+    boolean getPlayWhenReady();
+
     /** true plays, false pauses. */
     void setPlaying(boolean playing);
 
@@ -45,11 +48,17 @@ public interface ExoPlayer extends Player {
 
     long currentPosition();
 
+    /** media3's name of currentPosition(). */
+    long getCurrentPosition();
+
     long positionMs();
 
     long durationMs();
 
     long duration();
+
+    /** media3's name of duration(). */
+    long getDuration();
 
     long bufferedPosition();
 
