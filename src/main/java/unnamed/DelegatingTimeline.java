@@ -16,8 +16,8 @@ public final class DelegatingTimeline extends OutputBuffer implements TimedEvent
     public DelegatingTimeline(final BufferedDecoder decoder) {
         // Kind 1 hands itself back to the decoder on release; kind 0, from the no-arg constructor,
         // goes to a pool.
-        kind = 1;
         super();
+        kind = 1;
         this.target = decoder;
     }
 
@@ -77,7 +77,7 @@ public final class DelegatingTimeline extends OutputBuffer implements TimedEvent
     }
 
     public DelegatingTimeline() {
-        kind = 0;
         super();
+        kind = 0;
     }
 }
