@@ -34,6 +34,8 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     public PlaybackFailure error;
     public TrackInfo tracks = TrackInfo.EMPTY;
     public PlaybackConfig trackSelectionParameters = PlaybackConfig.DEFAULT;
+    /** The media's details (media3 MediaMetadata; a MediaDetails of the app), none until known. */
+    public Object mediaDetails;
     public boolean released;
     /** Bumped by each prepare, media change and stop, so a late probe result is dropped. */
     public int generation;
