@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Runs block inside a group keyed by key. When tracked, it records each scope that invokes it in
  * lastScope, with any extras in scopeList.
  */
-public final class ComposableLambdaImpl implements Function2, TriFunction, QuadFunction, FiveArgComposable, SixArgFunction, SevenArgFunction, FlaggedFunction, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, TaggedSource, FourteenArgFunction, PlaybackListener, SixteenArgFunction, SeventeenArgFunction, EighteenArgFunction, NineteenArgFunction {
+public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunction, FiveArgComposable, SixArgFunction, SevenArgFunction, FlaggedFunction, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, TaggedSource, FourteenArgFunction, PlaybackListener, SixteenArgFunction, SeventeenArgFunction, EighteenArgFunction, NineteenArgFunction {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadF
         Object result = ((QuadFunction) currentBlock).invoke(first, second, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
-            scope.recomposeBlock = new SwitchedInvoker(this, first, second, changed);
+            scope.recomposeBlock = new PairRecomposer(this, first, second, changed);
         }
         return result;
     }
@@ -110,7 +110,7 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadF
         ScopeRecord last = this.lastScope;
         // One slot is reused when it is empty, invalid, already this scope, or has the same
         // anchor, so repeated calls from one place do not pile up.
-        if (last == null || !last.isValid() || last == current || CatalogUtils.areEqual(last.anchor, current.anchor)) {
+        if (last == null || !last.isValid() || last == current || java.util.Objects.equals(last.anchor, current.anchor)) {
             this.lastScope = current;
             return;
         }
@@ -127,7 +127,7 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadF
             ScopeRecord scope = scopes.get(index);
             // The first null, invalid or same-anchor entry is overwritten; otherwise the scope is
             // appended.
-            if (scope == null || !scope.isValid() || scope == current || CatalogUtils.areEqual(scope.anchor, current.anchor)) {
+            if (scope == null || !scope.isValid() || scope == current || java.util.Objects.equals(scope.anchor, current.anchor)) {
                 scopes.set(index, current);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both branches launch a LanguageCoroutine in scope with the same captured values. Variant 0

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts a and b to the types that case
@@ -239,7 +242,7 @@ public final class DispatchFunction22 implements Function2 {
                     acc = element;
                 } else {
                     EpgLoader k2 = EpgLoader.KEY;
-                    KeyedElement removed = (KeyedElement) left.get(k2);
+                    CoroutineContext.Element removed = (CoroutineContext.Element) left.get(k2);
                     if (removed == null) {
                         acc = new CombinedContext(element, left);
                     } else {
@@ -269,7 +272,7 @@ public final class DispatchFunction22 implements Function2 {
             case 24: {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                LicenseScreens.SplashScreen(Groups.keyOf(1), composer);
+                LicenseScreens.SplashScreen(Groups.keyOf(1), (UiComposer) composer);
                 return unit;
             }
             case 25: return CatalogUtils.areEqual(a, b);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumableCall extends ContinuationBase {
-    public ScopeRef scope;
+    public CoroutineScope scope;
     public HandlerRef handler;
     public DispatcherRef dispatcher;
     public Object pendingResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant decides what back holds: 0 a ContentScreen, 1 a MutableValue holding content, 3 the
  * composer for a modifier fold step, and 2, 4 and the default other content renderers.
@@ -9,16 +11,16 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
     public final Object back;
 
     public ScreenLambda(int variant, Object back) {
+        super(2);
         this.variant = variant;
         this.back = back;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object back = this.back;
         switch (variant) {
             case 0: {
@@ -90,8 +92,8 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
      * The changed argument is ignored; only the screen and variant are kept.
      */
     public ScreenLambda(ContentScreen screen, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.back = screen;
-        super(2);
     }
 }

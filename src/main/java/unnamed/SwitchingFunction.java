@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Picks one of three behaviours by kind: 0 resolves a Typeface, 1 builds an SQLiteCursor, and any
