@@ -19,6 +19,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class MediaProber {
+    /** media3 C.TIME_UNSET: no known duration (live streams). */
+    public static final long TIME_UNSET = -9223372036854775807L;
     /** Bytes read from the start of a media: enough for a playlist or an Mp4 header. */
     public static final int PROBE_LIMIT = 512 * 1024;
 
@@ -52,7 +54,7 @@ public class MediaProber {
             String scheme = URI.create(uri).getScheme();
             if (scheme != null && !scheme.equals("http") && !scheme.equals("https") && !scheme.equals("file")) {
                 // Streams of other schemes (udp, rtmp...) are taken as live audio and video.
-                return new Result(PlayerImplementation.TIME_UNSET, defaultGroups(), null);
+                return new Result(TIME_UNSET, defaultGroups(), null);
             }
             byte[] head = read(uri);
             String text = new String(head, 0, Math.min(head.length, 16), StandardCharsets.ISO_8859_1);
@@ -62,7 +64,10 @@ public class MediaProber {
             if (head.length >= 8 && new String(head, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) {
                 return readMp4(head);
             }
-            return new Result(PlayerImplementation.TIME_UNSET, defaultGroups(), null);
+            if (head.length >= 188 && head[0] == 0x47 && (head.length < 376 || head[188] == 0x47)) {
+                return readTransportStream(head, head.length < PROBE_LIMIT);
+            }
+            return new Result(TIME_UNSET, defaultGroups(), null);
         } catch (HttpStatusFailure e) {
             return failure("Response code: " + e.status, e, PlaybackError.ERROR_CODE_IO_BAD_HTTP_STATUS);
         } catch (FileNotFoundException e) {
@@ -77,7 +82,7 @@ public class MediaProber {
     }
 
     public static Result failure(String message, Throwable cause, int code) {
-        return new Result(PlayerImplementation.TIME_UNSET, new ArrayList<>(), new PlaybackFailure("Source error: " + message, cause, code));
+        return new Result(TIME_UNSET, new ArrayList<>(), new PlaybackFailure("Source error: " + message, cause, code));
     }
 
     public static final class HttpStatusFailure extends IOException {
@@ -220,7 +225,7 @@ public class MediaProber {
         if (!master) {
             return new Result(mediaPlaylistDuration(lines), defaultGroups(), null);
         }
-        long durationMs = PlayerImplementation.TIME_UNSET;
+        long durationMs = TIME_UNSET;
         if (firstVariant != null) {
             String variantUri = URI.create(uri).resolve(firstVariant).toString();
             durationMs = mediaPlaylistDuration(new String(read(variantUri), StandardCharsets.UTF_8).split("\r?\n"));
@@ -254,7 +259,150 @@ public class MediaProber {
                 ended = true;
             }
         }
-        return ended ? Math.round(seconds * 1000.0) : PlayerImplementation.TIME_UNSET;
+        return ended ? Math.round(seconds * 1000.0) : TIME_UNSET;
+    }
+
+    // --- MPEG-TS ---
+
+    /**
+     * Reads the program tables of a transport stream: the PAT gives the PMT's pid, the PMT the
+     * elementary streams (type, language descriptor). When the whole stream was read (complete), the
+     * duration runs from the first to the last PTS of the first stream; else the stream is live.
+     */
+    public static Result readTransportStream(byte[] data, boolean complete) {
+        int pmtPid = -1;
+        List<int[]> streams = new ArrayList<>();
+        List<String> languages = new ArrayList<>();
+        long firstPts = -1L;
+        long lastPts = -1L;
+        for (int packet = 0; packet + 188 <= data.length; packet += 188) {
+            if (data[packet] != 0x47) {
+                break;
+            }
+            boolean unitStart = (data[packet + 1] & 0x40) != 0;
+            int pid = ((data[packet + 1] & 0x1f) << 8) | (data[packet + 2] & 0xff);
+            int adaptation = (data[packet + 3] >> 4) & 3;
+            int payload = packet + 4;
+            if (adaptation == 2) {
+                continue;
+            }
+            if (adaptation == 3) {
+                payload += 1 + (data[payload] & 0xff);
+            }
+            int end = packet + 188;
+            if (payload >= end) {
+                continue;
+            }
+            if (unitStart && (pid == 0 || pid == pmtPid)) {
+                // A pointer field precedes the section.
+                int section = payload + 1 + (data[payload] & 0xff);
+                if (section + 8 > end) {
+                    continue;
+                }
+                int sectionLength = ((data[section + 1] & 0x0f) << 8) | (data[section + 2] & 0xff);
+                int sectionEnd = Math.min(section + 3 + sectionLength - 4, end);
+                if (pid == 0) {
+                    for (int entry = section + 8; entry + 4 <= sectionEnd; entry += 4) {
+                        int program = ((data[entry] & 0xff) << 8) | (data[entry + 1] & 0xff);
+                        if (program != 0) {
+                            pmtPid = ((data[entry + 2] & 0x1f) << 8) | (data[entry + 3] & 0xff);
+                            break;
+                        }
+                    }
+                } else if (streams.isEmpty()) {
+                    int programInfoLength = ((data[section + 10] & 0x0f) << 8) | (data[section + 11] & 0xff);
+                    int entry = section + 12 + programInfoLength;
+                    while (entry + 5 <= sectionEnd) {
+                        int streamType = data[entry] & 0xff;
+                        int streamPid = ((data[entry + 1] & 0x1f) << 8) | (data[entry + 2] & 0xff);
+                        int infoLength = ((data[entry + 3] & 0x0f) << 8) | (data[entry + 4] & 0xff);
+                        int descriptor = entry + 5;
+                        int descriptorsEnd = Math.min(descriptor + infoLength, sectionEnd);
+                        String language = null;
+                        int kind = streamType;
+                        while (descriptor + 2 <= descriptorsEnd) {
+                            int tag = data[descriptor] & 0xff;
+                            int length = data[descriptor + 1] & 0xff;
+                            if (tag == 0x0a && length >= 3) {
+                                language = new String(data, descriptor + 2, 3, StandardCharsets.ISO_8859_1);
+                            } else if (tag == 0x59 && length >= 3) {
+                                // DVB subtitles carry their language in the descriptor.
+                                language = new String(data, descriptor + 2, 3, StandardCharsets.ISO_8859_1);
+                                kind = 0x159;
+                            } else if (tag == 0x6a) {
+                                kind = 0x81;
+                            } else if (tag == 0x7a) {
+                                kind = 0x87;
+                            }
+                            descriptor += 2 + length;
+                        }
+                        streams.add(new int[] {kind, streamPid});
+                        languages.add(language);
+                        entry = descriptor == entry + 5 + infoLength ? descriptor : entry + 5 + infoLength;
+                    }
+                }
+            } else if (unitStart && !streams.isEmpty() && pid == streams.get(0)[1] && payload + 14 <= end
+                    && data[payload] == 0 && data[payload + 1] == 0 && data[payload + 2] == 1 && (data[payload + 7] & 0x80) != 0) {
+                long pts = ((long) (data[payload + 9] & 0x0e) << 29) | ((data[payload + 10] & 0xff) << 22) | ((data[payload + 11] & 0xfe) << 14)
+                        | ((data[payload + 12] & 0xff) << 7) | ((data[payload + 13] & 0xfe) >> 1);
+                if (firstPts < 0) {
+                    firstPts = pts;
+                }
+                lastPts = pts;
+            }
+        }
+        List<TrackSet> groups = new ArrayList<>();
+        for (int i = 0; i < streams.size(); i++) {
+            int kind = streams.get(i)[0];
+            String id = String.valueOf(streams.get(i)[1]);
+            String mime;
+            int type;
+            switch (kind) {
+                case 0x01:
+                case 0x02:
+                    type = TrackSet.TYPE_VIDEO;
+                    mime = "video/mpeg2";
+                    break;
+                case 0x1b:
+                    type = TrackSet.TYPE_VIDEO;
+                    mime = "video/avc";
+                    break;
+                case 0x24:
+                    type = TrackSet.TYPE_VIDEO;
+                    mime = "video/hevc";
+                    break;
+                case 0x03:
+                case 0x04:
+                    type = TrackSet.TYPE_AUDIO;
+                    mime = "audio/mpeg";
+                    break;
+                case 0x0f:
+                case 0x11:
+                    type = TrackSet.TYPE_AUDIO;
+                    mime = "audio/mp4a-latm";
+                    break;
+                case 0x81:
+                    type = TrackSet.TYPE_AUDIO;
+                    mime = "audio/ac3";
+                    break;
+                case 0x87:
+                    type = TrackSet.TYPE_AUDIO;
+                    mime = "audio/eac3";
+                    break;
+                case 0x159:
+                    type = TrackSet.TYPE_TEXT;
+                    mime = "application/dvbsubs";
+                    break;
+                default:
+                    continue;
+            }
+            groups.add(group(type, format(id, null, languages.get(i), mime, 0)));
+        }
+        if (groups.isEmpty()) {
+            groups = defaultGroups();
+        }
+        long durationMs = complete && firstPts >= 0 && lastPts > firstPts ? (lastPts - firstPts) / 90L : TIME_UNSET;
+        return new Result(durationMs, groups, null);
     }
 
     // --- Mp4 ---
@@ -264,7 +412,7 @@ public class MediaProber {
      * language (mdhd). A moov box past the probed bytes leaves the default tracks and no duration.
      */
     public static Result readMp4(byte[] data) {
-        long[] duration = {PlayerImplementation.TIME_UNSET};
+        long[] duration = {TIME_UNSET};
         List<TrackSet> groups = new ArrayList<>();
         walk(data, 0, data.length, duration, groups, null);
         if (groups.isEmpty()) {
