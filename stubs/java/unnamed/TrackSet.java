@@ -20,6 +20,8 @@ public class TrackSet extends TrackGroup {
     public final StreamFormat[] formats;
     /** Per track of a group: whether the player plays it. */
     public final boolean[] trackSelected;
+    /** media3 Tracks.Group.mediaTrackGroup: the group itself here. */
+    public final TrackSet mediaGroup = this;
 
     /** The tracks of a media item. */
     public TrackSet(List<TrackSet> groups) {
