@@ -1,15 +1,8 @@
 package unnamed;
 
 /**
- * Language preferences of a Learn playback: the audio and subtitle languages asked for. Its presence
- * turns on subtitle capture in the player listener.
+ * What a player listener is given to turn on Learn subtitle capture: its presence alone counts (the
+ * listener only tests it for null). The player screen passes its event channel as this.
  */
-public final class LanguageConfig {
-    public final String audioLanguage;
-    public final String subtitleLanguage;
-
-    public LanguageConfig(String audioLanguage, String subtitleLanguage) {
-        this.audioLanguage = audioLanguage;
-        this.subtitleLanguage = subtitleLanguage;
-    }
+public interface LanguageConfig {
 }
