@@ -37,11 +37,26 @@ public class MediaProber {
         public final long durationMs;
         public final List<TrackSet> groups;
         public final PlaybackFailure error;
+        /** Cues of the text tracks that have them, by format id. */
+        public final java.util.Map<String, List<TimedCue>> cues = new java.util.HashMap<>();
 
         public Result(long durationMs, List<TrackSet> groups, PlaybackFailure error) {
             this.durationMs = durationMs;
             this.groups = groups;
             this.error = error;
+        }
+    }
+
+    /** One subtitle cue: shown from startMs until endMs. */
+    public static final class TimedCue {
+        public final long startMs;
+        public final long endMs;
+        public final String text;
+
+        public TimedCue(long startMs, long endMs, String text) {
+            this.startMs = startMs;
+            this.endMs = endMs;
+            this.text = text;
         }
     }
 
@@ -179,6 +194,7 @@ public class MediaProber {
         List<StreamFormat> video = new ArrayList<>();
         List<StreamFormat> audio = new ArrayList<>();
         List<StreamFormat> text = new ArrayList<>();
+        java.util.Map<String, String> subtitleUris = new java.util.HashMap<>();
         String firstVariant = null;
         boolean master = false;
         for (int i = 0; i < lines.length; i++) {
@@ -216,7 +232,12 @@ public class MediaProber {
                 if ("AUDIO".equals(type)) {
                     audio.add(format(attribute(line, "GROUP-ID") + ":" + audio.size(), attribute(line, "NAME"), attribute(line, "LANGUAGE"), "audio/mp4a-latm", flags));
                 } else if ("SUBTITLES".equals(type)) {
-                    text.add(format(attribute(line, "GROUP-ID") + ":" + text.size(), attribute(line, "NAME"), attribute(line, "LANGUAGE"), "text/vtt", flags));
+                    StreamFormat format = format(attribute(line, "GROUP-ID") + ":" + text.size(), attribute(line, "NAME"), attribute(line, "LANGUAGE"), "text/vtt", flags);
+                    text.add(format);
+                    String subtitleUri = attribute(line, "URI");
+                    if (subtitleUri != null) {
+                        subtitleUris.put(format.id, URI.create(uri).resolve(subtitleUri).toString());
+                    }
                 } else if ("CLOSED-CAPTIONS".equals(type)) {
                     text.add(format(attribute(line, "INSTREAM-ID"), attribute(line, "NAME"), attribute(line, "LANGUAGE"), "application/cea-608", flags));
                 }
@@ -243,7 +264,69 @@ public class MediaProber {
         for (StreamFormat format : text) {
             groups.add(group(TrackSet.TYPE_TEXT, format));
         }
-        return new Result(durationMs, groups, null);
+        Result result = new Result(durationMs, groups, null);
+        for (java.util.Map.Entry<String, String> entry : subtitleUris.entrySet()) {
+            try {
+                result.cues.put(entry.getKey(), readSubtitles(entry.getValue()));
+            } catch (IOException | RuntimeException e) {
+                // A subtitle rendition that can't be read has no cues; playback goes on.
+            }
+        }
+        return result;
+    }
+
+    /** The cues of a WebVTT subtitle playlist (its segments in order) or of a WebVTT file. */
+    public List<TimedCue> readSubtitles(String uri) throws IOException {
+        String body = new String(read(uri), StandardCharsets.UTF_8);
+        List<TimedCue> cues = new ArrayList<>();
+        if (!body.startsWith("#EXTM3U")) {
+            cues.addAll(parseWebVtt(body));
+            return cues;
+        }
+        for (String raw : body.split("\r?\n")) {
+            String line = raw.trim();
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                cues.addAll(parseWebVtt(new String(read(URI.create(uri).resolve(line).toString()), StandardCharsets.UTF_8)));
+            }
+        }
+        return cues;
+    }
+
+    public static final Pattern CUE_TIMING = Pattern.compile("^((?:\\d+:)?\\d{2}:\\d{2}[.,]\\d{3})\\s+-->\\s+((?:\\d+:)?\\d{2}:\\d{2}[.,]\\d{3})");
+
+    /** WebVTT (and SRT) cues: a timing line, then text lines up to a blank line; tags are removed. */
+    public static List<TimedCue> parseWebVtt(String body) {
+        List<TimedCue> cues = new ArrayList<>();
+        String[] lines = body.replace("\uFEFF", "").split("\r?\n");
+        for (int i = 0; i < lines.length; i++) {
+            Matcher matcher = CUE_TIMING.matcher(lines[i].trim());
+            if (!matcher.find()) {
+                continue;
+            }
+            long start = parseTimestamp(matcher.group(1));
+            long end = parseTimestamp(matcher.group(2));
+            StringBuilder text = new StringBuilder();
+            while (i + 1 < lines.length && !lines[i + 1].trim().isEmpty()) {
+                i++;
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(lines[i].replaceAll("<[^>]*>", "").trim());
+            }
+            cues.add(new TimedCue(start, end, text.toString()));
+        }
+        return cues;
+    }
+
+    /** [hh:]mm:ss.mmm (or ,mmm) in milliseconds. */
+    public static long parseTimestamp(String value) {
+        String[] parts = value.replace(',', '.').split(":");
+        long ms = 0L;
+        for (int i = 0; i < parts.length - 1; i++) {
+            ms = ms * 60L + Long.parseLong(parts[i]);
+        }
+        String[] seconds = parts[parts.length - 1].split("\\.");
+        return (ms * 60L + Long.parseLong(seconds[0])) * 1000L + Long.parseLong(seconds[1]);
     }
 
     public static long mediaPlaylistDuration(String[] lines) {

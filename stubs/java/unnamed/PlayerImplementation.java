@@ -40,6 +40,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     /** Bumped by each prepare, media change and stop, so a late probe result is dropped. */
     public int generation;
     public final Runnable endOfMedia = this::reachEnd;
+    /** Subtitle cues of the text tracks that declare them, by format id. */
+    public java.util.Map<String, java.util.List<MediaProber.TimedCue>> cues = new java.util.HashMap<>();
+    /** The cues last sent to listeners, to send only changes. */
+    public java.util.List<MediaProber.TimedCue> shownCues = new java.util.ArrayList<>();
+    public final Runnable cueTick = this::updateCues;
     public final DecoderReport videoCounters = new DecoderReport();
 
     public PlayerImplementation(MediaProber prober) {
@@ -131,6 +136,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             return;
         }
         this.durationMs = result.durationMs;
+        this.cues = result.cues;
         this.tracks = select(result.groups);
         TrackInfo tracks = this.tracks;
         notifyListeners(listener -> listener.onTracksChanged(tracks));
@@ -138,6 +144,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         setState(STATE_READY);
         notifyPlayingIfChanged(false);
         scheduleEnd();
+        updateCues();
     }
 
     /** Default selection: the first video and audio track, text tracks flagged default; none of a disabled type. */
@@ -148,7 +155,20 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         for (TrackSet group : declared) {
             boolean[] selected = new boolean[group.length];
             boolean disabled = this.trackSelectionParameters.disabledTrackTypes.contains(group.type);
-            if (!disabled && group.length > 0) {
+            TrackSelection2 override = overrideFor(group);
+            if (!disabled && override != null) {
+                for (Object index : override.indices) {
+                    int i = ((Integer) index).intValue();
+                    if (i >= 0 && i < group.length) {
+                        selected[i] = true;
+                    }
+                }
+                if (group.type == TrackSet.TYPE_VIDEO) {
+                    videoTaken = true;
+                } else if (group.type == TrackSet.TYPE_AUDIO) {
+                    audioTaken = true;
+                }
+            } else if (!disabled && group.length > 0) {
                 if (group.type == TrackSet.TYPE_VIDEO && !videoTaken) {
                     selected[0] = videoTaken = true;
                 } else if (group.type == TrackSet.TYPE_AUDIO && !audioTaken) {
@@ -162,6 +182,61 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             groups.add(new TrackSet(group.type, group.formats, selected));
         }
         return new TrackInfo(groups);
+    }
+
+    /** The override (TrackSelection2) of the group's formats, if the parameters hold one. */
+    public final TrackSelection2 overrideFor(TrackSet group) {
+        for (Object item : this.trackSelectionParameters.overrides) {
+            if (item instanceof TrackSelection2) {
+                TrackSet tracks = ((TrackSelection2) item).tracks;
+                if (tracks.type == group.type && java.util.Arrays.equals(tracks.formats, group.formats)) {
+                    return (TrackSelection2) item;
+                }
+            }
+        }
+        return null;
+    }
+
+    // --- subtitles ---
+
+    /**
+     * Sends the cues of the selected text track that cover the position when they differ from those
+     * last sent; while playing, looks again every 100 ms.
+     */
+    public final void updateCues() {
+        this.handler.removeCallbacks(this.cueTick);
+        java.util.List<MediaProber.TimedCue> active = new java.util.ArrayList<>();
+        long position = currentPositionMs();
+        if (this.state == STATE_READY || this.state == STATE_ENDED) {
+            for (TrackSet group : this.tracks.groups) {
+                if (group.type != TrackSet.TYPE_TEXT) {
+                    continue;
+                }
+                for (int i = 0; i < group.length; i++) {
+                    java.util.List<MediaProber.TimedCue> list = group.trackSelected[i] ? this.cues.get(group.formats[i].id) : null;
+                    if (list == null) {
+                        continue;
+                    }
+                    for (MediaProber.TimedCue cue : list) {
+                        if (cue.startMs <= position && position < cue.endMs) {
+                            active.add(cue);
+                        }
+                    }
+                }
+            }
+        }
+        if (!active.equals(this.shownCues)) {
+            this.shownCues = active;
+            java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
+            for (MediaProber.TimedCue cue : active) {
+                entries.add(new CueEntry(cue.text));
+            }
+            CueBatch batch = new CueBatch(entries, position * 1000L);
+            notifyListeners(listener -> listener.onCues(batch));
+        }
+        if (isPlaying() && !this.cues.isEmpty()) {
+            this.handler.postDelayed(this.cueTick, 100L);
+        }
     }
 
     // --- state ---
@@ -217,6 +292,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         notifyListeners(listener -> listener.onPlayWhenReadyChanged(reason, playWhenReady));
         notifyPlayingIfChanged(wasPlaying);
         scheduleEnd();
+        updateCues();
     }
 
     @Override
@@ -320,6 +396,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             notifyPlayingIfChanged(false);
         }
         scheduleEnd();
+        updateCues();
     }
 
     public final float speed() {
@@ -379,6 +456,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             this.tracks = select(this.tracks.groups);
             TrackInfo tracks = this.tracks;
             notifyListeners(listener -> listener.onTracksChanged(tracks));
+            updateCues();
         }
     }
 
@@ -467,6 +545,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.error = null;
         setState(STATE_IDLE);
         notifyPlayingIfChanged(wasPlaying);
+        updateCues();
     }
 
     @Override
