@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Carries owner.poll's state across suspensions; the fields keep values between resumptions.
  */
@@ -9,9 +12,9 @@ public final class PollContinuation extends ContinuationBase {
     public Object savedArg;
     public Object savedOwner;
     public ValueHolder stateHolder;
-    public CoroutineContextHolder pendingSource;
+    public CoroutineContext pendingSource;
     public ValueHolder pendingState;
-    public MutexHandle resultState;
+    public Mutex resultState;
     public Object result;
     public int labelBits;
 

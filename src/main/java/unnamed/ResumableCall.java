@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResumableCall extends ContinuationBase {
     public CoroutineScope scope;
     public HandlerRef handler;
-    public DispatcherRef dispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public Object pendingResult;
     public int resumeFlags;
 
