@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResultContinuation extends ContinuationImpl {
-   public ResultCollector collector;
+   public FlowCollector collector;
    public ValueHolder flow;
    public Object result;
    public int label;
