@@ -56,7 +56,7 @@ class CacheStatusLoader(
         // The category named by payload is preselected, falling back to the first entry. An empty
         // list selects nothing and shows an error.
         val ref = payload as FilmEntry?
-        val match = list.firstOrNull { it.id == ref?.categoryId }
+        val match = list.firstOrNull { it.categoryId == ref?.categoryId }
 
         if (list.isNotEmpty()) {
             selectedFlow.value = match ?: list.first()
@@ -96,7 +96,7 @@ class CacheStatusLoader(
         cacheState.update(cachedCount)
 
         val ref = payload as SeriesItem?
-        val match = list.firstOrNull { it.id == ref?.categoryId }
+        val match = list.firstOrNull { it.categoryId == ref?.categoryId }
 
         if (list.isNotEmpty()) {
             selectedFlow.value = match ?: list.first()

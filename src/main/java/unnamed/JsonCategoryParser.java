@@ -392,7 +392,7 @@ public final class JsonCategoryParser implements BinaryFunction
                             jsonReader.endObject();
                             // Only entries with both a non-blank id and a non-blank name are kept.
                             if (!StringUtils.isBlank(categoryId) && !StringUtils.isBlank(categoryName)) {
-                                categories.add(new CategoryItem(categoryId, categoryName));
+                                categories.add(new FilmCategory(categoryId, categoryName));
                             }
                         }
                         jsonReader.endArray();
@@ -419,7 +419,7 @@ public final class JsonCategoryParser implements BinaryFunction
                     while (index < size) {
                         final Object item = categories.get(index);
                         index++;
-                        if (seen.add(((CategoryItem)item).id)) {
+                        if (seen.add(((FilmCategory)item).categoryId)) {
                             unique.add(item);
                         }
                     }

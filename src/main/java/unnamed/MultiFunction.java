@@ -141,22 +141,22 @@ public final class MultiFunction implements ChannelCountCallback {
                 case 7: {
                     FilmCategory cat = (FilmCategory) obj;
                     cat.getClass();
-                    return cat.first;
+                    return cat.categoryId;
                 }
                 case 8: {
                     FilmCategory cat2 = (FilmCategory) obj;
                     cat2.getClass();
-                    return cat2.second;
+                    return cat2.categoryName;
                 }
                 case 9: {
                     FilmCategory cat3 = (FilmCategory) obj;
                     cat3.getClass();
-                    return cat3.first;
+                    return cat3.categoryId;
                 }
                 case 10: {
                     FilmCategory cat4 = (FilmCategory) obj;
                     cat4.getClass();
-                    return cat4.second;
+                    return cat4.categoryName;
                 }
                 case 11: {
                     // formats a half-open range as "[start, end)"

@@ -77,3 +77,21 @@ fun XtreamApi.readSeries(reader: JsonReader): SeriesItem? {
         plot != null || cast != null || director != null || genre != null,
     )
 }
+
+/** The catalogue client of films; fetchInfoCoroutine gives the VOD categories. */
+val XtreamApi.movieClient: XtreamApi
+    get() = this
+
+/** The catalogue client of series; fetchEpisodesCoroutine gives the series categories. */
+val XtreamApi.seriesClient: XtreamApi
+    get() = this
+
+/** get_vod_categories, in server order. */
+@Suppress("UNCHECKED_CAST")
+suspend fun XtreamApi.fetchInfoCoroutine(baseUrl: String, username: String, password: String): Result<List<FilmCategory>> =
+    CategoryFetchCoroutine(1, baseUrl, username, password) as Result<List<FilmCategory>>
+
+/** get_series_categories, in server order. */
+@Suppress("UNCHECKED_CAST")
+suspend fun XtreamApi.fetchEpisodesCoroutine(baseUrl: String, username: String, password: String): Result<List<SeriesCategory>> =
+    CategoryFetchCoroutine(0, baseUrl, username, password) as Result<List<SeriesCategory>>
