@@ -16,7 +16,7 @@ import kotlin.Unit;
  * construction.
  */
 public final class SeriesDetailContent implements TriFunction {
-    public final SeriesInfo series;
+    public final SeriesDetails series;
     public final String emptyMessage;
     public final PriorityItem seasons;
     public final ChannelCountCallback onSeasonClick;
@@ -30,7 +30,7 @@ public final class SeriesDetailContent implements TriFunction {
     public final ItemSyncer onBackClick;
     public final MutableValue autoPlayState;
 
-    public SeriesDetailContent(SeriesInfo series, String emptyMessage, PriorityItem seasons, ChannelCountCallback onSeasonClick, Integer selectedEpisodeId, Context context, ChannelCountCallback onEpisodeClick, ChannelCountCallback onPlayClick, SortableItem lastWatched, PlaybackProgress watchProgress, MutableValue learnState, ItemSyncer onBackClick, MutableValue autoPlayState) {
+    public SeriesDetailContent(SeriesDetails series, String emptyMessage, PriorityItem seasons, ChannelCountCallback onSeasonClick, Integer selectedEpisodeId, Context context, ChannelCountCallback onEpisodeClick, ChannelCountCallback onPlayClick, SortableItem lastWatched, PlaybackProgress watchProgress, MutableValue learnState, ItemSyncer onBackClick, MutableValue autoPlayState) {
         this.series = series;
         this.emptyMessage = emptyMessage;
         this.seasons = seasons;
@@ -106,7 +106,7 @@ public final class SeriesDetailContent implements TriFunction {
             // separately.
             StringFormatter.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, applyDeferred);
             TextUtils2.update(composer, setModifier, headerModifier);
-            SeriesInfo series = this.series;
+            SeriesDetails series = this.series;
             String posterUrl = series.posterUrl;
             ArrayList seasonList = series.seasons;
             String title = series.title;
