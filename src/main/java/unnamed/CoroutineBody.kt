@@ -278,7 +278,7 @@ private constructor(
           val launchScope = this.scope as TaskScope
           val entries = this.capture1 as List<*>
           val service = this.capture2 as RemoteService
-          val account = this.capture3 as ServerAccount
+          val account = this.capture3 as CacheSource
           val cache = this.capture4 as EntryCache
           val deferreds = ArrayList<DeferredValue>(IterableOps.sizeOrDefault(entries))
           for (entry in entries) {
@@ -628,7 +628,7 @@ private constructor(
           loading.value = true
           errorText.value = null
           val client = ApiClient.INSTANCE
-          val account = this.scope as ServerAccount
+          val account = this.scope as CacheSource
           val serverUrl = account.serverUrl
           val username = account.username
           val password = account.password
