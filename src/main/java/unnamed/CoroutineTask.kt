@@ -143,7 +143,7 @@ suspend fun selectionUpdateTask(
 }
 
 suspend fun liveChannelsTask(
-    account: XtreamAccount,
+    account: CacheSource,
     loading: MutableValue<Boolean>,
     error: MutableValue<String?>,
     channels: MutableValue<List<*>>,
@@ -151,7 +151,7 @@ suspend fun liveChannelsTask(
     loading.value = true
     error.value = null
     val cache = LiveChannelCache.store
-    val key = cacheKeyOf(account)
+    val key = XtreamApi.credentialFingerprint(account)
     // The lookup and the lastValue read share one lock, so another thread's lookup can't replace
     // lastValue in between.
     val cached = synchronized(cache) {
@@ -161,8 +161,8 @@ suspend fun liveChannelsTask(
     val result: Result<List<*>> = if (cached != null) {
         Result.success(cached)
     } else {
-        XtreamApi.fetchLiveChannels(account.server, account.username, account.password, null)
-            .onSuccess { list -> LiveChannelCache.store.put(cacheKeyOf(account), list) }
+        XtreamApi.fetchLiveChannels(account.serverUrl, account.username, account.password, null)
+            .onSuccess { list -> LiveChannelCache.store.put(XtreamApi.credentialFingerprint(account), list) }
     }
     result.onSuccess { channels.value = it }
     val e = result.exceptionOrNull()
