@@ -14,3 +14,11 @@ internal suspend fun runAppBlock(block: Any): Any? = withContext(Dispatchers.IO)
         (block as Function2<Any?, Any?, Any?>).invoke(null, continuation)
     }
 }
+
+/** Runs a block with runAppBlock and turns its boxed result into a Result. */
+internal suspend fun runAppTask(task: Any): Result<Any?> {
+    val outcome = runAppBlock(task)
+    val value = if (outcome is ResultWrapper) outcome.value else outcome
+    val error = ResultWrapper.exceptionOrNull(value)
+    return if (error != null) Result.failure(error) else Result.success(value)
+}

@@ -46,9 +46,9 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 		// Both arms are the same; the mode reaches the copy through create.
 		switch (mode) {
 			case 0:
-				return ((LiveCategoriesTask) create(cont, coroutineScope)).execute(unit);
+				return ((LiveCategoriesTask) create(cont, coroutineScope)).invokeSuspend(unit);
 			default:
-				return ((LiveCategoriesTask) create(cont, coroutineScope)).execute(unit);
+				return ((LiveCategoriesTask) create(cont, coroutineScope)).invokeSuspend(unit);
 		}
 	}
 
@@ -64,7 +64,7 @@ public final class LiveCategoriesTask extends SuspendBlock implements Function2 
 	}
 
 	@Override
-	public final Object execute(Object result) {
+	public final Object invokeSuspend(Object result) {
 		switch (this.mMode) {
 			case 0: {
 				ResultChecks.throwIfFailure(result);
