@@ -45,7 +45,7 @@ public final class BoxedContentLambda implements Function2 {
                 float f = this.elevation;
                 // Example: elevation 4 gives (ln 5 × 4.5 + 2) / 100 ≈ 0.092 as the factor passed
                 // to cu.b.
-                j = Float.compare(f, 0.0f) != 0 ? tj.w(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
+                j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
             float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
             yw1 base = yw1.b;
@@ -53,7 +53,7 @@ public final class BoxedContentLambda implements Function2 {
             long shadowColor;
             // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
             // used unchanged.
-            bx1 shadowed = shadowElevation > 0.0f ? tj.N(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
+            bx1 shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
             bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
             ma empty = jx.a;
@@ -89,7 +89,7 @@ public final class BoxedContentLambda implements Function2 {
             ac setCompositeKey = fx.f;
             // The composite key is written only while inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
-                ht0.q(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.l0(compositeKey); NumberUtils.set(composer, setCompositeKey, compositeKey);
             }
             NumberUtils.set(composer, fx.c, materialized);
             Integer integer = 0;
