@@ -1,0 +1,25 @@
+// Stand-in for a window Recomposer instance under the app's renamed name. The stand-in runtime
+// drives its own frames (Recomposer), so this one only keeps the pause flag the lifecycle sets.
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class hm2 {
+    /** State lock. */
+    public final Object c = new Object();
+    /** Paused by the lifecycle (ON_STOP). */
+    public boolean t;
+    private boolean cancelled;
+
+    /** cancel */
+    public void x() {
+        synchronized (c) {
+            cancelled = true;
+        }
+    }
+
+    /** Takes the continuation waiting for the next frame: none is ever parked here. */
+    public CancellableContinuation y() {
+        return null;
+    }
+}
