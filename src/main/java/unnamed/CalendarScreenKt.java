@@ -830,7 +830,7 @@ public abstract class CalendarScreenKt {
                     // precedence over the stored lookup.
                     ChannelAlias alias = (ChannelAlias) ((Map) channelSelections.getValue()).get(eventId);
                     if (alias == null) {
-                        alias = z6.y(context, source, eventId, (List) liveChannels.getValue());
+                        alias = ChannelMatcher.findSavedChannel(context, source, eventId, (List) liveChannels.getValue());
                     }
                     Long liveStart;
                     // The alias's own live start takes precedence over the one recorded in
