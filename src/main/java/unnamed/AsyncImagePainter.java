@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws whichever painter the latest state holds. Input is collected only while remembered, and at
@@ -11,8 +15,8 @@ import kotlinx.coroutines.Job;
  */
 public final class AsyncImagePainter extends Painter2 implements RememberAware {
    public static final DefaultTransform DEFAULT_TRANSFORM = new DefaultTransform(4);
-   public final MutableStateSink painterFlow;
-   public final MutableStateSink inputState;
+   public final MutableStateFlow painterFlow;
+   public final MutableStateFlow inputState;
    public final ReadonlyStateView sharedInputFlow;
    public ImageInput painter;
    public final SnapshotValue currentState = SnapshotStates.mutableStateOf(null);
@@ -55,7 +59,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       }
 
       InputCollectorCoroutine collector = new InputCollectorCoroutine(this, input, null, 1);
-      CoroutineContextHolder context = scope.getContent();
+      CoroutineContext context = scope.getContent();
       int level = RuntimeInfo.level;
       DispatcherKey dispatcher = (DispatcherKey)context.get(DispatcherKey.KEY);
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -78,7 +82,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    }
 
    public final void updateState(PainterState state) {
-      MutableStateSink inputState = this.inputState;
+      MutableStateFlow inputState = this.inputState;
       PainterState previous = (PainterState)inputState.getValue();
       // The transform runs before storing, so observers only ever see transformed states.
       PainterState next = (PainterState)this.transform.invoke(state);
@@ -294,7 +298,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
 
       // Preview requests run the interceptor, fetcher and decoder steps in EmptyContext.
       if (preview) {
-         EmptyContext context = EmptyContext.INSTANCE;
+         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
          builder.interceptorContext = context;
          builder.fetcherContext = context;
          builder.decoderContext = context;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
 /**
@@ -226,7 +227,7 @@ public final class DispatchFunction22 implements Function2 {
                 return unit;
             }
             case 20: {
-                CoroutineContextHolder acc = (CoroutineContextHolder) a;
+                CoroutineContext acc = (CoroutineContext) a;
                 ContextElement element = (ContextElement) b;
                 acc.getClass();
                 element.getClass();
@@ -234,8 +235,8 @@ public final class DispatchFunction22 implements Function2 {
                 // element's key. The entry under EpgLoader.KEY, if present, always ends up as the
                 // first argument of the outermost CombinedContext. For example, acc {X, K} with a
                 // new E gives CombinedContext(K, CombinedContext(E, X)).
-                CoroutineContextHolder left = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext left = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (left == empty) {
                     // Nothing else remains once element's key is removed, so element stands alone
                     // and never wraps an empty context.
@@ -246,7 +247,7 @@ public final class DispatchFunction22 implements Function2 {
                     if (removed == null) {
                         acc = new CombinedContext(element, left);
                     } else {
-                        CoroutineContextHolder remainder = left.minusKey(k2);
+                        CoroutineContext remainder = left.minusKey(k2);
                         if (remainder == empty) {
                             // Only the EpgLoader.KEY entry was left, so it is paired directly with
                             // element.
@@ -258,9 +259,9 @@ public final class DispatchFunction22 implements Function2 {
                 }
                 return acc;
             }
-            case 21: return ((CoroutineContextHolder) a).plus((ContextElement) b);
+            case 21: return ((CoroutineContext) a).plus((ContextElement) b);
             // Same as case 21.
-            case 22: return ((CoroutineContextHolder) a).plus((ContextElement) b);
+            case 22: return ((CoroutineContext) a).plus((ContextElement) b);
             case 23: {
                 boolean found = (boolean) a;
                 ContextElement element = (ContextElement) b;
