@@ -93,7 +93,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(dw0Var2.isFocused());
                 return unit;
             case 10:
-                nl0 nl0Var = (nl0) obj;
+                Object nl0Var = obj;
                 nl0Var.getClass();
                 mutableState.setValue(nl0Var);
                 return unit;
@@ -116,12 +116,12 @@ public final class StateSetterLambda implements Function1 {
                 ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.getSize() >> 32), (int) (td1Var.getSize() & 4294967295L)));
                 return unit;
             case 14:
-                wh0 wh0Var = (wh0) obj;
+                Object wh0Var = obj;
                 int token = MainActivity.initToken;
                 wh0Var.getClass();
                 // The state is cleared only if it still holds this same instance, so a newer value
                 // stored in the meantime is kept.
-                if ((wh0) mutableState.getValue() == wh0Var) {
+                if (mutableState.getValue() == wh0Var) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -173,7 +173,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(obj);
                 return unit;
             case 23:
-                wp3 wp3Var = (wp3) obj;
+                Object wp3Var = obj;
                 wp3Var.getClass();
                 mutableState.setValue(wp3Var);
                 return unit;
