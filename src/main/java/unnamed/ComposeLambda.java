@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             default:
                 SourceProfile sourceProfile3 = (SourceProfile) first;
-                kz0 searchAction = (kz0) second;
+                Object searchAction = second;
                 Function0 function05 = (Function0) third;
                 ((Integer) p2).intValue();
                 TmdbSearchScreens.TmdbSearchDialog(sourceProfile3, searchAction, function05, (px) p1, ChangedFlags.update(385));
