@@ -25,7 +25,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         // A single child skips the array and holder objects. The size is the larger of minWidth or
         // minHeight and the child's own size.
         if(measurables.size() == 1) {
-            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(0);
+            MeasuredChild measurable = (MeasuredChild) measurables.get(0);
             measurable.getParentData();
             Modifier2 placeable = measurable.measure(childConstraints);
             int minWidth = ConstraintsUtil.minWidth(constraints);
@@ -43,7 +43,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         maxHeight.element = ConstraintsUtil.minHeight(constraints);
         int index = 0;
         for(int count = measurables.size(); index < count; ++index) {
-            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(index);
+            MeasuredChild measurable = (MeasuredChild) measurables.get(index);
             measurable.getParentData();
             Modifier2 placeable = measurable.measure(childConstraints);
             placeables[index] = placeable;
