@@ -63,7 +63,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (index) {
                 case 0: {
@@ -743,7 +743,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (index) {
             case 0: {
                 BackgroundWorkTask task = new BackgroundWorkTask((QueueRepository) captured, continuation, 0);
@@ -792,27 +792,27 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
     public final Object invoke(Object receiver, Object continuation) {
         switch (index) {
             case 0:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (ab2) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (ab2) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 5:
             case 8:
             case 9:
             case 11:
             default:
-                ((BackgroundWorkTask) p((Continuation) continuation, (l20) receiver)).s(Unit.INSTANCE);
+                ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -27,11 +27,11 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The arguments swap places for p: p2 is the continuation and p1 the l20 receiver. A fresh
         // copy then runs.
-        return ((SuspendAction) p((Continuation) p2, (l20) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendAction) create((Continuation) p2, (l20) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 return new SuspendAction((db0) this.target, continuation, 0);
