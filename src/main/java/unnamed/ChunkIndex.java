@@ -48,12 +48,12 @@ public final class ChunkIndex implements SeekIndex {
   }
 
   @Override
-  public boolean c() {
+  public boolean isSeekable() {
     return true;
   }
 
   @Override
-  public ValuePair e(long timeUs) {
+  public ValuePair getSeekPoints(long timeUs) {
     int chunkIndex = Bundles.f(timesUs, timeUs, true);
     Value startSeekPoint = new Value(timesUs[chunkIndex], offsets[chunkIndex]);
     // If the chunk starts at or after timeUs, or is the last chunk, both seek points are that
@@ -67,7 +67,7 @@ public final class ChunkIndex implements SeekIndex {
   }
 
   @Override
-  public long g() {
+  public long getDurationUs() {
     return totalDurationUs;
   }
 
