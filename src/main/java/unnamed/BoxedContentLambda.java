@@ -74,7 +74,7 @@ public final class BoxedContentLambda implements Function2 {
             int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
             oc2 locals = composer.l();
             bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
-            gx.b.getClass();
+            ComposeUiNodes.Companion.getClass();
             jy factory = fx.b;
             composer.e0();
             // While inserting, the node is created through the factory. Otherwise the existing

@@ -38,7 +38,7 @@ public final class ChannelBadgeContent implements Function3 {
                 int rowKeyHash = Long.hashCode(composer.T);
                 oc2 rowLocals = composer.l();
                 bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                gx.b.getClass();
+                ComposeUiNodes.Companion.getClass();
                 jy nodeFactory = fx.b;
                 // Each node below repeats this sequence: build the policy, locals and modifier,
                 // call e0, choose k or o0 on composer.S, then set the policy, locals, key hash and
@@ -212,7 +212,7 @@ public final class ChannelBadgeContent implements Function3 {
             int rowKeyHash = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
             bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            gx.b.getClass();
+            ComposeUiNodes.Companion.getClass();
             jy nodeFactory = fx.b;
             composer.e0();
             if(composer.S) {

@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     oc2 localMap = composer.l();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
-                    gx.b.getClass();
+                    ComposeUiNodes.Companion.getClass();
                     // Node setup order is e0, then k with fx.b when composer.S is set or o0
                     // otherwise, then the fx property writes, then the content, then p(true) to
                     // close.
