@@ -6,9 +6,9 @@ import java.util.List;
 public final class SeasonInfo {
     public final int id;
     public final String name;
-    public final List episodes;
+    public final List<EpisodeInfo> episodes;
 
-    public SeasonInfo(int id, String name, List episodes) {
+    public SeasonInfo(int id, String name, List<EpisodeInfo> episodes) {
         this.id = id;
         this.name = name;
         this.episodes = episodes;

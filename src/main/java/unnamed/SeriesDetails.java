@@ -18,9 +18,9 @@ public final class SeriesDetails {
     public final String genre;
     public final String releaseDate;
     public final Double rating;
-    public final ArrayList seasons;
+    public final ArrayList<SeasonInfo> seasons;
 
-    public SeriesDetails(int id, String title, String posterUrl, String backdropUrl, String plot, String cast, String director, String genre, String releaseDate, Double rating, ArrayList seasons) {
+    public SeriesDetails(int id, String title, String posterUrl, String backdropUrl, String plot, String cast, String director, String genre, String releaseDate, Double rating, ArrayList<SeasonInfo> seasons) {
         this.id = id;
         this.title = title;
         this.posterUrl = posterUrl;
