@@ -9,8 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CoroutinesKt extends Builders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
@@ -32,8 +30,9 @@ public final class CoroutinesKt extends Builders {
         return launch(scope, context, start, block, flags);
     }
 
-    public static MutableStateFlow stateFlowOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    // A MutableStateFlow holding value.
+    public static MutableStateSink stateFlowOf(Object value) {
+        return new MutableStateSink(value);
     }
 
     public static void addSuppressed(Throwable target, Throwable suppressed) {

@@ -10,3 +10,4 @@ typealias CoroutineContextHolder = kotlin.coroutines.CoroutineContext
 typealias BlockReceiver = Any
 typealias EventState = Any
 typealias EventSink = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias ContextKey = TaskContextKey

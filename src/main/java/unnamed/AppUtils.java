@@ -1614,7 +1614,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static ContextElement getElement(final ContextElement contextElement, final ContextKey contextKey) {
+    public static ContextElement getElement(final ContextElement contextElement, final TaskContextKey contextKey) {
         contextKey.getClass();
         if (CatalogUtils.areEqual(contextElement.getKey(), contextKey)) {
             return contextElement;
@@ -1793,7 +1793,7 @@ public abstract class AppUtils {
     /**
      * Removing the element's own key leaves the empty context; any other key leaves the element.
      */
-    public static CoroutineContext minusElement(final ContextElement element, final ContextKey contextKey) {
+    public static CoroutineContext minusElement(final ContextElement element, final TaskContextKey contextKey) {
         contextKey.getClass();
         return CatalogUtils.areEqual(element.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : element;
     }

@@ -60,7 +60,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       InputCollectorCoroutine collector = new InputCollectorCoroutine(this, input, null, 1);
       CoroutineContext context = scope.getContent();
       int level = RuntimeInfo.level;
-      DispatcherKey dispatcher = (DispatcherKey)context.get(DispatcherKey.KEY);
+      CoroutineDispatcher dispatcher = (CoroutineDispatcher)context.get(CoroutineDispatcher.Key);
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
       Job job;
       // A specific dispatcher in the scope is wrapped and forwarded. A missing or unconfined one

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface PlaybackSource {
     /** Width. */

@@ -12,7 +12,7 @@ public final class RefreshRequest {
     @Override
     public final String toString() {
         String tag;
-        if (this.continuation.context.get(ContextKey.KEY) != null) {
+        if (this.continuation.context.get(kotlinx.coroutines.CoroutineName.Key) != null) {
             tag = "Room Invalidation Tracker Refresh";
         } else {
             tag = null;
