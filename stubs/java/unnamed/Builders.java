@@ -11,21 +11,22 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
+// Blocks are suspend (CoroutineScope) -> T lambdas, typed Object so Kotlin suspend lambdas fit too.
 public class Builders {
     // launch with defaults: bit 1 of flags (or a null context) means no extra context, bit 2 (or
     // a null start) means CoroutineStart.DEFAULT.
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
-        return BuildersKt.launch(scope, contextOrEmpty(context, flags), startOrDefault(start, flags), block);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
+        return BuildersKt.launch(scope, contextOrEmpty(context, flags), startOrDefault(start, flags), (Function2) block);
     }
 
     // async with the default start; bit 1 of flags (or a null context) means no extra context.
-    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
-        return BuildersKt.async(scope, contextOrEmpty(context, flags), CoroutineStart.DEFAULT, block);
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        return BuildersKt.async(scope, contextOrEmpty(context, flags), CoroutineStart.DEFAULT, (Function2) block);
     }
 
     // Runs block in context and suspends the caller until it completes.
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
     static CoroutineContext contextOrEmpty(CoroutineContext context, int flags) {

@@ -15,8 +15,8 @@ public final class ChannelTransformFlow implements Flow {
     private final Flow result;
 
     // transform is a suspend FlowCollector.(value) -> Unit.
-    public ChannelTransformFlow(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        this.result = FlowKt.transformLatest(flow, transform);
+    public ChannelTransformFlow(Object transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        this.result = FlowKt.transformLatest(flow, (Function3) transform);
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class FlowOperator implements Flow {
     private final Flow result;
 
     // predicate is a suspend (value) -> Boolean.
-    public FlowOperator(Flow upstream, int variant, Function2 predicate) {
+    public FlowOperator(Flow upstream, int variant, Object predicate) {
         this.upstream = upstream;
         this.variant = variant;
-        this.result = FlowKt.dropWhile(upstream, predicate);
+        this.result = FlowKt.dropWhile(upstream, (Function2) predicate);
     }
 
     @Override

@@ -12,5 +12,5 @@ import kotlinx.coroutines.Job
 object CacheRequest {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-        block: Function2<Any?, Any?, Any?>, flags: Int): Job = Builders.launch(scope, context, start, block, flags)
+        block: Any, flags: Int): Job = Builders.launch(scope, context, start, block, flags)
 }
