@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class AbstractListBase extends AbstractReadOnlyList {
+    public AbstractListBase(int unused) {
+        super(unused);
+    }
 }
