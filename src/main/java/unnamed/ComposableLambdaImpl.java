@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Runs block inside a group keyed by key. When tracked, it records each scope that invokes it in
  * lastScope, with any extras in scopeList.
  */
-public class ComposableLambdaImpl implements Function2, TriFunction, QuadFunction, FiveArgComposable, SixArgFunction, SevenArgFunction, FlaggedFunction, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, TaggedSource, FourteenArgFunction, PlaybackListener, SixteenArgFunction, SeventeenArgFunction, EighteenArgFunction, NineteenArgFunction {
+public class ComposableLambdaImpl implements Function2, BinaryFunction, TriFunction, QuadFunction, FiveArgComposable, SixArgFunction, SevenArgFunction, FlaggedFunction, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, TaggedSource, FourteenArgFunction, PlaybackListener, SixteenArgFunction, SeventeenArgFunction, EighteenArgFunction, NineteenArgFunction {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 wraps a full-size box whose
@@ -11,13 +12,13 @@ public final class PlayerOverlayLambda implements TriFunction {
     public final PlaybackProgress source;
     public final ScreenState navigation;
     public final ScreenState scope;
-    public final Action onBack;
-    public final Action onSelect;
-    public final Action onRetry;
-    public final Action onPlay;
+    public final Function0 onBack;
+    public final Function0 onSelect;
+    public final Function0 onRetry;
+    public final Function0 onPlay;
     public final PlayerController playerController;
 
-    public PlayerOverlayLambda(PlaybackProgress source, ScreenState navigation, ScreenState scope, Action onBack, Action onSelect, Action onRetry, Action onPlay, PlayerController playerController, int variant) {
+    public PlayerOverlayLambda(PlaybackProgress source, ScreenState navigation, ScreenState scope, Function0 onBack, Function0 onSelect, Function0 onRetry, Function0 onPlay, PlayerController playerController, int variant) {
         this.variant = variant;
         this.source = source;
         this.navigation = navigation;
@@ -105,10 +106,10 @@ public final class PlayerOverlayLambda implements TriFunction {
                         PlaybackProgress progress = this.source;
                         ScreenState navigationState = this.navigation;
                         ScreenState scopeState = this.scope;
-                        Action backAction = this.onBack;
-                        Action selectAction = this.onSelect;
-                        Action retryAction = this.onRetry;
-                        Action playAction = this.onPlay;
+                        Function0 backAction = this.onBack;
+                        Function0 selectAction = this.onSelect;
+                        Function0 retryAction = this.onRetry;
+                        Function0 playAction = this.onPlay;
                         // The row takes weight 1 inside the column, so the spacer and the controls
                         // below keep their measured heights.
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(new WeightElement(1.0f, true), 1.0f);

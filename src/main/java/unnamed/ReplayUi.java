@@ -13,6 +13,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen pieces for the replay browser. Every function follows the same pattern: open a restart
@@ -33,7 +35,7 @@ public abstract class ReplayUi {
      * Card for one programme, showing a day and time label, the duration, and a focus border. Each
      * derived label is cached until the fields it reads change.
      */
-    public static final void ProgramCard(Callback program, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgramCard(Callback program, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(92227302);
         // Each parameter owns a bit field in the dirty mask: program uses 4 for changed and 2 for
         // unchanged, onClick uses 32 and 16. The caller's own bits in changed are OR'd in first.
@@ -172,7 +174,7 @@ public abstract class ReplayUi {
             }
             // dirty >> 3 & 0xe moves onClick's field down into the first-parameter slot of
             // Surface. For example, 32 >> 3 = 4, and 4 & 0xe = 4, which still reads as changed.
-            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Action1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(1340430070, new ProgramContentLambda(dayText, timeText, durationText, focused, program), composer), composer, dirty >> 3 & 0xe, 384, 3948);
+            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Function1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(1340430070, new ProgramContentLambda(dayText, timeText, durationText, focused, program), composer), composer, dirty >> 3 & 0xe, 384, 3948);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,7 +189,7 @@ public abstract class ReplayUi {
     /**
      * Row for one category. Its fields are category 4/2, selected 32/16 and onClick 256/128.
      */
-    public static final void ChannelCard(Category category, boolean selected, Action onClick, UiComposer composer, int changed) {
+    public static final void ChannelCard(Category category, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1066537108);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 selects bit 0 and bits 1, 4 and 7. 146 = 2|16|128, meaning all three arguments
@@ -217,7 +219,7 @@ public abstract class ReplayUi {
                 composer.updateRememberedValue(focusHandler);
             }
             // dirty >> 6 & 0xe moves onClick's field (bits 7–9) to the first slot: 256 >> 6 = 4.
-            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Action1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(-804589700, new ToggleLambda(selected, category, focused, 1), composer), composer, dirty >> 6 & 0xe, 384, 3948);
+            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Function1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(-804589700, new ToggleLambda(selected, category, focused, 1), composer), composer, dirty >> 6 & 0xe, 384, 3948);
         } else {
             composer.skipToGroupEnd();
         }
@@ -231,7 +233,7 @@ public abstract class ReplayUi {
      * The modifier field (bits 1–3) and the onSelect field (bits 10–12) are filled only from the
      * caller's bits. The body can therefore skip only when the caller reports both as unchanged.
      */
-    public static final void CategoryHeader(ItemStateLogger modifier, List categories, Category selected, Action1 onSelect, UiComposer composer, int changed) {
+    public static final void CategoryHeader(ItemStateLogger modifier, List categories, Category selected, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(536209860);
         int dirty = changed | (composer.changedInstance(categories) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         // 1170 = 2|16|128|1024, which means every one of the four fields reports unchanged.
@@ -291,7 +293,7 @@ public abstract class ReplayUi {
             }
             // ActionCallback is remembered, so the list sees the same instance until its key
             // changes.
-            LayoutHelpers.verticalList(columnLayout, null, null, spacedBy, null, null, false, null, (Action1) itemsContent, composer, 24582, 494);
+            LayoutHelpers.verticalList(columnLayout, null, null, spacedBy, null, null, false, null, (Function1) itemsContent, composer, 24582, 494);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -350,7 +352,7 @@ public abstract class ReplayUi {
      * The parameter order differs from the other functions, but the dirty fields are list 32/16,
      * channel 256/128, z 2048/1024 and str 16384/8192.
      */
-    public static final void ChannelColumn(int changed, UiComposer composer, Action1 onSelect, Channel channel, ItemStateLogger itemStateLogger, String str, List list, boolean z) {
+    public static final void ChannelColumn(int changed, UiComposer composer, Function1 onSelect, Channel channel, ItemStateLogger itemStateLogger, String str, List list, boolean z) {
         composer.startRestartGroup(506382559);
         int dirty = changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(channel) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
                 | (composer.changed(str) ? 16384 : 8192);
@@ -422,7 +424,7 @@ public abstract class ReplayUi {
                     itemsContent = new ActionCallback(list, channel, onSelect, 10);
                     composer.updateRememberedValue(itemsContent);
                 }
-                LayoutHelpers.verticalList(columnLayout, null, null, spacedBy, null, null, false, null, (Action1) itemsContent, composer, 24582, 494);
+                LayoutHelpers.verticalList(columnLayout, null, null, spacedBy, null, null, false, null, (Function1) itemsContent, composer, 24582, 494);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -439,7 +441,7 @@ public abstract class ReplayUi {
      * Button for one channel. Focus is keyed on channel.number and the initial letter is keyed on
      * channel.name.
      */
-    public static final void ChannelButton(Channel channel, boolean z, Action onClick, UiComposer composer, int changed) {
+    public static final void ChannelButton(Channel channel, boolean z, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-20025506);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -485,7 +487,7 @@ public abstract class ReplayUi {
                 composer.updateRememberedValue(focusHandler);
             }
             // dirty >> 6 & 0xe forwards onClick's field: 256 → 4.
-            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Action1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(-638212786, new ChannelBadgeContent(z, channel, initial, focused, 1), composer), composer, dirty >> 6 & 0xe, 384, 3948);
+            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Function1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(-638212786, new ChannelBadgeContent(z, channel, initial, focused, 1), composer), composer, dirty >> 6 & 0xe, 384, 3948);
         } else {
             composer.skipToGroupEnd();
         }
@@ -499,7 +501,7 @@ public abstract class ReplayUi {
      * A chip for one day. dayGroup is compared by instance for the dirty mask, but focus is keyed
      * on dayKey.
      */
-    public static final void DayItem(DayGroup dayGroup, boolean z, Action onClick, UiComposer composer, int changed) {
+    public static final void DayItem(DayGroup dayGroup, boolean z, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1004417792);
         int dirty = changed | (composer.changedInstance(dayGroup) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -527,7 +529,7 @@ public abstract class ReplayUi {
                 focusHandler = new StateSetterLambda(focused, 27);
                 composer.updateRememberedValue(focusHandler);
             }
-            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Action1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(1918060272, new ToggleLambda(dayGroup, z, focused, 0), composer), composer, dirty >> 6 & 0xe, 384, 3948);
+            FocusUtils.Surface(onClick, AppHelpers.attachModifier(applyScaleModifier, (Function1) focusHandler), false, CardShapes.shape, null, chipColors, null, null, LayoutHelpers.composableLambda(1918060272, new ToggleLambda(dayGroup, z, focused, 0), composer), composer, dirty >> 6 & 0xe, 384, 3948);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +542,7 @@ public abstract class ReplayUi {
     /**
      * A horizontal row of day chips. str is the key of the selected day.
      */
-    public static final void DayTabRow(List list, String str, Action1 onSelect, UiComposer composer, int changed) {
+    public static final void DayTabRow(List list, String str, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-683413161);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -555,7 +557,7 @@ public abstract class ReplayUi {
                 itemsContent = new ActionCallback(list, str, onSelect, 11);
                 composer.updateRememberedValue(itemsContent);
             }
-            LayoutHelpers.horizontalList(fillFraction, null, null, spacedBy, null, null, false, null, (Action1) itemsContent, composer, 24582, 494);
+            LayoutHelpers.horizontalList(fillFraction, null, null, spacedBy, null, null, false, null, (Function1) itemsContent, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,7 +570,7 @@ public abstract class ReplayUi {
     /**
      * Fields are str 4/2, channel 32/16, i 256/128 and onClick 2048/1024.
      */
-    public static final void ReplayHeader(String str, Channel channel, int i, Action onClick, UiComposer composer, int changed) {
+    public static final void ReplayHeader(String str, Channel channel, int i, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1927988496);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(channel) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -783,7 +785,7 @@ public abstract class ReplayUi {
      * Right-hand panel. It groups programs by day, tracks the selected day, and shows a message,
      * or the day tabs and program list, for the current state.
      */
-    public static final void ReplayContent(int changed, UiComposer composer, Action1 onPlay, Channel channel, ItemStateLogger itemStateLogger, String str, List list, boolean z) {
+    public static final void ReplayContent(int changed, UiComposer composer, Function1 onPlay, Channel channel, ItemStateLogger itemStateLogger, String str, List list, boolean z) {
         composer.startRestartGroup(654328159);
         int dirty = changed | (composer.changed(itemStateLogger) ? 4 : 2) | (composer.changed(channel) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
                 | (composer.changed(str) ? 16384 : 8192) | (composer.changedInstance(onPlay) ? 131072 : 65536);
@@ -945,7 +947,7 @@ public abstract class ReplayUi {
                     selectHandler = new FlagSetter(selectedKey, 1);
                     composer.updateRememberedValue(selectHandler);
                 }
-                DayTabRow(list2, str2, (Action1) selectHandler, composer, 0);
+                DayTabRow(list2, str2, (Function1) selectHandler, composer, 0);
                 ComposableUtils.Spacer(composer, ModifierOps.heightDp(root, 9.0F));
                 ItemStateLogger fillFraction = ModifierOps.fillFraction(new FillModifier(1.0F, true), 1.0F);
                 SpacedBy spacedBy = new SpacedBy(6.0F, new SpacingAlignment(0, (byte) 0));
@@ -957,7 +959,7 @@ public abstract class ReplayUi {
                     itemsContent = new DayListLambda(list3, onPlay, 2);
                     composer.updateRememberedValue(itemsContent);
                 }
-                LayoutHelpers.verticalList(fillFraction, null, null, spacedBy, null, null, false, null, (Action1) itemsContent, composer, 24576, 494);
+                LayoutHelpers.verticalList(fillFraction, null, null, spacedBy, null, null, false, null, (Function1) itemsContent, composer, 24576, 494);
                 // Closes the inner column node; the endGroup(false) that follows closes the
                 // replace group opened for this branch.
                 composer.endGroup(true);
@@ -979,7 +981,7 @@ public abstract class ReplayUi {
      * live as long as this call stays composed. Only locator is compared into dirty; the onPlay
      * and onBack fields come solely from the caller's bits.
      */
-    public static final void ReplayScreen(CacheSource locator, Action2 onPlay, Action onBack, UiComposer composer, int changed) {
+    public static final void ReplayScreen(CacheSource locator, Action2 onPlay, Function0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-685087172);
         int dirty = changed | (composer.changed(locator) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1049,7 +1051,7 @@ public abstract class ReplayUi {
                 backHandler = new ControlsLambda(onBack, selectedChannel, programs, errorMessage, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            ScreenHelpers.backHandler(false, (Action) backHandler, composer, 0, 1);
+            ScreenHelpers.backHandler(false, (Function0) backHandler, composer, 0, 1);
             // locatorFlags == 4 means locator reported changed. All three loaders are then rebuilt
             // so they capture the new locator.
             int locatorFlags = dirty & 0xe;
