@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of several composables, one per constructor: ReplayUi.ChannelColumn, ReplayUi.ReplayContent. Each re-calls its composable with the captured arguments.
@@ -14,11 +15,11 @@ public final class ChannelColumnUpdater implements Function2<Object, Object, Obj
     private final Channel channel;
     private final boolean z;
     private final String str;
-    private final Action1 onSelect;
+    private final Function1 onSelect;
     private final int changed;
-    private final Action1 onPlay;
+    private final Function1 onPlay;
 
-    public ChannelColumnUpdater(ItemStateLogger itemStateLogger, List list, Channel channel, boolean z, String str, Action1 onSelect, int changed) {
+    public ChannelColumnUpdater(ItemStateLogger itemStateLogger, List list, Channel channel, boolean z, String str, Function1 onSelect, int changed) {
         this.shape = 0;
         this.itemStateLogger = itemStateLogger;
         this.list = list;
@@ -30,7 +31,7 @@ public final class ChannelColumnUpdater implements Function2<Object, Object, Obj
         this.onPlay = null;
     }
 
-    public ChannelColumnUpdater(ItemStateLogger itemStateLogger, Channel channel, List list, boolean z, String str, Action1 onPlay, int changed) {
+    public ChannelColumnUpdater(ItemStateLogger itemStateLogger, Channel channel, List list, boolean z, String str, Function1 onPlay, int changed) {
         this.shape = 1;
         this.itemStateLogger = itemStateLogger;
         this.list = list;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable whose behaviour depends on variant. Variant 0 draws the film search body from the held
@@ -19,9 +20,9 @@ public final class FilmSearchScreen implements TriFunction {
     public final MutableValue categoryState;
     public final UnaryFunction onFilmClick;
     public final boolean enabled;
-    public final Action onBack;
-    public final Action onRetry;
-    public final Action onSearch;
+    public final Function0 onBack;
+    public final Function0 onRetry;
+    public final Function0 onSearch;
     public final MutableValue queryState;
     public final MutableValue resultsState;
     public final MutableValue filmsState;
@@ -45,7 +46,7 @@ public final class FilmSearchScreen implements TriFunction {
     public final MutableValue filmDetailState;
 
     public FilmSearchScreen(String label, Banner banner, MutableValue categoryState, Context context,
-            UnaryFunction onFilmClick, boolean enabled, Action onBack, Action onRetry, Action onSearch,
+            UnaryFunction onFilmClick, boolean enabled, Function0 onBack, Function0 onRetry, Function0 onSearch,
             MutableValue queryState, MutableValue resultsState, MutableValue filmsState, MutableValue genresState,
             MutableValue selectedState, MutableValue sortState, MutableValue pageState, MutableValue loadingState,
             MutableValue searchingState, MutableValue errorState, MutableValue categoriesLoading,

@@ -23,7 +23,7 @@ public final class LazyStateFunction implements Function2 {
     public final int maxSize;
     public final int minSize;
     public final FieldPolicy policy;
-    public final BaseInvoker upstream;
+    public final kotlin.Function upstream;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -69,7 +69,7 @@ public final class LazyStateFunction implements Function2 {
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
-        BaseInvoker baseInvoker = this.upstream;
+        kotlin.Function baseInvoker = this.upstream;
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) baseInvoker;

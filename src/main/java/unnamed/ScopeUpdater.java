@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of several composables, one per constructor: ReplayUi.ChannelCard, ReplayUi.ChannelButton, ReplayUi.DayItem. Each re-calls its composable with the captured arguments.
@@ -10,13 +11,13 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
     private final int shape;
     private final Category category;
     private final boolean selected;
-    private final Action onClick;
+    private final Function0 onClick;
     private final int changed;
     private final Channel channel;
     private final boolean z;
     private final DayGroup dayGroup;
 
-    public ScopeUpdater(Category category, boolean selected, Action onClick, int changed, int variant) {
+    public ScopeUpdater(Category category, boolean selected, Function0 onClick, int changed, int variant) {
         this.shape = 0;
         this.category = category;
         this.selected = selected;
@@ -27,7 +28,7 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
         this.dayGroup = null;
     }
 
-    public ScopeUpdater(Channel channel, boolean z, Action onClick, int changed, int variant) {
+    public ScopeUpdater(Channel channel, boolean z, Function0 onClick, int changed, int variant) {
         this.shape = 1;
         this.category = null;
         this.selected = false;
@@ -38,7 +39,7 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
         this.dayGroup = null;
     }
 
-    public ScopeUpdater(DayGroup dayGroup, boolean z, Action onClick, int changed, int variant) {
+    public ScopeUpdater(DayGroup dayGroup, boolean z, Function0 onClick, int changed, int variant) {
         this.shape = 2;
         this.category = null;
         this.selected = false;

@@ -22,10 +22,10 @@ public final class VodSearchContent implements TriFunction {
     public final MutableState searchModeState;
     public final Object onFilterClick;
     public final BooleanSupplier onSearchSubmit;
-    public final BaseInvoker onSortClick;
+    public final kotlin.Function onSortClick;
     public final Object onSearchAction;
     public final MutableState queryState;
-    public final BaseInvoker onCloseClick;
+    public final kotlin.Function onCloseClick;
     public final Object onLoadMore;
     public final Object onClearClick;
     public final MutableState errorState;

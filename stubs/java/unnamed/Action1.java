@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the app's renamed name (one-arg callbacks).
-package unnamed;
-
-public interface Action1 extends kotlin.jvm.functions.Function1 {
-}
