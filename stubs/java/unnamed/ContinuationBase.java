@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the app's renamed name. It keeps
-// Kotlin's resume loop and interception but declares invokeSuspend(Object) and create(Continuation,
-// Object) itself, so Java and Kotlin frames both override them.
+// Kotlin's resume loop and interception, resumes on the context's dispatcher, and declares
+// invokeSuspend(Object) and create(Continuation, Object) itself, so Java and Kotlin frames both
+// override them (Kotlin sees the library's own invokeSuspend with a Result parameter).
 package unnamed;
 
 import kotlin.ResultKt;

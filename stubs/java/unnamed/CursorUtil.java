@@ -1,11 +1,8 @@
-// Stand-in for a checkNotNull(reference, message) precondition under the app's renamed name.
+// Stand-in for a checkNotNull(reference, message) precondition under the app's renamed name (see NullChecks).
 package unnamed;
 
 public final class CursorUtil {
     public static Object checkNotNull(Object reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
+        return NullChecks.checkNotNull(reference, message);
     }
 }
