@@ -9,31 +9,30 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CoroutinesKt extends Builders {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        return BuildersKt.launch(scope, contextOrEmpty(context, 0), startOrDefault(start, 0), block);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block) {
+        return BuildersKt.launch(scope, contextOrEmpty(context, 0), startOrDefault(start, 0), (Function2) block);
     }
 
     // Same as launch with flags.
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
     // Same as launch with flags.
-    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
     // Same as launch with flags.
-    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
-    public static MutableStateFlow stateFlowOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    // A MutableStateFlow holding value.
+    public static MutableStateSink stateFlowOf(Object value) {
+        return new MutableStateSink(value);
     }
 
     public static void addSuppressed(Throwable target, Throwable suppressed) {
