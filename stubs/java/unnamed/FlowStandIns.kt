@@ -70,3 +70,4 @@ typealias SuspendedWaiter = ResultSink
 typealias SuspendMutex = kotlinx.coroutines.sync.Mutex
 typealias SuspendLambda = SuspendBlock
 typealias SuspendingLambda = SuspendBlock
+typealias MessageChannel = BufferedMessageChannel

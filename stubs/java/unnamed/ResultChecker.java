@@ -1,7 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under the app's renamed name.
+// Stand-in for kotlin.ResultKt.throwOnFailure under the app's renamed name (see Outcome).
 package unnamed;
-
-import kotlin.ResultKt;
 
 public final class ResultChecker {
     private ResultChecker() {
@@ -9,6 +7,6 @@ public final class ResultChecker {
 
     /** Throws the exception of a failed result value; returns for any other value. */
     public static void throwOnFailure(Object value) {
-        ResultKt.throwOnFailure(value);
+        Outcome.throwOnFailure(value);
     }
 }
