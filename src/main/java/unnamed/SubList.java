@@ -16,12 +16,12 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
         super(0);
         this.source = source;
         this.offset = fromIndex;
-        CancellableFactory.checkRange(fromIndex, toIndex, source.getSize());
+        CancellableFactory.checkRange(fromIndex, toIndex, source.size());
         this.length = toIndex - fromIndex;
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return this.length;
     }
 
