@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx.coroutines flow internals (state flow cell, sharing commands, collectLatest
-// and dropWhile blocks) under the app's renamed names.
+// and dropWhile blocks, operators) under the app's renamed names.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 
 typealias UpstreamFlow = Flow<Any?>
@@ -38,22 +43,27 @@ open class ReadOnlyState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 class ReadonlyStateView(flow: StateFlow<Any?>) : ReadOnlyState(flow)
 
-/** collectLatest's transformLatest block: runs action for each value and emits its result. */
+/**
+ * collectLatest's transformLatest block in its compiled shape (collector, value, continuation):
+ * runs action for each value and emits its result.
+ */
 class LatestCollector<T>(private val action: suspend (T) -> Unit, completion: Any?) :
-    suspend (FlowCollector<Any?>, T) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: T) {
-        collector.emit(action(value))
-    }
+    Function3<Any?, Any?, Any?, Any?> {
+    private val block: suspend (FlowCollector<Any?>, T) -> Unit = { collector, value -> collector.emit(action(value)) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(collector, value, continuation)
 }
 
-/** The predicate subscriptionCount > 0. */
-class PositiveCountCheck(arity: Int, completion: Any?) : suspend (Int) -> Boolean {
-    override suspend fun invoke(count: Int): Boolean = count > 0
+/** The predicate subscriptionCount > 0, in its compiled shape (value, continuation). */
+class PositiveCountCheck(arity: Int, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(count: Any?, continuation: Any?): Any? = (count as Int) > 0
 }
 
-/** dropWhile's predicate in WhileSubscribed: skips commands until the first START. */
-class SkipInitialCheck(arity: Int, completion: Any?, variant: Int) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(command: Any?): Boolean = command != SharingCommand.START
+/** dropWhile's predicate in WhileSubscribed, compiled shape: skips commands until the first START. */
+class SkipInitialCheck(arity: Int, completion: Any?, variant: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(command: Any?, continuation: Any?): Any? = command != SharingCommand.START
 }
 
 typealias JobHandle = kotlinx.coroutines.Job
@@ -71,3 +81,23 @@ typealias SuspendMutex = kotlinx.coroutines.sync.Mutex
 typealias SuspendLambda = SuspendBlock
 typealias SuspendingLambda = SuspendBlock
 typealias MessageChannel = BufferedMessageChannel
+
+/** Flow.first(predicate): the first value for which predicate (a compiled suspend (T) -> Boolean) is true. */
+suspend fun awaitFirst(flow: Flow<Any?>, predicate: Any): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val test = predicate as suspend (Any?) -> Boolean
+    return flow.first { test(it) }
+}
+
+/** Flow.distinctUntilChanged(). */
+fun distinctValues(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+/** Flow.buffer(capacity). */
+fun bufferFlow(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+
+/** coroutineScope(block) for a block that never returns normally. */
+suspend fun runScoped(block: Any): Nothing {
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    throw NothingValueException()
+}
