@@ -39,7 +39,7 @@ public final class Logger2 {
     }
 
     /** coerceIn on an empty range: "<a><max><b><min><end>". */
-    public static void rangeError(String a, int max, String b, int min, int end) {
+    public static void rangeError(String a, Object max, String b, Object min, int end) {
         throw new IllegalArgumentException(a + max + b + min + (char) end);
     }
 

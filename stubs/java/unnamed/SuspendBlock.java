@@ -11,6 +11,16 @@ public abstract class SuspendBlock extends ContinuationImpl2 implements Category
         super(arity, completion);
     }
 
+    /** The state machine; frames override this or execute, the name some of them give it. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        return execute(result);
+    }
+
+    public Object execute(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
+
     @Override
     public Object invoke(Object receiver, Object completion) {
         return ((ContinuationBase) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);

@@ -6,15 +6,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface TaskContextEntry extends CoroutineContext.Element, TaskContext {
+public interface TaskContextEntry extends CoroutineContext.Element {
     @Override
     TaskContextKey getKey();
 
     TaskContextEntry get(TaskContextKey key);
 
-    TaskContext minusKey(TaskContextKey key);
-
-    TaskContext plus(TaskContext context);
+    CoroutineContext minusKey(TaskContextKey key);
 
     Object fold(Function2 operation, Object initial);
 

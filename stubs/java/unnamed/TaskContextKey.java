@@ -1,7 +1,5 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key under the app's renamed name.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under another renamed name (see ContextKey).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface TaskContextKey extends CoroutineContext.Key {
+public interface TaskContextKey extends ContextKey {
 }

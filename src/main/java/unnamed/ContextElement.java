@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,13 +15,13 @@ public abstract class ContextElement implements TaskContextEntry {
     }
 
     @Override
-    public TaskContext minusKey(TaskContextKey key) { return AppUtils.minusElement(this, key); }
+    public CoroutineContext minusKey(TaskContextKey key) { return AppUtils.minusElement(this, key); }
 
     @Override
     public final TaskContextKey getKey() { return this.key; }
 
     @Override
-    public final TaskContext plus(TaskContext context) { return AppUtils.addContextElement(this, context); }
+    public final CoroutineContext plus(CoroutineContext context) { return AppUtils.addContextElement(this, context); }
 
     @Override
     public TaskContextEntry get(TaskContextKey key) { return AppUtils.getElement(this, key); }
