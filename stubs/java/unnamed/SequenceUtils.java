@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt filter/take/toList under the app's renamed name.
+// Stand-in for kotlin.sequences.SequencesKt mapNotNull/take/toList under the app's renamed name.
 package unnamed;
 
 import java.util.List;
@@ -7,12 +7,19 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class SequenceUtils {
+    private static final Function1 IS_NULL = new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return value == null;
+        }
+    };
+
     private SequenceUtils() {
     }
 
-    /** The elements for which predicate returns true. */
-    public static FilteredSequence filter(Sequence sequence, Function1 predicate) {
-        return new FilteredSequence(sequence, true, predicate);
+    /** mapNotNull: each element's transform result, nulls dropped. */
+    public static FilteredSequence filter(Sequence sequence, Function1 transform) {
+        return new FilteredSequence(new MappedSequence(sequence, transform, 0), false, IS_NULL);
     }
 
     public static Sequence take(Sequence sequence, int n) {
