@@ -206,9 +206,9 @@ public final class JsonCategoryParser implements BinaryFunction
                 }
                 case 16: {
                     ((Integer)o).intValue();
-                    final SeriesCategoryRef seriesCategoryRef = (SeriesCategoryRef)o2;
+                    final SeriesItem seriesCategoryRef = (SeriesItem)o2;
                     seriesCategoryRef.getClass();
-                    return seriesCategoryRef.id;
+                    return seriesCategoryRef.seriesId;
                 }
                 case 17:
                     // o2 is the size on the other axis; a null Integer throws on unboxing.
@@ -269,7 +269,7 @@ public final class JsonCategoryParser implements BinaryFunction
                     final ContextElement element = (ContextElement)o2;
                     if (element instanceof ThreadLocalElement) {
                         final ThreadLocalElement localElement = (ThreadLocalElement)element;
-                        final ContextMap context = state.context;
+                        final kotlin.coroutines.CoroutineContext context = state.context;
                         final ThreadLocal threadLocal = localElement.threadLocal;
                         final Object previous = threadLocal.get();
                         threadLocal.set(localElement.value);
