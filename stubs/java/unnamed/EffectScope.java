@@ -6,7 +6,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** SupervisorJob + main dispatcher; cancelled when forgotten or abandoned. */
-public final class EffectScope implements TaskScope, l20, LaunchScope, RememberAware {
+public final class EffectScope implements TaskScope, l20, LaunchScope, ItemProvider, RememberAware {
     private final CoroutineContext context;
 
     public EffectScope() {
@@ -15,6 +15,11 @@ public final class EffectScope implements TaskScope, l20, LaunchScope, RememberA
 
     @Override
     public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext getContent() {
         return context;
     }
 

@@ -7,6 +7,11 @@ public class Lock {
     public Lock(int tag, boolean flag) {
     }
 
+    /** okio ByteString.encodeUtf8: the UTF-8 bytes of a string. */
+    public static ByteSequence encodeUtf8(String s) {
+        return new ByteSequence(s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** A gradient brush over a list of colors; drawing is not done by the stand-in. */
     public static final class Gradient {
         public final String direction;

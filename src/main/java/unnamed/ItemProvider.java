@@ -6,5 +6,5 @@ public interface ItemProvider {
     /**
      * Returns the content holder for this provider.
      */
-    CoroutineContext getContent();
+    default CoroutineContext getContent() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
 }

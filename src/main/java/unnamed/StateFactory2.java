@@ -34,9 +34,9 @@ public abstract class StateFactory2 {
         if (provided.dynamic) {
             Object value = provided.value;
             MutationPolicy policy = provided.policy;
-            // Falls back to XtreamApi.defaultPolicy when the entry gives no policy.
+            // Falls back to ChangeTrackers.DEFAULT (structural equality) when the entry gives no policy.
             if (policy == null) {
-                policy = XtreamApi.defaultPolicy;
+                policy = ChangeTrackers.DEFAULT;
             }
             // A new holder starts from provided.value, whereas the in-place update above writes
             // effectiveValue().
