@@ -61,4 +61,14 @@ public final class Coroutines {
     public static int progressionLastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** ScopeMap.remove(key, scope): the stand-in maps keys to nothing but the key itself. */
+    public static void removeScope(ScopeSet map, Object key, Object scope) {
+        map.remove(key);
+    }
+
+    /** ScopeMap.removeScope(key) for every scope. */
+    public static void removeAllScopes(ScopeSet map, Object key) {
+        map.remove(key);
+    }
 }

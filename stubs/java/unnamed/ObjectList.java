@@ -1,14 +1,32 @@
-// Stand-in for androidx.collection MutableObjectList.
+// Stand-in for androidx.collection MutableObjectList (also read as the sampler list type ValueList).
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ObjectList extends ArrayList<Object> {
+public final class ObjectList extends ValueList {
+    private final ArrayList<Object> items;
+
     public ObjectList(int capacity) {
-        super(capacity);
+        this.items = new ArrayList<>(capacity);
     }
 
     public ObjectList() {
-        super();
+        this(16);
+    }
+
+    public boolean add(Object o) {
+        return items.add(o);
+    }
+
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    public int getSize() {
+        return items.size();
+    }
+
+    public void clear() {
+        items.clear();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime DerivedState key type.
+package unnamed;
+
+public interface DerivedValue {
+}
