@@ -3,7 +3,6 @@ package unnamed;
 
 public interface LayoutHelpers {
     static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
-    static Object composableLambda(Object p0, Object p1, Object p2) { return null; }
     static void horizontalList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
     static Object paddingAll(Object p0, Object p1) { return null; }
     static void setKeyHash(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.hashInit(p0, p1, p2, p4); }
