@@ -1,7 +1,7 @@
 // Stand-in for DelegatableNode, under the app's renamed name.
 package unnamed;
 
-public class AttachableNode {
+public class AttachableNode implements PendingTarget {
     public Object node;
     public AttachableNode() {
     }

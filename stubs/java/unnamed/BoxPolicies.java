@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface BoxPolicies extends BoxKit {
-    static Object create(Object p0, Object p1) { return null; }
+    static LayoutPolicy create(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
     static void emptyBox(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
 }

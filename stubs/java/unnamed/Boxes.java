@@ -7,7 +7,7 @@ public interface Boxes {
     Object defaultShape = new Object();
     Object errorActionContent = new Object();
     Object errorCloseContent = new Object();
-    Object l = new Object();
+    Shape l = null;
     Object n = new Object();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
@@ -16,6 +16,8 @@ public interface Boxes {
     Object successSecondActionContent = new Object();
     static Object awaitResult(Object p0, Object p1) { return null; }
     static Object boxInt(Object p0) { return null; }
+    static Object consumeSei(Object p0, Object p1, Object p2) { return null; }
+    static Object consumeUserData(Object p0, Object p1, Object p2) { return null; }
     static Object indicator(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object isBlank(Object p0) { return null; }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }

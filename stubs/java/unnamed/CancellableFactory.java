@@ -13,7 +13,7 @@ public interface CancellableFactory {
     static Object hashLong(Object p0) { return null; }
     static void lazyColumn(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
     static Object longHashCode(Object p0) { return null; }
-    static Object modifierOf(Object p0) { return null; }
+    static FocusModifier modifierOf(Object p0) { return null; }
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.padding", p1); }
     static Object requireLayoutNode(Object p0) { return null; }
     static int roundToInt(Object p0) { return 0; }
@@ -68,4 +68,5 @@ public interface CancellableFactory {
     static void resumeCancellable(Object continuation, Object value) {
         ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
     }
+    static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

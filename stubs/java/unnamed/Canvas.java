@@ -4,4 +4,5 @@ package unnamed;
 public interface Canvas {
     default Object restore() { return null; }
     default Object save() { return null; }
+    default Object saveLayer(Object p0, Object p1) { return null; }
 }

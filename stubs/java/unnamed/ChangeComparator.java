@@ -1,7 +1,10 @@
 // Stand-in for Comparator ChangeComparator, under the app's renamed name.
 package unnamed;
 
-public class ChangeComparator {
+import java.util.Comparator;
+
+public class ChangeComparator implements Comparator {
+    public int compare(Object p0, Object p1) { return 0; }
     public ChangeComparator() {
     }
     public ChangeComparator(Object p0, Object p1) {

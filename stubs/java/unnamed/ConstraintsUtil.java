@@ -4,8 +4,14 @@ package unnamed;
 public interface ConstraintsUtil {
     static long create(Object p0, Object p1, Object p2) { return 0L; }
     static int crossAxisSize(Object p0) { return 0; }
+    static Object hasBoundedHeight(Object p0) { return null; }
+    static Object hasBoundedWidth(Object p0) { return null; }
     static Object hasFixedCrossAxis(Object p0) { return null; }
     static boolean hasFixedMainAxis(Object p0) { return false; }
     static int mainAxisSize(Object p0) { return 0; }
+    static int maxHeight(Object p0) { return 0; }
+    static int maxWidth(Object p0) { return 0; }
+    static int minHeight(Object p0) { return 0; }
+    static int minWidth(Object p0) { return 0; }
     static Object offset(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for alignment captured in ListContentLambda, under the app's renamed name.
 package unnamed;
 
-public interface CursorConfig {
+public class CursorConfig extends TextState {
+    public CursorConfig() {
+    }
 }

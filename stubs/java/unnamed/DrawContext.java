@@ -1,9 +1,10 @@
 // Stand-in for compose DrawContext, under the app's renamed name.
 package unnamed;
 
-public class DrawContext {
+public class DrawContext implements DrawScope {
     public Object config;
     public Object drawScope;
+    public Object transform;
     public DrawContext() {
     }
     public Canvas getCanvas() { return null; }

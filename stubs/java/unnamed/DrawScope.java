@@ -4,6 +4,6 @@ package unnamed;
 public interface DrawScope {
     default long getCenter() { return 0L; }
     default CanvasScope getDrawContext() { return null; }
-    default Object getLayoutDirection() { return null; }
-    default Object getSize() { return null; }
+    default LayoutDirection getLayoutDirection() { return null; }
+    default long getSize() { return 0L; }
 }

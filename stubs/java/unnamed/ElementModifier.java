@@ -1,5 +1,7 @@
 // Stand-in for context of ActionInvoker, under the app's renamed name.
 package unnamed;
 
-public interface ElementModifier {
+public class ElementModifier extends ModifierElement {
+    public ElementModifier() {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class Extras {
     public Extras() {
     }
+    public Extras(Object p0) {
+    }
 }

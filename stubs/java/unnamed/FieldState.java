@@ -1,7 +1,7 @@
 // Stand-in for text field state with metrics, under the app's renamed name.
 package unnamed;
 
-public class FieldState {
+public class FieldState implements CursorState {
     public Object metrics;
     public FieldState() {
     }

@@ -1,5 +1,7 @@
 // Stand-in for foundation FillElement, under the app's renamed name.
 package unnamed;
 
-public interface FillElement {
+public class FillElement extends ModifierElement implements SizeModifier {
+    public FillElement() {
+    }
 }

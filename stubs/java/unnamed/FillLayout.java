@@ -1,5 +1,7 @@
 // Stand-in for type of LayoutModifiers.fillMaxSize = FillElement, under the app's renamed name.
 package unnamed;
 
-public interface FillLayout extends FillElement {
+public class FillLayout extends FillElement {
+    public FillLayout() {
+    }
 }

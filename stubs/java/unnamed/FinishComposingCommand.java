@@ -1,7 +1,7 @@
 // Stand-in for compose FinishComposingCommand, under the app's renamed name.
 package unnamed;
 
-public class FinishComposingCommand {
+public class FinishComposingCommand implements EditCommand {
     public FinishComposingCommand() {
     }
 }

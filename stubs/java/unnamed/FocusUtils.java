@@ -11,11 +11,13 @@ public interface FocusUtils {
     static void focusableButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { Toolkit.surface(p0, p1, p2, p8, p9, ((Number) p12).intValue()); }
     static ModifierImpl horizontalScroll(Object p0) { return ModifierImpl.element(p0, "FocusUtils.horizontalScroll"); }
     static boolean isActive(Object p0) { return false; }
+    static Object pinnableItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static String readBody(Object p0, Object p1) { return null; }
     static String readBodyLimited(Object p0, Object p1) { return null; }
     static Object rememberScrollState(Object p0) { return null; }
     static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return false; }
     static boolean select(Object p0, Object p1) { return false; }
+    static Object sourceEntry(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static SpringAnimationSpec spring(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl verticalScroll(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "FocusUtils.verticalScroll", p1, p2); }
     static ModifierImpl withScroll(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "FocusUtils.withScroll", p1, p2); }

@@ -3,6 +3,7 @@ package unnamed;
 
 public interface FontWeight {
     FontWeight HEAVY = null;
+    FontWeight Light = null;
     FontWeight Medium = null;
     FontWeight Normal = null;
     TextWeight bold = null;

@@ -4,7 +4,7 @@ package unnamed;
 public class GridLayoutInfo {
     public Object orientation;
     public int totalItemsCount;
-    public Object visibleItems;
+    public Iterable visibleItems;
     public GridLayoutInfo() {
     }
     public Object viewportSize() { return null; }

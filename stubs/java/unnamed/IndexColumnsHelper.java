@@ -5,13 +5,13 @@ import java.util.List;
 
 public interface IndexColumnsHelper {
     static List asList(Object p0) { return null; }
-    static Object asNonNullList(Object p0) { return null; }
+    static Iterable asNonNullList(Object p0) { return null; }
     static ModifierImpl background(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.background", p1, p2); }
     static ModifierImpl backgroundBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundBrush", p1); }
     static Object backgroundColor(Object p0, Object p1, Object p2) { return null; }
     static Object box(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl brushBackground(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.brushBackground", p1); }
-    static Object build(Object p0) { return null; }
+    static ListBuilder build(Object p0) { return null; }
     static Object channelPlayer(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static List colorList(Object p0) { return null; }
     static Object currentValueOf(Object p0, Object p1) { return null; }
@@ -19,7 +19,7 @@ public interface IndexColumnsHelper {
     static ModifierImpl focusRequester(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static ModifierImpl focusWith(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static Object listOf(Object p0) { return null; }
-    static Object newListBuilder() { return null; }
+    static ListBuilder newListBuilder() { return null; }
     static Object render(Object p0, Object p1, Object p2) { return null; }
     static ModifierImpl withBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.withBrush", p1); }
     static Object withColor(Object p0, Object p1, Object p2) { return null; }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LayoutCoordinates {
+    default Object getSize() { return null; }
+    default long localToRoot(Object p0) { return 0L; }
 }

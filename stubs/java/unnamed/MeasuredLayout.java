@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MeasuredLayout extends LayoutResult {
+    default int height() { return 0; }
+    default int width() { return 0; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Placeable / LookaheadDelegate, under the app's renamed name.
 package unnamed;
 
-public class Modifier2 {
+public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
     public Object h;

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ModifierMaterializer {
     static ModifierImpl materialize(Object p0, Object p1) { return Toolkit.materialize(p0, p1); }
-    static Object onPositioned(Object p0, Object p1) { return null; }
+    static ModifierImpl onPositioned(Object p0, Object p1) { return ModifierImpl.element(p0, "ModifierMaterializer.onPositioned", p1); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MutableFields {
+    default Object put(Object p0, Object p1) { return null; }
 }

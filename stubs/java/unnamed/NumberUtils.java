@@ -24,6 +24,7 @@ public interface NumberUtils {
     static void setKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void setValue(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void startNode(Object p0, Object p1) { Toolkit.init(p0, p1); }
+    static Object toNumber(Object p0) { return null; }
     static void update(Object p0, Object p1) { Toolkit.init(p0, p1); }
     static void update(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void updateHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }

@@ -1,5 +1,9 @@
 // Stand-in for compose geometry Rect, under the app's renamed name.
 package unnamed;
 
-public interface Rect {
+public class Rect {
+    public Rect() {
+    }
+    public Rect(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

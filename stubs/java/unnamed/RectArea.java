@@ -1,7 +1,7 @@
 // Stand-in for Rect, under the app's renamed name.
 package unnamed;
 
-public class RectArea implements Rect {
+public class RectArea extends Rect {
     public RectArea() {
     }
 }

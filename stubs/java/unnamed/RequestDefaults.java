@@ -1,17 +1,19 @@
 // Stand-in for coil DefaultRequestOptions, under the app's renamed name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class RequestDefaults {
     public ExecutionContext decoderContext;
     public CachePolicy diskCachePolicy;
-    public Object errorFactory;
-    public Object fallbackFactory;
+    public Function1 errorFactory;
+    public Function1 fallbackFactory;
     public ExecutionContext fetcherContext;
     public FileStore fileSystem;
     public ExecutionContext interceptorContext;
     public CachePolicy memoryCachePolicy;
     public CachePolicy networkCachePolicy;
-    public Object placeholderFactory;
+    public Function1 placeholderFactory;
     public PrecisionMode precision;
     public ScaleMode scale;
     public SizeResolver sizeResolver;

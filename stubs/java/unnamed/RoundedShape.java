@@ -1,5 +1,5 @@
 // Stand-in for RoundedCornerShape type, under the app's renamed name.
 package unnamed;
 
-public interface RoundedShape {
+public interface RoundedShape extends CornerShape {
 }

@@ -29,4 +29,5 @@ public interface SchemaUtil {
     static long toSize(Object p0) { return 0L; }
     /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
     static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
+    static Object padAll(Object p0, Object p1) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsDelegates {
-    Object properties = new Object();
+    PropertyRef[] properties = null;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsModifiers {
-    static Object semantics(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl semantics(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SemanticsModifiers.semantics", p1, p2); }
 }

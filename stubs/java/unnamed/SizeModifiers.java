@@ -3,7 +3,7 @@ package unnamed;
 
 public interface SizeModifiers {
     SizeFill FILL_ALL = null;
-    FillElement FILL_MAX_SIZE = null;
+    FillElement FILL_MAX_SIZE = new FillElement();
     FillModifier fillMax = new FillModifier();
     FillModifier fillMaxSize = new FillModifier();
     static ModifierImpl fillHeight(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.fillHeight", p1); }

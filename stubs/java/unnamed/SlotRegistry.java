@@ -7,7 +7,7 @@ public class SlotRegistry {
     public SlotMap pendingSlots;
     public Object precomposed;
     public Object retainedCount;
-    public Object slotOrder;
+    public KeyList slotOrder;
     public SlotRegistry() {
     }
     public Object disposeFrom(Object p0) { return null; }

@@ -6,4 +6,5 @@ public class SpecHolder {
     }
     public SpecHolder(Object p0) {
     }
+    public static Object indexOutOfBounds(Object p0) { return null; }
 }

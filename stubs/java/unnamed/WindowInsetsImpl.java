@@ -1,7 +1,7 @@
 // Stand-in for WindowInsetsCompat.Impl base, under the app's renamed name.
 package unnamed;
 
-public class WindowInsetsImpl {
+public class WindowInsetsImpl extends WindowInsetsImpl34 {
     public static Object CONSUMED = new Object();
     public WindowInsetsImpl() {
     }

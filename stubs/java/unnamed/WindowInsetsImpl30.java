@@ -1,7 +1,7 @@
 // Stand-in for WindowInsetsCompat.Impl30, under the app's renamed name.
 package unnamed;
 
-public class WindowInsetsImpl30 {
+public class WindowInsetsImpl30 extends WindowInsetsImpl {
     public static int TYPE_MASK = 0;
     public WindowInsetsImpl30() {
     }
