@@ -4,4 +4,6 @@ package unnamed;
 public class AppDensity {
     public AppDensity() {
     }
+    public AppDensity(Object p0, Object p1, Object p2) {
+    }
 }

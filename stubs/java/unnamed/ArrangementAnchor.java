@@ -4,4 +4,6 @@ package unnamed;
 public class ArrangementAnchor {
     public ArrangementAnchor() {
     }
+    public ArrangementAnchor(Object p0, Object p1) {
+    }
 }

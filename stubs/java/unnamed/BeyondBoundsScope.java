@@ -4,4 +4,6 @@ package unnamed;
 public class BeyondBoundsScope {
     public BeyondBoundsScope() {
     }
+    public BeyondBoundsScope(Object p0, Object p1, Object p2) {
+    }
 }

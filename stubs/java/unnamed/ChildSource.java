@@ -4,4 +4,6 @@ package unnamed;
 public class ChildSource {
     public ChildSource() {
     }
+    public ChildSource(Object p0, Object p1) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ClassifierAction {
     public ClassifierAction() {
     }
+    public ClassifierAction(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ClassifierLoader {
     public ClassifierLoader() {
     }
+    public ClassifierLoader(Object p0, Object p1, Object p2) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class CommandProducer {
     public CommandProducer() {
     }
+    public CommandProducer(Object p0, Object p1) {
+    }
 }

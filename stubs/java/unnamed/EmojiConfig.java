@@ -4,4 +4,6 @@ package unnamed;
 public class EmojiConfig {
     public EmojiConfig() {
     }
+    public EmojiConfig(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class EntrySpec {
     public EntrySpec() {
     }
+    public EntrySpec(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class FieldCollector {
     public FieldCollector() {
     }
+    public FieldCollector(Object p0) {
+    }
 }

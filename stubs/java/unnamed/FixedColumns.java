@@ -5,4 +5,6 @@ public class FixedColumns {
     public int count;
     public FixedColumns() {
     }
+    public FixedColumns(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class FloatVelocity {
     public FloatVelocity() {
     }
+    public FloatVelocity(Object p0) {
+    }
 }

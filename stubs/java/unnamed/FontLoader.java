@@ -4,4 +4,6 @@ package unnamed;
 public class FontLoader {
     public FontLoader() {
     }
+    public FontLoader(Object p0, Object p1) {
+    }
 }

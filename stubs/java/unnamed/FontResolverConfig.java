@@ -4,4 +4,6 @@ package unnamed;
 public class FontResolverConfig {
     public FontResolverConfig() {
     }
+    public FontResolverConfig(Object p0, Object p1) {
+    }
 }

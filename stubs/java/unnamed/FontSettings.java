@@ -4,4 +4,6 @@ package unnamed;
 public class FontSettings {
     public FontSettings() {
     }
+    public FontSettings(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class GestureHandler {
     public GestureHandler() {
     }
+    public GestureHandler(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
 }

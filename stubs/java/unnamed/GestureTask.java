@@ -4,4 +4,6 @@ package unnamed;
 public class GestureTask {
     public GestureTask() {
     }
+    public GestureTask(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class GestureTracker {
     public GestureTracker() {
     }
+    public GestureTracker(Object p0) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class GridPadding extends PaddingValues {
     public GridPadding() {
     }
+    public GridPadding(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

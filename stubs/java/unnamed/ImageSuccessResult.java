@@ -4,4 +4,6 @@ package unnamed;
 public class ImageSuccessResult {
     public ImageSuccessResult() {
     }
+    public ImageSuccessResult(Object p0) {
+    }
 }

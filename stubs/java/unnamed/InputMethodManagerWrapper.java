@@ -4,4 +4,6 @@ package unnamed;
 public class InputMethodManagerWrapper {
     public InputMethodManagerWrapper() {
     }
+    public InputMethodManagerWrapper(Object p0) {
+    }
 }

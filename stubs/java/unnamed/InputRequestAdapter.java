@@ -4,4 +4,6 @@ package unnamed;
 public class InputRequestAdapter {
     public InputRequestAdapter() {
     }
+    public InputRequestAdapter(Object p0) {
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class InputSession {
     public InputSession() {
     }
+    public InputSession(Object p0, Object p1) {
+    }
+    public InputSession(Object p0, Object p1, Object p2) {
+    }
 }

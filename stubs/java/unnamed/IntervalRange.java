@@ -4,4 +4,6 @@ package unnamed;
 public class IntervalRange {
     public IntervalRange() {
     }
+    public IntervalRange(Object p0, Object p1) {
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Returned by the row, column and box policy helpers; kept on the node, never measured. */
-public final class LayoutPolicy implements BoxMeasure, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, RowMeasure, RowMeasurePolicy, RowPolicy {
+public final class LayoutPolicy implements BoxMeasure, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, RowMeasure, RowMeasurePolicy, RowPolicy, MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 
@@ -13,5 +13,11 @@ public final class LayoutPolicy implements BoxMeasure, ColumnMeasure, ColumnMeas
 
     public static LayoutPolicy of(Object arrangement, Object alignment) {
         return new LayoutPolicy(arrangement, alignment);
+    }
+
+    /** Nothing is measured in the stand-in. */
+    @Override
+    public MeasuredLayout measure(LayoutDirectionProvider scope, java.util.List measurables, long constraints) {
+        return null;
     }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class LinearFontScaleConverter {
     public LinearFontScaleConverter() {
     }
+    public LinearFontScaleConverter(Object p0) {
+    }
 }

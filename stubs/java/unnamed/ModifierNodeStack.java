@@ -4,4 +4,6 @@ package unnamed;
 public class ModifierNodeStack {
     public ModifierNodeStack() {
     }
+    public ModifierNodeStack(Object p0) {
+    }
 }

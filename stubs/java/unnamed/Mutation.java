@@ -4,4 +4,6 @@ package unnamed;
 public class Mutation {
     public Mutation() {
     }
+    public Mutation(Object p0, Object p1) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class PressResultTask {
     public PressResultTask() {
     }
+    public PressResultTask(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

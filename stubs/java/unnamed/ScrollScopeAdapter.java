@@ -4,4 +4,6 @@ package unnamed;
 public class ScrollScopeAdapter {
     public ScrollScopeAdapter() {
     }
+    public ScrollScopeAdapter(Object p0, Object p1, Object p2) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ScrollStep {
     public ScrollStep() {
     }
+    public ScrollStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ScrollToIndexAction {
     public ScrollToIndexAction() {
     }
+    public ScrollToIndexAction(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ScrollableElement {
     public ScrollableElement() {
     }
+    public ScrollableElement(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class SelectionTask {
     public SelectionTask() {
     }
+    public SelectionTask(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

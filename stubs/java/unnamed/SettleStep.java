@@ -4,4 +4,6 @@ package unnamed;
 public class SettleStep {
     public SettleStep() {
     }
+    public SettleStep(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class StepCallback {
     public StepCallback() {
     }
+    public StepCallback(Object p0, Object p1, Object p2) {
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Kotlin modifier element ctor, under the app's renamed name.
 package unnamed;
 
-public class SurfaceModifier {
+public class SurfaceModifier extends ModifierElement {
     public SurfaceModifier() {
+    }
+    public SurfaceModifier(Object p0, Object p1, Object p2) {
     }
 }

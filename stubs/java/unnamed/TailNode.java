@@ -1,5 +1,7 @@
 // Stand-in for Modifier.Node type of chain.tail in CatalogUtils.kt, under the app's renamed name.
 package unnamed;
 
-public interface TailNode {
+public class TailNode extends ModifierNode {
+    public TailNode() {
+    }
 }

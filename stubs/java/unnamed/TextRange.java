@@ -6,5 +6,7 @@ public class TextRange {
     public static int DEFAULT_END = 0;
     public TextRange() {
     }
+    public TextRange(Object p0) {
+    }
     public static int min(Object p0) { return 0; }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class TimeResult {
     public TimeResult() {
     }
+    public TimeResult(Object p0) {
+    }
 }

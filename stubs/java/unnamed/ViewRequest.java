@@ -4,4 +4,6 @@ package unnamed;
 public class ViewRequest {
     public ViewRequest() {
     }
+    public ViewRequest(Object p0, Object p1, Object p2) {
+    }
 }
