@@ -14,7 +14,6 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -144,6 +143,7 @@ object XtreamApi {
 
     /** A GET with the given connect and read timeout, JSON accepted, redirects followed. */
     @JvmStatic
+    @Throws(IOException::class)
     fun openGetConnectionWithTimeout(url: String, timeoutMillis: Int): HttpURLConnection {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
@@ -176,6 +176,7 @@ object XtreamApi {
 
     /** Reads the body as UTF-8; more than limit bytes is an IOException. */
     @JvmStatic
+    @Throws(IOException::class)
     fun readBody(connection: HttpURLConnection, limit: Int): String {
         val declared = connection.contentLengthLong
         if (declared > limit) {
@@ -264,31 +265,6 @@ object XtreamApi {
             }
         }
 
-    // ---- account, categories and channels (bodies in LiveCategoriesTask and LiveStreamLoader)
-
-    /** The live categories of the account (get_live_categories), in server order. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchAccountCoroutine(baseUrl: String, username: String, password: String): Result<List<Category>> =
-        runTask(LiveCategoriesTask(0, null, baseUrl, username, password)) as Result<List<Category>>
-
-    /** Checks the account with the plain player_api.php request; never fails, see ConnectionResult. */
-    suspend fun checkConnection(baseUrl: String, username: String, password: String): ConnectionResult =
-        withContext(Dispatchers.IO, LiveCategoriesTask(1, null, baseUrl, username, password) as suspend CoroutineScope.() -> Any?)
-            as ConnectionResult
-
-    /** The live channels of one category, or of the whole account when categoryId is null or blank. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchLiveChannels(baseUrl: String, username: String, password: String, categoryId: String?): Result<List<Channel>> =
-        runTask(LiveStreamLoader(categoryId, baseUrl, username, password, null)) as Result<List<Channel>>
-
-    /** Runs a Java-built suspend body on the IO dispatcher and turns its boxed result into a Result. */
-    private suspend fun runTask(task: Any): Result<Any?> {
-        val outcome = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
-        val value = if (outcome is ResultWrapper) outcome.value else outcome
-        val error = ResultWrapper.exceptionOrNull(value)
-        return if (error != null) Result.failure(error) else Result.success(value)
-    }
-
     /**
      * Reads the account answer: user_info.auth must be 1 and the status Active; the expiry
      * (exp_date, epoch seconds, absent for unlimited) and connection counts are kept.
@@ -331,72 +307,83 @@ object XtreamApi {
         return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
 
-    // ---- XMLTV guide
-
-    /** Guide window kept from an XMLTV file: 12 h back, 48 h ahead. */
-    const val GUIDE_PAST_MILLIS = 12 * 3600_000L
-    const val GUIDE_AHEAD_MILLIS = 48 * 3600_000L
+    // ---- series episodes
 
     /**
-     * Reads an XMLTV document and keeps the programmes of the wanted channel ids (matched without
-     * case or surrounding spaces) that overlap the guide window, grouped by the wanted id as given.
-     * External entities are not resolved.
+     * Adds the episodes of a get_series_info "episodes" value to out, by season number: an object
+     * {"1": [...], "2": [...]} (the key is the season), an array of such arrays or an array of
+     * episodes (season from each episode, else from season). Entries without an id are skipped.
      */
     @JvmStatic
-    fun parseAllowedEntries(input: InputStream, channelIds: Set<*>): Map<String, List<EpgProgramme>> {
-        val channelMap = LinkedHashMap<String, String>()
-        for (id in channelIds) {
-            val text = (id as? String)?.trim() ?: continue
-            if (text.isNotEmpty()) channelMap[text.lowercase(Locale.ROOT)] = text
-        }
-        if (channelMap.isEmpty()) return emptyMap()
-        val now = System.currentTimeMillis()
-        val handler = EpgXmlParser(channelMap, now - GUIDE_PAST_MILLIS, now + GUIDE_AHEAD_MILLIS)
-        val factory = javax.xml.parsers.SAXParserFactory.newInstance()
-        for (feature in listOf(
-            "http://xml.org/sax/features/external-general-entities",
-            "http://xml.org/sax/features/external-parameter-entities",
-        )) {
-            try {
-                factory.setFeature(feature, false)
-            } catch (e: Exception) {
+    fun collectEpisodes(episodes: Any?, season: Int?, out: LinkedHashMap<Any?, Any?>) {
+        when (episodes) {
+            is JSONObject -> {
+                val keys = episodes.keys()
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    collectEpisodes(episodes.opt(key), toIntOrNull(key) ?: season, out)
+                }
+            }
+            is JSONArray -> for (index in 0 until episodes.length()) {
+                val item = episodes.opt(index)
+                if (item is JSONObject) {
+                    episodeOf(item, season)?.let { episode ->
+                        @Suppress("UNCHECKED_CAST")
+                        val list = out.getOrPut(episode.seasonNumber) { ArrayList<EpisodeInfo>() } as MutableList<EpisodeInfo>
+                        list.add(episode)
+                    }
+                } else {
+                    collectEpisodes(item, season, out)
+                }
             }
         }
-        factory.newSAXParser().parse(input, handler)
-        @Suppress("UNCHECKED_CAST")
-        return handler.programmes as Map<String, List<EpgProgramme>>
+    }
+
+    private fun episodeOf(item: JSONObject, season: Int?): EpisodeInfo? {
+        val id = toIntOrNull(item.opt("id")) ?: return null
+        val info = item.optJSONObject("info") ?: JSONObject()
+        val seasonNumber = toIntOrNull(item.opt("season")) ?: season ?: 1
+        val episodeNumber = toIntOrNull(item.opt("episode_num")) ?: 0
+        val title = firstNonEmpty(item.optString("title"), info.optString("name")) ?: "Épisode $episodeNumber"
+        return EpisodeInfo(
+            id,
+            title,
+            seasonNumber,
+            episodeNumber,
+            cleanOrNull(item.optString("container_extension")) ?: "mp4",
+            firstNonEmpty(info.optString("movie_image"), info.optString("cover_big")),
+            firstNonEmpty(info.optString("plot"), info.optString("description")),
+            toIntOrNull(info.opt("duration_secs")),
+        )
     }
 
     // ---- catalogue items read from a JsonReader (bulk sync)
 
-    /** One get_series entry as a SeriesItem; null when it has no series_id or no name. */
+    /** One get_vod_streams entry as a FilmEntry; null without stream_id or name. */
     @JvmStatic
-    fun readSeries(reader: JsonReader): SeriesItem? {
-        val o = readObject(reader) ?: return null
-        val seriesId = toIntegerValue(o.opt("series_id")) ?: return null
+    fun readFilm(reader: JsonReader): FilmEntry? {
+        val o = readJsonObject(reader) ?: return null
+        val streamId = toIntegerValue(o.opt("stream_id")) ?: return null
         val name = firstNonEmpty(o.optString("name"), o.optString("title")) ?: return null
-        val plot = firstNonEmpty(o.optString("plot"), o.optString("description"))
-        val cast = firstNonEmpty(o.optString("cast"), o.optString("actors"))
-        val director = cleanOrNull(o.optString("director"))
-        val genre = cleanOrNull(o.optString("genre"))
-        return SeriesItem(
-            seriesId,
+        return FilmEntry(
+            streamId,
             name,
             cleanOrNull(o.optString("category_id")) ?: "",
-            firstNonEmpty(o.optString("cover"), o.optString("cover_big"), o.optString("stream_icon")),
-            plot,
-            cast,
-            director,
-            genre,
-            firstNonEmpty(o.optString("releaseDate"), o.optString("release_date"), o.optString("releasedate"), o.optString("year")),
+            firstNonEmpty(o.optString("stream_icon"), o.optString("cover_big"), o.optString("cover")),
             toDouble(o.opt("rating_5based"), o.opt("rating")),
-            firstNonEmpty(o.optString("last_modified"), o.optString("added")),
-            plot != null || cast != null || director != null || genre != null,
+            firstNonEmpty(o.optString("releasedate"), o.optString("releaseDate"), o.optString("release_date"), o.optString("year")),
+            cleanOrNull(o.optString("container_extension")) ?: "mp4",
+            toIntOrNull(o.opt("added"))?.toLong() ?: cleanOrNull(o.optString("added"))?.toLongOrNull(),
+            firstNonEmpty(o.optString("plot"), o.optString("description")),
+            firstNonEmpty(o.optString("cast"), o.optString("actors")),
+            cleanOrNull(o.optString("director")),
+            cleanOrNull(o.optString("genre")),
+            firstNonEmpty(o.optString("duration"), o.optString("episode_run_time")),
         )
     }
 
     /** Reads the next value; an object becomes a JSONObject, anything else is skipped (null). */
-    private fun readObject(reader: JsonReader): JSONObject? {
+    fun readJsonObject(reader: JsonReader): JSONObject? {
         if (reader.peek() != JsonToken.BEGIN_OBJECT) {
             reader.skipValue()
             return null
