@@ -15,7 +15,7 @@ class TreeWalker(root: Iterator<*>) : Iterator<View> {
 
     override fun next(): View {
         val view = current.next() as View
-        val children = if (view is ViewGroup) ChildViews(view) else null
+        val children = if (view is ViewGroup) ChildSource(3, view) else null
         if (children != null && children.hasNext()) {
             stack.add(current)
             current = children
@@ -25,13 +25,5 @@ class TreeWalker(root: Iterator<*>) : Iterator<View> {
             }
         }
         return view
-    }
-
-    private class ChildViews(private val group: ViewGroup) : Iterator<View> {
-        private var index = 0
-
-        override fun hasNext(): Boolean = index < group.childCount
-
-        override fun next(): View = group.getChildAt(index++) ?: throw IndexOutOfBoundsException()
     }
 }
