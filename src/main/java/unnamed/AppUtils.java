@@ -796,7 +796,7 @@ public abstract class AppUtils {
     public static final Object runInTransaction(final Continuation continuation, final ChannelCountCallback block, final DatabaseHolder database) {
         final ContinuationGate gate = new ContinuationGate(null, block);
         final TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-        ContinuationBase dispatcher;
+        CoroutineContext dispatcher;
         if (element != null) {
             dispatcher = element.dispatcher;
         }

@@ -205,7 +205,7 @@ class PlayerTaskCoroutine(
                 val database: DragonDatabase = DragonDatabase.Companion.getInstance(applicationContext)
                 val task = DatabaseMaintenanceJob(database, null, 0)
                 // The database task runs inside one transaction.
-                AppUtils.runInTransaction(TransactionBlock(1, null, task, database), database)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { AppUtils.runInTransaction(it, TransactionBlock(1, null, task, database), database) }
                 Unit
             }
 
