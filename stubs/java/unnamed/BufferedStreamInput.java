@@ -1,7 +1,7 @@
 // Stand-in for media3 DefaultExtractorInput over a byte array: reads, skips and peeks ahead of the read position.
 package unnamed;
 
-public class BufferedStreamInput implements ExtractorInput {
+public class BufferedStreamInput implements ExtractorInput, PeekableInput {
     public final byte[] source;
     public int readPosition;
     public int peekPosition;
@@ -58,6 +58,16 @@ public class BufferedStreamInput implements ExtractorInput {
         System.arraycopy(this.source, start, buffer, offset, length);
         this.peekPosition += length;
         return true;
+    }
+
+    @Override
+    public void peek(byte[] buffer, int offset, int length) {
+        peekFully(buffer, offset, length, false);
+    }
+
+    @Override
+    public void resetPeek() {
+        resetPeekPosition();
     }
 
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
