@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 public final class PlayerEventListener2 implements Player.Listener {
     public final View rootView;
 
-    public final FilmCategoryRef movie;
+    public final FilmEntry movie;
     public final String armedMediaKey;
 
     public final SubtitleCallbacks callbacks;
@@ -56,7 +56,7 @@ public final class PlayerEventListener2 implements Player.Listener {
             MutableValue readyState,
             Context context,
             String armedMediaKey,
-            FilmCategoryRef movie
+            FilmEntry movie
     ) {
         this.callbacks = callbacks;
         this.playbackStarted = playbackStarted;
@@ -305,7 +305,7 @@ public final class PlayerEventListener2 implements Player.Listener {
 
             editor.getClass();
 
-            PlaybackUtils.writeProgress(editor, mediaKey, watchProgress);
+            ProgressUtils.write(editor, mediaKey, watchProgress);
             // apply() writes the progress in the background without blocking the callback.
             editor.apply();
         }
