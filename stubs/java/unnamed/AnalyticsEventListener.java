@@ -10,4 +10,8 @@ public interface AnalyticsEventListener {
 
     default void onLoadInfo(MediaLoadInfo info) {
     }
+
+    /** A counted event at a time (e.g. dropped frames or a bandwidth sample: count, value). */
+    default void onEvent(PlaybackEventTime eventTime, int count, long value) {
+    }
 }

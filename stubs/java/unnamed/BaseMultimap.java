@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class BaseMultimap {
+public abstract class BaseMultimap extends MultimapBase {
     public BaseMultimap(int unused) {
     }
 

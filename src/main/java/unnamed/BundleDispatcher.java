@@ -32,7 +32,7 @@ public final class BundleDispatcher implements ListenerEvent, ValueConsumer {
 
     @Override
     public final void dispatch(Object obj) {
-        ((PlaybackListener) obj).onEvent((PlaybackEventTime) this.error, this.flags, this.getOffset);
+        ((AnalyticsEventListener) obj).onEvent((PlaybackEventTime) this.error, this.flags, this.getOffset);
     }
 
     @Override
