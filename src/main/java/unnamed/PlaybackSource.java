@@ -42,12 +42,12 @@ public interface PlaybackSource {
         open();
     }
 
-    /** Rulers. */
-    default Function1 getFactory() {
+    /** Rulers (implementations return them under a narrower type). */
+    default Object getFactory() {
         return null;
     }
 
-    default uy0 getOwnerState() {
+    default Object getOwnerState() {
         return null;
     }
 }
