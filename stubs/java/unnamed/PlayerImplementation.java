@@ -29,7 +29,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     public float volume = 1.0f;
     public int repeatMode;
     public int scalingMode;
-    public Object playbackParameters;
+    public PlaybackParameters2 playbackParameters = PlaybackParameters2.DEFAULT;
     public AudioSettings audioSettings;
     public PlaybackFailure error;
     public TrackInfo tracks = TrackInfo.EMPTY;
@@ -400,7 +400,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     }
 
     public final float speed() {
-        return 1.0f;
+        return this.playbackParameters.speed;
     }
 
     /** While playing media of known duration, the end comes after the time left. */
@@ -527,9 +527,13 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.audioSettings = attributes;
     }
 
+    /** A new speed applies from the current position on. */
     @Override
-    public final void setPlaybackParameters(Object parameters) {
+    public final void setPlaybackParameters(PlaybackParameters2 parameters) {
+        this.basePositionMs = currentPositionMs();
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         this.playbackParameters = parameters;
+        scheduleEnd();
     }
 
     // --- stop and release ---

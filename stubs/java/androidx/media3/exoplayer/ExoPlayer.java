@@ -8,6 +8,7 @@ import unnamed.DecoderReport;
 import unnamed.MediaItem;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackError;
+import unnamed.PlaybackParameters2;
 import unnamed.PlayerAttributes;
 import unnamed.TrackInfo;
 
@@ -78,8 +79,7 @@ public interface ExoPlayer extends Player {
 
     void setAttributes(PlayerAttributes attributes);
 
-    /** parameters: a PlaybackParameters2 (speed, pitch). */
-    void setPlaybackParameters(Object parameters);
+    void setPlaybackParameters(PlaybackParameters2 parameters);
 
     Object getTrackSelectionParameters();
 
