@@ -96,6 +96,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     }
 
     @Override
+    public final void setMediaSource(MediaSourceHandle mediaSource) {
+        setMediaItem(mediaSource.mediaItem);
+    }
+
+    @Override
     public final MediaItem currentMediaItem() {
         return this.mediaItem;
     }

@@ -6,6 +6,7 @@ import androidx.media3.common.Player;
 import unnamed.AudioSettings;
 import unnamed.DecoderReport;
 import unnamed.MediaItem;
+import unnamed.MediaSourceHandle;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackError;
 import unnamed.PlaybackParameters2;
@@ -18,6 +19,9 @@ public interface ExoPlayer extends Player {
     void removeListener(Player.Listener listener);
 
     void setMediaItem(MediaItem mediaItem);
+
+    /** Plays the media item the source was made for. */
+    void setMediaSource(MediaSourceHandle mediaSource);
 
     MediaItem currentMediaItem();
 
