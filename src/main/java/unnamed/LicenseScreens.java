@@ -105,7 +105,7 @@ public abstract class LicenseScreens {
 
     /**
      * Status screen for the licence check. state decides the content: StreamLoading supplies
-     * device, licence and activation data, TrialInfo only a text, and any other state shows the
+     * device, licence and activation data, StreamBlocked only a text, and any other state shows the
      * generic message with no device card. loading disables both buttons; checked is the primary
      * button action.
      */
@@ -123,11 +123,11 @@ public abstract class LicenseScreens {
         if (composer.shouldExecute(bitsPlus & 1, (bitsPlus & 1171) != 1170)) {
             String matchedCode = null;
             final StreamLoading streamLoading = state instanceof StreamLoading ? (StreamLoading) state : null;
-            final TrialInfo trialInfo = state instanceof TrialInfo ? (TrialInfo) state : null;
+            final StreamBlocked trialInfo = state instanceof StreamBlocked ? (StreamBlocked) state : null;
             final DeviceIdentity device = streamLoading != null ? streamLoading.device : null;
             String str = "";
             String deviceNameText;
-            // A StreamLoading state takes its deviceName as is. Otherwise the TrialInfo text is
+            // A StreamLoading state takes its deviceName as is. Otherwise the StreamBlocked text is
             // used, and the result is "" when neither gives one.
             if (streamLoading != null) {
                 deviceNameText = streamLoading.deviceName;

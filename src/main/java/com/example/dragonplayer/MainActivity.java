@@ -29,7 +29,7 @@ import unnamed.Callback4;
 import unnamed.CategoryHolder;
 import unnamed.CacheSource;
 import unnamed.Channel;
-import unnamed.ChannelCard;
+import unnamed.ActivationInfo;
 import unnamed.ChannelSelectCallback;
 import unnamed.ChapterRepository;
 import unnamed.Checks;
@@ -742,7 +742,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 // plus_gate and home routes.
                                 StreamError ready = (StreamError) state;
                                 DeviceIdentity identity = ready.deviceIdentity;
-                                ChannelCard card = ready.channelCard;
+                                ActivationInfo card = ready.channelCard;
                                 boolean active = ready.isActive;
                                 Object backSlot = composer.rememberedValue();
                                 if (backSlot == empty) {

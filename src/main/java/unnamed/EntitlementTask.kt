@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Relaunched by MainActivity on each stream state: in the licensed state it fetches the pass
+ * entitlements of the device (network and signature check off the main thread) and publishes the
+ * result; in any other state the plan falls back to none. A purchase in progress ends either way.
+ */
+class EntitlementTask(
+    private val manager: EntitlementManager,
+    private val streamState: MutableValue<Any?>,
+    private val entitlement: MutableValue<Any?>,
+    private val purchasing: MutableValue<Any?>,
+    completion: Continuation<Any?>?,
+    private val variant: Int,
+) : Callback2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val ready = streamState.value as? StreamError
+        if (ready == null) {
+            entitlement.value = PlanState.NONE
+            return
+        }
+        val identity = ready.deviceIdentity
+        entitlement.value = withContext(Dispatchers.IO) { manager.fetchEntitlement(identity) }
+        purchasing.value = false
+    }
+}
