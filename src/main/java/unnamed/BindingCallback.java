@@ -9,7 +9,7 @@ import kotlin.Unit;
  * activity's screen field, which decides whether the live screen gets first refusal on keys.
  * Variant 15 (home "live" tile) opens live TV, or the sources when no repository is built.
  */
-public final class BindingCallback implements Callback0 {
+public final class BindingCallback implements Callback0, BooleanSupplier {
     public final Object capture;
     public final int variant;
     public final MutableValue route;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Home "matches" tile: without a source the sources list opens; without the Match Center pass
  * the pass screen opens for that feature; otherwise the match centre.
  */
-public final class GateCallback implements Callback0 {
+public final class GateCallback implements Callback0, BooleanSupplier {
     public final CacheSource request;
     public final MutableValue route;
     public final MutableValue entitlement;

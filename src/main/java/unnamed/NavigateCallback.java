@@ -7,7 +7,7 @@ import kotlin.Unit;
  * series details to series (27), episode player to the series details (28); every other screen
  * (17-23, 26, 29) goes back home.
  */
-public final class NavigateCallback implements Callback0 {
+public final class NavigateCallback implements Callback0, BooleanSupplier {
     public final MutableValue route;
     public final int variant;
 

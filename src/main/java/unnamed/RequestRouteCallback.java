@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Home tiles that need an active source: 0 Learn, 1 series, 2 replay, 3 films, 4 catalogue
  * update. Without a source the sources list opens instead.
  */
-public final class RequestRouteCallback implements Callback0 {
+public final class RequestRouteCallback implements Callback0, BooleanSupplier {
     public final CacheSource request;
     public final MutableValue route;
     public final int variant;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * M3U playlist, 3 back home from the sources, 4 and 5 back to the sources from the forms. On the
  * playback request: 6 leaves live TV for home and drops the request.
  */
-public final class RoutePairCallback implements Callback0 {
+public final class RoutePairCallback implements Callback0, BooleanSupplier {
     public final MutableValue state;
     public final MutableValue route;
     public final int variant;
