@@ -424,4 +424,9 @@ public abstract class ActivationScreens {
         replace.getClass();
         return replace;
     }
+
+    /** MainActivity's device_info route: the device and licence screen. */
+    public static final void deviceInfoScreen(DeviceIdentity identity, ActivationInfo card, boolean active, Callback0 onBack, UiComposer composer, int changed) {
+        ActivationScreen(identity, card, active, (BooleanSupplier) onBack, composer, changed);
+    }
 }

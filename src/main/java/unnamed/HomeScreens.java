@@ -954,4 +954,9 @@ public abstract class HomeScreens {
             $composer2.block = new NavItemRestart($changed, 8, label, onClick);
         }
     }
+
+    /** MainActivity's home route: the hub with its tiles, header labels and actions. */
+    public static final void homeScreen(boolean hasSource, String sourceName, String deviceLabel, String planLabel, Callback0 onLive, Callback0 onMatches, Callback0 onMovies, Callback0 onSeries, Callback0 onReplay, Callback0 onUpdate, Callback0 onSources, Callback0 onSettings, Callback0 onInfo, Callback0 onPremium, Callback0 onLearn, UiComposer composer, int changed) {
+        HomeScreen(hasSource, sourceName, deviceLabel, planLabel, (BooleanSupplier) onLive, (BooleanSupplier) onMatches, (BooleanSupplier) onMovies, (BooleanSupplier) onSeries, (BooleanSupplier) onReplay, (BooleanSupplier) onUpdate, (BooleanSupplier) onSources, (BooleanSupplier) onSettings, (BooleanSupplier) onInfo, (BooleanSupplier) onPremium, (BooleanSupplier) onLearn, composer, changed);
+    }
 }

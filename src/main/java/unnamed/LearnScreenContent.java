@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Restart block of UpdateComponents.UpdateScreen: re-calls it with the captured arguments.
  */
 public final class LearnScreenContent implements Function2<Object, Object, Object> {
-    private final UpdateTarget info;
+    private final CacheSource info;
     private final Callback0 onClose;
     private final int changed;
 
-    public LearnScreenContent(UpdateTarget info, Callback0 onClose, int changed, int variant) {
+    public LearnScreenContent(CacheSource info, Callback0 onClose, int changed, int variant) {
         this.info = info;
         this.onClose = onClose;
         this.changed = changed;

@@ -1,3 +1,5 @@
+@file:JvmName("LearnScreens")
+
 package unnamed
 
 import android.content.Context
@@ -646,4 +648,9 @@ fun InfoRow(flags: Int, composer: Composer, modifier: ItemState, label: String, 
         // the original flags.
         scope.block = RestartLambda(modifier, label, value, flags, 8)
     }
+}
+
+// MainActivity's learn_inventory route: the language inventory of the active source.
+fun learnInventoryScreen(request: CacheSource, onBack: Callback0, composer: UiComposer, flags: Int) {
+    LearnScreen(request, ItemSyncer { onBack.invoke() }, composer, flags)
 }

@@ -1125,4 +1125,11 @@ public abstract class ReplayUi {
         Locale locale = Locale.getDefault();
         return text.toUpperCase(locale);
     }
+
+    /** MainActivity's replay route: catch-up TV of the active source. */
+    public static final void replayScreen(CacheSource request, Callback2 onPlay, Callback0 onBack, UiComposer composer, int changed) {
+        Action2 play = onPlay::invoke;
+        Action back = onBack::invoke;
+        ReplayScreen(request, play, back, composer, changed);
+    }
 }

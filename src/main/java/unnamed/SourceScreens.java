@@ -566,4 +566,9 @@ public abstract class SourceScreens {
         mutedColor = PlaybackUtils.colorLongShifted(4283792639L);
         surfaceColor = PlaybackUtils.colorLongShifted(4279310114L);
     }
+
+    /** MainActivity's sources route: the source list with its actions. */
+    public static final void sourcesScreen(List profiles, String activeId, Callback1 onUse, Callback0 onAddXtream, Callback0 onAddM3u, Callback1 onModify, Callback1 onDelete, Callback0 onBack, UiComposer composer, int changed) {
+        sourceListScreen(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, (px) composer, changed);
+    }
 }

@@ -81,7 +81,7 @@ public abstract class UpdateComponents {
      * draws the header, the progress card, and actions that depend on the status. onClose must not
      * be null.
      */
-    public static final void UpdateScreen(UpdateTarget info, Callback0 onClose, Composer $composer, int $changed) {
+    public static final void UpdateScreen(CacheSource info, Callback0 onClose, Composer $composer, int $changed) {
         // Throws NullPointerException here if onClose is null, before any group is opened.
         onClose.getClass();
         $composer.startRestartGroup(566433472);
@@ -588,5 +588,10 @@ public abstract class UpdateComponents {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new InfoRowRestart(rowModifier, label, value, $changed);
         }
+    }
+
+    /** MainActivity's server_update route: the catalogue update of the active source. */
+    public static final void serverUpdateScreen(CacheSource request, Callback0 onBack, UiComposer composer, int changed) {
+        UpdateScreen(request, onBack, composer, changed);
     }
 }
