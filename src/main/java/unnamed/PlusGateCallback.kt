@@ -17,7 +17,7 @@ class PlusGateCallback(
     private val entitlement: MutableValue<Any?>,
     private val gateFeature: MutableValue<Any?>,
     private val route: MutableValue<Any?>,
-) : Callback0 {
+) : Callback0, BooleanSupplier {
     override fun invoke(): Any? {
         if (purchasing.value == true) return Unit
         purchasing.value = true
