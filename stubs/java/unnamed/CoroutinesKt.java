@@ -6,27 +6,26 @@ import android.text.TextPaint;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutinesKt extends Builders {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block) {
-        return BuildersKt.launch(scope, contextOrEmpty(context, 0), startOrDefault(start, 0), (Function2) block);
+    public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block) {
+        return BuildersKt.launch(scopeOf(scope), contextOrEmpty(context, 0), startOrDefault(start, 0), (Function2) block);
     }
 
     // Same as launch with flags.
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
+    public static Job launch$default(Object scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
     // Same as launch with flags.
-    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
+    public static Job launchDefault(Object scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
     // Same as launch with flags.
-    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
+    public static Job start(Object scope, CoroutineContext context, CoroutineStart start, Object block, int flags) {
         return launch(scope, context, start, block, flags);
     }
 
