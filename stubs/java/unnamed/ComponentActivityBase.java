@@ -24,10 +24,6 @@ public class ComponentActivityBase extends Activity implements LifecycleHost {
         return this.lifecycleRegistry;
     }
 
-    public final ResultRegistry getActivityResultRegistry() {
-        return this.activityResultRegistry;
-    }
-
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.onBackPressedDispatcher;
     }

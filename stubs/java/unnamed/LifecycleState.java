@@ -8,8 +8,4 @@ public enum LifecycleState {
     CREATED,
     STARTED,
     RESUMED;
-
-    public final boolean isAtLeast(LifecycleState state) {
-        return compareTo(state) >= 0;
-    }
 }

@@ -18,10 +18,6 @@ public final class LifecycleTracker {
         this.owner = owner;
     }
 
-    public final LifecycleState getCurrentState() {
-        return this.currentState;
-    }
-
     public final void addObserver(LifecycleHook observer) {
         if (this.observers.containsKey(observer)) {
             return;

@@ -10,10 +10,6 @@ public final class LifecycleViewTree {
     private LifecycleViewTree() {
     }
 
-    public static void set(View view, LifecycleSource owner) {
-        view.setTag(R.id.view_tree_lifecycle_owner, owner);
-    }
-
     public static LifecycleSource findOwner(View view) {
         return (LifecycleSource) ViewTreeTags.find(view, R.id.view_tree_lifecycle_owner);
     }

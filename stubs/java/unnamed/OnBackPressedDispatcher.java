@@ -23,15 +23,6 @@ public final class OnBackPressedDispatcher {
         this.callbacks.remove(callback);
     }
 
-    public final boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : this.callbacks) {
-            if (callback.isEnabled) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public final void onBackPressed() {
         for (int i = this.callbacks.size() - 1; i >= 0; i--) {
             OnBackPressedCallback callback = this.callbacks.get(i);
