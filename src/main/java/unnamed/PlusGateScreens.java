@@ -6,6 +6,6 @@ public final class PlusGateScreens {
     }
 
     public static void plusGateScreen(DeviceIdentity identity, PassRequest feature, EntitlementResult plan, boolean purchaseActive, Callback0 onPurchase, Callback0 onBack, UiComposer composer, int changed) {
-        ChakarusPanels.drawServiceScreen(identity, feature, plan, purchaseActive, (BooleanSupplier) onPurchase, (BooleanSupplier) onBack, composer, changed);
+        ServicePanels.drawServiceScreen(identity, feature, plan, purchaseActive, (BooleanSupplier) onPurchase, (BooleanSupplier) onBack, composer, changed);
     }
 }

@@ -921,7 +921,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     backSlot = new RoutePairCallback(editingSource, route, 4);
                                     composer.updateRememberedValue(backSlot);
                                 }
-                                ComposeEffects.xtreamScreen(editing, onSave, (Callback0) backSlot, composer, 384);
+                                PlaylistScreens.xtreamScreen(editing, onSave, (Callback0) backSlot, composer, 384);
                                 composer.endReplaceGroup();
                                 break routeDone;
                             }
