@@ -1154,7 +1154,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         backSlot = new NavigateCallback(route, 24);
                                         composer.updateRememberedValue(backSlot);
                                     }
-                                    ComposeEffects.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
+                                    AppUtils.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-432952513);
@@ -1258,7 +1258,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         episodeSlot = new StateSetterLambda(selectedEpisode, 16);
                                         composer.updateRememberedValue(episodeSlot);
                                     }
-                                    ComposeKit.seriesPlayerScreen(request, series, episode, onBack, episodes, (Callback1) episodeSlot, composer, 199680);
+                                    PlayerScreens.seriesPlayerScreen(request, series, episode, onBack, episodes, (Callback1) episodeSlot, composer, 199680);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-425351809);
