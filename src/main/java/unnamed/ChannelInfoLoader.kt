@@ -63,3 +63,41 @@ suspend fun loadEpg(
         errorText.value = it.message ?: "Impossible de charger l'EPG."
     }
 }
+
+/**
+ * The replay screen's loading effects over its states: variant 0 loads the categories
+ * (loadCategories), variant 1 the ended programmes of the selected channel (loadEpg).
+ */
+@Suppress("UNCHECKED_CAST")
+class ChannelInfoLoader(
+    private val request: CacheSource,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val variant: Int,
+) : Action2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (variant == 0) {
+                loadCategories(
+                    request,
+                    first as MutableState<Boolean>,
+                    second as MutableState<String?>,
+                    third as MutableState<List<Category>>,
+                    fourth as MutableState<Category?>,
+                )
+            } else {
+                loadEpg(
+                    request,
+                    first as MutableState<Channel?>,
+                    second as MutableState<Boolean>,
+                    third as MutableState<List<Callback>>,
+                    fourth as MutableState<String?>,
+                )
+            }
+        }
+        return kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn(block, completion as kotlin.coroutines.Continuation<Unit>)
+    }
+}

@@ -1071,12 +1071,12 @@ public abstract class ReplayUi {
             }
             Object channelsLoader = composer.rememberedValue();
             if (locatorFlags == 4 || channelsLoader == empty) {
-                channelsLoader = new CategoryChannelLoader(locator, selectedCategory, channelsLoading, errorMessage, channels, selectedChannel, programs, null, 4);
+                channelsLoader = new SearchCoroutine3(locator, selectedCategory, channelsLoading, errorMessage, channels, selectedChannel, programs, null, 4);
                 composer.updateRememberedValue(channelsLoader);
             }
             // Channel loading is keyed on the category id. It re-runs when the selection changes,
             // and it is keyed on null while no category is selected.
-            EffectHelpers.keyedEffect(composer, (Action2) channelsLoader, categoryId);
+            EffectHelpers.keyedEffect(composer, channelsLoader, categoryId);
             Channel channel = (Channel) selectedChannel.getValue();
             if (channel != null) {
                 channelNumber = channel.number;
