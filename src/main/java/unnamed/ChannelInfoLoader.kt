@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun loadCategories(
     request: CacheSource,
@@ -98,6 +99,6 @@ class ChannelInfoLoader(
                 )
             }
         }
-        return kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn(block, completion as kotlin.coroutines.Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }
