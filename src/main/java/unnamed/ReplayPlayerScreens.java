@@ -1,16 +1,23 @@
 package unnamed;
 
 /**
- * MainActivity's replay_player route: the chosen programme of a channel's catch-up archive;
- * BACK returns to the replay guide.
+ * MainActivity's replay_player route: plays the chosen programme from the channel's catch-up
+ * archive (the timeshift stream of its start and duration); BACK returns to the replay guide.
  */
 public final class ReplayPlayerScreens {
     private ReplayPlayerScreens() {
     }
 
-    public static void replayPlayerScreen(CacheSource request, Channel channel, Broadcast broadcast, Callback0 onBack, UiComposer composer, int changed) {
+    public static void replayPlayerScreen(CacheSource request, Channel channel, Object broadcast, Callback0 onBack, UiComposer composer, int changed) {
         composer.startReplaceGroup(545517113);
-        PlayerScreens.player(null, channel.name, "", onBack::invoke, composer);
+        String url = null;
+        String title = channel.name;
+        if (broadcast instanceof Callback) {
+            Callback program = (Callback) broadcast;
+            url = XtreamApi.timeshiftUrl(request.getBaseUrl(), request.username, request.password, channel.id, program.startSeconds, program.endSeconds - program.startSeconds);
+            title = channel.name + " \u2022 " + program.title;
+        }
+        PlayerScreens.player(url, title, "", onBack::invoke, composer);
         composer.endReplaceGroup();
     }
 }
