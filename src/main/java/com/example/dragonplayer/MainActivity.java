@@ -933,7 +933,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
                                 if (request != null && series != null) {
                                     composer.startReplaceGroup(-428691005);
-                                    SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
+                                    Object episode = selectedEpisode.getValue();
                                     Object selectSlot = composer.rememberedValue();
                                     if (selectSlot == empty) {
                                         selectSlot = new SelectItemCallback(selectedEpisode, route, 7);
@@ -1240,7 +1240,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 }
                                 composer.startReplaceGroup(-426999118);
                                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
-                                SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
+                                Object episode = selectedEpisode.getValue();
                                 // The series player needs a request, a series and an episode.
                                 // Otherwise the route goes back to "series". The episode list
                                 // passed on may still be empty.
