@@ -6,6 +6,6 @@ public final class ComposeKit {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, null);
     }}

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime ComputedValueHolder (a CompositionLocal value computed on each read).
 package unnamed;
 
-public final class ComputedStateHolder implements StateHolder<Object> {
+public final class ComputedStateHolder implements StateHolder {
     private final Object compute;
 
     public ComputedStateHolder(Object compute) {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime DerivedSnapshotState: re-evaluates its calculation on every read.
 package unnamed;
 
-public final class DerivedHolder<T> implements StateHolder<T>, MutableState<T> {
+public final class DerivedHolder implements StateHolder {
     private final Object calculation;
 
     public DerivedHolder(Object calculation, Object policy) {
@@ -13,12 +13,7 @@ public final class DerivedHolder<T> implements StateHolder<T>, MutableState<T> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return (T) Fn.call0(calculation);
-    }
-
-    @Override
-    public void setValue(T value) {
+    public Object getValue() {
+        return Fn.call0(calculation);
     }
 }

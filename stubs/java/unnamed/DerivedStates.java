@@ -6,6 +6,6 @@ public final class DerivedStates {
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
-    public static <T> DerivedHolder<T> derivedStateOf(Object calculation) {
-        return new DerivedHolder<>(calculation);
+    public static DerivedHolder derivedStateOf(Object calculation) {
+        return new DerivedHolder(calculation);
     }}

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime DynamicValueHolder (a CompositionLocal value held in a state).
 package unnamed;
 
-public final class DynamicStateHolder implements StateHolder<Object> {
+public final class DynamicStateHolder implements StateHolder {
     public final SnapshotState state;
 
     public DynamicStateHolder(SnapshotState state) {

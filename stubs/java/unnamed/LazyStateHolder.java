@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime LazyValueHolder (a CompositionLocal default computed on first read).
 package unnamed;
 
-public final class LazyStateHolder implements StateHolder<Object> {
+public final class LazyStateHolder implements StateHolder {
     private final CallbackState lazy;
 
     public LazyStateHolder(Object compute) {

@@ -9,7 +9,7 @@ public final class MathUtil {
     }
 
     /** collectAsState(initial): the source's values as a state. */
-    public static <T> StateHolder<T> collectAsState(Object source, T initial, Object composer, int changed, int defaults) {
+    public static StateHolder collectAsState(Object source, Object initial, Object composer, int changed, int defaults) {
         return StateSupport.collect(source, initial, composer);
     }
 

@@ -2,29 +2,29 @@
 package unnamed;
 
 /**
- * A value whose writes schedule another pass of every live composition (no read tracking).
+ * A value (typed Object: the app reads it under many alias names, some without type arguments) whose writes schedule another pass of every live composition (no read tracking).
  * Writes may come from any thread; an equivalent value (by the policy) changes nothing.
  */
-public final class SnapshotState<T> implements MutableState<T>, StateHolder<T>, m22<T>, WritableState<T>, MutableStateValue<T>, ObservableState<T>, ObservableValue<T>, MutableValueState<T>, SnapshotValueState<T>, SnapshotValue<T>, SnapshotMutableState<T> {
-    private volatile T value;
+public final class SnapshotState implements StateHolder, m22<Object>, WritableState, MutableStateValue, ObservableState<Object>, ObservableValue<Object>, MutableValueState<Object>, SnapshotValueState<Object>, SnapshotValue<Object>, SnapshotMutableState<Object> {
+    private volatile Object value;
     public final MutationPolicy policy;
 
-    public SnapshotState(T value, Object policy) {
+    public SnapshotState(Object value, Object policy) {
         this.value = value;
         this.policy = policy instanceof MutationPolicy ? (MutationPolicy) policy : MutationPolicy.STRUCTURAL;
     }
 
-    public SnapshotState(T value) {
+    public SnapshotState(Object value) {
         this(value, null);
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return value;
     }
 
     @Override
-    public void setValue(T v) {
+    public void setValue(Object v) {
         if (policy.equivalent(value, v)) {
             return;
         }
@@ -33,13 +33,13 @@ public final class SnapshotState<T> implements MutableState<T>, StateHolder<T>, 
     }
 
     @Override
-    public T currentValue() {
+    public Object currentValue() {
         return value;
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, null);
     }
 
     @Override

@@ -6,6 +6,6 @@ public final class SnapshotStateFactory {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> create(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState create(Object value) {
+        return new SnapshotState(value, null);
     }}

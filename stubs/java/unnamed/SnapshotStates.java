@@ -6,10 +6,10 @@ public final class SnapshotStates {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, null);
     }
     /** rememberUpdatedState(value): one remembered state, set to the latest value on every pass. */
-    public static <T> SnapshotState<T> rememberUpdatedState(T value, Object composer) {
+    public static SnapshotState rememberUpdatedState(Object value, Object composer) {
         return StateSupport.rememberUpdated(value, composer);
     }}

@@ -6,10 +6,10 @@ public final class StateFactories {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> newState(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState newState(Object value) {
+        return new SnapshotState(value, null);
     }
     /** derivedStateOf(calculation): recomputed on every read. */
-    public static <T> DerivedHolder<T> derivedStateOf(Object calculation) {
-        return new DerivedHolder<>(calculation);
+    public static DerivedHolder derivedStateOf(Object calculation) {
+        return new DerivedHolder(calculation);
     }}

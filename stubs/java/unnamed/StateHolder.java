@@ -1,14 +1,15 @@
 // Stand-in for the Compose runtime MutableState and, under the same renamed name, the CompositionLocal value holder.
 package unnamed;
 
-public interface StateHolder<T> extends MutableState<T> {
+/** Used without type arguments by the app. */
+public interface StateHolder extends MutableState<Object> {
     /** Read-only holders (CompositionLocal values) ignore writes. */
     @Override
-    default void setValue(T value) {
+    default void setValue(Object value) {
     }
 
     /** The held value (CompositionLocal holders). */
-    default T currentValue() {
+    default Object currentValue() {
         return getValue();
     }
 }

@@ -6,10 +6,10 @@ public final class StateKit {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableOf(Object value) {
+        return new SnapshotState(value, null);
     }
     /** rememberUpdatedState(value): one remembered state, set to the latest value on every pass. */
-    public static <T> SnapshotState<T> rememberUpdated(T value, Object composer) {
+    public static SnapshotState rememberUpdated(Object value, Object composer) {
         return StateSupport.rememberUpdated(value, composer);
     }}

@@ -9,16 +9,15 @@ public final class StateSupport {
     }
 
     /** rememberUpdatedState: remembered once, its value replaced on every pass. */
-    @SuppressWarnings("unchecked")
-    public static <T> SnapshotState<T> rememberUpdated(T value, Object composer) {
+    public static SnapshotState rememberUpdated(Object value, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1058319986);
         Object slot = c.rememberedValue();
         if (slot == ComposerEmptyValue.INSTANCE_VALUE) {
-            slot = new SnapshotState<>(value, null);
+            slot = new SnapshotState(value, null);
             c.updateRememberedValue(slot);
         }
-        SnapshotState<T> state = (SnapshotState<T>) slot;
+        SnapshotState state = (SnapshotState) slot;
         state.setValue(value);
         c.endReplaceGroup();
         return state;
@@ -29,23 +28,23 @@ public final class StateSupport {
      * flow; any other state already reads through.
      */
     @SuppressWarnings("unchecked")
-    public static <T> StateHolder<T> collect(Object source, T initial, Object composer) {
+    public static StateHolder collect(Object source, Object initial, Object composer) {
         if (!(source instanceof Flow) && source instanceof androidx.compose.runtime.State) {
-            androidx.compose.runtime.State<T> s = (androidx.compose.runtime.State<T>) source;
-            return new DerivedHolder<>((kotlin.jvm.functions.Function0<T>) s::getValue);
+            androidx.compose.runtime.State<Object> s = (androidx.compose.runtime.State<Object>) source;
+            return new DerivedHolder((kotlin.jvm.functions.Function0<Object>) s::getValue);
         }
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1439883919);
         Object slot = c.rememberedValue();
         if (slot == ComposerEmptyValue.INSTANCE_VALUE) {
-            slot = new SnapshotState<>(initial, null);
+            slot = new SnapshotState(initial, null);
             c.updateRememberedValue(slot);
         }
-        SnapshotState<T> state = (SnapshotState<T>) slot;
+        SnapshotState state = (SnapshotState) slot;
         if (source instanceof Flow) {
-            Flow<T> flow = (Flow<T>) source;
+            Flow<Object> flow = (Flow<Object>) source;
             kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> block =
-                    (scope, cont) -> flow.collect((FlowCollector<T>) (v, k) -> {
+                    (scope, cont) -> flow.collect((FlowCollector<Object>) (v, k) -> {
                         state.setValue(v);
                         return kotlin.Unit.INSTANCE;
                     }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);

@@ -6,6 +6,6 @@ public final class States {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableValueOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableValueOf(Object value) {
+        return new SnapshotState(value, null);
     }}

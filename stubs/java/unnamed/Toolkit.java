@@ -178,8 +178,8 @@ public final class Toolkit {
     }
 
     /** animateFloatAsState: the target at once. */
-    public static SnapshotState<Object> animated(Object target) {
-        return new SnapshotState<>(target);
+    public static SnapshotState animated(Object target) {
+        return new SnapshotState(target);
     }
 
     /** Updater.set(composer, setter, value) with the arguments in either order. */

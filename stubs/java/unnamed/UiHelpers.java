@@ -11,8 +11,8 @@ public interface UiHelpers {
     }
 
     /** mutableStateOf(value). */
-    static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value, null);
+    static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, null);
     }
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "UiHelpers.clip", p1); }
     static Object playNext(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }

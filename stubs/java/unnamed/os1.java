@@ -6,6 +6,6 @@ public final class os1 {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> G(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState G(Object value) {
+        return new SnapshotState(value, null);
     }}

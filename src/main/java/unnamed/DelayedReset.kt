@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * flag stays false while the reset runs and is set back to true when it ends.
  */
-class DelayedReset(@JvmField val retries: Int, @JvmField val controller: PositionController, @JvmField val flag: MutableValue,
+class DelayedReset(@JvmField val retries: Int, @JvmField val controller: PositionController, @JvmField val flag: MutableValue<Any?>,
     @JvmField val resource: ResourceHandle,
     completion: TaskContinuation?) : SuspendBlock(2, completion), BinaryCallback {
     @JvmField

@@ -3,7 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class PlayerCleanup(@JvmField val stateHolder: MutableValue, @JvmField val player: ExoPlayer, completion: TaskContinuation?,
+class PlayerCleanup(@JvmField val stateHolder: MutableValue<Any?>, @JvmField val player: ExoPlayer, completion: TaskContinuation?,
     @JvmField val kind: Int) : SuspendBlock(2, completion), BinaryCallback {
     @JvmField
     var snapshot: TrackState? = null

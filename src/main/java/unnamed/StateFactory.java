@@ -28,22 +28,22 @@ public final class StateFactory extends NodeElement {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> create(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState create(Object value) {
+        return new SnapshotState(value, null);
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutable(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutable(Object value) {
+        return new SnapshotState(value, null);
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value, null);
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value, null);
     }
 
     /** derivedStateOf(calculation). */
-    public static <T> DerivedHolder<T> derived(Object calculation) {
-        return new DerivedHolder<>(calculation);
+    public static DerivedHolder derived(Object calculation) {
+        return new DerivedHolder(calculation);
     }
 }
