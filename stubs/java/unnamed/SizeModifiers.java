@@ -3,7 +3,7 @@ package unnamed;
 
 public interface SizeModifiers {
     SizeFill FILL_ALL = null;
-    FillElement FILL_MAX_SIZE = null;
+    FillElement FILL_MAX_SIZE = new FillElement();
     FillModifier fillMax = new FillModifier();
     FillModifier fillMaxSize = new FillModifier();
     static ModifierImpl fillHeight(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.fillHeight", p1); }
@@ -14,6 +14,7 @@ public interface SizeModifiers {
     static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.height", p1); }
     static ModifierImpl heightIn(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SizeModifiers.heightIn", p1, p2); }
     static Object size(Object p0, Object p1) { return null; }
+    static Object size(Object p0, Object p1, Object p2) { return null; }
     static Object sizeIn(Object p0, Object p1, Object p2) { return null; }
     static ModifierImpl sized(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.sized", p1); }
     static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.width", p1); }

@@ -6,8 +6,10 @@ import androidx.media3.common.Player;
 import unnamed.AudioSettings;
 import unnamed.DecoderReport;
 import unnamed.MediaItem;
+import unnamed.MediaSourceHandle;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackError;
+import unnamed.PlaybackParameters2;
 import unnamed.PlayerAttributes;
 import unnamed.TrackInfo;
 
@@ -17,6 +19,9 @@ public interface ExoPlayer extends Player {
     void removeListener(Player.Listener listener);
 
     void setMediaItem(MediaItem mediaItem);
+
+    /** Plays the media item the source was made for. */
+    void setMediaSource(MediaSourceHandle mediaSource);
 
     MediaItem currentMediaItem();
 
@@ -78,8 +83,7 @@ public interface ExoPlayer extends Player {
 
     void setAttributes(PlayerAttributes attributes);
 
-    /** parameters: a PlaybackParameters2 (speed, pitch). */
-    void setPlaybackParameters(Object parameters);
+    void setPlaybackParameters(PlaybackParameters2 parameters);
 
     Object getTrackSelectionParameters();
 
