@@ -5,6 +5,6 @@ public class CanvasScope {
     public Object transform;
     public CanvasScope() {
     }
-    public CanvasWrapper getCanvas() { return null; }
+    public Canvas getCanvas() { return null; }
     public long getSize() { return 0L; }
 }

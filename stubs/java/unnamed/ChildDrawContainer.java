@@ -1,9 +1,14 @@
 // Stand-in for ViewGroup subclass base of NoDrawView, under the app's renamed name.
 package unnamed;
 
+import android.graphics.Canvas;
+
 public class ChildDrawContainer {
     public ChildDrawContainer() {
     }
     public ChildDrawContainer(Object p0) {
     }
+    public void dispatchDraw(Object p0) { }
+    public void dispatchGetDisplayList() { }
+    public Object dispatchDraw(Canvas p0) { return null; }
 }

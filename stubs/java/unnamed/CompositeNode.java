@@ -4,4 +4,8 @@ package unnamed;
 public class CompositeNode implements DelegatingNode {
     public CompositeNode() {
     }
+    public void drawContent(Object p0) { }
+    public boolean isInteractive() { return false; }
+    public boolean isOverflowing() { return false; }
+    public Object drawContent(DrawReceiver p0) { return null; }
 }

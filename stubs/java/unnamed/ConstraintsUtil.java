@@ -3,6 +3,7 @@ package unnamed;
 
 public interface ConstraintsUtil {
     static long create(Object p0, Object p1, Object p2) { return 0L; }
+    static Object create(Object p0, Object p1, Object p2, Object p3) { return null; }
     static int crossAxisSize(Object p0) { return 0; }
     static Object hasBoundedHeight(Object p0) { return null; }
     static Object hasBoundedWidth(Object p0) { return null; }

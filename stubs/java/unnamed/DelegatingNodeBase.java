@@ -4,4 +4,9 @@ package unnamed;
 public class DelegatingNodeBase implements DelegatingNode {
     public DelegatingNodeBase() {
     }
+    public void createDelegate() { }
+    public void onDetach() { }
+    public void onLayoutDirectionChanged() { }
+    public void onLocalChanged() { }
+    public boolean usesLookahead() { return false; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose DrawContext, under the app's renamed name.
 package unnamed;
 
-public class DrawContext implements DrawScope {
+public class DrawContext extends CanvasScope implements DrawScope {
     public Object config;
     public Object drawScope;
     public Object transform;

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface DrawScope {
     default long getCenter() { return 0L; }
-    default CanvasScope getDrawContext() { return null; }
+    default DrawContext getDrawContext() { return null; }
     default LayoutDirection getLayoutDirection() { return null; }
     default long getSize() { return 0L; }
 }

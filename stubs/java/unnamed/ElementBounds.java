@@ -4,4 +4,6 @@ package unnamed;
 public class ElementBounds {
     public ElementBounds() {
     }
+    public ElementBounds(Object p0, Object p1, Object p2, Object p3) {
+    }
 }

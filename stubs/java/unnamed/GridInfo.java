@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface GridInfo {
+    default int getFirstVisibleItemIndex() { return 0; }
+    default int getItemCount() { return 0; }
+    default int getItemsPerLine() { return 0; }
+    default int getLastVisibleItemIndex() { return 0; }
+    default boolean hasVisibleItems() { return false; }
 }

@@ -2,6 +2,26 @@
 package unnamed;
 
 public interface LayoutCoordinates {
-    default Object getSize() { return null; }
+    default long getSize() { return 0L; }
+    default boolean isAttached() { return false; }
+    default long localOffsetOf(Object p0, Object p1) { return 0L; }
+    default long localPositionOf(Object p0, Object p1) { return 0L; }
     default long localToRoot(Object p0) { return 0L; }
+    default long localToScreen(Object p0) { return 0L; }
+    default long localToWindow(Object p0) { return 0L; }
+    default long screenToLocal(Object p0) { return 0L; }
+    default void transformFrom(Object p0, Object p1) { }
+    default void transformToWindow(Object p0) { }
+    default long windowToLocal(Object p0) { return 0L; }
+    default Object getParentLayoutCoordinates() { return null; }
+    default Object localBoundingBoxOf(LayoutCoordinates p0, boolean p1) { return null; }
+    default Object localOffsetOf(LayoutCoordinates p0, long p1) { return null; }
+    default Object localPositionOf(LayoutCoordinates p0, long p1) { return null; }
+    default Object localToRoot(long p0) { return null; }
+    default Object localToScreen(long p0) { return null; }
+    default Object localToWindow(long p0) { return null; }
+    default Object screenToLocal(long p0) { return null; }
+    default Object transformFrom(LayoutCoordinates p0, float[] p1) { return null; }
+    default Object transformToWindow(float[] p0) { return null; }
+    default Object windowToLocal(long p0) { return null; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MeasuredChild {
+    default Object getParentData() { return null; }
+    default Modifier2 measure(Object p0) { return null; }
 }

@@ -8,4 +8,10 @@ public class ModifierNode extends ModifierNodeProvider {
     public MultimapBase owner;
     public ModifierNode() {
     }
+    public void dispatch(Object p0) { }
+    public boolean isEnabled() { return false; }
+    public boolean isPersistent() { return false; }
+    public void updateState(Object p0) { }
+    public Object dispatch(PropertyReceiver p0) { return null; }
+    public Object updateState(NodeState p0) { return null; }
 }

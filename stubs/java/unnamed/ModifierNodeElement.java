@@ -4,4 +4,10 @@ package unnamed;
 public class ModifierNodeElement {
     public ModifierNodeElement() {
     }
+    public void update(Object p0) { }
+    public void updateNode(Object p0) { }
+    public Object create() { return null; }
+    public Object createNode() { return null; }
+    public Object update(ModifierNode p0) { return null; }
+    public Object updateNode(ModifierNode p0) { return null; }
 }

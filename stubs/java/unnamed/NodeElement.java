@@ -4,4 +4,10 @@ package unnamed;
 public class NodeElement extends ModifierNodeElement {
     public NodeElement() {
     }
+    public void update(Object p0) { }
+    public void updateState(Object p0) { }
+    public Object create() { return null; }
+    public Object createState() { return null; }
+    public Object update(NodeBase p0) { return null; }
+    public Object updateState(ElementNode p0) { return null; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Player extends Density {
+    default float getDensity() { return 0F; }
+    default float getFontScale() { return 0F; }
 }

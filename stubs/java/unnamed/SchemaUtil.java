@@ -30,4 +30,6 @@ public interface SchemaUtil {
     /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
     static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
     static Object padAll(Object p0, Object p1) { return null; }
+    static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1); }
+    static ModifierImpl padding(Object p0, Object p1, Object p2, Object p3, Object p4) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2, p3, p4); }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ShaderFactory {
     public ShaderFactory() {
     }
+    public Object createShader(long p0) { return null; }
 }

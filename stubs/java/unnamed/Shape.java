@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Shape {
+    default Object createOutline(long p0, LayoutDirection p1, Density p2) { return null; }
 }

@@ -19,5 +19,6 @@ public interface SizeModifiers {
     static ModifierImpl sized(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.sized", p1); }
     static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.width", p1); }
     static ModifierImpl widthIn(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SizeModifiers.widthIn", p1, p2); }
+    static ModifierImpl widthIn(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SizeModifiers.widthIn", p1, p2, p3); }
     static ModifierImpl widthInDefault(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SizeModifiers.widthInDefault", p1, p2, p3); }
 }

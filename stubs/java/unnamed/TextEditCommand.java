@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TextEditCommand {
+    default void applyTo(Object p0) { }
+    default Object applyTo(TextEditBuffer p0) { return null; }
 }

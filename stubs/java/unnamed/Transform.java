@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Transform {
+    default Object invoke(Object p0) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ValueFactory {
+    default Object create() { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface VectorizeOwner {
+    default Object vectorize(TwoWayConverter p0) { return null; }
 }
