@@ -40,6 +40,4 @@ public class ChildSource implements Iterator<View> {
     public void remove() {
         this.group.removeViewAt(--this.index);
     }
-    public ChildSource(Object p0, Object p1) {
-    }
 }
