@@ -7,5 +7,5 @@ public class AnnotatedText {
     }
     public AnnotatedText(Object p0, Object p1) {
     }
-    public Object length() { return null; }
+    public int length() { return 0; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface BoxConstraintsScope {
-    default Object maxHeight() { return null; }
-    default Object maxWidth() { return null; }
+    default int maxHeight() { return 0; }
+    default int maxWidth() { return 0; }
 }

@@ -19,7 +19,7 @@ public interface Boxes {
     static Object consumeSei(Object p0, Object p1, Object p2) { return null; }
     static Object consumeUserData(Object p0, Object p1, Object p2) { return null; }
     static Object indicator(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
-    static Object isBlank(Object p0) { return null; }
+    static boolean isBlank(Object p0) { return false; }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object roundOffset(Object p0) { return null; }
     static Object roundToIntOffset(Object p0) { return null; }

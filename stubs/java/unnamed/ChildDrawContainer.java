@@ -10,5 +10,5 @@ public class ChildDrawContainer {
     }
     public void dispatchDraw(Object p0) { }
     public void dispatchGetDisplayList() { }
-    public Object dispatchDraw(Canvas p0) { return null; }
+    public void dispatchDraw(Canvas p0) { }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ClassifierSource {
-    default Object hasValue() { return null; }
+    default boolean hasValue() { return false; }
     default Object set(Object p0) { return null; }
 }

@@ -7,5 +7,5 @@ public class CompositeNode implements DelegatingNode {
     public void drawContent(Object p0) { }
     public boolean isInteractive() { return false; }
     public boolean isOverflowing() { return false; }
-    public Object drawContent(DrawReceiver p0) { return null; }
+    public void drawContent(DrawReceiver p0) { }
 }

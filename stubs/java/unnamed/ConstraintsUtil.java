@@ -5,9 +5,9 @@ public interface ConstraintsUtil {
     static long create(Object p0, Object p1, Object p2) { return 0L; }
     static Object create(Object p0, Object p1, Object p2, Object p3) { return null; }
     static int crossAxisSize(Object p0) { return 0; }
-    static Object hasBoundedHeight(Object p0) { return null; }
-    static Object hasBoundedWidth(Object p0) { return null; }
-    static Object hasFixedCrossAxis(Object p0) { return null; }
+    static boolean hasBoundedHeight(Object p0) { return false; }
+    static boolean hasBoundedWidth(Object p0) { return false; }
+    static boolean hasFixedCrossAxis(Object p0) { return false; }
     static boolean hasFixedMainAxis(Object p0) { return false; }
     static int mainAxisSize(Object p0) { return 0; }
     static int maxHeight(Object p0) { return 0; }

@@ -7,7 +7,7 @@ public class DensityDelegate implements Density {
     public LayoutDirection layoutDirection;
     public DensityDelegate() {
     }
-    public Object getDensity() { return null; }
+    public int getDensity() { return 0; }
     public boolean isLookingAhead() { return false; }
     public LayoutResult layout(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public float toDpFromInt(Object p0) { return 0F; }

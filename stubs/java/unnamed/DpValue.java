@@ -7,6 +7,6 @@ public class DpValue {
     }
     public DpValue(Object p0) {
     }
-    public static Object compare(Object p0, Object p1) { return null; }
-    public Object compareTo(Object p0) { return null; }
+    public static int compare(Object p0, Object p1) { return 0; }
+    public int compareTo(Object p0) { return 0; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EditTarget {
-    default Object isEditing() { return null; }
+    default boolean isEditing() { return false; }
 }

@@ -41,19 +41,19 @@ public interface GraphicsLayerBackend {
     default void setShadowElevation(Object p0) { }
     default void setSpotShadowColor(Object p0) { }
     default Object calculateMatrix() { return null; }
-    default Object draw(DrawCanvas p0) { return null; }
+    default void draw(DrawCanvas p0) { }
     default Object getColorFilter() { return null; }
-    default Object setAlpha(float p0) { return null; }
-    default Object setAmbientShadowColor(long p0) { return null; }
-    default Object setBlendMode(int p0) { return null; }
-    default Object setCameraDistance(float p0) { return null; }
-    default Object setClip(boolean p0) { return null; }
-    default Object setLayerType(int p0) { return null; }
-    default Object setOutline(Outline p0, long p1) { return null; }
-    default Object setPivotOffset(long p0) { return null; }
-    default Object setPosition(int p0, int p1, long p2) { return null; }
-    default Object setScaleX(float p0) { return null; }
-    default Object setScaleY(float p0) { return null; }
-    default Object setShadowElevation(float p0) { return null; }
-    default Object setSpotShadowColor(long p0) { return null; }
+    default void setAlpha(float p0) { }
+    default void setAmbientShadowColor(long p0) { }
+    default void setBlendMode(int p0) { }
+    default void setCameraDistance(float p0) { }
+    default void setClip(boolean p0) { }
+    default void setLayerType(int p0) { }
+    default void setOutline(Outline p0, long p1) { }
+    default void setPivotOffset(long p0) { }
+    default void setPosition(int p0, int p1, long p2) { }
+    default void setScaleX(float p0) { }
+    default void setScaleY(float p0) { }
+    default void setShadowElevation(float p0) { }
+    default void setSpotShadowColor(long p0) { }
 }

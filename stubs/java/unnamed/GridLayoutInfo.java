@@ -7,5 +7,5 @@ public class GridLayoutInfo {
     public Iterable visibleItems;
     public GridLayoutInfo() {
     }
-    public Object viewportSize() { return null; }
+    public int viewportSize() { return 0; }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface InsetsBuilder {
     default WindowInsetsState build() { return null; }
-    default Object setInsets(Object p0, Object p1) { return null; }
+    default int setInsets(Object p0, Object p1) { return 0; }
 }

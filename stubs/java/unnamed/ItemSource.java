@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ItemSource {
-    default Object count() { return null; }
+    default int count() { return 0; }
     default int indexOf(Object p0) { return 0; }
-    default Object keyAt(Object p0) { return null; }
+    default int keyAt(Object p0) { return 0; }
 }

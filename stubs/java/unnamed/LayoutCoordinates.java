@@ -15,13 +15,13 @@ public interface LayoutCoordinates {
     default long windowToLocal(Object p0) { return 0L; }
     default Object getParentLayoutCoordinates() { return null; }
     default Object localBoundingBoxOf(LayoutCoordinates p0, boolean p1) { return null; }
-    default Object localOffsetOf(LayoutCoordinates p0, long p1) { return null; }
-    default Object localPositionOf(LayoutCoordinates p0, long p1) { return null; }
-    default Object localToRoot(long p0) { return null; }
-    default Object localToScreen(long p0) { return null; }
-    default Object localToWindow(long p0) { return null; }
-    default Object screenToLocal(long p0) { return null; }
-    default Object transformFrom(LayoutCoordinates p0, float[] p1) { return null; }
-    default Object transformToWindow(float[] p0) { return null; }
-    default Object windowToLocal(long p0) { return null; }
+    default long localOffsetOf(LayoutCoordinates p0, long p1) { return 0L; }
+    default long localPositionOf(LayoutCoordinates p0, long p1) { return 0L; }
+    default long localToRoot(long p0) { return 0L; }
+    default long localToScreen(long p0) { return 0L; }
+    default long localToWindow(long p0) { return 0L; }
+    default long screenToLocal(long p0) { return 0L; }
+    default void transformFrom(LayoutCoordinates p0, float[] p1) { }
+    default void transformToWindow(float[] p0) { }
+    default long windowToLocal(long p0) { return 0L; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ModelEqualityDelegate {
-    default Object hashCodeOf(Object p0) { return null; }
+    default int hashCodeOf(Object p0) { return 0; }
     default Object isEquivalent(Object p0, Object p1) { return null; }
 }

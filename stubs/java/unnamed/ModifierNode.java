@@ -12,6 +12,6 @@ public class ModifierNode extends ModifierNodeProvider {
     public boolean isEnabled() { return false; }
     public boolean isPersistent() { return false; }
     public void updateState(Object p0) { }
-    public Object dispatch(PropertyReceiver p0) { return null; }
-    public Object updateState(NodeState p0) { return null; }
+    public void dispatch(PropertyReceiver p0) { }
+    public void updateState(NodeState p0) { }
 }

@@ -8,6 +8,6 @@ public class ModifierNodeElement {
     public void updateNode(Object p0) { }
     public Object create() { return null; }
     public Object createNode() { return null; }
-    public Object update(ModifierNode p0) { return null; }
-    public Object updateNode(ModifierNode p0) { return null; }
+    public void update(ModifierNode p0) { }
+    public void updateNode(ModifierNode p0) { }
 }

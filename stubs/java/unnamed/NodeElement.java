@@ -8,6 +8,6 @@ public class NodeElement extends ModifierNodeElement {
     public void updateState(Object p0) { }
     public Object create() { return null; }
     public Object createState() { return null; }
-    public Object update(NodeBase p0) { return null; }
-    public Object updateState(ElementNode p0) { return null; }
+    public void update(NodeBase p0) { }
+    public void updateState(ElementNode p0) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PackedSizes {
-    static Object areEqual(Object p0, Object p1) { return null; }
+    static boolean areEqual(Object p0, Object p1) { return false; }
 }

@@ -5,9 +5,9 @@ public class ScrollTarget {
     public Object tracker;
     public ScrollTarget() {
     }
-    public Object endOffset() { return null; }
+    public int endOffset() { return 0; }
     public int indexOf(Object p0) { return 0; }
     public float scrollBy(Object p0) { return 0F; }
     public Object scrollToIndex(Object p0) { return null; }
-    public Object startOffset() { return null; }
+    public int startOffset() { return 0; }
 }

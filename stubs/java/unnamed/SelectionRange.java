@@ -7,5 +7,5 @@ public class SelectionRange {
     }
     public SelectionRange(Object p0) {
     }
-    public static Object sameRange(Object p0, Object p1) { return null; }
+    public static boolean sameRange(Object p0, Object p1) { return false; }
 }

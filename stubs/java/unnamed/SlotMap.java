@@ -7,7 +7,7 @@ public class SlotMap {
     public Object values;
     public SlotMap() {
     }
-    public Object containsKey(Object p0) { return null; }
+    public boolean containsKey(Object p0) { return false; }
     public Object get(Object p0) { return null; }
     public Object put(Object p0, Object p1) { return null; }
     public Object remove(Object p0) { return null; }

@@ -8,6 +8,6 @@ public class SlotNode {
     public SlotNode() {
     }
     public List getChildMeasurables() { return null; }
-    public Object getChildren() { return null; }
+    public int getChildren() { return 0; }
     public boolean isAttached() { return false; }
 }

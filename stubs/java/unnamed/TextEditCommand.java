@@ -3,5 +3,5 @@ package unnamed;
 
 public interface TextEditCommand {
     default void applyTo(Object p0) { }
-    default Object applyTo(TextEditBuffer p0) { return null; }
+    default void applyTo(TextEditBuffer p0) { }
 }

@@ -5,5 +5,5 @@ public class WindowInsetsState {
     public WindowInsetsImpl impl;
     public WindowInsetsState() {
     }
-    public static Object insetBy(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static int insetBy(Object p0, Object p1, Object p2, Object p3, Object p4) { return 0; }
 }
