@@ -3,5 +3,5 @@ package unnamed;
 
 public interface BoxLayout extends BoxKit {
     static void box(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
-    static BoxPolicy measurePolicy(Object p0, Object p1) { return null; }
+    static LayoutPolicy measurePolicy(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
 }
