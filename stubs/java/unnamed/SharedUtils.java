@@ -13,4 +13,9 @@ public interface SharedUtils {
         IndexedList v = (IndexedList) vector;
         return (T) v.removeAt(v.size - 1);
     }
+
+    /** A certificate fingerprint without colons or whitespace, upper-case: "ab:cd ef" -> "ABCDEF". */
+    static String normalizeFingerprint(String fingerprint) {
+        return fingerprint.replaceAll("[:\\s]", "").toUpperCase(java.util.Locale.ROOT);
+    }
 }

@@ -44,7 +44,7 @@ class CacheSyncJob(
             // is skipped is not delayed.
             if (id in cached || id == (selected.value as FilmCategory?)?.categoryId) return@forEach
             this.current.value = id
-            val result = ObjectUtils.fetchCategoryWithRetry(category, id, 2)
+            val result = CatalogUtils.fetchCategoryWithRetry(category, id, 2)
             result.fold(
                 onSuccess = { films ->
                     try {

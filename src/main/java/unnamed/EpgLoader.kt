@@ -52,6 +52,14 @@ object EpgLoader {
     var security: SecurityReport? = null
         private set
 
+    @JvmField
+    val integrityCheck = IntegrityCheck { activity -> getSecurity(activity) }
+
+    @JvmField
+    var lastIntegrityResult: SecurityReport? = null
+
+    private fun evaluateSecurity(activity: MainActivity): SecurityReport = CatalogUtils.verifyAppIntegrity(activity)
+
     /**
      * Synchronized so concurrent first calls do not each generate a pair under the one alias. Only
      * the public key leaves the keystore.
