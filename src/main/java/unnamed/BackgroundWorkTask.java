@@ -189,7 +189,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     SourceConfig config = (SourceConfig) saved;
                     Context context = config.context;
                     new EntitlementManager(Objects.requireNonNull(context)).requireActivePass(PassRequest.LEARN_TRANSLATE);
-                    DeviceIdentity identity = new StreamUseCase(Objects.requireNonNull(context)).credentialStore.readCredentials();
+                    DeviceIdentity identity = new StreamUseCase(Objects.requireNonNull(context)).credentialStore.loadCredentials();
                     if (identity == null) {
                         throw new ConfigException("missing device credentials");
                     }

@@ -110,7 +110,7 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
             Context context = repository.context;
             // The pass check runs before credentials are loaded or any request is built.
             new EntitlementManager(context).requireActivePass(PassRequest.AI_SEARCH);
-            DeviceIdentity identity = new StreamUseCase(context).credentialStore.load();
+            DeviceIdentity identity = new StreamUseCase(context).credentialStore.loadCredentials();
             if (identity == null) {
                throw new DeviceServerException("missing device credentials");
             }
@@ -151,7 +151,7 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
             LearnExplainRepository repository = (LearnExplainRepository) this.source;
             Context context = repository.context;
             new EntitlementManager(context).requireActivePass(PassRequest.LEARN_EXPLAIN);
-            DeviceIdentity identity = new StreamUseCase(context).credentialStore.load();
+            DeviceIdentity identity = new StreamUseCase(context).credentialStore.loadCredentials();
             if (identity == null) {
                throw new DeviceServerException("missing device credentials");
             }
