@@ -130,12 +130,12 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
                // lengths are 3 to 240 inclusive.
                int codePointCount = searchText.codePointCount(0, searchText.length());
                if (3 <= codePointCount && codePointCount < 241) {
-                  JSONObject payload = (new JSONObject()).put("device_id", identity.id).put("device_key", identity.key).put("query", searchText).put("media_type", mediaKind.apiName);
+                  JSONObject payload = (new JSONObject()).put("device_id", identity.deviceId).put("device_key", identity.deviceKey).put("query", searchText).put("media_type", mediaKind.apiName);
 
                   try {
                      LicenseClient client = new LicenseClient(serverUrl, 12000);
-                     return CatalogueSuggestionParser.parse(client.fetchDeviceProof("/api/v2/catalog/search/suggest", payload).body);
-                  } catch (HttpStatusException e) {
+                     return CatalogueSuggestionParser.parse(client.postSigned("/api/v2/catalog/search/suggest", payload).body);
+                  } catch (DeviceServerException e) {
                      throw new DeviceServerException(LocaleUtil.join("device server HTTP ", e.statusCode));
                   }
                }
@@ -168,12 +168,12 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
                // most 500 code points.
                if (original.length() > 0 && translation.length() > 0) {
                   if (original.codePointCount(0, original.length()) <= 500 && translation.codePointCount(0, translation.length()) <= 500) {
-                     JSONObject payload = (new JSONObject()).put("device_id", identity.id).put("device_key", identity.key).put("original", original).put("translation", translation);
+                     JSONObject payload = (new JSONObject()).put("device_id", identity.deviceId).put("device_key", identity.deviceKey).put("original", original).put("translation", translation);
 
                      try {
                         LicenseClient client = new LicenseClient(serverUrl, 12000);
-                        return ExplanationParser.parse(client.fetchDeviceProof("/api/v2/learn/explain", payload).body);
-                     } catch (HttpStatusException e) {
+                        return ExplanationParser.parse(client.postSigned("/api/v2/learn/explain", payload).body);
+                     } catch (DeviceServerException e) {
                         throw new DeviceServerException(LocaleUtil.join("device server HTTP ", e.statusCode));
                      }
                   }
