@@ -100,11 +100,11 @@ public class MediaProber {
         return new Result(TIME_UNSET, new ArrayList<>(), new PlaybackFailure("Source error: " + message, cause, code));
     }
 
-    public static final class HttpStatusFailure extends IOException {
+    public static final class HttpStatusFailure extends HttpException {
         public final int status;
 
         public HttpStatusFailure(int status) {
-            super("HTTP " + status);
+            super(status);
             this.status = status;
         }
     }

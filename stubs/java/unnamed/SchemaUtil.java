@@ -19,7 +19,8 @@ public interface SchemaUtil {
     static LazyDslKt2 paddingValues(Object p0) { return null; }
     static Object paddingWithDefaults(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl paddingWithMask(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.paddingWithMask", p1, p2, p3, p4, p5); }
-    static Object refreshController(Object p0) { return null; }
+    /** Shows the player view's controller again, which restarts its hide timeout. */
+    static void refreshController(android.view.View view) { ((VideoPlayerView) view).showController(); }
     static Object renderItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static Object renderPlayer(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl size(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.size", p1, p2); }

@@ -1,7 +1,7 @@
 // Stand-in for media3 DefaultTrackSelector: the parameters the player selects tracks with.
 package unnamed;
 
-public class TrackSelection {
+public class TrackSelection implements TracksConsumer {
     public PlaybackConfig parameters = PlaybackConfig.DEFAULT;
 
     public PlaybackConfig getParameters() {
@@ -10,5 +10,10 @@ public class TrackSelection {
 
     public void setParameters(PlaybackConfig parameters) {
         this.parameters = parameters;
+    }
+
+    /** The selector reads tracks from the player when it selects; a reported change needs nothing here. */
+    @Override
+    public void accept(TrackSet tracks) {
     }
 }

@@ -96,11 +96,11 @@ public final class PlayerListener implements Player.Listener {
             PlayerControl playerControl = (PlayerControl) exoPlayer;
             TrackInfo tracks = playerControl.currentTracks();
             tracks.getClass();
-            LanguageMode detected = LanguageDetector.detect(tracks);
-            LanguageMode englishSelected = LanguageMode.ENGLISH_SELECTED;
+            SubtitleLanguage detected = TrackLanguages.detect(tracks);
+            SubtitleLanguage englishSelected = SubtitleLanguage.ENGLISH_SELECTED;
             // ENGLISH_SELECTED is published as ENGLISH_ACTIVE. Only in that mode does the text
             // reach the sink; any other mode resets it.
-            LanguageMode shown = detected == englishSelected ? LanguageMode.ENGLISH_ACTIVE : detected;
+            SubtitleLanguage shown = detected == englishSelected ? SubtitleLanguage.ENGLISH_ACTIVE : detected;
             this.languageState.setValue(shown);
             if (detected == englishSelected) {
                 sink.show(playerControl.currentPosition(), joined);
@@ -123,10 +123,10 @@ public final class PlayerListener implements Player.Listener {
         tracks.getClass();
         this.trackUpdater.update(tracks);
         if (this.subtitleConfig != null) {
-            LanguageMode detected = LanguageDetector.detect(tracks);
+            SubtitleLanguage detected = TrackLanguages.detect(tracks);
             ObservableState languageState = this.languageState;
             languageState.setValue(detected);
-            if (((LanguageMode) languageState.getValue()) != LanguageMode.ENGLISH_SELECTED) {
+            if (((SubtitleLanguage) languageState.getValue()) != SubtitleLanguage.ENGLISH_SELECTED) {
                 this.subtitleSink.reset();
             }
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the player's tracks each time they change. */
+public interface TracksConsumer {
+    void accept(TrackSet tracks);
+}
