@@ -1,10 +1,12 @@
-// Stand-in for text field value state, under the app's renamed name.
+// Stand-in for text field value state, and for the player track-selection dialog's track row, under the app's renamed name.
 package unnamed;
 
 public class SelectionState {
+    /** The track row's shown name (dialog meaning). */
     public String name;
     public long selection;
-    public Object trackGroup;
+    /** The track row's group (dialog meaning). */
+    public TrackSet trackGroup;
     public Object trackIndex;
     public Object value;
     public SelectionState() {
