@@ -6,11 +6,26 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public class Session {
     public byte[] data;
     public int position;
     public int limit;
+
+    // Item session meaning: the items it runs tasks for, on its own scope.
+    /** The job of the session's scope; null once released. */
+    public Job job;
+    /** Items waiting for a task, launched when the session is attached. */
+    public final HashedItemSet pendingItems = new HashedItemSet();
+    public ItemHandle currentItem;
+    /** What the session is attached to; null while detached. */
+    public Object attachment;
+    private CoroutineScope scope;
 
     public Session() {
         this.data = new byte[0];
@@ -237,5 +252,25 @@ public class Session {
             this.position++;
         }
         return line;
+    }
+
+    /** The session's scope on the main thread, made with a new job after a release. */
+    public final synchronized CoroutineScope coroutineScope() {
+        if (this.scope == null || this.job == null) {
+            this.job = SupervisorKt.SupervisorJob(null);
+            this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
+        }
+        return this.scope;
+    }
+
+    /** Cancels the session's tasks and drops its pending and current items. */
+    public final synchronized void releaseAll() {
+        if (this.job != null) {
+            this.job.cancel(null);
+        }
+        this.job = null;
+        this.scope = null;
+        this.pendingItems.clear();
+        this.currentItem = null;
     }
 }

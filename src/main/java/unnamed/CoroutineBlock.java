@@ -44,7 +44,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     Cleanup cleanup = (Cleanup) second;
                     Job job = session.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     session.job = null;
                     kotlinx.coroutines.CompletableDeferred completion = cleanup.completion;
