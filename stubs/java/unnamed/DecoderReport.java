@@ -8,4 +8,7 @@ public final class DecoderReport {
     public int droppedBufferCount;
     public int queuedInputCount;
     public int renderedOutputCount;
+    /** Frames decoded and waiting to be rendered. */
+    public int outputFrames;
+    public int renderedCount;
 }

@@ -362,6 +362,10 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         return currentPositionMs();
     }
 
+    public final long position() {
+        return currentPositionMs();
+    }
+
     @Override
     public final long durationMs() {
         return this.durationMs;

@@ -14,4 +14,9 @@ public final class MediaSource {
         this.id = id;
         this.streamType = streamType;
     }
+
+    /** The id the player's media item carries for this stream. */
+    public String getMediaId() {
+        return this.id;
+    }
 }
