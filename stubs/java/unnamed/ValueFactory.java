@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ValueFactory {
+    /** Makes the value (LazyProvider); ScopeSupplier makes none. */
+    default Object create() {
+        return null;
+    }
 }

@@ -7,5 +7,6 @@ package unnamed;
 public enum PlaybackState {
     AUTO,
     PAUSED,
-    ENDED
+    ENDED,
+    PLAYING, BUFFERING, RECOVERING, FAILED
 }

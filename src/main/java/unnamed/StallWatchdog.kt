@@ -3,8 +3,10 @@ package unnamed
 import android.os.SystemClock
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The live player's controller: the engine and the stream it plays, and the stall and reconnect
@@ -15,8 +17,15 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     @JvmField
     val exoPlayer: ExoPlayer = player
 
+    /** The same engine, as the player listener reads it. */
     @JvmField
-    var isReleased = false
+    val control: PlayerControl = player
+
+    @JvmField
+    var released = false
+
+    val isReleased: Boolean
+        get() = released
 
     /** Playback of the current item is wanted (set on start, cleared on stop and release). */
     @JvmField
@@ -30,8 +39,12 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     @JvmField
     var sessionId = 0L
 
+    /** The stream being played. */
     @JvmField
-    var currentItem: MediaSource? = null
+    var currentSource: MediaSource? = null
+
+    val currentItem: MediaSource?
+        get() = currentSource
 
     @JvmField
     var currentMediaId: String? = null
@@ -90,6 +103,130 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
 
     @JvmField
     var lastReconnectAttempt = 0
+
+    /** The player state shown to the viewer. */
+    @JvmField
+    var state = PlaybackState.BUFFERING
+
+    /** The code of the error shown, null while none is. */
+    @JvmField
+    var error: String? = null
+
+    /** Set when the live stream ended and could not be reopened. */
+    @JvmField
+    var liveEndError: String? = null
+
+    @JvmField
+    var lastErrorCode: String? = null
+
+    @JvmField
+    var errorCount = 0
+
+    /** The viewer wants playback (mirrors the engine's playWhenReady). */
+    @JvmField
+    var playWhenReady = true
+
+    /** Errors are retried even while paused. */
+    @JvmField
+    var retryEnabled = false
+
+    /** When the current buffering began (0 when none was recorded). */
+    @JvmField
+    var bufferingStartMs = 0L
+
+    @JvmField
+    var rebufferCount = 0
+
+    @JvmField
+    val estimator = BandwidthEstimator()
+
+    /** The decoder claim held for the stream's path, its path key, mime type and codec. */
+    @JvmField
+    var wakeLock: ResourceHandle? = null
+
+    @JvmField
+    var pathKey: String? = null
+
+    @JvmField
+    var lastMimeType: String? = null
+
+    @JvmField
+    var lastCodecInfo: Any? = null
+
+    /** The http client the stream source builder uses, and its timeout. */
+    @JvmField
+    var client: Any? = null
+
+    @JvmField
+    var timeoutMs = 0L
+
+    @JvmField
+    val lazyState: Lazy<SourceBuilder> = lazy { LazyProvider(this, 0).create() as SourceBuilder }
+
+    /** Where reconnects run and how the channel is opened again; set by the screen that plays it. */
+    @JvmField
+    var scope: CoroutineScope? = null
+
+    @JvmField
+    var liveConfig: LiveConfig? = null
+
+    /** Called after each state change. */
+    @JvmField
+    var onStateChanged: (() -> Unit)? = null
+
+    fun notifyStateChanged() {
+        onStateChanged?.invoke()
+    }
+
+    /**
+     * Starts a reconnect of the current stream for this reason, or joins the one running. False
+     * when there is nothing to reconnect or nowhere to run it: the caller then shows the error.
+     */
+    fun tryRecover(reason: String): Boolean {
+        val item = currentSource ?: return false
+        val runIn = scope ?: return false
+        val config = liveConfig ?: return false
+        if (released) {
+            return false
+        }
+        lastErrorCode = reason
+        state = PlaybackState.RECOVERING
+        health = StreamHealth.RECOVERING
+        if (isReconnecting && reconnectSessionId == sessionId && reconnectMediaId == item.mediaId) {
+            return true
+        }
+        isActive = true
+        isReconnecting = true
+        reconnectSessionId = sessionId
+        reconnectMediaId = item.mediaId
+        reconnectAttempts = 0
+        val startTime = sessionId
+        reconnectJob = runIn.launch {
+            liveReconnect(this@StallWatchdog, startTime, item, "LIVE", config)
+        }
+        notifyStateChanged()
+        return true
+    }
+
+    /** Shows the error: playback stops until the viewer starts it again, unless canRetry. */
+    fun showError(code: String, message: String, canRetry: Boolean) {
+        lastErrorCode = code
+        error = code
+        if (code == "UNEXPECTED_LIVE_END") {
+            liveEndError = code
+        }
+        statusText = message
+        state = PlaybackState.FAILED
+        health = StreamHealth.FAILED
+        reconnectJob?.cancel()
+        reconnectJob = null
+        isReconnecting = false
+        if (!canRetry) {
+            isActive = false
+            player.stop()
+        }
+        notifyStateChanged()
+    }
 
     /** Software decoders (the platform's own) don't hang on a surface handoff; others may. */
     fun usesHardwareDecoder(): Boolean {
