@@ -46,6 +46,93 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     val currentItem: MediaSource?
         get() = currentSource
 
+    val source: MediaSource?
+        get() = currentSource
+
+    /** A video track is playing, so its decoder counters mean something. */
+    @JvmField
+    var videoActive = false
+
+    /** The surface the video renders to: present, being replaced, and when it was made. */
+    @JvmField
+    var hasSurface = false
+
+    @JvmField
+    var pendingSurface: Any? = null
+
+    @JvmField
+    var surfaceCreatedAtMs = 0L
+
+    /** A seek asked for and not yet done. */
+    @JvmField
+    var pendingSeek: Long? = null
+
+    /** The frozen-picture sampler's state: counts at the last sample, stalled time so far. */
+    @JvmField
+    val frameTracker = FrameTracker()
+
+    @JvmField
+    var lastQueuedInputCount = -1
+
+    @JvmField
+    var lastRenderedOutputCount = -1
+
+    @JvmField
+    var lastProgressPositionMs = 0L
+
+    @JvmField
+    var stallMs = 0L
+
+    @JvmField
+    var inputAdvancedDuringStall = false
+
+    val decoderType: DecoderType
+        get() = when {
+            decoderName == null -> DecoderType.UNKNOWN
+            usesHardwareDecoder() -> DecoderType.HARDWARE
+            else -> DecoderType.SOFTWARE
+        }
+
+    /** The sampler starts again from no baseline and no stall. */
+    fun resetStallTracking() {
+        lastQueuedInputCount = -1
+        lastRenderedOutputCount = -1
+        stallMs = 0L
+        inputAdvancedDuringStall = false
+    }
+
+    /** A new surface is waiting to take the video over from the current one. */
+    fun inSurfaceHandoff(): Boolean = pendingSurface != null
+
+    /** A sample compared against the baseline: rendered progress counts as an engine event. */
+    fun onTick() {
+        if (stallMs == 0L) {
+            lastEventRealtimeMs = SystemClock.elapsedRealtime()
+        }
+    }
+
+    /** A failure found by a sampler: reconnected if possible, shown otherwise. */
+    fun reportFailure(code: String) {
+        if (!tryRecover(code)) {
+            showError(code, "Lecture interrompue. V\u00e9rifiez votre connexion ou r\u00e9essayez cette cha\u00eene.", false)
+        }
+    }
+
+    /** When the sampler last saw frames advance, and the frames it saw (null before any sample). */
+    class FrameTracker {
+        @JvmField
+        var advanceStartMs: Long? = null
+
+        @JvmField
+        var lastAdvanceMs: Long? = null
+
+        @JvmField
+        var lastSampleMs: Long? = null
+
+        @JvmField
+        var lastRenderedFrames: Int? = null
+    }
+
     @JvmField
     var currentMediaId: String? = null
 
