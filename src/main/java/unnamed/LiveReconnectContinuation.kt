@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal suspend fun CoroutineScope.liveReconnect(
+private suspend fun CoroutineScope.liveReconnect(
   watchdog: StallWatchdog,
   startTime: Long,
   item: MediaSource,

@@ -257,6 +257,10 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     @JvmField
     var liveConfig: LiveConfig? = null
 
+    /** The live reconnect loop (scope, session, item, config) the screen runs reconnects with. */
+    @JvmField
+    var reconnectLoop: (suspend (CoroutineScope, Long, MediaSource, LiveConfig) -> Unit)? = null
+
     /** Called after each state change. */
     @JvmField
     var onStateChanged: (() -> Unit)? = null
@@ -273,6 +277,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         val item = currentSource ?: return false
         val runIn = scope ?: return false
         val config = liveConfig ?: return false
+        val loop = reconnectLoop ?: return false
         if (released) {
             return false
         }
@@ -289,7 +294,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         reconnectAttempts = 0
         val startTime = sessionId
         reconnectJob = runIn.launch {
-            liveReconnect(this@StallWatchdog, startTime, item, "LIVE", config)
+            loop(this, startTime, item, config)
         }
         notifyStateChanged()
         return true
