@@ -248,7 +248,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     var timeoutMs = 0L
 
     @JvmField
-    val lazyState: Lazy<SourceBuilder> = lazy { LazyProvider(this, 0).create() as SourceBuilder }
+    val lazyState: Lazy<SourceBuilder> = lazy { SourceBuilder(requireNotNull(client)) }
 
     /** Where reconnects run and how the channel is opened again; set by the screen that plays it. */
     @JvmField
