@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface ValueFactory {
-    default Object create() { return null; }
+    /** Makes the value (LazyProvider); ScopeSupplier makes none. */
+    default Object create() {
+        return null;
+    }
 }
