@@ -10,9 +10,11 @@ public interface CancellableFactory {
     static Object cursorIndicator(Object p0, Object p1, Object p2) { return null; }
     static Object cursorOverlay(Object p0, Object p1, Object p2, Object p3) { return null; }
     static NodeCoordinator getNodeCoordinator(Object p0, Object p1) { return null; }
-    static Object hashLong(Object p0) { return null; }
+    /** Long.hashCode. */
+    static int hashLong(long value) { return Long.hashCode(value); }
     static void lazyColumn(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
-    static Object longHashCode(Object p0) { return null; }
+    /** Long.hashCode. */
+    static int longHashCode(long value) { return Long.hashCode(value); }
     static FocusModifier modifierOf(Object p0) { return null; }
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.padding", p1); }
     static Object requireLayoutNode(Object p0) { return null; }

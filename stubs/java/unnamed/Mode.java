@@ -1,6 +1,6 @@
-// Stand-in for enum with ≥3 constants referenced only by unused ModeSwitchMap, under the app's renamed name.
+// Stand-in for an enum of three constants, under the app's renamed name; only ModeSwitchMap reads it.
 package unnamed;
 
-public interface Mode {
-    static Object values() { return null; }
+public enum Mode {
+    FIRST, SECOND, THIRD
 }

@@ -1,7 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the app's renamed name.
+// Stand-in for kotlin.jvm.functions.Function0 under the app's renamed name; the same as BooleanSupplier.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NullaryFunction extends Function0<Object> {
+public interface NullaryFunction extends BooleanSupplier {
 }

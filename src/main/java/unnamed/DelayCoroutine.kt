@@ -2,8 +2,8 @@ package unnamed
 
 internal suspend fun DelayCoroutine(
     category: Int,
-    onEvent: suspend (ti2, w52) -> Unit,
-    scope: ti2,
+    onEvent: suspend (PressScope, w52) -> Unit,
+    scope: PressScope,
     change: wg2,
 ) {
     val position = change.c

@@ -7,9 +7,9 @@ public final class StacklessCancellationException extends CancellationException
     public final int kind;
     
     public StacklessCancellationException(final String s, final int kind) {
-        // set before super(): the superclass constructor calls fillInStackTrace()
-        this.kind = kind;
+        // The superclass constructor calls fillInStackTrace() while kind is still 0.
         super(s);
+        this.kind = kind;
     }
     
     /**
