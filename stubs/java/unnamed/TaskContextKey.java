@@ -1,5 +1,7 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Key under another renamed name (see ContextKey).
 package unnamed;
 
-public interface TaskContextKey extends ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public interface TaskContextKey extends CoroutineContext.Key {
 }
