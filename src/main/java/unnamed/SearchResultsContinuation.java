@@ -14,8 +14,8 @@ public final class SearchResultsContinuation extends ContinuationBase {
     public final XtreamClient flow;
 
     public SearchResultsContinuation(XtreamClient flow, ContinuationBase completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

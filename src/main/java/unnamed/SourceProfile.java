@@ -59,7 +59,7 @@ public final class SourceProfile {
    public final SourceProfile sanitized() {
       RegexWrapper idPattern = SourceProfile.ID_PATTERN;
       String profileId = this.profileId;
-      if (idPattern.matches2(profileId)) {
+      if (idPattern.matches(profileId)) {
          String trimmedName = StringUtils.trim(this.name).toString();
          int length = trimmedName.length();
          // The trimmed name must be 1 to 128 characters.
