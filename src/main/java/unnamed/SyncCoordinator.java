@@ -34,10 +34,10 @@ public abstract class SyncCoordinator {
         lock = new Object();
         SyncStep syncStep = SyncStep.CONNECTION;
 
-        ProgressUpdate initialProgress = new ProgressUpdate(syncStep, "Préparation", "Initialisation de la mise à jour…", 0.02f);
+        UpdateStep initialProgress = new UpdateStep(syncStep, "Préparation", "Initialisation de la mise à jour…", 0.02f);
         LoadStatus loadStatus = LoadStatus.IDLE;
 
-        progressState = CoroutinesKt.stateFlowOf(new SyncState(loadStatus, initialProgress, null, 12));
+        progressState = CoroutinesKt.stateFlowOf(new UpdateProgress(loadStatus, initialProgress, null, 12));
         progress = new ReadOnlyState(progressState);
     }
 
@@ -51,7 +51,7 @@ public abstract class SyncCoordinator {
             kotlinx.coroutines.Job currentJob = syncJob;
 
             if (currentJob != null && currentJob.isActive() && CatalogUtils.areEqual(syncKey, key)
-                    && ((SyncState) progressState.getValue()).status == LoadStatus.RUNNING) {
+                    && ((UpdateProgress) progressState.getValue()).phase == LoadStatus.RUNNING) {
                 // A repeated request is ignored unless it asks for a forced restart and the
                 // running job was not forced.
                 if (!forceRestart || SyncCoordinator.forceRestart) {
@@ -80,7 +80,7 @@ public abstract class SyncCoordinator {
                 checkpoint = null;
             }
 
-            SyncState runningState = new SyncState(LoadStatus.RUNNING, buildProgress(checkpoint), null, 12);
+            SyncState runningState = new UpdateProgress(LoadStatus.RUNNING, buildProgress(checkpoint), null, 12);
             progressState.updateState(null, runningState);
 
             SyncTask sync = new SyncTask(applicationContext, cacheSource, forceRestart, generation, null);
@@ -104,7 +104,7 @@ public abstract class SyncCoordinator {
      * Series take precedence over films. Series validated gives 0.9, films only gives 0.57,
      * anything else gives 0.02.
      */
-    public static ProgressUpdate buildProgress(SyncCheckpoint checkpoint) {
+    public static UpdateStep buildProgress(SyncCheckpoint checkpoint) {
         float progress;
 
         if (checkpoint != null && checkpoint.hasValidatedSeries()) {
@@ -116,14 +116,14 @@ public abstract class SyncCoordinator {
         }
 
         if (checkpoint != null && checkpoint.hasValidatedSeries()) {
-            return new ProgressUpdate(SyncStep.VALIDATE_SERIES, "Reprise de la mise à jour", "Films et Séries déjà validés · activation en attente", progress);
+            return new UpdateStep(SyncStep.VALIDATE_SERIES, "Reprise de la mise à jour", "Films et Séries déjà validés · activation en attente", progress);
         }
 
         if (checkpoint != null && checkpoint.hasValidatedFilms()) {
             String detail = checkpoint.validatedFilmCount + " films déjà validés";
-            return new ProgressUpdate(SyncStep.VALIDATE_FILMS, "Reprise de la mise à jour", detail, progress);
+            return new UpdateStep(SyncStep.VALIDATE_FILMS, "Reprise de la mise à jour", detail, progress);
         }
 
-        return new ProgressUpdate(SyncStep.CONNECTION, "Préparation", "Initialisation de la mise à jour…", 0.02f);
+        return new UpdateStep(SyncStep.CONNECTION, "Préparation", "Initialisation de la mise à jour…", 0.02f);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Smart Pause explanation state: ExplainIdle, ExplainLoading, ExplainFailed, ExplainLocked or ExplainReady. */
+public abstract class PauseDefinition {
+}
