@@ -139,25 +139,25 @@ public final class PlayerStateAction implements BooleanSupplier {
                 SortableItem repositoryHolder = (SortableItem) this.repositoryHolder;
 
                 MutableState playState = this.playState;
-                PlaybackUiState currentState = (PlaybackUiState) playState.getValue();
+                PromptState currentState = (PromptState) playState.getValue();
                 // A null continuation means there is nothing to play next, so autoAdvance has no
                 // effect.
                 boolean hasContinuation = continuation != null;
 
                 // Transition d'état
-                PlaybackUiState newState;
+                PromptState newState;
                 PlaybackAction action;
 
                 // Three outcomes: nothing next, advance automatically, or stop in ENDED and wait
                 // for the user.
                 if (!hasContinuation) {
-                    newState = PlaybackUiState.copyWith(currentState, false, null, 0, 30);
+                    newState = PromptState.copy(currentState, false, null, 0, 30);
                     action = PlaybackAction.NONE;
                 } else if (this.autoAdvance) {
-                    newState = PlaybackUiState.copyWith(currentState, false, null, 0, 30);
+                    newState = PromptState.copy(currentState, false, null, 0, 30);
                     action = PlaybackAction.PLAY_NEXT;
                 } else {
-                    newState = PlaybackUiState.copyWith(currentState, true, PlaybackState.ENDED, 0, 24);
+                    newState = PromptState.copy(currentState, true, PlaybackState.ENDED, 0, 24);
                     action = PlaybackAction.NONE;
                 }
 

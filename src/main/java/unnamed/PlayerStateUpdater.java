@@ -73,15 +73,15 @@ public final class PlayerStateUpdater implements Function1 {
                     boolean active = (Boolean) obj;
                     // A null player or null item leaves the state untouched.
                     if (player != null && item != null) {
-                        PromptTrigger paused = PromptTrigger.PAUSED;
+                        PlaybackState paused = PlaybackState.PAUSED;
                         PromptState value;
                         if (active) {
                             value = (PromptState) state.getValue();
                             value.getClass();
                             // Only a prompt that is shown with trigger PAUSED is replaced. Any
                             // other value is written back unchanged.
-                            if (value.shown && value.trigger == paused) {
-                                value = PromptState.copy(value, false, PromptTrigger.AUTO, 10, 24);
+                            if (value.enabled && value.mode == paused) {
+                                value = PromptState.copy(value, false, PlaybackState.AUTO, 10, 24);
                             }
                         } else {
                             value = (PromptState) state.getValue();
@@ -93,7 +93,7 @@ public final class PlayerStateUpdater implements Function1 {
                             // 180000, position is at least 60000, and the remainder is within
                             // endThreshold(duration). A prompt already shown with trigger ENDED is
                             // skipped.
-                            if (flag && duration > 0L && (!value.shown || value.trigger != PromptTrigger.ENDED)
+                            if (flag && duration > 0L && (!value.enabled || value.mode != PlaybackState.ENDED)
                                     && duration >= 180000L && position >= 60000L
                                     && duration - position <= PlaybackUtils.endThreshold(duration)) {
                                 long remaining = duration - position;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** What raised the next-episode prompt. */
-public enum PromptTrigger {
-    PAUSED,
-    AUTO,
-    ENDED
-}
