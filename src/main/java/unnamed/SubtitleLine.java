@@ -1,14 +1,14 @@
 package unnamed;
 
-/** One English subtitle line as heard: its text, when it appeared and when it went (null while shown). */
-public class SubtitleLine {
+/**
+ * One English subtitle line as heard: its text, and the stretch it was on screen (no end while
+ * still shown), which Smart Pause can replay.
+ */
+public class SubtitleLine extends PreviewSegment {
     public final String text;
-    public final long startMs;
-    public final Long endMs;
 
     public SubtitleLine(String text, long startMs, Long endMs) {
+        super(startMs, endMs);
         this.text = text;
-        this.startMs = startMs;
-        this.endMs = endMs;
     }
 }
