@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun CoroutineScope.liveReconnect(
+internal suspend fun CoroutineScope.liveReconnect(
   watchdog: StallWatchdog,
   startTime: Long,
   item: MediaSource,
