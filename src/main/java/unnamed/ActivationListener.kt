@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the selected live channel row has been scrolled to and activated. */
+fun interface ActivationListener {
+    fun onActivated()
+}
