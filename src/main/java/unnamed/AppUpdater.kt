@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.net.Uri
+import android.provider.Settings
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Self-update of the app: downloads the official APK (BackgroundWorkTask case 2, host and path
+ * pinned), then hands it to the system package installer.
+ */
+class AppUpdater(context: Context) : UpdateContext(context) {
+    suspend fun download(progress: ProgressCallback): UpdateResult = withContext(Dispatchers.IO) {
+        val task = BackgroundWorkTask(this@AppUpdater, progress, null, 2)
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(scope, continuation) } as UpdateResult
+    }
+
+    /** Opens an installer session with the APK; the system asks the user to confirm. */
+    fun install(update: UpdateResult) {
+        val installer = packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        val sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            session.openWrite("update.apk", 0, update.file.length()).use { output ->
+                update.file.inputStream().use { it.copyTo(output) }
+                session.fsync(output)
+            }
+            val intent = Intent("com.chakarus.tv.UPDATE_INSTALL_RESULT").setPackage(context.packageName)
+            val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            session.commit(pending.intentSender)
+        }
+    }
+
+    /** The settings page where the user allows this app to install packages. */
+    fun installPermissionIntent(): Intent =
+        Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
+}
