@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import com.example.dragonplayer.data.DragonDatabase
+import com.example.dragonplayer.data.MovieIndexDao
+
+/**
+ * The local film catalogue of the movies screen: movie_index rows by category and title search,
+ * and the categories already indexed (indexed_vod_categories).
+ */
+class MoviesRepository(context: Context) {
+    @JvmField
+    val dao: MovieIndexDao = DragonDatabase.getInstance(context.applicationContext).primaryDao()
+
+    /** True once the category's films were saved. */
+    suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
+
+    /** Ids of the categories already indexed. */
+    suspend fun listAll(): List<String> = QueryRunner.perform(
+        { connection: Any? ->
+            val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM indexed_vod_categories")
+            try {
+                val ids = ArrayList<String>()
+                while (cursor.step()) ids.add(cursor.getText(0))
+                ids
+            } finally {
+                cursor.close()
+            }
+        },
+        dao.database, true, false,
+    )
+
+    /** Films whose normalized title holds the query, best matches first (at most 300). */
+    suspend fun search(query: String): List<MovieIndexEntry> {
+        val normalized = TitleNormalizer.normalize(query)
+        if (normalized.isBlank()) return emptyList()
+        return dao.searchMovies(normalized)
+    }
+
+    /** Inserts or replaces the films (FilmEntry items) in movie_index, in one transaction. */
+    suspend fun mergeAndSave(movies: List<*>) {
+        val films = movies.filterIsInstance<FilmEntry>()
+        if (films.isEmpty()) return
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO movie_index (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
+                        "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                )
+                try {
+                    for (film in films) {
+                        statement.reset()
+                        statement.clearBindings()
+                        statement.bindLong(1, film.id.toLong())
+                        statement.bindText(2, film.title)
+                        statement.bindText(3, TitleNormalizer.normalize(film.title))
+                        bindOrNull(statement, 4, film.cast)
+                        bindOrNull(statement, 5, film.cast?.let { TitleNormalizer.normalize(it) })
+                        bindOrNull(statement, 6, film.director)
+                        bindOrNull(statement, 7, film.director?.let { TitleNormalizer.normalize(it) })
+                        bindOrNull(statement, 8, film.genre)
+                        bindOrNull(statement, 9, film.posterUrl)
+                        statement.bindText(10, film.categoryId ?: "")
+                        statement.bindText(11, film.containerExtension ?: "mp4")
+                        if (film.rating != null) statement.bindDouble(12, film.rating) else statement.bindNull(12)
+                        bindOrNull(statement, 13, film.releaseDate?.let { Regex("(19|20)\\d{2}").find(it)?.value })
+                        if (film.addedAt != null) statement.bindLong(14, film.addedAt) else statement.bindNull(14)
+                        statement.step()
+                    }
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
+
+    /** Marks the category as indexed now, under its name. */
+    suspend fun saveCategoryInfo(categoryId: String, categoryName: String) {
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO indexed_vod_categories (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
+                )
+                try {
+                    statement.bindText(1, categoryId)
+                    statement.bindText(2, categoryName)
+                    statement.bindLong(3, System.currentTimeMillis())
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
+
+    /** The background sync's record of a category it indexed. */
+    suspend fun recordEvent(categoryId: String, categoryName: String) = saveCategoryInfo(categoryId, categoryName)
+
+    private fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {
+        if (value != null) statement.bindText(index, value) else statement.bindNull(index)
+    }
+}
