@@ -18,14 +18,14 @@ class CacheSyncJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
-            // Kind 0 needs a FilmCategoryHolder. Any other kind needs a SeriesCategoryHolder, or
+            // Kind 0 needs a MoviesRepository. Any other kind needs a SeriesCategoryHolder, or
             // the cast throws.
-            0 -> syncFilms(source as FilmCategoryHolder)
+            0 -> syncFilms(source as MoviesRepository)
             else -> syncSeries(source as SeriesCategoryHolder)
         }
     }
 
-    private suspend fun syncFilms(holder: FilmCategoryHolder) {
+    private suspend fun syncFilms(holder: MoviesRepository) {
         // Returns before loading is set. Only an explicit false disables the sync.
         if (items.value.isEmpty() || enabled.value == false) return
         loading.value = true

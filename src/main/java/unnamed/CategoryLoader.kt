@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun loadFilmCategory(
-    repository: FilmCategoryHolder,
+    repository: MoviesRepository,
     request: CategoryRequest,
     currentCategory: ReadOnlyValue<FilmCategory?>,
     loadingState: MutableValue<Boolean>,

@@ -37,9 +37,9 @@ class MoviesRepository(context: Context) {
         return dao.searchMovies(normalized)
     }
 
-    /** Inserts or replaces the films (FilmEntry items) in movie_index, in one transaction. */
-    suspend fun mergeAndSave(movies: List<*>) {
-        val films = movies.filterIsInstance<FilmEntry>()
+    /** Inserts or replaces the films (the FilmEntry items of a list) in movie_index, in one transaction. */
+    suspend fun mergeAndSave(movies: Any?) {
+        val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
         if (films.isEmpty()) return
         QueryRunner.perform<Any?>(
             { connection: Any? ->

@@ -20,7 +20,7 @@ internal suspend fun TitleSearchCoroutine(
     emptyMessage: MutableState<String?>,
     isSearching: MutableState<Boolean>,
     selectedResult: MutableState<Any?>,
-    repository: MediaRepository,
+    repository: MoviesRepository,
     catalogSyncing: MutableState<Boolean>,
     displayedQuery: MutableState<String>,
 ) {
@@ -70,7 +70,7 @@ internal suspend fun ActorSearchCoroutine(
     actorName: MutableState<String?>,
     isSearching: MutableState<Boolean>,
     actorApi: ActorApi,
-    repository: MediaRepository,
+    repository: MoviesRepository,
     catalogMatcher: CatalogMatcher,
     actorQuery: MutableState<String>,
     catalogSyncing: MutableState<Boolean>,
