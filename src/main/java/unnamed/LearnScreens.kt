@@ -251,16 +251,16 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
         if (rememberedRepository === empty) {
             // The repository is remembered once and built from the first context seen. A new
             // request does not replace it.
-            rememberedRepository = LearnRepository(context)
+            rememberedRepository = LanguageInventoryRepository(context)
             composer.updateRememberedValue(rememberedRepository)
         }
-        val repository: LearnRepository = rememberedRepository as LearnRepository
+        val repository: LanguageInventoryRepository = rememberedRepository as LanguageInventoryRepository
         // Bits 1..3 hold the request's change state, and the value 4 means the composer saw a
         // different request. In that case the key is recomputed even though a value is remembered.
         val requestChanged: Boolean = (dirty and 0xe) == 4
         var rememberedKey: Any? = composer.rememberedValue()
         if (requestChanged || rememberedKey === empty) {
-            rememberedKey = LearnRepository.computeHash(request)
+            rememberedKey = repository.computeHash(request)
             composer.updateRememberedValue(rememberedKey)
         }
         val key: String = rememberedKey as String
@@ -575,7 +575,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
  * Replaces the whole stats value in one write, so the screen never shows a mix of old and new
  * lists.
  */
-suspend fun refreshState(repository: LearnRepository, key: String, target: MutableValue<LearnStats>) {
+suspend fun refreshState(repository: LanguageInventoryRepository, key: String, target: MutableValue<LearnStats>) {
     target.value = repository.loadLanguageSummary(key)
 }
 
