@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Buttons and search field of the Guide TV style toolbars (series catalogue). */
+public final class GuideTvControls {
+    private GuideTvControls() {
+    }
+
+    /**
+     * A focusable button showing label that runs onClick. Defaults mask: 8 modifier, 16 role,
+     * 32 selected, 64 locked, 128 enabled (true when left at its default).
+     */
+    public static void GuideTvButton(String label, long color, BooleanSupplier onClick, Object modifier, ButtonRole role,
+            boolean selected, boolean locked, boolean enabled, float width, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 128) != 0 || enabled;
+        Toolkit.surface(onClick, modifier, Boolean.valueOf(isEnabled), new ChipLabel(label, 0), composer, 0);
+    }
+
+    /** The search field: shows query and hands typed text to onQueryChange. */
+    public static void GuideTvTextField(String query, Function1 onQueryChange, String hint, long color, float width,
+            Function1 onFocusChange, Object modifier, Composer composer, int changed) {
+        Toolkit.textField(query, onQueryChange, modifier, null, composer);
+    }
+}
