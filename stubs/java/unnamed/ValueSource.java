@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Lazy's value read (getValue) under the app's renamed name.
+package unnamed;
+
+/** Something that hands out a value: the compiled pattern of a RegexWrapper, a time source. */
+public interface ValueSource {
+    Object getValue();
+}
