@@ -716,11 +716,11 @@ public abstract class ReplayUi {
             LocaleUtil.setCompositeKey(longHash2, composer, NodeSetters.SetLayoutDirection, composer, NodeSetters.SetViewConfiguration);
             NumberUtils.setValue(composer, NodeSetters.SetModifier, materialize2);
             String subtitle;
-            // A non-blank subtitle is passed to ImageUtils.drawLabel; otherwise an accent-coloured
+            // A non-blank logo URL is loaded by ImageUtils.drawLabel; otherwise an accent-coloured
             // "↶" glyph is drawn. The two cases use separate replace groups.
-            if (channel != null && (subtitle = channel.subtitle) != null && !StringUtils.isBlank(subtitle)) {
+            if (channel != null && (subtitle = channel.logoUrl) != null && !StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(49855521);
-                ImageUtils.drawLabel(channel.subtitle, null, ScreenHelpers.paddingDp(ModifierOps.defaultColumn, 5.0F), ImageScaling.FIT, composer, 1573296, 1976);
+                ImageUtils.drawLabel(channel.logoUrl, null, ScreenHelpers.paddingDp(ModifierOps.defaultColumn, 5.0F), ImageScaling.FIT, composer, 1573296, 1976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(50194847);

@@ -49,7 +49,7 @@ public abstract class SourceScreens {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The card is a fixed 540-wide panel with 20-radius corners, drawn over the 84% scrim.
             bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), Dimens.roundedShape(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
-            long light = PackedColor.light;
+            long light = PackedColor.WHITE;
             bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), Dimens.roundedShape(20.0F)), 30.0F);
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -163,8 +163,8 @@ public abstract class SourceScreens {
             // gets a 9% white-ish fill.
             long background = destructive
                     ? PackedColor.withAlpha(0.22F, accent)
-                    : PackedColor.withAlpha(0.09F, PackedColor.light);
-            long light = PackedColor.light;
+                    : PackedColor.withAlpha(0.09F, PackedColor.WHITE);
+            long light = PackedColor.WHITE;
             // The third color is the accent for destructive buttons and mutedColor for all others.
             FocusUtils.focusableButton(onClick, size, enabled, null, null, SurfaceColorDefaults.chipColors(background, light,
                     !destructive ? mutedColor : accent, light, 0L, 0L, 0L, 0L, composer, 240), null, new PaddingData(15.0F, 0.0F, 15.0F, 0.0F),
@@ -192,8 +192,8 @@ public abstract class SourceScreens {
             // valid only changes the tint here: 24% mutedColor when valid, 5.5% light otherwise.
             long background = valid
                     ? PackedColor.withAlpha(0.24F, mutedColor)
-                    : PackedColor.withAlpha(0.055F, PackedColor.light);
-            long light = PackedColor.light;
+                    : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
+            long light = PackedColor.WHITE;
             FocusUtils.focusableButton(onAdd, size, false, null, null, SurfaceColorDefaults.chipColors(background, light,
                             mutedColor, light, 0L, 0L, 0L, 0L, composer, 240), null,
                     new PaddingData(18.0F, 9.0F, 18.0F, 9.0F), CancellableFactory.composableLambda(-1723179723, new ActionLambda(1, selected, xtream), composer), composer,
@@ -347,7 +347,7 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setModifier, columnModifier);
             long titleSize = Coroutines.sp(34);
             TypographyDefaults strong = TypographyDefaults.strong;
-            long light = PackedColor.light;
+            long light = PackedColor.WHITE;
             TextHelper.text("Mes sources", null, light,
                     titleSize, strong, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
