@@ -25,6 +25,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import kotlin.time.toTimeUnit
 import kotlinx.coroutines.delay
 
 object CatalogUtils {
@@ -929,7 +930,7 @@ object CatalogUtils {
     @JvmStatic
     fun intToDuration(value: Int, unit: TimeUnitKind): Long {
         if (unit.compareTo(TimeUnitKind.SECONDS) <= 0) {
-            val nanos = TimeUnit.NANOSECONDS.convert(value.toLong(), unit.timeUnit)
+            val nanos = TimeUnit.NANOSECONDS.convert(value.toLong(), unit.toTimeUnit())
             return nanos shl 1
         }
         return longToDuration(value.toLong(), unit)
@@ -942,7 +943,7 @@ object CatalogUtils {
      */
     @JvmStatic
     fun longToDuration(value: Long, unit: TimeUnitKind): Long {
-        val sourceUnit = unit.timeUnit
+        val sourceUnit = unit.toTimeUnit()
         val nanosUnit = TimeUnit.NANOSECONDS
         // 4611686018426999999 ns is the largest nanosecond count that still fits the shifted form.
         // It is expressed in [unit] so the range test below needs no multiply that could overflow.
