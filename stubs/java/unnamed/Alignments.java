@@ -8,6 +8,6 @@ public interface Alignments {
     RowAlign centerVertically = null;
     HorizontalAlignment columnAlignment = new HorizontalAlignment();
     Object rowAlignment = new Object();
-    Object start = new Object();
+    HorizontalAlignment start = new HorizontalAlignment();
     BoxAlign topStart = null;
 }
