@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ColorKit extends ColorFactory {
+    /** Compose's Color(Long): an ARGB value such as 0xFF151A23 as a packed colour. */
+    static long color(long argb) { return PlaybackUtils.colorLongShifted(argb); }
 }

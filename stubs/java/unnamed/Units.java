@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Units extends TextUnits {
+    /** Static interface methods are not inherited, so sp is restated here. */
+    static long sp(Object p0) { return TextUnits.sp(p0); }
 }
