@@ -38,9 +38,6 @@ class MutableStateSink(initial: Any?) : MutableStateFlow<Any?> by MutableStateFl
     }
 }
 
-/** asStateFlow(): a read-only view of a state flow. */
-open class ReadOnlyState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
-
 class ReadonlyStateView(flow: StateFlow<Any?>) : ReadOnlyState(flow)
 
 /**
