@@ -10,7 +10,7 @@ class ChoreographerElement
  * registers with a FrameTicker through an AwaiterRegistry. 2 waits on a Gate and then asks the
  * wrapped element for the frame.
  */
-private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmField val state: Any) : ContextElement {
+private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmField val state: Any) : TaskContextEntry {
     constructor(choreographer: Choreographer, dispatcher: UiDispatcher) : this(0, choreographer, dispatcher)
     constructor(ticker: FrameTicker) : this(1, ticker, AwaiterRegistry(1))
     constructor(delegate: ChoreographerElement) : this(2, delegate, Gate(3))
@@ -21,9 +21,9 @@ private constructor(@JvmField val kind: Int, @JvmField val source: Any, @JvmFiel
 
     override fun plus(context: ContextMap): ContextMap = ContextElements.plus(this, context)
 
-    override fun get(contextKey: ContextKey): ContextElement = ContextElements.get(this, contextKey)
+    override fun get(contextKey: ContextKey): TaskContextEntry = ContextElements.get(this, contextKey)
 
-    override fun fold(operation: BinaryCallback, initial: Any?): Any? = operation.invoke(initial, this)
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? = operation.invoke(initial, this)
 
     fun awaitNextFrame(continuation: TaskContinuation, onFrame: UnaryCallback): Any? = when (kind) {
         0 -> {
