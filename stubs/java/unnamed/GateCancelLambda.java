@@ -16,8 +16,8 @@ public final class GateCancelLambda implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        synchronized (gate.lock) {
-            gate.waiters.remove(waiter);
+        synchronized (gate.getLock()) {
+            gate.getWaiters().remove(waiter);
         }
         return Unit.INSTANCE;
     }

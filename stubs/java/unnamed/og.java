@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class og {
+public class og {
     /** Lock. */
     public final Object i = new Object();
     /** Open. */
