@@ -3,5 +3,5 @@ package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
 public interface ItemState {
-    ItemState then(Object other);
+    ModifierImpl then(Object other);
 }

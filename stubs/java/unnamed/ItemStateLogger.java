@@ -2,8 +2,8 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface ItemStateLogger {
+public interface ItemStateLogger extends Modifier {
     ItemStateLogger INSTANCE = ModifierImpl.EMPTY;
 
-    ItemStateLogger then(Object other);
+    ModifierImpl then(Object other);
 }

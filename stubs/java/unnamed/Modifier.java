@@ -3,5 +3,5 @@ package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
 public interface Modifier {
-    Modifier then(Object other);
+    ModifierImpl then(Object other);
 }

@@ -5,5 +5,5 @@ package unnamed;
 public interface bx1 {
 
     /** Chains another modifier after this one. */
-    bx1 c(Object other);
+    ModifierImpl c(Object other);
 }

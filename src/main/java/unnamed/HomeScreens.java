@@ -157,7 +157,7 @@ public abstract class HomeScreens {
             arrF[1] = new PackedColor(HomeScreens.ColorPrimary);
             arrF[2] = new PackedColor(HomeScreens.ColorSecondary);
             ItemStateLogger itemStateLoggerL = IndexColumnsHelper.withBrush(fillMaxSize, Lock.linearBrush(IndexColumnsHelper.asList(arrF)));
-            BoxMeasurePolicy cmVarC = BoxLayouts.boxPolicy(BiasAlignment.TOP_START, false);
+            LayoutPolicy cmVarC = BoxLayouts.boxPolicy(BiasAlignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap ocVarL = $composer.currentLocalMap();
             ItemStateLogger itemStateLoggerT = ModifierMaterializer.materialize($composer, itemStateLoggerL);
@@ -553,7 +553,7 @@ public abstract class HomeScreens {
                 borderColor = PackedColor.withAlpha(!premium ? 0.06F : idleAlpha, white);
             }
             ItemStateLogger bordered = AppHelpers.applyScaleModifier(filled, borderWidth, borderColor, RoundedShapes.rounded(10.0F));
-            BoxMeasurePolicy cmVarC = BoxLayouts.boxPolicy(BiasAlignment.TOP_START, false);
+            LayoutPolicy cmVarC = BoxLayouts.boxPolicy(BiasAlignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap ocVarL = $composer.currentLocalMap();
             ItemStateLogger itemStateLoggerT = ModifierMaterializer.materialize($composer, bordered);

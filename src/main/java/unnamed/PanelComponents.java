@@ -459,7 +459,7 @@ public abstract class PanelComponents {
             ItemStateLogger imageArea = ChannelUtils.background(ComposeSupport.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), compact ? 110.0f : 125.0f), Shapes.rounded(7.0f)),
                     PlaybackUtils.colorLongShifted(4279573284L), rectangle);
             BoxAlignment center = EpgLoader.CENTER;
-            BoxMeasurePolicy imagePolicy = BoxLayout.measurePolicy(center, false);
+            LayoutPolicy imagePolicy = BoxLayout.measurePolicy(center, false);
             int imageKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap imageLocalMap = $composer.currentLocalMap();
             ItemStateLogger imageModifier = UiSupport.materializeModifier($composer, imageArea);
@@ -546,7 +546,7 @@ public abstract class PanelComponents {
                 ItemStateLogger playBadge = ChannelUtils.background(
                         ComposeSupport.clip(SizeModifiers.size(SchemaUtil.paddingSidesMasked(boxScope.align(base, EpgLoader.BOTTOM_END), 0.0f, 0.0f, 6.0f, 6.0f, 3), 21.0f), Shapes.CIRCLE),
                         PlaybackUtils.colorLongShifted(3506767626L), rectangle);
-                BoxMeasurePolicy playPolicy = BoxLayout.measurePolicy(center, false);
+                LayoutPolicy playPolicy = BoxLayout.measurePolicy(center, false);
                 int playKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap playLocalMap = $composer.currentLocalMap();
                 ItemStateLogger playModifier = UiSupport.materializeModifier($composer, playBadge);
