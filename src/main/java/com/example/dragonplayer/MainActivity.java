@@ -921,7 +921,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     backSlot = new RoutePairCallback(editingSource, route, 4);
                                     composer.updateRememberedValue(backSlot);
                                 }
-                                ComposeEffects.xtreamScreen(editing, onSave, (Callback0) backSlot, composer, 384);
+                                PlaylistScreens.xtreamScreen(editing, onSave, (Callback0) backSlot, composer, 384);
                                 composer.endReplaceGroup();
                                 break routeDone;
                             }
@@ -933,7 +933,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
                                 if (request != null && series != null) {
                                     composer.startReplaceGroup(-428691005);
-                                    SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
+                                    Object episode = selectedEpisode.getValue();
                                     Object selectSlot = composer.rememberedValue();
                                     if (selectSlot == empty) {
                                         selectSlot = new SelectItemCallback(selectedEpisode, route, 7);
@@ -1154,7 +1154,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         backSlot = new NavigateCallback(route, 24);
                                         composer.updateRememberedValue(backSlot);
                                     }
-                                    ComposeEffects.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
+                                    AppUtils.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-432952513);
@@ -1240,7 +1240,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 }
                                 composer.startReplaceGroup(-426999118);
                                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
-                                SeriesItem episode = (SeriesItem) selectedEpisode.getValue();
+                                Object episode = selectedEpisode.getValue();
                                 // The series player needs a request, a series and an episode.
                                 // Otherwise the route goes back to "series". The episode list
                                 // passed on may still be empty.
@@ -1258,7 +1258,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         episodeSlot = new StateSetterLambda(selectedEpisode, 16);
                                         composer.updateRememberedValue(episodeSlot);
                                     }
-                                    ComposeKit.seriesPlayerScreen(request, series, episode, onBack, episodes, (Callback1) episodeSlot, composer, 199680);
+                                    PlayerScreens.seriesPlayerScreen(request, series, episode, onBack, episodes, (Callback1) episodeSlot, composer, 199680);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-425351809);

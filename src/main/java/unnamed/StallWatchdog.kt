@@ -1,0 +1,411 @@
+package unnamed
+
+import android.os.SystemClock
+import android.util.Log
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The live player's controller: the engine and the stream it plays, and the stall and reconnect
+ * state that the stall probe and the reconnect loop read and write.
+ */
+class StallWatchdog(@JvmField val player: PlayerImplementation) {
+    /** The same engine, as the reconnect loop prepares it. */
+    @JvmField
+    val exoPlayer: ExoPlayer = player
+
+    /** The same engine, as the player listener reads it. */
+    @JvmField
+    val control: PlayerControl = player
+
+    @JvmField
+    var released = false
+
+    val isReleased: Boolean
+        get() = released
+
+    /** Playback of the current item is wanted (set on start, cleared on stop and release). */
+    @JvmField
+    var isActive = false
+
+    /** Raised on each prepare, so a probe started before it is dropped. */
+    @JvmField
+    var generation = 0L
+
+    /** Raised on each start of a channel. */
+    @JvmField
+    var sessionId = 0L
+
+    /** The stream being played. */
+    @JvmField
+    var currentSource: MediaSource? = null
+
+    val currentItem: MediaSource?
+        get() = currentSource
+
+    val source: MediaSource?
+        get() = currentSource
+
+    /** A video track is playing, so its decoder counters mean something. */
+    @JvmField
+    var videoActive = false
+
+    /** The surface the video renders to: present, being replaced, and when it was made. */
+    @JvmField
+    var hasSurface = false
+
+    @JvmField
+    var pendingSurface: Any? = null
+
+    @JvmField
+    var surfaceCreatedAtMs = 0L
+
+    /** A seek asked for and not yet done. */
+    @JvmField
+    var pendingSeek: Long? = null
+
+    /** The frozen-picture sampler's state: counts at the last sample, stalled time so far. */
+    @JvmField
+    val frameTracker = FrameTracker()
+
+    @JvmField
+    var lastQueuedInputCount = -1
+
+    @JvmField
+    var lastRenderedOutputCount = -1
+
+    @JvmField
+    var lastProgressPositionMs = 0L
+
+    @JvmField
+    var stallMs = 0L
+
+    @JvmField
+    var inputAdvancedDuringStall = false
+
+    val decoderType: DecoderType
+        get() = when {
+            decoderName == null -> DecoderType.UNKNOWN
+            usesHardwareDecoder() -> DecoderType.HARDWARE
+            else -> DecoderType.SOFTWARE
+        }
+
+    /** The sampler starts again from no baseline and no stall. */
+    fun resetStallTracking() {
+        lastQueuedInputCount = -1
+        lastRenderedOutputCount = -1
+        stallMs = 0L
+        inputAdvancedDuringStall = false
+    }
+
+    /** A new surface is waiting to take the video over from the current one. */
+    fun inSurfaceHandoff(): Boolean = pendingSurface != null
+
+    /** A sample compared against the baseline: rendered progress counts as an engine event. */
+    fun onTick() {
+        if (stallMs == 0L) {
+            lastEventRealtimeMs = SystemClock.elapsedRealtime()
+        }
+    }
+
+    /** A failure found by a sampler: reconnected if possible, shown otherwise. */
+    fun reportFailure(code: String) {
+        if (!tryRecover(code)) {
+            showError(code, "Lecture interrompue. V\u00e9rifiez votre connexion ou r\u00e9essayez cette cha\u00eene.", false)
+        }
+    }
+
+    /** When the sampler last saw frames advance, and the frames it saw (null before any sample). */
+    class FrameTracker {
+        @JvmField
+        var advanceStartMs: Long? = null
+
+        @JvmField
+        var lastAdvanceMs: Long? = null
+
+        @JvmField
+        var lastSampleMs: Long? = null
+
+        @JvmField
+        var lastRenderedFrames: Int? = null
+    }
+
+    @JvmField
+    var currentMediaId: String? = null
+
+    /** The stall that asked for the decoder fallback, while that fallback is pending. */
+    @JvmField
+    var pendingFallback: String? = null
+
+    @JvmField
+    var fallbackEnabled = true
+
+    /** When the engine last reported progress or a state change. */
+    @JvmField
+    var lastEventRealtimeMs = 0L
+
+    /** The video decoder in use, null before one is chosen. */
+    @JvmField
+    var decoderName: String? = null
+
+    @JvmField
+    var health = StreamHealth.HEALTHY
+
+    @JvmField
+    var statusText: String? = null
+
+    @JvmField
+    val stallTimer = StallTimer()
+
+    @JvmField
+    var stalled = false
+
+    @JvmField
+    var stallCheckJob: Job? = null
+
+    @JvmField
+    var progressJob: Job? = null
+
+    @JvmField
+    var reconnectJob: Job? = null
+
+    @JvmField
+    var isReconnecting = false
+
+    /** The session and media a running reconnect belongs to (-1 and null when none runs). */
+    @JvmField
+    var reconnectSessionId = -1L
+
+    @JvmField
+    var reconnectMediaId: String? = null
+
+    @JvmField
+    var reconnectStartedAt = 0L
+
+    @JvmField
+    var reconnectAttempts = 0
+
+    @JvmField
+    var lastReconnectAttempt = 0
+
+    /** The player state shown to the viewer. */
+    @JvmField
+    var state = PlaybackState.BUFFERING
+
+    /** The code of the error shown, null while none is. */
+    @JvmField
+    var error: String? = null
+
+    /** Set when the live stream ended and could not be reopened. */
+    @JvmField
+    var liveEndError: String? = null
+
+    @JvmField
+    var lastErrorCode: String? = null
+
+    @JvmField
+    var errorCount = 0
+
+    /** The viewer wants playback (mirrors the engine's playWhenReady). */
+    @JvmField
+    var playWhenReady = true
+
+    /** Errors are retried even while paused. */
+    @JvmField
+    var retryEnabled = false
+
+    /** When the current buffering began (0 when none was recorded). */
+    @JvmField
+    var bufferingStartMs = 0L
+
+    @JvmField
+    var rebufferCount = 0
+
+    @JvmField
+    val estimator = BandwidthEstimator()
+
+    /** The decoder claim held for the stream's path, its path key, mime type and codec. */
+    @JvmField
+    var wakeLock: ResourceHandle? = null
+
+    @JvmField
+    var pathKey: String? = null
+
+    @JvmField
+    var lastMimeType: String? = null
+
+    @JvmField
+    var lastCodecInfo: Any? = null
+
+    /** The http client the stream source builder uses, and its timeout. */
+    @JvmField
+    var client: Any? = null
+
+    @JvmField
+    var timeoutMs = 0L
+
+    @JvmField
+    val lazyState: Lazy<SourceBuilder> = lazy { SourceBuilder(requireNotNull(client)) }
+
+    /** Where reconnects run and how the channel is opened again; set by the screen that plays it. */
+    @JvmField
+    var scope: CoroutineScope? = null
+
+    @JvmField
+    var liveConfig: LiveConfig? = null
+
+    /** The live reconnect loop (scope, session, item, config) the screen runs reconnects with. */
+    @JvmField
+    var reconnectLoop: (suspend (CoroutineScope, Long, MediaSource, LiveConfig) -> Unit)? = null
+
+    /** Called after each state change. */
+    @JvmField
+    var onStateChanged: (() -> Unit)? = null
+
+    fun notifyStateChanged() {
+        onStateChanged?.invoke()
+    }
+
+    /**
+     * Starts a reconnect of the current stream for this reason, or joins the one running. False
+     * when there is nothing to reconnect or nowhere to run it: the caller then shows the error.
+     */
+    fun tryRecover(reason: String): Boolean {
+        val item = currentSource ?: return false
+        val runIn = scope ?: return false
+        val config = liveConfig ?: return false
+        val loop = reconnectLoop ?: return false
+        if (released) {
+            return false
+        }
+        lastErrorCode = reason
+        state = PlaybackState.RECOVERING
+        health = StreamHealth.RECOVERING
+        if (isReconnecting && reconnectSessionId == sessionId && reconnectMediaId == item.mediaId) {
+            return true
+        }
+        isActive = true
+        isReconnecting = true
+        reconnectSessionId = sessionId
+        reconnectMediaId = item.mediaId
+        reconnectAttempts = 0
+        val startTime = sessionId
+        reconnectJob = runIn.launch {
+            loop(this, startTime, item, config)
+        }
+        notifyStateChanged()
+        return true
+    }
+
+    /** Shows the error: playback stops until the viewer starts it again, unless canRetry. */
+    fun showError(code: String, message: String, canRetry: Boolean) {
+        lastErrorCode = code
+        error = code
+        if (code == "UNEXPECTED_LIVE_END") {
+            liveEndError = code
+        }
+        statusText = message
+        state = PlaybackState.FAILED
+        health = StreamHealth.FAILED
+        reconnectJob?.cancel()
+        reconnectJob = null
+        isReconnecting = false
+        if (!canRetry) {
+            isActive = false
+            player.stop()
+        }
+        notifyStateChanged()
+    }
+
+    /** Software decoders (the platform's own) don't hang on a surface handoff; others may. */
+    fun usesHardwareDecoder(): Boolean {
+        val name = decoderName ?: return false
+        val lower = name.lowercase()
+        return !(lower.startsWith("c2.android.") || lower.startsWith("omx.google.") || lower.startsWith("c2.google."))
+    }
+
+    /** A hardware decoder stopped rendering: the fallback is armed and the stall logged once. */
+    fun reportStall(reason: String) {
+        if (isReleased) {
+            return
+        }
+        stalled = true
+        pendingFallback = reason
+        statusText = reason
+        stallTimer.start()
+        StallLog.record(0, reason)
+    }
+
+    /** A reconnect goes on while it is the running one for this session and item and playback is wanted. */
+    fun shouldReconnect(startTime: Long, item: MediaSource): Boolean {
+        return !isReleased && isActive && reconnectSessionId == startTime &&
+            reconnectMediaId == item.mediaId && currentItem?.id == item.id
+    }
+
+    /** Stall measuring starts afresh: no stall pending, the last event now. */
+    fun reset() {
+        pendingFallback = null
+        lastEventRealtimeMs = SystemClock.elapsedRealtime()
+    }
+
+    fun stopPlayback() {
+        player.stop()
+    }
+
+    /** Hands the item to the engine for a new preparation; probes of the previous one are dropped. */
+    fun prepare(target: ExoPlayer, mediaItem: MediaItem, options: Any?) {
+        generation++
+        lastOptions = options
+        target.setMediaItem(mediaItem)
+        Log.i("DRAGON_MEDIA3_PLAYER", "LIVE_PREPARE mediaId=${mediaItem.mediaId} generation=$generation")
+    }
+
+    /** The options of the last prepare. */
+    @JvmField
+    var lastOptions: Any? = null
+
+    /** Waits until the engine is ready (true) or the reconnect is no longer wanted (false). */
+    suspend fun awaitReady(startTime: Long, item: MediaSource): Boolean {
+        while (true) {
+            if (!shouldReconnect(startTime, item)) {
+                return false
+            }
+            if (player.isReady()) {
+                health = StreamHealth.HEALTHY
+                statusText = null
+                lastEventRealtimeMs = SystemClock.elapsedRealtime()
+                return true
+            }
+            delay(100L)
+        }
+    }
+
+    /** How long the current stall has lasted. */
+    class StallTimer {
+        @JvmField
+        var startedAtMs = 0L
+
+        fun start() {
+            if (startedAtMs == 0L) {
+                startedAtMs = SystemClock.elapsedRealtime()
+            }
+        }
+
+        /** Ends the measure; the reason is only logged. */
+        fun stop(reason: Any?) {
+            if (startedAtMs != 0L && reason != null) {
+                Log.i("DRAGON_MEDIA3_PLAYER", "STALL_END after=${SystemClock.elapsedRealtime() - startedAtMs}ms reason=$reason")
+            }
+            startedAtMs = 0L
+        }
+    }
+
+    companion object {
+        /** The engine's media item for a live stream; the engine probes its type. */
+        @JvmStatic
+        fun buildMediaItem(item: MediaSource): MediaItem = MediaItem(item.mediaId, item.url, null)
+    }
+}
