@@ -1,7 +1,7 @@
 // Stand-in for foundation FillElement, under the app's renamed name.
 package unnamed;
 
-public class FillElement extends FillModifier {
+public class FillElement extends FillModifier implements SizeModifier {
     public FillElement() {
     }
 }
