@@ -7,4 +7,9 @@ public final class LayoutScope implements BoxConstraintsScope, BoxScopeImpl, Con
 
     public LayoutScope() {
     }
+
+    /** BoxScope.align: places the child at alignment inside the box. */
+    public ModifierImpl align(Object modifier, Object alignment) {
+        return ModifierImpl.element(modifier, "align", alignment);
+    }
 }

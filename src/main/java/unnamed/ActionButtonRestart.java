@@ -21,7 +21,7 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LearnScreensKt.ActionButton(text, primary, onClick, (Composer) composer, ChangedFlags.update(flags | 1));
+        LearnScreens.ActionButton(text, primary, onClick, (Composer) composer, ChangedFlags.update(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LanguageSectionRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LearnScreensKt.LanguageSection(modifier, title, mediaCount, entries, accent, (Composer) composer, ChangedFlags.update(flags | 1));
+        LearnScreens.LanguageSection(modifier, title, mediaCount, entries, accent, (Composer) composer, ChangedFlags.update(flags | 1));
         return Unit.INSTANCE;
     }
 }

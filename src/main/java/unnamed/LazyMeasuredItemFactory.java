@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * Measures one item of a lazy layout at a time and wraps the result with its key, content type and

@@ -19,7 +19,7 @@ public final class LearnScreenRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LearnScreensKt.LearnScreen(request, onBack, (Composer) composer, ChangedFlags.update(flags | 1));
+        LearnScreens.LearnScreen(request, onBack, (Composer) composer, ChangedFlags.update(flags | 1));
         return Unit.INSTANCE;
     }
 }

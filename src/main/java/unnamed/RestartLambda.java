@@ -71,7 +71,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 ChakarusPanels.drawFeatureRow(requestedFeature, snapshot, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
             default:
-                LearnScreensKt.InfoRow(ChangedFlags.update(flags | 1), (Composer) composer, modifier, label, value);
+                LearnScreens.InfoRow(ChangedFlags.update(flags | 1), (Composer) composer, modifier, label, value);
                 break;
         }
         return Unit.INSTANCE;
