@@ -18,6 +18,13 @@ public final class PackedColor {
     public static final long BLUE;
     public static final long TRANSPARENT;
     public static final long UNSPECIFIED;
+    // Color.Companion reads kept as ints, like ZERO.
+    public static final int STABLE = 0;
+    public static final int UNSET = 0;
+    // Text on the app's dark screens is white; scrims are black.
+    public static final long FOREGROUND = PlaybackUtils.colorLongShifted(4294967295L);
+    public static final long TEXT_COLOR = FOREGROUND;
+    public static final long SCRIM_COLOR = PlaybackUtils.colorLongShifted(4278190080L);
     public final long value;
 
     static {
