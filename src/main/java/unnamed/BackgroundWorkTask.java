@@ -41,6 +41,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
@@ -233,7 +234,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     ResultKt.throwOnFailure(result);
                     l20 scope = (l20) saved;
                     CoroutineContext context = scope.getCoroutineContext();
-                    SuspendBlock block = (SuspendBlock) captured;
+                    Function0 block = (Function0) captured;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -253,7 +254,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                                 continue;
                             }
                             try {
-                                return block.run();
+                                return block.invoke();
                             } finally {
                                 interruptState.o();
                             }
@@ -760,7 +761,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
             case 3:
                 return new BackgroundWorkTask((SourceConfig) saved, (String) captured, continuation, 3);
             case 4: {
-                BackgroundWorkTask task = new BackgroundWorkTask((SuspendBlock) captured, continuation, 4);
+                BackgroundWorkTask task = new BackgroundWorkTask((Function0) captured, continuation, 4);
                 task.saved = receiver;
                 return task;
             }
