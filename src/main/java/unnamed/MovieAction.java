@@ -61,8 +61,8 @@ public final class MovieAction {
 
     @Override
     public final String toString() {
-        // Accent is printed through formatColor, not as its raw long.
-        String accentText = PackedColor.formatColor(accent);
+        // Accent is printed through PackedColor.asString, not as its raw long.
+        String accentText = PackedColor.asString(accent);
         return LocaleUtil.appendAndBuild(DataClassHelpers.startBuilder("MovieAction(label=", label, ", symbol=", symbol, ", onClick=").append(onClick).append(", primary=")
                 .append(primary).append(", accent="), accentText, ")");
     }

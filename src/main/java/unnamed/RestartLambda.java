@@ -68,7 +68,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 provider.itemContent(index, key, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
             case 1:
-                ChakarusPanels.drawFeatureRow(requestedFeature, snapshot, (Composer) composer, ChangedFlags.update(changed | 1));
+                ServicePanels.drawFeatureRow(requestedFeature, snapshot, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
             default:
                 LearnScreens.InfoRow(ChangedFlags.update(flags | 1), (Composer) composer, modifier, label, value);

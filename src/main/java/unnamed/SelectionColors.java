@@ -35,9 +35,9 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         // The handle color and the following separator go through ColorText.appendColor. The
-        // background color is formatted with PackedColor.formatColor.
+        // background color is formatted with PackedColor.asString.
         ColorText.appendColor(this.handleColor, builder, ", selectionBackgroundColor=");
-        builder.append((Object) PackedColor.formatColor(this.backgroundColor));
+        builder.append((Object) PackedColor.asString(this.backgroundColor));
         builder.append(')');
         return builder.toString();
     }

@@ -27,7 +27,7 @@ public final class ServiceScreenRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChakarusPanels.drawServiceScreen(identity, requestedFeature, payload, isActivating, onActivate, onOpenPlayer, (Composer) composer, ChangedFlags.update(changed | 1));
+        ServicePanels.drawServiceScreen(identity, requestedFeature, payload, isActivating, onActivate, onOpenPlayer, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
