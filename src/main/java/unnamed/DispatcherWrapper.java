@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DispatcherWrapper implements ContextElement {
+public final class DispatcherWrapper implements TaskContextKey {
     public final Function1 dispatcher;
-    public final ContextElement inner;
+    public final TaskContextKey inner;
 
-    public DispatcherWrapper(ContextElement element, Function1 function1) {
+    public DispatcherWrapper(TaskContextKey element, Function1 function1) {
         // A null element throws here, before any unwrapping happens.
         element.getClass();
         this.dispatcher = function1;
