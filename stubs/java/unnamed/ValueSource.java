@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Lazy (a held value read through getValue) under the app's renamed name.
+// Stand-in for kotlin.Lazy's value read (getValue) under the app's renamed name.
 package unnamed;
 
+/** Something that hands out a value: the compiled pattern of a RegexWrapper, a time source. */
 public interface ValueSource {
-    /** The held value. */
     Object getValue();
 }
