@@ -269,7 +269,7 @@ object ChannelMatcher {
     }
 
 
-    fun buildTeamAliases(ll: TeamNames): Set<String> =
+    fun buildTeamAliases(ll: Team): Set<String> =
         (listOf(ll.name, ll.shortName) + ll.aliases + listOfNotNull(ll.abbreviation) + (leagues[ll.id] ?: emptyList()))
             .mapNotNull { raw -> canonical(raw).takeIf { it.isNotBlank() } }
             .toSet()

@@ -92,7 +92,7 @@ public final class MatchCardComposable implements TriFunction {
                 EventInfo eventInfo = mediaItem.event;
                 String roundCode = eventInfo.roundCode;
                 String timeZoneId = eventInfo.timeZoneId;
-                LeagueInfo leagueInfo = mediaItem.league;
+                League leagueInfo = mediaItem.league;
                 Schedule schedule = mediaItem.schedule;
                 MatchRepository matchRepository = this.state;
                 Long kickoffOverride = matchRepository.kickoffOverride;
