@@ -13,6 +13,7 @@ public final class MediaItem {
     public final EventInfo matchInfo;
     /** Caller names for matchInfo. */
     public final EventInfo event;
+    public final EventInfo info;
     public final League league;
     public final Team homeTeam;
     public final Team awayTeam;
@@ -31,6 +32,7 @@ public final class MediaItem {
         this.localConfiguration = uri != null ? new LocalConfiguration(uri, mimeType) : null;
         this.matchInfo = null;
         this.event = null;
+        this.info = null;
         this.league = null;
         this.homeTeam = null;
         this.awayTeam = null;
@@ -49,6 +51,7 @@ public final class MediaItem {
         this.localConfiguration = null;
         this.matchInfo = event;
         this.event = event;
+        this.info = event;
         this.league = league;
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;

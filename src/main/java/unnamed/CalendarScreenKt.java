@@ -198,17 +198,17 @@ public abstract class CalendarScreenKt {
             CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
                     "matchCenterCardScale", composer, 3072, 22);
             MediaItem entry = card.eventScheduleEpg;
-            ChannelAlias alias = card.bestMatch;
+            ChannelResult alias = card.bestMatch;
             ChannelMatch match = card.bestChannel;
             // A card has a channel when either the automatic match or a user alias exists.
             boolean hasChannel = match != null || alias != null;
             String eventId = entry.matchInfo.idEvenement;
             Integer aliasChannelId = null;
-            Integer matchChannelId = match != null ? Integer.valueOf(match.channel.numero_canal) : null;
+            Integer matchChannelId = match != null ? Integer.valueOf(match.channel.id) : null;
             if (alias != null) {
-                JokerFlow aliasChannel = alias.channel;
+                Channel aliasChannel = alias.channel;
                 if (aliasChannel != null) {
-                    aliasChannelId = aliasChannel.numero_canal;
+                    aliasChannelId = aliasChannel.id;
                 }
             }
             // The effect restarts when the event id, either channel number or the duration
@@ -750,7 +750,7 @@ public abstract class CalendarScreenKt {
                             if (confirmedStatuses.contains(upperStatus)) {
                                 // A channel remembered for this match wins over name matching.
                                 int savedChannel = context.getSharedPreferences("dragon_sports_channel_mappings", 0)
-                                        .getInt(ju3.r(source, eventBroadcast, broadcaster), Integer.MIN_VALUE);
+                                        .getInt(SportsChannelMappings.key(source, eventBroadcast, broadcaster), Integer.MIN_VALUE);
                                 Integer savedChannelId = savedChannel;
                                 // getInt has no absent result, so Integer.MIN_VALUE stands for "no
                                 // saved channel". A stored MIN_VALUE cannot be told apart from no
@@ -758,7 +758,7 @@ public abstract class CalendarScreenKt {
                                 if (savedChannel == Integer.MIN_VALUE) {
                                     savedChannelId = null;
                                 }
-                                // A saved channel counts only if its numero_canal is still in the
+                                // A saved channel counts only if its stream id is still in the
                                 // current live channel list. Otherwise matching falls through to
                                 // the broadcast's channel name.
                                 if (savedChannelId != null) {
@@ -770,8 +770,8 @@ public abstract class CalendarScreenKt {
                                             break;
                                         }
                                         candidate = channelIterator.next();
-                                    } while (((JokerFlow) candidate).numero_canal != savedChannelId.intValue());
-                                    JokerFlow savedFlow = (JokerFlow) candidate;
+                                    } while (((Channel) candidate).id != savedChannelId.intValue());
+                                    Channel savedFlow = (Channel) candidate;
                                     if (savedFlow != null) {
                                         match = new ChannelMatch(savedFlow, 10000, true);
                                         break resolve;
@@ -792,7 +792,7 @@ public abstract class CalendarScreenKt {
                                                     keywords.add(token);
                                                 }
                                             }
-                                            Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new jk0(0, keywords));
+                                            Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new MatchFunction(0, keywords));
                                             lw0 scoreSelector = new lw0(13);
                                             SelectorComparator scoreComparator = new SelectorComparator(6, scoreSelector);
                                             SelectorComparator sortComparator = new SelectorComparator(7, scoreComparator);
@@ -828,7 +828,7 @@ public abstract class CalendarScreenKt {
                     }
                     // A channel the user picked for this event, held in channelSelections, takes
                     // precedence over the stored lookup.
-                    ChannelAlias alias = (ChannelAlias) ((Map) channelSelections.getValue()).get(eventId);
+                    ChannelResult alias = (ChannelResult) ((Map) channelSelections.getValue()).get(eventId);
                     if (alias == null) {
                         alias = ChannelMatcher.findSavedChannel(context, source, eventId, (List) liveChannels.getValue());
                     }

@@ -221,7 +221,7 @@ public final class MatchCardComposable implements TriFunction {
                     String broadcaster = schedule != null ? schedule.broadcaster : null;
                     broadcastLabel = LocaleUtil.concat3("Analyse EPG : ", broadcaster != null ? broadcaster : "diffuseur", "…");
                 } else {
-                    CountItem countItem = matchRepository.countItem;
+                    ChannelMatch countItem = matchRepository.countItem;
                     if (countItem != null && countItem.isMemorised) {
                         broadcastLabel = LocaleUtil.concat3("▶ ", countItem.channel.name, "  • mémorisé");
                     } else if (countItem != null) {
