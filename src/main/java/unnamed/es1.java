@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The user's channel choice in the picker: remembers the channel for this match, closes the picker
+ * and plays the channel.
+ */
+public final class es1 implements Function1 {
+    public final MediaItem entry;
+    public final Context context;
+    public final CacheSource source;
+    public final Function2 onPlayChannel;
+    public final m22 channelSelections;
+    public final m22 pickerEntry;
+    public final m22 liveChannels;
+
+    public es1(MediaItem entry, Context context, CacheSource source, Function2 onPlayChannel, m22 channelSelections,
+            m22 pickerEntry, m22 liveChannels) {
+        this.entry = entry;
+        this.context = context;
+        this.source = source;
+        this.onPlayChannel = onPlayChannel;
+        this.channelSelections = channelSelections;
+        this.pickerEntry = pickerEntry;
+        this.liveChannels = liveChannels;
+    }
+
+    @Override
+    public final Object invoke(Object picked) {
+        Channel channel = (Channel) picked;
+        EventBroadcast eventBroadcast = entry.eventBroadcast;
+        Broadcaster broadcaster = entry.broadcaster;
+        // The choice is stored under the key the card lookup reads; a match without a known
+        // broadcast keeps the choice for this session only.
+        if (eventBroadcast != null && broadcaster != null) {
+            context.getSharedPreferences("dragon_sports_channel_mappings", Context.MODE_PRIVATE).edit()
+                    .putInt(SportsChannelMappings.key(source, eventBroadcast, broadcaster), channel.id)
+                    .apply();
+        }
+        // A new map replaces the current one; an earlier choice for the match is replaced.
+        Map selections = new LinkedHashMap((Map) channelSelections.getValue());
+        selections.put(entry.matchInfo.id, new ChannelResult(channel, null, null, 0, true, false));
+        channelSelections.setValue(selections);
+        pickerEntry.setValue(null);
+        onPlayChannel.invoke(channel, (List) liveChannels.getValue());
+        return Unit.INSTANCE;
+    }
+}
