@@ -830,7 +830,7 @@ public abstract class CalendarScreenKt {
                     // precedence over the stored lookup.
                     ChannelResult alias = (ChannelResult) ((Map) channelSelections.getValue()).get(eventId);
                     if (alias == null) {
-                        alias = ChannelMatcher.findSavedChannel(context, source, eventId, (List) liveChannels.getValue());
+                        alias = SportsChannelMemoryKt.findSavedChannel(context, source, eventId, (List) liveChannels.getValue());
                     }
                     Long liveStart;
                     // The alias's own live start takes precedence over the one recorded in
