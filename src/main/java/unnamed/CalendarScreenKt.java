@@ -729,7 +729,7 @@ public abstract class CalendarScreenKt {
                 ArrayList cards = new ArrayList<>(cardCount);
                 rememberedCards = cards;
                 for (MediaItem entry : (Iterable<MediaItem>) limited) {
-                    Set matcherTokens = ChannelMatcher.tokenSet;
+                    Set matcherTokens = SearchTextUtils.IGNORED_WORDS;
                     EventBroadcast eventBroadcast = entry.eventBroadcast;
                     String eventId = entry.matchInfo.idEvenement;
                     Broadcaster broadcaster = entry.broadcaster;
@@ -1014,8 +1014,8 @@ public abstract class CalendarScreenKt {
                 if (pickerTarget != null) {
                     ChannelResolver resolver = ChannelResolver.INSTANCE;
                     List channels = (List) liveChannels.getValue();
-                    Set matcherTokens = ChannelMatcher.tokenSet;
-                    pickerCandidates = ChannelMatcher.candidates(pickerTarget.broadcaster, channels, 24);
+                    Set matcherTokens = SearchTextUtils.IGNORED_WORDS;
+                    pickerCandidates = SearchTextUtils.suggestions(pickerTarget.broadcaster, channels, 24);
                 }
                 if (pickerCandidates != null) {
                     // Without a picker target, the candidate list stays defaultList.

@@ -502,7 +502,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
                     // If the broadcaster still has matching channels, the user is asked to pick
                     // one, and the event goes into the picker state. With no match, only a message
                     // is shown.
-                    val empty = ChannelMatcher.matching(event.broadcaster, value, 24).isEmpty()
+                    val empty = SearchTextUtils.suggestions(event.broadcaster, value, 24).isEmpty()
                     val message = thirdState as MutableValue<String?>
                     if (!empty) {
                         message.value = "Programme non identifi\u00e9 automatiquement. Choisissez la cha\u00eene une fois pour ce match."
