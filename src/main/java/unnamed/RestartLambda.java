@@ -68,10 +68,10 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 provider.itemContent(index, key, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
             case 1:
-                ChakarusPanels.drawFeatureRow(requestedFeature, snapshot, (Composer) composer, ChangedFlags.update(changed | 1));
+                ServicePanels.drawFeatureRow(requestedFeature, snapshot, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
             default:
-                LearnScreensKt.InfoRow(ChangedFlags.update(flags | 1), (Composer) composer, modifier, label, value);
+                LearnScreens.InfoRow(ChangedFlags.update(flags | 1), (Composer) composer, modifier, label, value);
                 break;
         }
         return Unit.INSTANCE;
