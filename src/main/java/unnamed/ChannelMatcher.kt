@@ -10,6 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import unnamed.SearchTextUtils.suggestions
 
 object ChannelMatcher {
 
@@ -269,7 +270,7 @@ object ChannelMatcher {
     }
 
 
-    fun buildTeamAliases(ll: TeamNames): Set<String> =
+    fun buildTeamAliases(ll: Team): Set<String> =
         (listOf(ll.name, ll.shortName) + ll.aliases + listOfNotNull(ll.abbreviation) + (leagues[ll.id] ?: emptyList()))
             .mapNotNull { raw -> canonical(raw).takeIf { it.isNotBlank() } }
             .toSet()

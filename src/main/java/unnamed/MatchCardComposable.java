@@ -92,7 +92,7 @@ public final class MatchCardComposable implements TriFunction {
                 EventInfo eventInfo = mediaItem.event;
                 String roundCode = eventInfo.roundCode;
                 String timeZoneId = eventInfo.timeZoneId;
-                LeagueInfo leagueInfo = mediaItem.league;
+                League leagueInfo = mediaItem.league;
                 Schedule schedule = mediaItem.schedule;
                 MatchRepository matchRepository = this.state;
                 Long kickoffOverride = matchRepository.kickoffOverride;
@@ -221,7 +221,7 @@ public final class MatchCardComposable implements TriFunction {
                     String broadcaster = schedule != null ? schedule.broadcaster : null;
                     broadcastLabel = LocaleUtil.concat3("Analyse EPG : ", broadcaster != null ? broadcaster : "diffuseur", "…");
                 } else {
-                    CountItem countItem = matchRepository.countItem;
+                    ChannelMatch countItem = matchRepository.countItem;
                     if (countItem != null && countItem.isMemorised) {
                         broadcastLabel = LocaleUtil.concat3("▶ ", countItem.channel.name, "  • mémorisé");
                     } else if (countItem != null) {
