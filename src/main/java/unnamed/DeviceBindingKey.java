@@ -4,10 +4,16 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.spec.ECGenParameterSpec;
 
 /**
@@ -22,7 +28,8 @@ public final class DeviceBindingKey {
     }
 
     /** The X.509 public key, Base64 without line breaks; the pair is made on first use. */
-    public synchronized String publicKeyBase64() throws Exception {
+    public synchronized String publicKeyBase64() throws IOException, KeyStoreException, NoSuchAlgorithmException,
+            NoSuchProviderException, InvalidAlgorithmParameterException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         Certificate certificate = keyStore.getCertificate(ALIAS);

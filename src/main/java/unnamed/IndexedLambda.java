@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class whose behaviour is picked by variant. 21 formats a byte as two lower-case hex
+ * digits, so joining a digest's bytes gives its hex text.
+ */
+public final class IndexedLambda implements Function1 {
+    public final int variant;
+
+    public IndexedLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 21:
+                // The byte is formatted as its unsigned value: (byte) -1 gives "ff".
+                return String.format(Locale.ROOT, "%02x", ((Byte) obj).byteValue() & 0xff);
+            default:
+                return null;
+        }
+    }
+}
