@@ -10,4 +10,9 @@ public interface Alignments {
     Object rowAlignment = new Object();
     HorizontalAlignment start = new HorizontalAlignment();
     BoxAlign topStart = null;
+    Object boxTopStart = new Object();
+    Object boxCenter = new Object();
+    Object rowCenter = new Object();
+    Object rowTop = new Object();
+    Object columnStart = new Object();
 }

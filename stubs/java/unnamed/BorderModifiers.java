@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface BorderModifiers {
+    static ModifierImpl border(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "BorderModifiers.border", p1, p2, p3); }
+    /** onFocusChanged(handler). */
+    static ModifierImpl onFocusState(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusChanged(p1)); }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ClipShape {
+    ShapeSpec VERTICAL_CLIP = new ShapeSpec();
+    ShapeSpec HORIZONTAL_CLIP = new ShapeSpec();
 }

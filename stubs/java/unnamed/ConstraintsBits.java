@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ConstraintsBits extends ConstraintsUtil {
+    static int maxHeight(Object p0) { return ConstraintsUtil.maxHeight(p0); }
+    static int maxWidth(Object p0) { return ConstraintsUtil.maxWidth(p0); }
 }

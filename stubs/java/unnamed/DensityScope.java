@@ -3,4 +3,5 @@ package unnamed;
 
 public interface DensityScope extends Density {
     default int roundToPx(Object p0) { return 0; }
+    default float toPx(float dp) { return dp; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ElevationTint {
+    /** The surface colour at an elevation; no tonal overlay here. */
+    static long tintFor(long color, float elevation, Object composer) { return color; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface FontScaleConverters {
+    /** No table converter for any scale: callers fall back to a linear one. */
+    static LinearFontScaleConverter forScale(float fontScale) { return null; }
 }

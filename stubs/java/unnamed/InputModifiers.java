@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface InputModifiers {
+    /** onKeyEvent(handler). */
+    static ModifierImpl onKey(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.KeyHandler(p1, false)); }
 }

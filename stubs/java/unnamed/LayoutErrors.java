@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LayoutErrors {
+    static void requireFailed(String message) { Errors.fail(message); }
+    static void illegalState(String message) { Errors.illegalState(message); }
 }

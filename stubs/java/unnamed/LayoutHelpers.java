@@ -13,4 +13,7 @@ public interface LayoutHelpers {
     static RLambda composableLambda(int key, Object block, Object composer) {
         return RLambda.remember(key, block, composer);
     }
+    static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "LayoutHelpers.padding", p1); }
+    static ModifierImpl paddingEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "LayoutHelpers.paddingEdges", p1, p2, p3, p4); }
+    static ModifierImpl paddingSymmetric(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "LayoutHelpers.paddingSymmetric", p1, p2); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface NodeErrors extends NodeChecks {
+    static void fail(String message) { Errors.illegalState(message); }
 }

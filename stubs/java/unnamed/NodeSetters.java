@@ -40,4 +40,5 @@ public interface NodeSetters {
     NodeOp setLocals = NodeOp.forName("setLocals");
     NodeOp setMeasurePolicy = NodeOp.forName("setMeasurePolicy");
     NodeOp setModifier = NodeOp.forName("setModifier");
+    NodeOp applyKeyHash = NodeOp.forName("applyKeyHash");
 }

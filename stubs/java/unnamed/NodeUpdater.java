@@ -18,4 +18,9 @@ public interface NodeUpdater {
     static void apply(Object composer, Object op) {
         Toolkit.init(composer, op);
     }
+
+    /** The search text as searched: surrounding blanks removed. */
+    static String normalizeQuery(String query) {
+        return query.trim();
+    }
 }

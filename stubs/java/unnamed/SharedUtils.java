@@ -18,4 +18,6 @@ public interface SharedUtils {
     static String normalizeFingerprint(String fingerprint) {
         return fingerprint.replaceAll("[:\\s]", "").toUpperCase(java.util.Locale.ROOT);
     }
+
+    static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "SharedUtils.clip", p1); }
 }

@@ -21,4 +21,5 @@ public interface SizeModifiers {
     static ModifierImpl widthIn(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SizeModifiers.widthIn", p1, p2); }
     static ModifierImpl widthIn(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SizeModifiers.widthIn", p1, p2, p3); }
     static ModifierImpl widthInDefault(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SizeModifiers.widthInDefault", p1, p2, p3); }
+    ModifierImpl fillSize = ModifierImpl.element(ModifierImpl.EMPTY, "SizeModifiers.fillSize");
 }

@@ -7,4 +7,5 @@ public interface TextUnits {
     static long sp(Object p0) { return 0L; }
     static long spOf(Object p0) { return 0L; }
     static long textUnit(Object p0, Object p1) { return 0L; }
+    static long spDouble(Object p0) { return 0L; }
 }
