@@ -2,8 +2,11 @@
 package unnamed;
 
 public class FloatVelocity {
+    public float value;
+
     public FloatVelocity() {
     }
     public FloatVelocity(Object p0) {
+        this.value = ((Number) p0).floatValue();
     }
 }

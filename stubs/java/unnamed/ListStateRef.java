@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ListStateRef extends ListScrollState {
+    /** Nothing is measured: an empty layout. */
+    default GridLayoutInfo layoutInfo() { return new GridLayoutInfo(); }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface RuntimeHelpers {
+    /** animateTo(target, sequentialAnimation, block): no frames run here; the state is left as it is. */
+    static void animateTo(AnimState state, float target, boolean sequentialAnimation, Object block) {
+    }
+
+    static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            Errors.illegalState(message);
+        }
+    }
 }

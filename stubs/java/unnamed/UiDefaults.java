@@ -3,7 +3,7 @@ package unnamed;
 
 public interface UiDefaults {
     ShapeSpec rectangle = new ShapeSpec();
-    Object floatConverter = new Object();
+    FloatVectorConverter floatConverter = FloatVectorConverter.INSTANCE;
     /** focusGroup(): the node becomes focusable. */
     static ModifierImpl focusGroup(Object p0, Object p1, Object p2) { return ModifierImpl.chain(p0, new ModifierImpl.Focusable(true)); }
 }

@@ -442,8 +442,8 @@ object CatalogUtils {
         var directives: String? = null
         var directivesModel = false
         for (index in 0 until list.size()) {
-            val name = list.name(index)
-            val value = list.value(index)
+            val name = list.nameAt(index)
+            val value = list.valueAt(index)
             if (name.equals("Cache-Control", ignoreCase = true)) {
                 if (directives != null) {
                     directivesModel = true
@@ -2300,7 +2300,7 @@ object CatalogUtils {
                 // ScrollStep, so the loop ends through that block, an empty list, or
                 // ItemFoundException.
                 val stepBlock = ScrollStep(current, index, step, moved, keepGoing, forward, boundDistance, loops, scrollOffset, anim)
-                RuntimeHelpers.animateTo(reset, step, sequentialAnimation = sequential, block = stepBlock)
+                RuntimeHelpers.animateTo(reset, step, sequential, stepBlock)
                 loops.element++
             }
         } catch (found: ItemFoundException) {
@@ -2309,7 +2309,7 @@ object CatalogUtils {
             val moved = Ref.FloatRef()
             val sequential = !((settled.converter.fromVector(settled.velocity) as Number).toFloat() == 0.0f)
             val settleBlock = SettleStep(offset, moved, current, 1)
-            RuntimeHelpers.animateTo(settled, offset, sequentialAnimation = sequential, block = settleBlock)
+            RuntimeHelpers.animateTo(settled, offset, sequential, settleBlock)
             // After the settle animation, snapTo pins [index] exactly.
             current.snapTo(index)
         }
