@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SurfaceColors {
+    /** The surface colour, packed. */
+    long getSurface();
 }
