@@ -7,4 +7,5 @@ public interface BeyondBoundsInfo {
     default int itemCount() { return 0; }
     default int itemsPerViewport() { return 0; }
     default int lastPlacedIndex() { return 0; }
+    default int visibleCount() { return itemsPerViewport(); }
 }

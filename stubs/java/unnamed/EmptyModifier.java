@@ -4,5 +4,5 @@ package unnamed;
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
 public interface EmptyModifier extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
     EmptyModifier INSTANCE = ModifierImpl.EMPTY;
-    EmptyModifier none = ModifierImpl.EMPTY;
+    ModifierImpl none = ModifierImpl.EMPTY;
 }

@@ -2,8 +2,13 @@
 package unnamed;
 
 public class IntervalRange {
+    public int start;
+    public int end;
+
     public IntervalRange() {
     }
-    public IntervalRange(Object p0, Object p1) {
+    public IntervalRange(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

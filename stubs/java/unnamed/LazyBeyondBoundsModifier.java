@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LazyBeyondBoundsModifier {
+    BeyondBoundsScope EMPTY_SCOPE = new BeyondBoundsScope();
 }

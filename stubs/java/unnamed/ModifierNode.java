@@ -6,6 +6,12 @@ public class ModifierNode extends ModifierNodeProvider {
     public int kind;
     public ModifierNode next;
     public MultimapBase owner;
+    /** Node links and kind bits; nodes are never attached to a layout node in the stand-in host. */
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateKindSet;
+    public ModifierNode parent;
+    public ModifierNode child;
     public ModifierNode() {
     }
     public void dispatch(Object p0) { }

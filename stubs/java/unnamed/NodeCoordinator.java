@@ -9,4 +9,7 @@ public class NodeCoordinator {
     }
     public Object drawInto(Object p0, Object p1) { return null; }
     public Object getHead() { return null; }
+
+    /** Nothing is placed in the stand-in host: every position is the origin. */
+    public long positionInRoot(long relative) { return 0L; }
 }

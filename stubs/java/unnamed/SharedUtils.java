@@ -20,4 +20,10 @@ public interface SharedUtils {
     }
 
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "SharedUtils.clip", p1); }
+
+    /** The layout node a modifier node is attached to; nodes are never attached here. */
+    static UiNode requireLayoutNode(Object node) {
+        Errors.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return null;
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 /** Modifier class under the name the app uses for modifier nodes; the node fields are unused here. */
 public abstract class UiModifier extends ModifierBase {
-    public Object state;
-    public Object info;
+    public BeyondBoundsInfo state;
+    public BeyondBoundsIntervals info = new BeyondBoundsIntervals();
     public boolean isAttached;
 
     public boolean isForward(Object layoutDirection) {

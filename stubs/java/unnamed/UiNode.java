@@ -18,6 +18,7 @@ public final class UiNode {
     public static final Object COMPANION = new Object();
 
     public ModifierImpl modifier = ModifierImpl.EMPTY;
+    public final NodeChain nodes = new NodeChain();
     public Object policy;
     public Object locals;
     public int keyHash;
@@ -92,5 +93,14 @@ public final class UiNode {
     @Override
     public String toString() {
         return text != null ? "Text(" + text + ")" : "Node" + modifier;
+    }
+
+    /** Parents are read through the host's groups; the node itself keeps no link. */
+    public UiNode parentNode() {
+        return null;
+    }
+
+    /** Nothing is measured in the stand-in host: no-op. */
+    public void forceRemeasure() {
     }
 }
