@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ScrollAxis {
+    public static final ScrollAxis Vertical = new ScrollAxis();
+
     public int code;
     public ScrollAxis() {
     }
