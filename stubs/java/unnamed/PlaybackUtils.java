@@ -1,5 +1,8 @@
-// Stand-in for Compose's Color constructors (Color(Long), Color(Int), Color(r, g, b, a, colorSpace)) under the app's renamed grab-bag name.
+// Stand-in for Compose's Color helpers, small composables, modifier factories and a few runtime checks under the app's renamed grab-bag name.
 package unnamed;
+
+import android.util.Log;
+import java.util.List;
 
 public final class PlaybackUtils {
     private PlaybackUtils() {
@@ -32,6 +35,156 @@ public final class PlaybackUtils {
         long b = floatToHalf(blue) & 0xffffL;
         long a = (long) ((int) (clamp(alpha) * 1023.0f + 0.5f)) & 0x3ffL;
         return r << 48 | g << 32 | b << 16 | a << 6 | (colorSpace.id & 0x3fL);
+    }
+
+    /** Color(Long): same as colorLongShifted. */
+    public static long colorFromLong(long argb) {
+        return colorLongShifted(argb);
+    }
+
+    /** Color(Int): same as intToColorLong. */
+    public static long colorFromArgb(int argb) {
+        return intToColorLong(argb);
+    }
+
+    /** Color.toArgb(): the colour converted to sRGB as an ARGB int. */
+    public static int colorToArgbInt(long color) {
+        if ((color & 0x3fL) != 0) {
+            color = PackedColor.convert(color, PackedColor.colorSpaceOf(intToColorLong(0)));
+        }
+        return (int) (color >>> 32);
+    }
+
+    /** Color.compositeOver(background): foreground alpha-blended over background, in background's space. */
+    public static long compositeOver(long foreground, long background) {
+        float fa = PackedColor.alphaOf(foreground);
+        float ba = PackedColor.alphaOf(background);
+        float a = fa + ba * (1.0f - fa);
+        float r = blend(PackedColor.redOf(foreground), fa, PackedColor.redOf(background), ba, a);
+        float g = blend(PackedColor.greenOf(foreground), fa, PackedColor.greenOf(background), ba, a);
+        float b = blend(PackedColor.blueOf(foreground), fa, PackedColor.blueOf(background), ba, a);
+        return packColorWithSpace(r, g, b, a, PackedColor.colorSpaceOf(background));
+    }
+
+    private static float blend(float fc, float fa, float bc, float ba, float a) {
+        return a == 0.0f ? 0.0f : (fc * fa + bc * ba * (1.0f - fa)) / a;
+    }
+
+    /** LinearGradient argument check: at least 2 colours without stops, else as many stops as colours. */
+    public static void validateGradientArgs(List colors, List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** Extra stops needed for transparent colours: none on API 26 and later, which this app targets. */
+    public static int countTransparentStops(List colors) {
+        return 0;
+    }
+
+    /** The colours as ARGB ints (transparentCount is always 0, see countTransparentStops). */
+    public static int[] buildColorArray(int transparentCount, List colors) {
+        int[] out = new int[colors.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = colorToArgbInt(((PackedColor) colors.get(i)).value);
+        }
+        return out;
+    }
+
+    /** The stop positions as floats, or null for evenly spaced colours. */
+    public static float[] buildStopPositions(int transparentCount, List stops, List colors) {
+        if (stops == null) {
+            return null;
+        }
+        float[] out = new float[stops.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((Number) stops.get(i)).floatValue();
+        }
+        return out;
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): the value seen by the composer, else the default. */
+    public static Object resolveLocal(Object node, Object local) {
+        if (node instanceof Composer) {
+            return ((Composer) node).consume(local);
+        }
+        return LocalMapImpl.EMPTY.valueOf(local);
+    }
+
+    /** Modifier.graphicsLayer { ... } with a block. */
+    public static ModifierImpl appendDmModifier(Object modifier, Object block) {
+        return ModifierImpl.element(modifier, "graphicsLayer", block);
+    }
+
+    /** Modifier.drawBehind { ... }. */
+    public static ModifierImpl appendLmModifier(Object modifier, Object block) {
+        return ModifierImpl.element(modifier, "drawBehind", block);
+    }
+
+    /** A layout modifier carrying the arrangement. */
+    public static ModifierImpl appendOnModifier(Object modifier, Object arrangement) {
+        return ModifierImpl.element(modifier, "arrangement", arrangement);
+    }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static ModifierImpl onFocusChanged(Object modifier, Object handler) {
+        return ModifierImpl.chain(modifier, new ModifierImpl.FocusChanged(handler));
+    }
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, shadowElevation, origin, shape, clip, ambient, spot). */
+    public static ModifierImpl graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            Object transformOrigin, Object shape, boolean clip, long ambientColor, long spotColor) {
+        return ModifierImpl.element(modifier, "graphicsLayer", scaleX, scaleY, alpha, shadowElevation,
+                transformOrigin, shape, clip, ambientColor, spotColor);
+    }
+
+    /** A card node showing a title over a body text. */
+    public static void infoCard(String title, String body, Composer composer, int changed) {
+        Toolkit.begin(composer, ModifierImpl.element(null, "infoCard"));
+        Toolkit.text(title, ModifierImpl.EMPTY, composer);
+        Toolkit.text(body, ModifierImpl.EMPTY, composer);
+        composer.endNode();
+    }
+
+    /** A panel node showing a ready explanation as text. */
+    public static void explanationPanel(Object content, Composer composer, int changed) {
+        Toolkit.begin(composer, ModifierImpl.element(null, "explanationPanel"));
+        Toolkit.text(content, ModifierImpl.EMPTY, composer);
+        composer.endNode();
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): a
+     * node whose back action is onDismiss; title, text, dismiss and confirm slots are composed in it.
+     */
+    public static void seekBarSlot(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object containerColor, Object tonalElevation, Object titleColor, Object textColor,
+            Object properties, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        UiNode node = Toolkit.begin(c, modifier);
+        node.onBack = onDismiss;
+        for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
+            if (slot instanceof kotlin.jvm.functions.Function2) {
+                Fn.call2(slot, c, Integer.valueOf(0));
+            }
+        }
+        c.endNode();
+    }
+
+    /** Logs a failure with its exception. */
+    public static void logError(String message, Throwable error) {
+        Log.e("PlaybackUtils", message, error);
+    }
+
+    /** limitedParallelism argument check: the level must be positive. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
     }
 
     private static float clamp(float value) {

@@ -1,7 +1,7 @@
 // Stand-in for Arrangement.SpacedAligned, under the app's renamed name.
 package unnamed;
 
-public class SpacedArrangement {
+public class SpacedArrangement implements RowPolicyMarker, ColumnArrangement {
     public SpacedArrangement() {
     }
     public SpacedArrangement(Object p0, Object p1) {

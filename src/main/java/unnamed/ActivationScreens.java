@@ -145,7 +145,7 @@ public abstract class ActivationScreens {
             TextComposables.Text("Identifiant LUMIPLAY et cl\u00e9 de l'appareil", null, PackedColor.withAlpha(0.62F, white), fontSize2,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             $composer.endScope(true);
-            SpacerUtils.Spacer($composer, SizeSpecs.height(1.0F));
+            SpacerUtils.Spacer($composer, SizeModifiers.height(ModifierRoot.INSTANCE, 1.0F));
             String status = activation.status;
             String statusLabel;
             // The string comparisons are case-sensitive. For example, ACTIVE with MONTHLY gives
@@ -200,7 +200,7 @@ public abstract class ActivationScreens {
             LocaleUtil.applyCompositeKeyHash(compositeKeyHash5, $composer, setHash, $composer, initBlock);
             NumberUtils.set($composer, setModifier, columnModifier2);
             ItemStateLogger size2 = SchemaUtil.height(AppHelpers.applyScaleModifier(
-                    IndexColumnsHelper.backgroundColor(PaddingUtils.padding(SizeSpecs.height(1.0F), DpUtils.dp(18.0F)),
+                    IndexColumnsHelper.backgroundColor(PaddingUtils.padding(SizeModifiers.height(ModifierRoot.INSTANCE, 1.0F), DpUtils.dp(18.0F)),
                             PackedColor.withAlpha(0.96F, ActivationScreens.SURFACE_COLOR), roundedCorner),
                     1.0F, PackedColor.withAlpha(0.1F, white), DpUtils.dp(18.0F)), 28.0F);
             RowPolicy rowPolicy3 = RowLayouts.rememberRowPolicy(flatSpacing, horizontalStart, $composer, 0);

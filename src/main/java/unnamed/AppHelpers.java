@@ -19,6 +19,11 @@ import org.json.JSONObject;
 public abstract class AppHelpers {
     public static final String SOURCES_KEY = "dragon_sources_v1";
 
+    /** Arrangement.Top: children packed at the start, no spacing. */
+    public static final SpacedArrangement flatSpacing = new SpacedArrangement();
+    /** Arrangement.Start: children packed at the start, no spacing. */
+    public static final SpacedArrangement defaultSpacing = new SpacedArrangement();
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without starting anything, or null to launch. */
@@ -125,6 +130,26 @@ public abstract class AppHelpers {
             }
         }
         return null;
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static ModifierImpl border(Object modifier, float width, long color, Object shape) {
+        return ModifierImpl.element(modifier, "border", width, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape), under the second name the app calls it by. */
+    public static ModifierImpl applyScaleModifier(Object modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** Modifier.onFocusEvent(handler): handler runs when focus changes. */
+    public static ModifierImpl onFocusEvent(Object modifier, Object handler) {
+        return ModifierImpl.chain(modifier, new ModifierImpl.FocusChanged(handler));
+    }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static ModifierImpl attachModifier(Object modifier, Object handler) {
+        return onFocusEvent(modifier, handler);
     }
 
     private static String optString(JSONObject object, String key) {

@@ -84,7 +84,7 @@ public abstract class LicenseScreens {
             TextComposables.Text("RUS", null, accentColor, Coroutines.sp(30), TextWeight.italic, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // The "TV" badge gets an 8 start padding, a 4 corner radius, an accent rounded
             // background and 7 by 2 inner size, so it sits as a small tag after "RUS".
-            ItemStateLogger boxModifier = SchemaUtil.sized(IndexColumnsHelper.background(Composables.then(SchemaUtil.padded(ModifierCompanion.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14), Dimens.dp(4.0f)), accentColor, Boxes.roundedShape), 7.0f, 2.0f);
+            ItemStateLogger boxModifier = SchemaUtil.sized(IndexColumnsHelper.background(Composables.then(SchemaUtil.padded(ModifierCompanion.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14), RoundedShapes.rounded(4.0f)), accentColor, Boxes.roundedShape), 7.0f, 2.0f);
             long sp = Coroutines.sp(10);
             TextWeight fontStyle = TextWeight.regular;
             TextComposables.Text("TV", boxModifier, PackedColor.WHITE, sp, fontStyle, null, Coroutines.em(0.8), null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130896);
@@ -268,7 +268,7 @@ public abstract class LicenseScreens {
             NumberUtils.setValue(composer, setModifier, resolveLocal3);
             TextComposables.Text("CHAKA", null, PackedColor.WHITE, Coroutines.sp(27), TextWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             TextComposables.Text("RUS", null, accentColor, Coroutines.sp(27), TextWeight.italic, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ItemStateLogger width$default = Composables.then(SchemaUtil.padded(ModifierCompanion.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14), Dimens.dp(4.0f));
+            ItemStateLogger width$default = Composables.then(SchemaUtil.padded(ModifierCompanion.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14), RoundedShapes.rounded(4.0f));
             ShapeSpec roundedShape = Boxes.roundedShape;
             TextComposables.Text("TV", SchemaUtil.sized(IndexColumnsHelper.background(width$default, accentColor, roundedShape), 7.0f, 2.0f), PackedColor.WHITE, Coroutines.sp(9), TextWeight.regular, null, Coroutines.em(0.8), null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130896);
             SpacerUtils.Spacer(composer, Fill.fraction(1.0f));
@@ -307,7 +307,7 @@ public abstract class LicenseScreens {
                 NumberUtils.setValue(composer, setModifier, resolveLocal4);
                 // The card fills the row width, with 18 padding and corner radius, a nearly opaque
                 // text-colour background, a 1-wide faint white border and a height argument of 26.
-                ItemStateLogger deviceCardModifier = SchemaUtil.withHeight(AppHelpers.applyScaleModifier(IndexColumnsHelper.background(Composables.then(Fill.fraction(1.0f), Dimens.dp(18.0f)), PackedColor.withAlpha(0.96f, textColor), roundedShape), 1.0f, PackedColor.withAlpha(0.1f, PackedColor.WHITE), Dimens.dp(18.0f)), 26.0f);
+                ItemStateLogger deviceCardModifier = SchemaUtil.withHeight(AppHelpers.applyScaleModifier(IndexColumnsHelper.background(Composables.then(Fill.fraction(1.0f), RoundedShapes.rounded(18.0f)), PackedColor.withAlpha(0.96f, textColor), roundedShape), 1.0f, PackedColor.withAlpha(0.1f, PackedColor.WHITE), RoundedShapes.rounded(18.0f)), 26.0f);
                 ColumnMeasure maybeCachedColumnMeasurePolicy2 = ColumnLayouts.Column(flatSpacing, horizontalStart, composer, 0);
                 int cacheHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
@@ -352,7 +352,7 @@ public abstract class LicenseScreens {
                 // Closes the device card column. The QR column that follows is a sibling inside
                 // the same row.
                 composer.endGroup(true);
-                ItemStateLogger qrModifier = SchemaUtil.withHeight(IndexColumnsHelper.background(Composables.then(BrushFactory.width(ModifierCompanion.instance, 280.0f), Dimens.dp(18.0f)), PackedColor.withAlpha(0.96f, PackedColor.WHITE), roundedShape), 20.0f);
+                ItemStateLogger qrModifier = SchemaUtil.withHeight(IndexColumnsHelper.background(Composables.then(BrushFactory.width(ModifierCompanion.instance, 280.0f), RoundedShapes.rounded(18.0f)), PackedColor.withAlpha(0.96f, PackedColor.WHITE), roundedShape), 20.0f);
                 ColumnMeasure maybeCachedColumnMeasurePolicy3 = ColumnLayouts.Column(flatSpacing, EpgLoader.HORIZONTAL_CENTER, composer, 48);
                 int cacheHash6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap6 = composer.currentCompositionLocalMap();

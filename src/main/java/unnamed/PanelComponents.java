@@ -980,7 +980,7 @@ public abstract class PanelComponents {
                     $composer, 24);
             TvWidgets.button(onClick, chipSize, enabled, scale, thumbElement,
                     UIDefaults.getColors(containerColor, contentColor, containerColor, contentColor, containerColor, contentColor,
-                            PackedColor.withAlpha(PackedColor.alpha(containerColor) * 0.5F, containerColor), PackedColor.withAlpha(0.5F, contentColor), $composer, 0),
+                            PackedColor.withAlpha(PackedColor.alphaOf(containerColor) * 0.5F, containerColor), PackedColor.withAlpha(0.5F, contentColor), $composer, 0),
                     switchColors, new LazyDslKt2(10.0F, 0.0F, 10.0F, 0.0F), ComposeSupport.composableLambda(-1142677944, new ChipLabel(label, 0), $composer), $composer,
                     dirty5 >> 6 & 0xe | dirty5 >> 12 & 0x1c00, 390, 2340);
             currentModifier = base;
