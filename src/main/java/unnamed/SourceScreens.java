@@ -48,9 +48,9 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setModifier, materialized);
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The card is a fixed 540-wide panel with 20-radius corners, drawn over the 84% scrim.
-            bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), Dimens.roundedShape(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
+            bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), RoundedShapes.rounded(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
             long light = PackedColor.WHITE;
-            bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), Dimens.roundedShape(20.0F)), 30.0F);
+            bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), RoundedShapes.rounded(20.0F)), 30.0F);
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
@@ -372,12 +372,12 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setLocals, rowLocals);
             LocaleUtil.setKeyHashAndUpdate(rowKeyHash, composer, setKeyHash, composer, update);
             NumberUtils.applySetter(composer, setModifier, rowModifier);
-            bx1 listShape = CancellableFactory.clip(new AspectRatio(1.0F, true), Dimens.roundedShape(18.0F));
+            bx1 listShape = CancellableFactory.clip(new AspectRatio(1.0F, true), RoundedShapes.rounded(18.0F));
             long surface = surfaceColor;
             long listBackground = PackedColor.withAlpha(0.96F, surface);
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
-                    PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 14.0F);
+                    PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 14.0F);
             MeasurePolicy listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             LocalValues listLocals = composer.l();
@@ -448,8 +448,8 @@ public abstract class SourceScreens {
             }
             composer.p(true);
             bx1 actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
-                    Dimens.roundedShape(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
-                    PackedColor.withAlpha(0.1F, light), Dimens.roundedShape(18.0F)), 18.0F);
+                    RoundedShapes.rounded(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
+                    PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 18.0F);
             MeasurePolicy actionsPolicy = VectorizeRow.columnPolicy(new SpacedArrangement(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             LocalValues actionsLocals = composer.l();
