@@ -19,10 +19,20 @@ import org.json.JSONObject;
 public abstract class AppHelpers {
     public static final String SOURCES_KEY = "dragon_sources_v1";
 
-    /** Arrangement.Top: children packed at the start, no spacing. */
-    public static final SpacedArrangement flatSpacing = new SpacedArrangement();
-    /** Arrangement.Start: children packed at the start, no spacing. */
-    public static final SpacedArrangement defaultSpacing = new SpacedArrangement();
+    /** Arrangement.Top. The stand-in arrangements carry no spacing; children keep their order. */
+    public static final Spacing flatSpacing = new Spacing();
+    /** Arrangement.Start. */
+    public static final Spacing defaultSpacing = new Spacing();
+    /** Arrangement.Top. */
+    public static final Spacing topArrangement = flatSpacing;
+    /** Arrangement.Top. */
+    public static final Spacing verticalTop = flatSpacing;
+    /** Arrangement.Bottom. */
+    public static final Spacing bottomArrangement = new Spacing();
+    /** Arrangement.Center. */
+    public static final Spacing verticalCenter = new Spacing();
+    /** Arrangement.Start. */
+    public static final Spacing horizontalStart = defaultSpacing;
 
     public abstract Intent createIntent(Context context, Object input);
 
@@ -150,6 +160,29 @@ public abstract class AppHelpers {
     /** Modifier.onFocusChanged(handler). */
     public static ModifierImpl attachModifier(Object modifier, Object handler) {
         return onFocusEvent(modifier, handler);
+    }
+
+    /** The app's button: a focusable surface showing label; onClick runs on OK. */
+    public static void pauseButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        Toolkit.surface(onClick, modifier, Boolean.TRUE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            Toolkit.text(label, ModifierImpl.EMPTY, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 8);
+    }
+
+    /** Same button as pauseButton. */
+    public static void RenderActionButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        pauseButton(label, accent, primary, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** Same button as pauseButton. */
+    public static void actionButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        pauseButton(label, accent, primary, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** A small chip showing text. */
+    public static void infoChip(Object text, long accent, Object modifier, Object composer, int changed) {
+        Toolkit.text(text, modifier, composer);
     }
 
     private static String optString(JSONObject object, String key) {
