@@ -168,7 +168,7 @@ public final class PlaybackUtils {
         UiNode node = Toolkit.begin(c, modifier);
         node.onBack = onDismiss;
         for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
-            if (slot instanceof kotlin.jvm.functions.Function2) {
+            if (slot != null) {
                 Fn.call2(slot, c, Integer.valueOf(0));
             }
         }
