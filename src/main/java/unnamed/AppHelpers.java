@@ -19,6 +19,21 @@ import org.json.JSONObject;
 public abstract class AppHelpers {
     public static final String SOURCES_KEY = "dragon_sources_v1";
 
+    /** Arrangement.Top. The stand-in arrangements carry no spacing; children keep their order. */
+    public static final Spacing flatSpacing = new Spacing();
+    /** Arrangement.Start. */
+    public static final Spacing defaultSpacing = new Spacing();
+    /** Arrangement.Top. */
+    public static final Spacing topArrangement = flatSpacing;
+    /** Arrangement.Top. */
+    public static final Spacing verticalTop = flatSpacing;
+    /** Arrangement.Bottom. */
+    public static final Spacing bottomArrangement = new Spacing();
+    /** Arrangement.Center. */
+    public static final Spacing verticalCenter = new Spacing();
+    /** Arrangement.Start. */
+    public static final Spacing horizontalStart = defaultSpacing;
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without starting anything, or null to launch. */
@@ -125,6 +140,49 @@ public abstract class AppHelpers {
             }
         }
         return null;
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static ModifierImpl border(Object modifier, float width, long color, Object shape) {
+        return ModifierImpl.element(modifier, "border", width, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape), under the second name the app calls it by. */
+    public static ModifierImpl applyScaleModifier(Object modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** Modifier.onFocusEvent(handler): handler runs when focus changes. */
+    public static ModifierImpl onFocusEvent(Object modifier, Object handler) {
+        return ModifierImpl.chain(modifier, new ModifierImpl.FocusChanged(handler));
+    }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static ModifierImpl attachModifier(Object modifier, Object handler) {
+        return onFocusEvent(modifier, handler);
+    }
+
+    /** The app's button: a focusable surface showing label; onClick runs on OK. */
+    public static void pauseButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        Toolkit.surface(onClick, modifier, Boolean.TRUE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            Toolkit.text(label, ModifierImpl.EMPTY, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 8);
+    }
+
+    /** Same button as pauseButton. */
+    public static void RenderActionButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        pauseButton(label, accent, primary, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** Same button as pauseButton. */
+    public static void actionButton(Object label, long accent, boolean primary, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        pauseButton(label, accent, primary, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** A small chip showing text. */
+    public static void infoChip(Object text, long accent, Object modifier, Object composer, int changed) {
+        Toolkit.text(text, modifier, composer);
     }
 
     private static String optString(JSONObject object, String key) {
