@@ -4,9 +4,10 @@ import java.util.Objects;
 
 /**
  * A film of the Xtream catalogue (get_vod_streams / movie_index row). id is the stream_id; addedAt
- * is the "added" time in epoch seconds. Text fields other than title may be null.
+ * is the "added" time in epoch seconds. Text fields other than title may be null. A film of the
+ * movies screen is a {@link MovieItem}, which adds the cover and trailer.
  */
-public final class FilmEntry {
+public class FilmEntry {
     public final int id;
     public final String title;
     public final String categoryId;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Sort of the movies screen, cycled by the "Trier ·" button; the ordinal picks the comparator in
+ * CatalogUtils.MoviesScreen. RECENTLY_ADDED is the initial order.
+ */
+public enum SortOrder {
+    TITLE("A → Z"),
+    RELEASE_DATE("Date de sortie"),
+    RECENTLY_ADDED("Ajouts récents"),
+    RATING("Note"),
+    YEAR("Année");
+
+    public final String label;
+
+    SortOrder(String label) {
+        this.label = label;
+    }
+}
