@@ -380,7 +380,7 @@ public final class VodSearchContent implements TriFunction {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     GuideTvControls.GuideTvButton(viewLabel, buttonColor, (BooleanSupplier) objRememberedValue, null, null, cinematic, false, false, 75.0f, composer, 100663344, 216);
-                    String sortLabel = "Trier \u00b7 ".concat(((SortOrderValue) this.sortOrderState.getValue()).label);
+                    String sortLabel = "Trier \u00b7 ".concat(((SortOrder) this.sortOrderState.getValue()).label);
                     Object objRememberedValue2 = composer.rememberedValue();
                     // Created once and not keyed on sortOrderState, so it keeps the state instance
                     // seen first.
