@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 /**
  * Merged sort-key selectors. 14: a TimeItem's score. 21-26: keys of the movies screen sorts
- * (SortOrder ordinals 0-4): 22 and 26 the lower-case title, 21 the release date as a number,
+ * (SortOrder ordinals 0-4): 22 and 26 the lower-case title, 21 the release date text (blank as null),
  * 23 addedAt (null as Long.MIN_VALUE, sorted highest first), 24 the rating negated so the highest
  * comes first (ratings above 5 halved, null last), 25 the year of a (year, movie) pair.
  */
@@ -21,8 +21,11 @@ public final class SelectorLambda implements OneArgFunction {
         switch (variant) {
             case 14:
                 return ((TimeItem) item).time;
-            case 21:
-                return NumberUtils.toNumber(((FilmEntry) item).releaseDate);
+            case 21: {
+                // ISO dates ("2019-05-03") and bare years order correctly as text.
+                String date = ((FilmEntry) item).releaseDate;
+                return date == null || date.isBlank() ? null : date.trim();
+            }
             case 22:
             case 26:
                 return titleKey((FilmEntry) item);
