@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Focus handler of a media card (variant 0): keeps the focused flag, and gaining focus runs onFocus. */
+/** Focus handler of a media card (variant 0) or a home rail card (1): keeps the focused flag, and gaining focus runs onFocus. */
 public final class FocusCallback implements ValueCallback, Function1 {
     public final Function0 onFocus;
     public final MutableValue focused;

@@ -585,7 +585,7 @@ public abstract class HomeScreens {
             int clickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object objP5 = $composer.rememberedValue();
             if (clickChanged != 0 || objP5 == lock) {
-                objP5 = new FocusTracker(onClick, mutableState, 1);
+                objP5 = new FocusCallback(onClick, mutableState, 1);
                 $composer.updateRememberedValue(objP5);
             }
             ItemStateLogger focusModifier = AppHelpers.attachModifier(fill, (ValueCallback) objP5);
