@@ -2,26 +2,11 @@ package unnamed;
 
 /**
  * One episode from get_series_info: id is the episode stream id used in
- * `/series/<user>/<pass>/<id>.<containerExtension>`.
+ * `/series/<user>/<pass>/<id>.<containerExtension>`. The fields live in SortableItem, the name
+ * most of the app uses for an episode.
  */
-public final class EpisodeInfo {
-    public final int id;
-    public final String title;
-    public final int seasonNumber;
-    public final int episodeNumber;
-    public final String containerExtension;
-    public final String imageUrl;
-    public final String plot;
-    public final Integer durationSeconds;
-
+public final class EpisodeInfo extends SortableItem {
     public EpisodeInfo(int id, String title, int seasonNumber, int episodeNumber, String containerExtension, String imageUrl, String plot, Integer durationSeconds) {
-        this.id = id;
-        this.title = title;
-        this.seasonNumber = seasonNumber;
-        this.episodeNumber = episodeNumber;
-        this.containerExtension = containerExtension;
-        this.imageUrl = imageUrl;
-        this.plot = plot;
-        this.durationSeconds = durationSeconds;
+        super(id, title, seasonNumber, episodeNumber, containerExtension, imageUrl, plot, durationSeconds);
     }
 }
