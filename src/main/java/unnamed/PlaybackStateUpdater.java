@@ -139,10 +139,10 @@ valueState.setValue(message);
 group.getClass();
                 valueState.setValue(group);
 
-                SortableItem episode = (SortableItem) ListUtils.firstOrNull(group.items);
+                SortableItem episode = (SortableItem) ListUtils.firstOrNull(group.episodes);
                 // The flag is null when the group has no items; otherwise it is the first item's
                 // number, boxed.
-                flagState.setValue(episode != null ? Integer.valueOf(episode.number) : null);
+                flagState.setValue(episode != null ? Integer.valueOf(episode.id) : null);
 
                 return unit;
             }

@@ -218,7 +218,7 @@ public final class PlayerListener implements Player.Listener {
                 sharedPreferences.edit().remove("armed_media").apply();
             }
             int seriesId = this.lessonInfo.seriesId;
-            int sortKey = this.progressInfo.key;
+            int sortKey = this.progressInfo.id;
             long positionMs = ((PlayerControl) this.player).currentPosition();
             long durationMs = ((PlayerControl) this.player).duration();
             // Progress is saved before the completion listener is invoked.

@@ -2,15 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** One season of a series: id is the season number, episodes are EpisodeInfo by episode number. */
-public final class SeasonInfo {
-    public final int id;
-    public final String name;
-    public final List<EpisodeInfo> episodes;
-
+/**
+ * One season of a series: id is the season number, episodes are EpisodeInfo by episode number.
+ * The fields live in PriorityItem, the name the series sheet uses for a season.
+ */
+public final class SeasonInfo extends PriorityItem {
     public SeasonInfo(int id, String name, List<EpisodeInfo> episodes) {
-        this.id = id;
-        this.name = name;
-        this.episodes = episodes;
+        super(id, name, episodes);
     }
 }

@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
                 return CatalogUtils.compareNullable(secondValue, firstValue != null ? firstValue : zero);
             }
             case 5: {
-                return CatalogUtils.compareNullable(((SortableItem) first).sortKey, ((SortableItem) second).sortKey);
+                return CatalogUtils.compareNullable(((SortableItem) first).episodeNumber, ((SortableItem) second).episodeNumber);
             }
             case 6: {
                 // Ascending by normalized name.

@@ -187,9 +187,9 @@ public final class SortComparator2 implements Comparator {
                 // Longer strings come first.
                 return CatalogUtils.compareValues(((String) o2).length(), ((String) o).length());
             case 11:
-                return CatalogUtils.compareValues(((PriorityItem) o).priority, ((PriorityItem) o2).priority);
+                return CatalogUtils.compareValues(((PriorityItem) o).id, ((PriorityItem) o2).id);
             case 12:
-                return CatalogUtils.compareValues(((SortableItem) o).sortKey, ((SortableItem) o2).sortKey);
+                return CatalogUtils.compareValues(((SortableItem) o).episodeNumber, ((SortableItem) o2).episodeNumber);
             case 13:
                 return CatalogUtils.compareValues(((CountItem) o2).count, ((CountItem) o).count);
             case 14:
