@@ -67,7 +67,7 @@ public final class EntitlementManager {
             }
             cache.getClass();
             // Local seconds are stored with the server issue time under the same clock keys that
-            // loadCachedEntitlements passes to resolveTrustedTime.
+            // loadCachedEntitlements passes to resolveTrustedServerTime.
             long currentTimeSeconds = System.currentTimeMillis() / 1000;
             long issuedAt = snapshot.issuedAtUnix;
 
@@ -176,7 +176,7 @@ public final class EntitlementManager {
         // 604800 seconds is seven days.
         long ttl = 604800L;
 
-        Long elapsedTime = cacheStore.resolveTrustedTime("entitlements_clock_v2",
+        Long elapsedTime = cacheStore.resolveTrustedServerTime("entitlements_clock_v2",
             "entitlements_verified_at_device_unix", issuedAt, ttl);
 
         if (elapsedTime == null) {

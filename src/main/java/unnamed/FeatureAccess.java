@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Holds one feature's access state. code, label, category and reason are compared with equals and
  * hashed directly, so each must be non-null or equals and hashCode throw NullPointerException. The
@@ -70,11 +72,11 @@ public final class FeatureAccess {
                     && this.globallyEnabled == that.globallyEnabled
                     && this.enabled == that.enabled
                     && this.reason.equals(that.reason)
-                    && CatalogUtils.areEqual(this.source, that.source)
-                    && CatalogUtils.areEqual(this.expiresAt, that.expiresAt)
-                    && CatalogUtils.areEqual(this.expiresAtUnix, that.expiresAtUnix)
-                    && CatalogUtils.areEqual(this.override, that.override)
-                    && CatalogUtils.areEqual(this.overrideExpiresAt, that.overrideExpiresAt);
+                    && Objects.equals(this.source, that.source)
+                    && Objects.equals(this.expiresAt, that.expiresAt)
+                    && Objects.equals(this.expiresAtUnix, that.expiresAtUnix)
+                    && Objects.equals(this.override, that.override)
+                    && Objects.equals(this.overrideExpiresAt, that.overrideExpiresAt);
         }
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.SignatureException;
+import java.security.spec.X509EncodedKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,6 +62,52 @@ public final class LicenseVerifier {
                 return;
             }
         }
+    }
+
+    /**
+     * Checks the Base64 Ed25519 signature over the payload's UTF-8 bytes with this key, then reads
+     * the entitlement JSON: key_id must be this key's id, and device_id, issued_at_unix and
+     * features (code to access) are required. A null signature comes only from
+     * EntitlementManager's cache, which holds a payload already verified here and sealed by
+     * LicenseStore; a server answer always carries one. Any failure throws.
+     */
+    public VerifiedEntitlements parseEntitlements(String payload, String signature) throws GeneralSecurityException, JSONException {
+        if (signature != null) {
+            // X.509 SubjectPublicKeyInfo header of an Ed25519 key, followed by the raw 32 bytes.
+            byte[] spki = new byte[44];
+            System.arraycopy(new byte[]{0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00}, 0, spki, 0, 12);
+            System.arraycopy(publicKey, 0, spki, 12, 32);
+            Signature verifier = Signature.getInstance("Ed25519");
+            verifier.initVerify(KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(spki)));
+            verifier.update(payload.getBytes(StandardCharsets.UTF_8));
+            if (!verifier.verify(android.util.Base64.decode(StringUtils.trim(signature).toString(), 0))) {
+                throw new SignatureException("entitlement signature mismatch");
+            }
+        }
+        JSONObject json = new JSONObject(payload);
+        if (!keyId.equals(json.getString("key_id"))) {
+            throw new GeneralSecurityException("unknown entitlement key");
+        }
+        JSONObject features = json.getJSONObject("features");
+        // Keeps the payload's feature order.
+        Map<String, FeatureAccess> accesses = new LinkedHashMap<>();
+        Iterator<String> codes = features.keys();
+        while (codes.hasNext()) {
+            String code = codes.next();
+            JSONObject feature = features.getJSONObject(code);
+            accesses.put(code, new FeatureAccess(code, feature.getString("label"), feature.getString("category"),
+                    feature.getBoolean("globally_enabled"), feature.getBoolean("enabled"), feature.optString("reason"),
+                    optional(feature, "source"), optional(feature, "expires_at"),
+                    feature.isNull("expires_at_unix") ? null : feature.getLong("expires_at_unix"),
+                    optional(feature, "override"), optional(feature, "override_expires_at")));
+        }
+        return new VerifiedEntitlements(new EntitlementSnapshot(json.getString("device_id"), optional(json, "device_label"),
+                json.getLong("issued_at_unix"), accesses, optional(json, "nonce")));
+    }
+
+    // Absent and JSON null both read as null.
+    private static String optional(JSONObject object, String name) throws JSONException {
+        return object.isNull(name) ? null : object.getString(name);
     }
 
     public void tj0Placeholder() {
