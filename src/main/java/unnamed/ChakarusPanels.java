@@ -179,9 +179,9 @@ abstract class ServicePanels {
 			String description = grantsAccess
 					? "Votre acc\u00e8s en ligne est actif. Revenez \u00e0 l'accueil pour ouvrir le service."
 					: connectedWarmPayload instanceof EntitlementError ? ((EntitlementError) connectedWarmPayload).message
-					: CatalogUtils.areEqual(featureAccess != null ? featureAccess.status : null, "globally_disabled")
+					: CatalogUtils.areEqual(featureAccess != null ? featureAccess.reason : null, "globally_disabled")
 					? "Ce service est momentan\u00e9ment suspendu par Lumora. Le Player reste disponible."
-					: CatalogUtils.areEqual(featureAccess != null ? featureAccess.status : null, "subscription_expired")
+					: CatalogUtils.areEqual(featureAccess != null ? featureAccess.reason : null, "subscription_expired")
 					? "Votre Pass Lumora+ a expir\u00e9. Le Player local reste accessible sans limitation."
 					: "Le paiement du Player ne bloque pas votre lecture locale. Lumora+ ajoute Learn, la Recherche IA et Match Center.";
 			long descriptionSize = Coroutines.sp(15);
