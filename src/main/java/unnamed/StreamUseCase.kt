@@ -8,8 +8,8 @@ import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -39,24 +39,16 @@ class StreamUseCase(context: Context) {
     suspend fun check(): StreamState = withContext(Dispatchers.IO) { decide() }
 
     /**
-     * Licence recovery with the support codes: device code DP-…, recovery code of 16 base32
-     * letters (hyphens ignored). One recovery at a time; a refused or invalid recovery keeps the
-     * status screen with a message.
+     * Licence recovery with the support codes (device code DP-…, 16 base32 letters): runs the
+     * recovery task of SearchCoroutine3 (kind 0) on the IO dispatcher; a refused or invalid
+     * recovery gives its status with a message.
      */
-    suspend fun load(deviceCode: String, recoveryCode: String): StreamState = withContext(Dispatchers.IO) {
-        recovery.mutex.withLock {
-            recovery.pendingResult() ?: try {
-                val code = deviceCode.trim().uppercase(java.util.Locale.ROOT)
-                require(Regex("DP-[A-Z0-9-]+").matches(code)) { "invalid device code" }
-                require(Regex("[A-Za-z2-7]{16}").matches(recoveryCode.replace("-", "").trim())) { "invalid recovery code" }
-                recovery.buildState(recovery.recover(code, recoveryCode.trim()), false)
-            } catch (e: Exception) {
-                StreamBlocked("Récupération impossible. Vérifiez le code fourni par le support et sa durée de validité.")
-            }
+    suspend fun load(deviceCode: String, recoveryCode: String): Any? = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            SearchCoroutine3(recovery, deviceCode, recoveryCode, c).invokeSuspend(Unit)
         }
     }
 
-    /** The last state a check decided (StreamIdle before the first). */
     fun currentStatus(): StreamState = lastState
 
     /** Blocking check: registration when needed, then the licence status of the device. */
