@@ -3,4 +3,7 @@ package unnamed;
 
 public interface LoadResult {
     default Object request() { return null; }
+
+    /** The loaded value; null when the result carries none. */
+    default Object getValue() { return null; }
 }

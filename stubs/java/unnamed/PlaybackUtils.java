@@ -5,6 +5,12 @@ import android.util.Log;
 import java.util.List;
 
 public final class PlaybackUtils {
+    /** Makes the session ready to play; the second argument carries nothing. */
+    public static Object prepare(PlaybackSession session, Object unused) {
+        session.prepare();
+        return kotlin.Unit.INSTANCE;
+    }
+
     private PlaybackUtils() {
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for object with invalidate, under the app's renamed name.
+// Stand-in for a draw scope that can be invalidated, under the app's renamed name.
 package unnamed;
 
 public interface RedrawScope {
+    /** Asks for the next frame to be drawn again. */
+    void invalidate();
 }

@@ -1,5 +1,13 @@
-// Stand-in for text-classifier selection handler impl with field context, under the app's renamed name.
+// Stand-in for the text field's text-classifier selection handler, under the app's renamed name.
 package unnamed;
 
-public interface SelectionHandlerImpl {
+import kotlin.coroutines.CoroutineContext;
+
+public final class SelectionHandlerImpl {
+    /** The context classification runs in. */
+    public final CoroutineContext context;
+
+    public SelectionHandlerImpl(CoroutineContext context) {
+        this.context = context;
+    }
 }

@@ -141,7 +141,7 @@ object ChannelMatcher {
         // A saved channel is returned before any guide is fetched.
         findSavedChannel(k1, l, m.event.id, list)?.let { return it }
         val schedule = m.schedule ?: return null
-        val candidates = suggestions(schedule, list, 18)
+        @Suppress("UNCHECKED_CAST") val candidates = suggestions(schedule, list, 18) as List<Channel>
         if (candidates.isEmpty()) return null
 
         // This allows at most four fetches at once within this call. It is separate from the

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind 0 runs a fixed sequence of maintenance steps on a DragonDatabase. 1 loads from a
- * ValueSource and returns LoadResult.value. 2 prepares a SessionState and hands its current
+ * ValueSource and returns LoadResult.value. 2 prepares a SelectionSession and hands its current
  * selection to the handler.
  */
 class DatabaseMaintenanceJob(@JvmField val receiver: Any?, completion: TaskContinuation?,
@@ -23,7 +23,7 @@ class DatabaseMaintenanceJob(@JvmField val receiver: Any?, completion: TaskConti
             1 -> DatabaseMaintenanceJob(receiver as ValueSource?, completion, 1)
                 .invokeSuspend(
                     Unit)
-            else -> DatabaseMaintenanceJob(receiver as SessionState?, completion, 2).invokeSuspend(Unit)
+            else -> DatabaseMaintenanceJob(receiver as SelectionSession?, completion, 2).invokeSuspend(Unit)
         }
     }
 
@@ -113,7 +113,7 @@ class DatabaseMaintenanceJob(@JvmField val receiver: Any?, completion: TaskConti
                 return (value as LoadResult).value
             }
             else -> {
-                val session = receiver as SessionState
+                val session = receiver as SelectionSession
                 val current = label
                 if (current != 0) {
                     if (current != 1) {

@@ -17,8 +17,6 @@ public final class DispatchFunction2 implements Function1 {
    /**
     * The owner is ignored; this always selects variant 8.
     */
-   public DispatchFunction2(int variant) { this.variant = variant; }
-
    public DispatchFunction2(SettingsOwner owner) {
       this.variant = 8;
    }

@@ -280,7 +280,7 @@ class PlayerTaskCoroutine(
 
             11 -> {
                 val signals = (captured as SearchController).signals
-                Boxes.runScoped(SeriesLoadFn(signals, null, 18))
+                runScoped(SeriesLoadFn(signals, null, 18))
             }
 
             12 -> {
@@ -292,7 +292,7 @@ class PlayerTaskCoroutine(
             }
 
             13 -> {
-                (captured as ContentLoader).load()
+                (captured as kotlinx.coroutines.Job).join()
             }
 
             14 -> {
@@ -305,12 +305,12 @@ class PlayerTaskCoroutine(
 
             15 -> {
                 val repo = captured as QueueRepository
-                Boxes.runScoped(FlowForwarder(repo, null, 0))
+                runScoped(BackgroundWorkTask(repo, null, 0))
                 Unit
             }
 
             16 -> {
-                (captured as ChannelCountCallback).await()
+                (captured as kotlinx.coroutines.Deferred<*>).await()
                 Unit
             }
 

@@ -29,7 +29,7 @@ class ViewModelLoadContinuation(
             1 -> loadEpisode(first as FilmEntry?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
             2 -> loadSeasons(first as ChannelCountCallback, second as CategoryRequest, third as SeriesItem)
             3 -> loadSeriesDetails(first as SeriesItem?, second as LinkedHashMap<Int, Any?>, third as CategoryRequest)
-            else -> installUpdate(first as AppUpdater, second as IntentLauncher, third as CoroutineScope)
+            else -> installUpdate(first as AppUpdater, second as ResultLauncher, third as CoroutineScope)
         }
     }
 
@@ -113,14 +113,14 @@ class ViewModelLoadContinuation(
         resultState.value = null
         loadingState.value = null
         selectedState.value = null
-        callback.update(emptyList())
+        callback.invoke(emptyList<Any?>())
 
         val seasonsOb = XtreamApi.fetchSeriesInfo(request.serverUrl, request.username, request.password, seriesRef)
         seasonsOb.fold(
             onSuccess = { series ->
                 loadingState.value = series
                 val seasons = series.seasons
-                callback.update(
+                callback.invoke(
                     seasons.sortedWith(ItemComparator(11)).flatMap { season ->
                         season.episodes.sortedWith(ItemComparator(12))
                     },
@@ -205,7 +205,7 @@ class ViewModelLoadContinuation(
         )
     }
 
-    suspend fun installUpdate(updater: AppUpdater, launcher: IntentLauncher, scope: CoroutineScope) {
+    suspend fun installUpdate(updater: AppUpdater, launcher: ResultLauncher, scope: CoroutineScope) {
         try {
             val update = updater.download(ProgressCallback(scope, 7, progressState))
             resultState.value = update

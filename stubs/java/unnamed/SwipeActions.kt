@@ -1,0 +1,13 @@
+// Stand-in for ScrollableState.scrollBy, under the app's renamed name.
+package unnamed
+
+object SwipeActions {
+    /** Moves the position by delta, never below 0, and returns the distance consumed. */
+    @JvmStatic
+    suspend fun scrollBy(state: SwipeState, delta: Float): Float {
+        val before = state.offset.current()
+        val after = maxOf(0.0f, before + delta)
+        state.offset.set(after)
+        return after - before
+    }
+}
