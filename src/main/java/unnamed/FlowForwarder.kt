@@ -44,12 +44,12 @@ class FlowForwarder(
             val emitted = when (kind) {
                 1, 3 -> {
                     label = 1
-                    target.emit(source, this)
+                    emitWith(target, source, this)
                 }
                 else -> {
                     val wrapped = WrappedPayload(source)
                     label = 1
-                    target.emit(wrapped, this)
+                    emitWith(target, wrapped, this)
                 }
             }
             // If emit finished without suspending, Unit is returned. A resume at label 1 also

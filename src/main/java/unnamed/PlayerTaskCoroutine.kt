@@ -13,6 +13,7 @@ import com.example.dragonplayer.data.DragonDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 
 /**
@@ -23,7 +24,17 @@ class PlayerTaskCoroutine(
     val caseIndex: Int,
     val captured: Any?,
     val index: Int,
-) {
+) : Action2 {
+    /** The launch shape (captured, completion, caseIndex) that Java callers build. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : this(caseIndex, captured, 0)
+
+    /** Runs the case as a suspend block (scope, completion). */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
     suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
             0 -> {
