@@ -1,5 +1,8 @@
 // Stand-in for CompositionLocalConsumerModifierNode, under the app's renamed name.
 package unnamed;
 
-public interface ScopedLocalNode {
+/** A modifier node reading composition locals: its own overrides first, then its layout node's locals. */
+public abstract class ScopedLocalNode {
+    public LocalMapImpl overrides = LocalMapImpl.EMPTY;
+    public LocalsHolder owner = new LocalsHolder();
 }

@@ -1577,18 +1577,18 @@ object CatalogUtils {
             var modelValue = composer.rememberedValue()
             if (modelChanged || modelValue === emptyValue) {
                 val applicationContext = context.applicationContext
-                modelValue = OnDeviceModel(Objects.requireNonNull(applicationContext))
+                modelValue = ActorApi(Objects.requireNonNull(applicationContext))
                 composer.updateRememberedValue(modelValue)
             }
-            val model = modelValue as OnDeviceModel
+            val model = modelValue as ActorApi
             val sessionChanged = composer.changed(model)
             var sessionValue = composer.rememberedValue()
             // A new session is created whenever the model instance changes.
             if (sessionChanged || sessionValue === emptyValue) {
-                sessionValue = ModelSession()
+                sessionValue = CatalogMatcher()
                 composer.updateRememberedValue(sessionValue)
             }
-            val session = sessionValue as ModelSession
+            val session = sessionValue as CatalogMatcher
             val nothing = emptyList<Any?>()
             var value1 = composer.rememberedValue()
             if (value1 === emptyValue) {
@@ -1852,7 +1852,7 @@ object CatalogUtils {
             val gridState = GridStates.rememberState(composer)
             // Changing the sort, category, query or search mode scrolls the grid back to the top.
             val sortKey = sortOrder.value as SortOrder
-            val categoryKey = selectedCategory.value as MovieCategory?
+            val categoryKey = selectedCategory.value as FilmCategory?
             val keys = arrayOf<Any?>(sortKey, categoryKey?.id, normalizedQuery, searchMode.value as SearchMode)
             val gridChanged = composer.changed(gridState)
             var scrollTop = composer.rememberedValue()
@@ -1886,7 +1886,7 @@ object CatalogUtils {
                 loadEffect = effect
             }
             SideEffects.launched1(composer, loadEffect as CategoryLoadEffect, account)
-            val selected = selectedCategory.value as MovieCategory?
+            val selected = selectedCategory.value as FilmCategory?
             val categoryId: String? = if (selected != null) selected.id else null
             val moviesLoadChanged = composer.changedInstance(repository) or (accountKeyBits == 4)
             var moviesEffect = composer.rememberedValue()
@@ -1966,7 +1966,7 @@ object CatalogUtils {
                 // Header title priority: the category name or "Films" outside search, then actor
                 // results, actor search, local fallback, the AI summary, and finally plain
                 // results.
-                val category = selectedCategory.value as MovieCategory?
+                val category = selectedCategory.value as FilmCategory?
                 headerTitle = if (category != null) category.name ?: "Films" else "Films"
             } else if ((searchMode.value as SearchMode) == actor && (actorName.value as String?) != null) {
                 headerTitle = "Films disponibles avec " + (actorName.value as String?)
@@ -2032,11 +2032,11 @@ object CatalogUtils {
                 }
             }
             val gridContent = SharedUtils.composableLambda(-1290213736,
-                MovieGridContent(showingSearch, sortedMovies, gridState, initialMovie, onPlayMovie, categoryLoading, categoryError, searching, searchMode, searchMessage, contentFocused, focusedMovie),
+                FilmListContent(showingSearch, sortedMovies, gridState, initialMovie, onPlayMovie, categoryLoading, categoryError, searching, searchMode, searchMessage, contentFocused, focusedMovie),
                 composer)
             ScreenScaffold.layout(SizeModifiers.fillSize,
                 SharedUtils.composableLambda(1856947653,
-                    MoviesScreenBody(statusLine, banner, displayMode, context, querySubmit, searchOpen, clearSearch, closeSearch, onBack, sortOrder, searchMode, searchQuery, aiRequest, aiSummary, localFallback, searchResults, searchMessage, searching, contentFocused,
+                    FilmSearchScreen(statusLine, banner, displayMode, context, querySubmit, searchOpen, clearSearch, closeSearch, onBack, sortOrder, searchMode, searchQuery, aiRequest, aiSummary, localFallback, searchResults, searchMessage, searching, contentFocused,
                         firstLoad, categorySelect, syncQueue, selectedCategory, gridContent, currentMovie, showingSearch, currentProgress, headerTitle, resultCount, focusedDetails, 1),
                     composer),
                 composer)

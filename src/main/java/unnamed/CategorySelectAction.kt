@@ -18,8 +18,8 @@ class CategorySelectAction(
     @JvmField val categoryMovies: MutableValue<Any?>,
     @JvmField val selectedCategory: MutableValue<Any?>,
     @JvmField val variant: Int,
-) : (Any?) -> Unit {
-    override fun invoke(category: Any?) {
+) : UnaryFunction {
+    override fun invoke(category: Any?): Any {
         searchQuery.value = ""
         searchResults.value = emptyList<Any?>()
         actorName.value = null
@@ -32,5 +32,6 @@ class CategorySelectAction(
         categoryError.value = null
         categoryMovies.value = emptyList<Any?>()
         selectedCategory.value = category
+        return Unit
     }
 }

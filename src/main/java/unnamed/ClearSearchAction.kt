@@ -11,8 +11,8 @@ class ClearSearchAction(
     @JvmField val aiSummary: MutableValue<Any?>,
     @JvmField val localFallback: MutableValue<Any?>,
     @JvmField val variant: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : BooleanSupplier {
+    override fun invoke(): Any {
         searchQuery.value = ""
         searchResults.value = emptyList<Any?>()
         actorName.value = null
@@ -21,5 +21,6 @@ class ClearSearchAction(
         aiRequest.value = null
         aiSummary.value = null
         localFallback.value = false
+        return Unit
     }
 }

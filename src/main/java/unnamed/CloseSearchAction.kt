@@ -1,21 +1,27 @@
 package unnamed
 
-/** Closes the movies search panel: stops the search, drops query, message and AI request, then tells the caller if the panel was open. */
+/**
+ * The movies screen's "Analyser" button: without the AI search pass it runs onLocked (the pass
+ * screen); otherwise a description of at least 3 characters, with no search running, becomes a
+ * new AI request.
+ */
 class CloseSearchAction(
-    @JvmField val searchOpen: Boolean,
-    @JvmField val onCloseSearch: () -> Unit,
+    @JvmField val aiAvailable: Boolean,
+    @JvmField val onLocked: () -> Unit,
     @JvmField val searching: MutableValue<Any?>,
     @JvmField val searchMessage: MutableValue<Any?>,
     @JvmField val searchQuery: MutableValue<Any?>,
     @JvmField val aiRequest: MutableValue<Any?>,
-) : () -> Unit {
-    override fun invoke() {
-        searching.value = false
-        searchMessage.value = null
-        searchQuery.value = ""
-        aiRequest.value = null
-        if (searchOpen) {
-            onCloseSearch()
+) : BooleanSupplier {
+    override fun invoke(): Any {
+        if (!aiAvailable) {
+            onLocked()
+            return Unit
         }
+        val query = (searchQuery.value as String).trim().replace(Regex("\\s+"), " ")
+        if (query.length < 3 || searching.value == true) return Unit
+        searchMessage.value = null
+        aiRequest.value = SearchRequest(query)
+        return Unit
     }
 }

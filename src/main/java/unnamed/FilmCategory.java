@@ -4,12 +4,17 @@ package unnamed;
 public final class FilmCategory {
     public final String categoryId;
     public final String categoryName;
+    /** categoryId and categoryName under the names the movies screen reads. */
+    public final String id;
+    public final String name;
 
     public FilmCategory(String categoryId, String categoryName) {
         categoryId.getClass();
         categoryName.getClass();
         this.categoryId = categoryId;
         this.categoryName = categoryName;
+        this.id = categoryId;
+        this.name = categoryName;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks what the film panel shows: loading text, error, search progress, search message, empty
@@ -9,18 +10,18 @@ import java.util.List;
 public final class FilmListContent implements TriCallback {
     public final /* synthetic */ boolean isSearch;
     public final /* synthetic */ List films;
-    public final /* synthetic */ UiModifier modifier;
+    public final /* synthetic */ GridStateRef modifier;
     public final /* synthetic */ FilmEntry category;
-    public final /* synthetic */ ObjectFunction onFilmClick;
-    public final /* synthetic */ ObservableState isLoading;
-    public final /* synthetic */ ObservableState errorMessage;
-    public final /* synthetic */ ObservableState isSearchPending;
-    public final /* synthetic */ ObservableState searchType;
-    public final /* synthetic */ ObservableState searchMessage;
-    public final /* synthetic */ ObservableState showLabels;
-    public final /* synthetic */ ObservableState onSearchAction;
+    public final /* synthetic */ Function1 onFilmClick;
+    public final /* synthetic */ MutableValue isLoading;
+    public final /* synthetic */ MutableValue errorMessage;
+    public final /* synthetic */ MutableValue isSearchPending;
+    public final /* synthetic */ MutableValue searchType;
+    public final /* synthetic */ MutableValue searchMessage;
+    public final /* synthetic */ MutableValue showLabels;
+    public final /* synthetic */ MutableValue onSearchAction;
 
-    public /* synthetic */ FilmListContent(boolean isSearch, List films, UiModifier modifier, FilmEntry category, ObjectFunction onFilmClick, ObservableState isLoading, ObservableState errorMessage, ObservableState isSearchPending, ObservableState searchType, ObservableState searchMessage, ObservableState showLabels, ObservableState onSearchAction) {
+    public /* synthetic */ FilmListContent(boolean isSearch, List films, GridStateRef modifier, FilmEntry category, Function1 onFilmClick, MutableValue isLoading, MutableValue errorMessage, MutableValue isSearchPending, MutableValue searchType, MutableValue searchMessage, MutableValue showLabels, MutableValue onSearchAction) {
         this.isSearch = isSearch;
         this.films = films;
         this.modifier = modifier;
@@ -53,18 +54,18 @@ public final class FilmListContent implements TriCallback {
             if (this.isSearch || !((Boolean) this.isLoading.getValue()).booleanValue()) {
                 if (!this.isSearch && this.errorMessage.getValue() != null) {
                     composer.startGroup(-1094845514);
-                    ObservableState errorState = this.errorMessage;
+                    MutableValue errorState = this.errorMessage;
                     String error = (String) errorState.getValue();
                     // A null message is shown as an empty title.
                     PanelComponents.showTitle(error == null ? "" : error, null, composer, 0);
                     composer.endGroup(false);
                 } else if (this.isSearch && ((Boolean) this.isSearchPending.getValue()).booleanValue() && this.films.isEmpty()) {
                     composer.startGroup(-1094676130);
-                    PanelComponents.showTitle(this.searchType.getValue() == SearchType.ACTOR ? "Recherche de l'acteur et comparaison avec le catalogue..." : "Recherche dans le catalogue local...", null, composer, 0);
+                    PanelComponents.showTitle(this.searchType.getValue() == SearchMode.ACTOR ? "Recherche de l'acteur et comparaison avec le catalogue..." : "Recherche dans le catalogue local...", null, composer, 0);
                     composer.endGroup(false);
                 } else if (this.isSearch && this.films.isEmpty() && this.searchMessage.getValue() != null) {
                     composer.startGroup(-1094266403);
-                    ObservableState messageState = this.searchMessage;
+                    MutableValue messageState = this.searchMessage;
                     String message = (String) messageState.getValue();
                     PanelComponents.showTitle(message == null ? "" : message, null, composer, 0);
                     composer.endGroup(false);
@@ -86,7 +87,7 @@ public final class FilmListContent implements TriCallback {
                     }
                     // categoryId is null when no category is set. The grid receives the negation
                     // of active.
-                    CatalogUtils.renderResultsGrid(this.films, this.modifier, categoryId, labelsShown, inactive, this.onFilmClick, (ObjectFunction) remembered, composer, 1572864);
+                    CatalogUtils.MovieGrid(this.films, this.modifier, categoryId, labelsShown, inactive, this.onFilmClick, (Function1) remembered, composer, 1572864);
                     composer.endGroup(false);
                 }
             } else {

@@ -16,7 +16,7 @@ public final class FilmSearchScreen implements TriFunction {
     public final int variant;
     public final Context context;
     public final String label;
-    public final Banner banner;
+    public final kotlin.Pair banner;
     public final MutableValue categoryState;
     public final UnaryFunction onFilmClick;
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class FilmSearchScreen implements TriFunction {
     public final int resultCount;
     public final MutableValue filmDetailState;
 
-    public FilmSearchScreen(String label, Banner banner, MutableValue categoryState, Context context,
+    public FilmSearchScreen(String label, kotlin.Pair banner, MutableValue categoryState, Context context,
             UnaryFunction onFilmClick, boolean enabled, Function0 onBack, Function0 onRetry, Function0 onSearch,
             MutableValue queryState, MutableValue resultsState, MutableValue filmsState, MutableValue genresState,
             MutableValue selectedState, MutableValue sortState, MutableValue pageState, MutableValue loadingState,
@@ -136,11 +136,11 @@ public final class FilmSearchScreen implements TriFunction {
                         composer.startReplaceGroup(566606408);
                         long accent = AccentTheme.accentColor;
                         ComposableContent filtersContent = CancellableFactory.rememberLambda(724254354,
-                                new VodSearchContent((MutableState) categoryState, context, onFilmClick, enabled, onBack, onRetry,
-                                onSearch, queryState, resultsState, filmsState, genresState, selectedState, sortState,
-                                pageState, loadingState, searchingState, errorState), composer);
+                                new VodSearchContent((MutableState) categoryState, context, onFilmClick, enabled, (BooleanSupplier) onBack, (BooleanSupplier) onRetry,
+                                (BooleanSupplier) onSearch, (MutableState) queryState, (MutableState) resultsState, (MutableState) filmsState, (MutableState) genresState, (MutableState) selectedState, (MutableState) sortState,
+                                (MutableState) pageState, (MutableState) loadingState, (MutableState) searchingState, (MutableState) errorState), composer);
                         PanelComponents.header("CIN\u00c9MA", "Films", label, accent, filtersContent, composer, 27702);
-                        Banner banner = this.banner;
+                        kotlin.Pair banner = this.banner;
                         // Both branches open a group, with different keys, so the composer can
                         // tell the banner and no-banner shapes apart across recompositions.
                         if (banner == null) {
@@ -148,7 +148,7 @@ public final class FilmSearchScreen implements TriFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(571237807);
-                            PanelComponents.banner((String) banner.title, (String) banner.message, accent, composer, 384);
+                            PanelComponents.banner((String) banner.getFirst(), (String) banner.getSecond(), accent, composer, 384);
                             composer.end(false);
                         }
                         // While categories load, only the loading text is shown. The extra
@@ -163,7 +163,7 @@ public final class FilmSearchScreen implements TriFunction {
                             composer.end(false);
                             // Ordinal 0 selects the row layout and ordinal 1 the column layout.
                             // Any other ordinal calls TvEpg.unreachable and returns null.
-                            int ordinal = ((LayoutMode) categoryState.getValue()).ordinal();
+                            int ordinal = ((CategoryStatus) categoryState.getValue()).ordinal();
                             UnaryFunction onCategoryClick = this.onCategoryClick;
                             ReadableValue categories = resultsFlow;
                             ReadableValue selection = selectedFilm;
@@ -208,7 +208,7 @@ public final class FilmSearchScreen implements TriFunction {
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 UnaryFunction secondCallback = (UnaryFunction) remembered2;
-                                SelectionKey selected = (SelectionKey) selection.getValue();
+                                FilmCategory selected = (FilmCategory) selection.getValue();
                                 String selectedId = selected != null ? selected.id : null;
                                 // Stays null unless watch progress is started or finished.
                                 Float progressFraction = null;
@@ -446,7 +446,7 @@ public final class FilmSearchScreen implements TriFunction {
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 UnaryFunction secondCallback = (UnaryFunction) remembered2;
-                                SelectionKey selected = (SelectionKey) selection.getValue();
+                                FilmCategory selected = (FilmCategory) selection.getValue();
                                 PanelComponents.categoryTabs(categoryList, firstCallback, secondCallback,
                                         selected != null ? selected.id : null, "Films", onCategoryClick, null, composer, 221616);
                                 UiModifier listModifier = SizeModifiers.fillHeight(new WeightModifier(1.0F, true), 1.0F);

@@ -15,4 +15,14 @@ public final class ObjectUtils {
     public static SecurityReport verifyIntegrity(MainActivity activity) {
         return CatalogUtils.verifyAppIntegrity(activity);
     }
+
+    /**
+     * The "movies" route: the films screen of the source's account. aiSearch tells whether the pass
+     * allows the AI search (else onLocked opens the pass screen); movie is the film to focus first.
+     */
+    public static void moviesScreen(CacheSource source, boolean aiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack,
+            UiComposer composer, int changed) {
+        MovieItem initial = movie instanceof MovieItem ? (MovieItem) movie : null;
+        CatalogUtils.MoviesScreen(source, aiSearch, onLocked, initial, onSelect, onBack, composer, changed);
+    }
 }

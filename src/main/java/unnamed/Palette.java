@@ -4,6 +4,8 @@ package unnamed;
 public final class Palette {
     public static final long white = PackedColor.WHITE;
     public static final long black = PackedColor.BLACK;
+    /** Text on a white (focused) button. */
+    public static final long darkText = PlaybackUtils.colorLongShifted(0xFF101418L);
 
     private Palette() {
     }

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A LaunchedEffect block of the movies screen: invoked as (scope, continuation), it runs [run]. */
+abstract class MoviesEffect : Callback2 {
+    abstract suspend fun run()
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
+
+/** A get_vod_streams film as the movies screen shows it. */
+internal fun FilmEntry.asMovieItem(): MovieItem = this as? MovieItem
+    ?: MovieItem(id, title, posterUrl, null, rating, releaseDate, plot, addedAt, categoryId, null, null, genre, duration, false)
+
+/** A movie_index row as the movies screen shows it; the year stands for the release date. */
+internal fun MovieIndexEntry.asMovieItem(): MovieItem =
+    MovieItem(streamId, name, posterUrl, null, rating, releaseYear, null, addedTimestamp, categoryId, null, null, genre, null, false)

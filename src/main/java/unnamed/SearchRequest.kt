@@ -1,0 +1,4 @@
+package unnamed
+
+/** A submitted AI search: the description typed. Each submit is a new request, so the same text can run again. */
+class SearchRequest(@JvmField val query: String)
