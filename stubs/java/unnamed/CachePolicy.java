@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface CachePolicy {
+    /** True when results may be written to the cache. */
+    boolean getWriteEnabled();
 }

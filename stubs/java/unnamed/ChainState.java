@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ChainState {
+    /** True when the placeholder came from the memory cache. */
+    boolean getPlaceholderCached();
 }

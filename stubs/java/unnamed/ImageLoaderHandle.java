@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ImageLoaderHandle {
+    ImageLoaderOptions getOptions();
+
+    /** The memory cache, or null when the loader has none. */
+    ImageMemoryCache memoryCache();
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ImageRequestData extends ImageLoadRequest {
+    public CachePolicy memoryCachePolicy;
+
     public ImageRequestData() {
     }
 }

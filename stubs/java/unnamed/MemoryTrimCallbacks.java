@@ -1,5 +1,7 @@
 // Stand-in for ComponentCallbacks2 implementation, under the app's renamed name.
 package unnamed;
 
-public interface MemoryTrimCallbacks {
+import android.content.ComponentCallbacks2;
+
+public interface MemoryTrimCallbacks extends ComponentCallbacks2 {
 }

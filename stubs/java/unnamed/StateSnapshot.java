@@ -7,6 +7,19 @@ public class StateSnapshot {
         return null;
     }
 
+    /** A nested read-only snapshot; the stand-in tracks no reads, so readObserver is never called. */
+    public StateSnapshot takeNestedSnapshot(Object readObserver) {
+        return new StateSnapshot();
+    }
+
+    /** Makes this snapshot current; returns the previous current snapshot, none here. */
+    public StateSnapshot makeCurrent() {
+        return null;
+    }
+
+    public void dispose() {
+    }
+
     /** Makes the given snapshot current again; with no snapshots there is nothing to restore. */
     public static void restoreCurrent(StateSnapshot previous) {
     }

@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface ValueProducer extends Function0<Object> {
+    /** The value: invoke(). */
+    default Object produce() {
+        return invoke();
+    }
 }

@@ -476,7 +476,7 @@ class SearchCoroutine3(
                     this.label = 1
                     // Locals are saved to first, second, fourth and fifth before locking, because
                     // third, sixth and seventh keep the captured values for create().
-                    if (mutex.lock(this) === suspended) {
+                    if (mutex.lock(null, this) === suspended) {
                         return suspended
                     }
                 }

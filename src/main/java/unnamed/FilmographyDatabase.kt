@@ -1,0 +1,37 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import java.io.File
+import java.text.Normalizer
+import java.util.Locale
+
+/**
+ * The local film database of the actor search (a read-only SQLite file): people(id, wikidata_id,
+ * name, citizenship, normalized_name, popularity_score), movies(id, wikidata_id, imdb_id, title,
+ * original_title, release_year), movie_cast(movie_id, person_id) and movie_aliases(movie_id,
+ * alias, language).
+ */
+class FilmographyDatabase(private val file: File) {
+    private var opened: SQLiteDatabase? = null
+
+    /** The database, opened read-only on first use. */
+    @Synchronized
+    fun database(): SQLiteDatabase {
+        val current = opened
+        if (current != null && current.isOpen) {
+            return current
+        }
+        val database = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
+        opened = database
+        return database
+    }
+
+    companion object {
+        /** The form of people.normalized_name: no accents, lower case, a-z0-9 words split by one space. */
+        @JvmStatic
+        fun normalize(name: String): String {
+            val decomposed = Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "")
+            return decomposed.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9]+"), " ").trim()
+        }
+    }
+}
