@@ -14,16 +14,35 @@ import java.util.Locale
 class FilmographyDatabase(private val file: File) {
     private var opened: SQLiteDatabase? = null
 
-    /** The database, opened read-only on first use. */
+    /**
+     * The database, opened read-only on first use. Without the file it is an empty in-memory one
+     * with the same tables, so a search finds nobody.
+     */
     @Synchronized
     fun database(): SQLiteDatabase {
         val current = opened
         if (current != null && current.isOpen) {
             return current
         }
-        val database = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
+        val database = if (file.isFile) {
+            SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
+        } else {
+            SQLiteDatabase.create(null).also { empty ->
+                empty.execSQL("CREATE TABLE people (id INTEGER PRIMARY KEY, wikidata_id TEXT, name TEXT, citizenship TEXT, normalized_name TEXT, popularity_score REAL)")
+                empty.execSQL("CREATE TABLE movies (id INTEGER PRIMARY KEY, wikidata_id TEXT, imdb_id TEXT, title TEXT, original_title TEXT, release_year INTEGER)")
+                empty.execSQL("CREATE TABLE movie_cast (movie_id INTEGER, person_id INTEGER)")
+                empty.execSQL("CREATE TABLE movie_aliases (movie_id INTEGER, alias TEXT, language TEXT)")
+            }
+        }
         opened = database
         return database
+    }
+
+    /** Closes the database; the next use opens it again. */
+    @Synchronized
+    fun close() {
+        opened?.close()
+        opened = null
     }
 
     companion object {
