@@ -5,11 +5,12 @@ public interface Alignments {
     BoxAlignment boxAlignment = null;
     Object center = new Object();
     BoxAlign centerEnd = null;
-    RowAlign centerVertically = null;
+    RowAlign centerVertically = new AlignmentValue("centerVertically");
     HorizontalAlignment columnAlignment = new HorizontalAlignment();
     Object rowAlignment = new Object();
     HorizontalAlignment start = new HorizontalAlignment();
-    BoxAlign topStart = null;
+    BoxAlign topStart = new AlignmentValue("topStart");
+    VerticalAlignment top = new AlignmentValue("top");
     Object boxTopStart = new Object();
     Object boxCenter = new Object();
     Object rowCenter = new Object();

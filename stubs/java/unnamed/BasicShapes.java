@@ -3,4 +3,5 @@ package unnamed;
 
 public interface BasicShapes {
     RectShape RECTANGLE = null;
+    RectShape rectangle = new ShapeSpec();
 }

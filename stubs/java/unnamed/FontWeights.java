@@ -9,6 +9,7 @@ public interface FontWeights extends FontWeight {
     FontWeights LABEL = null;
     FontWeights LIGHT = null;
     FontWeights MEDIUM = null;
+    FontWeights medium = null;
     FontWeights NORMAL = null;
     FontWeights Normal = null;
     FontWeights SEMI_BOLD = null;

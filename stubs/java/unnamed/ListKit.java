@@ -22,7 +22,7 @@ public class ListKit {
         return result;
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -41,4 +41,6 @@ public interface NodeSetters {
     NodeOp setMeasurePolicy = NodeOp.forName("setMeasurePolicy");
     NodeOp setModifier = NodeOp.forName("setModifier");
     NodeOp applyKeyHash = NodeOp.forName("applyKeyHash");
+    NodeOp nodeFactory = NodeOp.forName("nodeFactory");
+    NodeOp initNode = NodeOp.forName("initNode");
 }

@@ -5,5 +5,5 @@ public interface Shapes {
     Object CIRCLE = new Object();
     OutlineShape RECTANGLE = null;
     Object circle = new Object();
-    static RoundedShape rounded(Object p0) { return null; }
+    static RoundedShape rounded(Object p0) { return new ShapeSpec(p0, null); }
 }

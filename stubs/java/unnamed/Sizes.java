@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Sizes {
     static boolean areEqual(Object p0, Object p1) { return false; }
+    FillModifier fillMaxSize = new FillModifier();
+    static ModifierImpl fillMaxWidth(Object p0, Object p1) { return ModifierImpl.element(p0, "Sizes.fillMaxWidth", p1); }
+    static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "Sizes.height", p1); }
+    static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "Sizes.width", p1); }
 }

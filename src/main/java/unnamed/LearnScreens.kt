@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.LocalContext
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 const val zero: Int = 0
 
@@ -524,7 +528,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
         // This equals mediaTotal. It is only the denominator for the percentages below.
         val percentBase: Int = stats.value.films + stats.value.episodes
         // Sum the audio language counts of films and episodes per language code.
-        val totals = LinkedHashMap<String, ValuePair>()
+        val totals = LinkedHashMap<String, Pair<String, Int>>()
         val combined: ArrayList<*> = ListKit.plus(filmAudio, seriesAudio)
         val size: Int = combined.size
         var index = 0
@@ -532,7 +536,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
             val item: Any? = combined[index]
             index++
             val entry = item as LanguageEntry
-            val previous: ValuePair? = totals[entry.code]
+            val previous: Pair<String, Int>? = totals[entry.code]
             val code: String = entry.code
             val label: String = entry.label
             // The new count adds this entry's count to whatever is already stored for the same
@@ -540,13 +544,13 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
             val count: Int = (if (previous != null) (previous.second as Number).toInt() else 0) + entry.count
             // The label is always taken from the latest entry, so a series label replaces a film
             // label for the same code.
-            totals[code] = ValuePair(label, count)
+            totals[code] = Pair(label, count)
         }
         val totalCount: Int = totals.size
         val merged = ArrayList<LanguageEntry>(totalCount)
         for (total in totals.entries) {
             val code: String = total.key
-            val value: ValuePair = total.value
+            val value: Pair<String, Int> = total.value
             val first: Any? = value.first
             val second: Any? = value.second
             val label = first as String
@@ -653,4 +657,58 @@ fun InfoRow(flags: Int, composer: Composer, modifier: ItemState, label: String, 
 // MainActivity's learn_inventory route: the language inventory of the active source.
 fun learnInventoryScreen(request: CacheSource, onBack: Callback0, composer: UiComposer, flags: Int) {
     LearnScreen(request, ItemSyncer { onBack.invoke() }, composer, flags)
+}
+
+/** LearnScreen's load effect (variant 9): reads the stats of the key into the screen's state. */
+class SuspendTask(
+    @JvmField val repository: LanguageInventoryRepository,
+    @JvmField val key: String,
+    @JvmField val stats: MutableValue<LearnStats>,
+    completion: Continuation<Any?>?,
+    @JvmField val variant: Int
+) : SuspendBlock(2, completion) {
+    @JvmField
+    var label = 0
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        SuspendTask(repository, key, stats, completion as Continuation<Any?>?, variant)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        if (label == 0) {
+            label = 1
+            val load: suspend () -> Unit = { refreshState(repository, key, stats) }
+            if (load.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The inventory's buttons. Variant 0 (Actualiser) reloads the stats of the key; variant 1
+ * (Réinitialiser) first forgets every scan and language recorded for the key, then reloads.
+ */
+class RefreshButtonAction(
+    private val scope: EffectScope,
+    private val repository: LanguageInventoryRepository,
+    private val key: String,
+    private val stats: MutableValue<LearnStats>,
+    private val message: MutableValue<String>,
+    private val variant: Int
+) : ItemSyncer {
+    override fun invoke(): Any {
+        scope.launch {
+            if (variant == 1) {
+                repository.repository.clearInventory(key)
+                refreshState(repository, key, stats)
+                message.value = "Inventaire r\u00e9initialis\u00e9 : il se compl\u00e8te \u00e0 nouveau pendant vos lectures."
+            } else {
+                refreshState(repository, key, stats)
+                message.value = "Inventaire actualis\u00e9."
+            }
+        }
+        return Unit
+    }
 }

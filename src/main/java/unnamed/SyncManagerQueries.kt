@@ -18,3 +18,9 @@ suspend fun SyncManager.flushBatch(record: LearnMediaScanEntity, items: ArrayLis
         QueryRunner.perform<Any?>(CoroutineBlock(this, 20, items), this.context, false, true)
     }
 }
+
+/** Forgets the account's track languages, then its scans (SyncManager.updateItem's two deletes). */
+suspend fun SyncManager.clearInventory(accountKey: String) {
+    QueryRunner.perform<Any?>(SqlQueryFunction(accountKey, 6), this.context, false, true)
+    QueryRunner.perform<Any?>(SqlQueryFunction(accountKey, 5), this.context, false, true)
+}
