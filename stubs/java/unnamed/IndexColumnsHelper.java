@@ -15,7 +15,7 @@ public interface IndexColumnsHelper {
     static Object channelPlayer(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static List colorList(Object p0) { return null; }
     static Object currentValueOf(Object p0, Object p1) { return null; }
-    static Object fillBackground(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl fillBackground(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.fillBackground", p1, p2); }
     static ModifierImpl focusRequester(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static ModifierImpl focusWith(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static Object listOf(Object p0) { return null; }

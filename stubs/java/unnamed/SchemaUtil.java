@@ -10,6 +10,7 @@ public interface SchemaUtil {
     static ModifierImpl padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.padEdges", p1, p2, p3, p4, p5); }
     static ModifierImpl padSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padSymmetric", p1, p2); }
     static Object padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    static ModifierImpl pad(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.pad", p1, p2); }
     static ModifierImpl padding(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2); }
     static ModifierImpl paddingHv(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.paddingHv", p1, p2); }
     static ModifierImpl paddingHvMasked(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SchemaUtil.paddingHvMasked", p1, p2, p3); }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class whose behaviour is picked by variant. 21 formats a byte as two lower-case hex
- * digits, so joining a digest's bytes gives its hex text.
+ * digits, so joining a digest's bytes gives its hex text. 22 and 23 name a Learn mode and level.
  */
 public final class IndexedLambda implements Function1 {
     public final int variant;
@@ -21,6 +21,12 @@ public final class IndexedLambda implements Function1 {
             case 21:
                 // The byte is formatted as its unsigned value: (byte) -1 gives "ff".
                 return String.format(Locale.ROOT, "%02x", ((Byte) obj).byteValue() & 0xff);
+            case 22:
+                // The Learn settings panel's mode label.
+                return ((LearnMode) obj).label;
+            case 23:
+                // The Learn settings panel's level label.
+                return ((LearnLevel) obj).label;
             default:
                 return null;
         }

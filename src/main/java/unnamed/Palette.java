@@ -4,6 +4,8 @@ package unnamed;
 public final class Palette {
     public static final long white = PackedColor.WHITE;
     public static final long black = PackedColor.BLACK;
+    /** The Learn accent (Smart Pause title, borders and buttons). */
+    public static final long ACCENT = ColorKit.color(0xFF39C6C8L);
 
     private Palette() {
     }
