@@ -6,6 +6,8 @@ public final class Palette {
     public static final long black = PackedColor.BLACK;
     /** Text on a white (focused) button. */
     public static final long darkText = PlaybackUtils.colorLongShifted(0xFF101418L);
+    /** The Learn accent (Smart Pause title, borders and buttons). */
+    public static final long ACCENT = ColorKit.color(0xFF39C6C8L);
 
     private Palette() {
     }
