@@ -1,9 +1,23 @@
-// Stand-in for suspend lambda ClassifierLoader, under the app's renamed name.
+// Stand-in for the suspend block that loads the system TextClassifier, under the app's renamed name.
 package unnamed;
 
-public class ClassifierLoader {
-    public ClassifierLoader() {
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+import kotlin.jvm.functions.Function2;
+
+public class ClassifierLoader implements Function2 {
+    public final ClassifierProvider provider;
+
+    public ClassifierLoader(ClassifierProvider provider, Object continuation, int variant) {
+        this.provider = provider;
     }
-    public ClassifierLoader(Object p0, Object p1, Object p2) {
+
+    /** Keeps the system's classifier in the provider and returns it; null without a classification service. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        TextClassificationManager manager = provider.context.getSystemService(TextClassificationManager.class);
+        TextClassifier classifier = manager != null ? manager.getTextClassifier() : null;
+        provider.classifier = classifier;
+        return classifier;
     }
 }

@@ -1,9 +1,22 @@
-// Stand-in for suspend lambda for LazyListState.scrollToItem, under the app's renamed name.
+// Stand-in for the suspend block of LazyListState.scrollToItem, under the app's renamed name.
 package unnamed;
 
-public class ScrollToIndexAction {
-    public ScrollToIndexAction() {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ScrollToIndexAction implements Function2 {
+    public final ListScrollState state;
+    public final int index;
+
+    public ScrollToIndexAction(ListScrollState state, int index, Object continuation, int variant) {
+        this.state = state;
+        this.index = index;
     }
-    public ScrollToIndexAction(Object p0, Object p1, Object p2, Object p3) {
+
+    /** Puts the item first, at offset 0. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.scrollToItem(index, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,14 @@ public class SelectionState {
     public TrackSet trackGroup;
     public Object trackIndex;
     public Object value;
+    /** Where a selection gesture started (text field meaning); null when none. */
+    public Anchor anchor;
+
     public SelectionState() {
+    }
+
+    /** A selection anchor: what it is attached to. */
+    public static final class Anchor {
+        public Object target;
     }
 }

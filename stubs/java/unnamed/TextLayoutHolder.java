@@ -1,5 +1,11 @@
-// Stand-in for TextLayoutState holder param of selectionUpdateTask, under the app's renamed name.
+// Stand-in for the text field's TextLayoutState, under the app's renamed name.
 package unnamed;
 
-public interface TextLayoutHolder {
+public class TextLayoutHolder {
+    /** The last layout; its text is what was laid out. */
+    public final Layout layout = new Layout();
+
+    public static final class Layout {
+        public CharSequence text;
+    }
 }

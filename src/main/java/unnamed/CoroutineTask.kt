@@ -28,13 +28,13 @@ suspend fun channelLoadTask(
 
 suspend fun streamResolveTask(
     target: Any?,
-    resolver: StreamResolver,
+    resolver: TargetAnimation,
     options: MutableValue<ResolveOptions>,
     onResolved: MutableValue<((Any?) -> Unit)?>,
 ) {
     // An unchanged target skips both resolving and the callback.
     if (target == resolver.targetState.value) return
-    StreamResolver.resolveInto(resolver, target, options.value)
+    TargetAnimation.resolveInto(resolver, target, options.value)
     onResolved.value?.invoke(resolver.currentValue())
 }
 
@@ -246,7 +246,7 @@ suspend fun seriesInfoTask(
 }
 
 suspend fun scrollToSelectedTask(
-    items: List<ChannelItem>,
+    items: List<Channel>,
     listState: ListScrollState,
     enabled: MutableValue<Boolean>,
     selectedId: Int?,
