@@ -496,6 +496,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     public final void checkThread() {
     }
 
+    /** A message to target (a renderer), sent through the engine. */
+    public final androidx.media3.exoplayer.PlayerMessage createMessage(Object target) {
+        return new androidx.media3.exoplayer.PlayerMessage(target);
+    }
+
     @Override
     public final void verifyThread() {
     }

@@ -403,6 +403,58 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         }
     }
 
+    // Codec probation (CodecProbationCoroutine): a decoder tried on a source is remembered for that
+    // source once it has rendered enough frames; one that underruns makes the renderer try the next.
+
+    /** The same source and decoder, as the codec probation reads them. */
+    val currentActivity: MediaSource?
+        get() = currentSource
+
+    val activeDecoder: String?
+        get() = decoderName
+
+    /** Playback was released or is no longer wanted. */
+    val stopped: Boolean
+        get() = released || !isActive
+
+    /** The source key and decoder on probation, and the probation's timer job. */
+    @JvmField
+    var probationCodec: String? = null
+
+    @JvmField
+    var probationDecoder: String? = null
+
+    @JvmField
+    var probationJob: Job? = null
+
+    /** The decoder that passed probation. */
+    @JvmField
+    var confirmedDecoder: String? = null
+
+    /** Something that keeps a probation from passing, null when nothing does. */
+    @JvmField
+    var blocker: Any? = null
+
+    /** Raised when playback, the video track or the surface changes, so a probation started before is not judged. */
+    @JvmField
+    var playbackGeneration = 0
+
+    @JvmField
+    var videoGeneration = 0
+
+    @JvmField
+    var surfaceGeneration = 0
+
+    /** The video renderer, target of the try-next-decoder message; null before the engine made it. */
+    @JvmField
+    var renderer: Any? = null
+
+    /** After the renderer moved to another decoder, the video pipeline starts again. */
+    fun reinitialize() {
+        videoGeneration++
+        player.prepare()
+    }
+
     companion object {
         /** The engine's media item for a live stream; the engine probes its type. */
         @JvmStatic
