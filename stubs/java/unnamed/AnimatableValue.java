@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface AnimatableValue {
+    /** The value the animation shows now. */
+    Object currentValue();
 }

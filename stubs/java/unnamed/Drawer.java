@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Drawer {
-    public Object offset;
+    public kotlin.jvm.functions.Function1 offset;
     public boolean rtlAware;
     public Drawer() {
     }

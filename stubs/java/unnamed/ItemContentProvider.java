@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ItemContentProvider {
     default Object getContentType(Object p0) { return null; }
-    default Object getIntervals() { return null; }
+    default IntervalList getIntervals() { return new IntervalList(); }
     default Object getKey(Object p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MeasureScope implements LayoutDirectionProvider {
-    public Object scope;
+    public LayoutDirectionProvider scope;
     public MeasureScope() {
     }
     public LayoutDirection getLayoutDirection() { return null; }

@@ -85,7 +85,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     scope.drawContent();
                     // The highlight rectangle is drawn only when the item is focused or selected.
                     // Otherwise the content shows unchanged.
-                    if ((Boolean) toggles.focused.getValue() || (Boolean) toggles.selected.getValue()) {
+                    if ((Boolean) ((ValueState) toggles.focused).getValue() || (Boolean) ((ValueState) toggles.selected).getValue()) {
                         DrawCommands.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return unit;
@@ -118,23 +118,23 @@ public final class CoroutineBlock implements UnaryFunction {
                     return unit;
                 }
                 case 9: {
-                    MediaEntry media = (MediaEntry) first;
-                    LiveChannel channel = (LiveChannel) second;
+                    MediaItem media = (MediaItem) first;
+                    Channel channel = (Channel) second;
                     Callback candidate = (Callback) o;
-                    int score = ChannelMatcher.INSTANCE.score(media, candidate);
+                    int score = ChannelMatcher.INSTANCE.scoreBroadcast(media, candidate);
                     // Candidates scoring below 250 give null, so they are dropped.
                     return score >= 250 ? new ScoredChannel(channel, candidate, score) : null;
                 }
                 case 10: {
-                    MediaEntry media = (MediaEntry) first;
-                    TimeItem previous = (TimeItem) second;
+                    MediaItem media = (MediaItem) first;
+                    ScoredChannel previous = (ScoredChannel) second;
                     Callback candidate = (Callback) o;
                     ScoredChannel match = null;
-                    int score = ChannelMatcher.INSTANCE.score(media, candidate);
+                    int score = ChannelMatcher.INSTANCE.scoreBroadcast(media, candidate);
                     // Only the new score has to reach 250. The previous score adds a fifth of
                     // itself using integer division: previous 403 and new 300 give 80 + 300 = 380.
                     if (score >= 250) {
-                        LiveChannel channel = previous.channel;
+                        Channel channel = previous.channel;
                         int combined = previous.score / 5 + score;
                         match = new ScoredChannel(channel, candidate, combined);
                     }
@@ -157,7 +157,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     Playback playback = (Playback) second;
                     DelegatingDrawScope scope = (DelegatingDrawScope) o;
                     scope.drawContent();
-                    AnimatedValue animation = playback.colorAnimation;
+                    AnimatableValue animation = playback.colorAnimation;
                     long color = ((ColorValue) animation.currentValue()).value;
                     DrawCommands.drawPath(scope, path, new SolidBrush(color), 0.0F, null, 60);
                     return unit;
@@ -179,7 +179,7 @@ public final class CoroutineBlock implements UnaryFunction {
                         Integer boxedIndex = itemIndex;
                         long constraints = measurer.childConstraints(startSlot, span);
                         ConstraintsBox box = new ConstraintsBox(constraints);
-                        list.add(new ValuePair(boxedIndex, box));
+                        list.add(new kotlin.Pair(boxedIndex, box));
                         itemIndex++;
                         // Start slots accumulate: spans 1, 2 and 1 start at slots 0, 1 and 3.
                         startSlot += span;
@@ -194,7 +194,7 @@ public final class CoroutineBlock implements UnaryFunction {
                     int slots = paginator.slotsPerLine;
                     int span = paginator.spanOf(itemIndex);
                     // The item is measured as if it started at slot 0 and covered its own span.
-                    return factory.getAndMeasure(itemIndex, measurer.childConstraints(0, span), 0, span, factory.spacing);
+                    return factory.measureItem(itemIndex, measurer.childConstraints(0, span), 0, span, (int) factory.spacing);
                 }
                 case 16: {
                     Collector collector = (Collector) first;
@@ -249,7 +249,7 @@ public final class CoroutineBlock implements UnaryFunction {
                 case 22: {
                     BinaryFunction onOpen = (BinaryFunction) first;
                     LiveChannelsPaneState pane = (LiveChannelsPaneState) second;
-                    LiveChannel channel = (LiveChannel) o;
+                    Channel channel = (Channel) o;
                     onOpen.invoke(channel, pane.channels);
                     return unit;
                 }
@@ -272,16 +272,16 @@ public final class CoroutineBlock implements UnaryFunction {
                     Check focus = (Check) o;
                     // Gaining focus records the category and drops any pending focus target.
                     if (focus.isFocused()) {
-                        session.focusedCategory = category;
-                        session.pendingFocus = null;
+                        session.state = category;
+                        session.config = null;
                     } else {
                         long id = category.id;
-                        CustomCategory current = session.focusedCategory;
+                        CustomCategory current = session.state;
                         // Losing focus clears the record only if it still points at this category,
                         // compared by id. That way a later focus on another category is not
                         // undone.
                         if (current != null && current.id == id) {
-                            session.focusedCategory = null;
+                            session.state = null;
                         }
                     }
                     return unit;

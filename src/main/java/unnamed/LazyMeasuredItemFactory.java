@@ -20,14 +20,14 @@ public final class LazyMeasuredItemFactory extends ItemBase {
     public final int endSpacing;
 
     public final int startSpacing;
-    public final IntRange itemConstraintsSource;
+    public final ItemPlacementSource itemConstraintsSource;
     public final long spacing;
 
     public LazyMeasuredItemFactory(
             ItemProvider itemProvider,
             MeasureScope measurables,
             int itemCount,
-            IntRange itemConstraintsSource,
+            ItemPlacementSource itemConstraintsSource,
             int startSpacing,
             int endSpacing,
             long spacing) {
@@ -47,7 +47,7 @@ public final class LazyMeasuredItemFactory extends ItemBase {
     public MeasuredItem measureItem(int index, long constraints, int lane, int span, int offset) {
         int minMainAxisSize;
         final Object key = this.itemProvider.getKey(index);
-        final Object contentType = this.itemProvider.contentTypes.getContentType(index);
+        final Object contentType = this.itemProvider.getContentType(index);
         final List placeables = measureChildren(this.measurables, index, constraints);
         // A fixed main axis gives the item's size. Otherwise the cross axis must be fixed,
         // Precondition.check receives the message when it is not, and the cross-axis size is used.
