@@ -2,12 +2,12 @@
 package unnamed;
 
 public class LayoutInfo {
-    public Object distanceToItem;
+    public int distanceToItem;
     public boolean immediate;
     public long selection;
     public AnnotatedText text;
-    public Object view;
-    public Object viewVelocity;
+    public androidx.recyclerview.widget.RecyclerView view;
+    public int viewVelocity;
     public LayoutInfo() {
     }
 }

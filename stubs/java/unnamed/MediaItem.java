@@ -14,6 +14,7 @@ public final class MediaItem {
     /** Caller names for matchInfo. */
     public final EventInfo event;
     public final EventInfo info;
+    public final EventInfo kickoff;
     public final League league;
     public final Team homeTeam;
     public final Team awayTeam;
@@ -33,6 +34,7 @@ public final class MediaItem {
         this.matchInfo = null;
         this.event = null;
         this.info = null;
+        this.kickoff = null;
         this.league = null;
         this.homeTeam = null;
         this.awayTeam = null;
@@ -52,6 +54,7 @@ public final class MediaItem {
         this.matchInfo = event;
         this.event = event;
         this.info = event;
+        this.kickoff = event;
         this.league = league;
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;

@@ -19,7 +19,7 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 // Arguments are swapped, so higher priority sorts first.
-                return CatalogUtils.compareNullable(((Broadcast) second).priority, ((Broadcast) first).priority);
+                return CatalogUtils.compareNullable(((RankedBroadcast) second).priority, ((RankedBroadcast) first).priority);
             }
             case 1: {
                 // Ascending by the entry's Integer key.

@@ -132,8 +132,8 @@ public final class SortComparator2 implements Comparator {
                 }
                 return compare2;
             case 4:
-                LanguageTotals languageTotals = (LanguageTotals) o;
-                LanguageTotals languageTotals2 = (LanguageTotals) o2;
+                ValueEntry languageTotals = (ValueEntry) o;
+                ValueEntry languageTotals2 = (ValueEntry) o2;
                 // Orders by top, then by bottom, ascending.
                 int compare3 = Float.compare(((FloatRect) languageTotals.value).top, ((FloatRect) languageTotals2.value).top);
                 return compare3 == 0 ? Float.compare(((FloatRect) languageTotals.value).bottom, ((FloatRect) languageTotals2.value).bottom) : compare3;
@@ -195,7 +195,7 @@ public final class SortComparator2 implements Comparator {
             case 14:
                 return CatalogUtils.compareValues(((TimeItem) o2).time, ((TimeItem) o).time);
             case 15:
-                return CatalogUtils.compareValues(((Broadcast) o).position, ((Broadcast) o2).position);
+                return CatalogUtils.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
             case 16:
                 LayoutInfo layoutInfo = (LayoutInfo) o;
                 LayoutInfo layoutInfo2 = (LayoutInfo) o2;
@@ -219,7 +219,7 @@ public final class SortComparator2 implements Comparator {
             case 17:
                 return CatalogUtils.compareValues(((OrderItem) o2).order, ((OrderItem) o).order);
             case 18:
-                return CatalogUtils.compareValues(((Broadcast) o).position, ((Broadcast) o2).position);
+                return CatalogUtils.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
             case 19:
                 String category = ((ContentCategory) o).id;
                 // Fixed order live, movies, series, replay, matches; every other id shares rank 5
@@ -267,7 +267,7 @@ public final class SortComparator2 implements Comparator {
                 return CatalogUtils.compareValues(Double.valueOf(rating), Double.valueOf(d2));
             case 25:
                 // Value in descending order.
-                return CatalogUtils.compareValues((Comparable) ((LanguageTotals) o2).value, (Comparable) ((LanguageTotals) o).value);
+                return CatalogUtils.compareValues((Comparable) ((ValueEntry) o2).value, (Comparable) ((ValueEntry) o).value);
             case 26:
                 Long lowestAddedAt = Long.MIN_VALUE;
                 Long latestAdded = ((FilmEntry) o2).addedAt;
@@ -282,7 +282,7 @@ public final class SortComparator2 implements Comparator {
                 o2.getClass();
                 throw new ClassCastException();
             default:
-                return CatalogUtils.compareValues(((Broadcast) o2).position, ((Broadcast) o).position);
+                return CatalogUtils.compareValues(((RankedBroadcast) o2).position, ((RankedBroadcast) o).position);
         }
     }
 }
