@@ -33,11 +33,11 @@ public final class DispatchAction implements BinaryFunction
             case 0: {
                 // Both screens always receive ChangedFlags.update(433), whatever arguments were
                 // passed.
-                CalendarScreenKt.CalendarScreen(owner, action, supplier, (px) composer, ChangedFlags.update(433));
+                CalendarScreenKt.CalendarScreen((CacheSource) owner, action, supplier, (px) composer, ChangedFlags.update(433));
                 return a;
             }
             default: {
-                ReplayUi.ReplayScreen(owner, action, supplier, composer, ChangedFlags.update(433));
+                ReplayUi.ReplayScreen((CacheSource) owner, (Action2) action, supplier, composer, ChangedFlags.update(433));
                 return a;
             }
         }

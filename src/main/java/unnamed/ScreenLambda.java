@@ -64,7 +64,7 @@ public final class ScreenLambda extends LambdaBase implements BinaryFunction {
                 UiComposer composer = (UiComposer) back;
                 // factory-built elements are resolved before being chained
                 if (element instanceof FactoryModifier) {
-                    TriFunction factory = ((FactoryModifier) element).factory;
+                    kotlin.jvm.functions.Function3 factory = (kotlin.jvm.functions.Function3) ((FactoryModifier) element).factory;
                     // The factory is checked to take three arguments before being invoked with
                     // three.
                     Arrangements.checkFunctionArity(3, factory);

@@ -117,7 +117,7 @@ public final class StateSetterLambda implements Function1 {
                 return unit;
             case 14:
                 Object wh0Var = obj;
-                int token = MainActivity.initToken;
+                int token = MainActivity.INITIAL_MODE;
                 wh0Var.getClass();
                 // The state is cleared only if it still holds this same instance, so a newer value
                 // stored in the meantime is kept.
@@ -127,13 +127,13 @@ public final class StateSetterLambda implements Function1 {
                 return unit;
             case 15:
                 List list = (List) obj;
-                int token2 = MainActivity.initToken;
+                int token2 = MainActivity.INITIAL_MODE;
                 list.getClass();
                 mutableState.setValue(list);
                 return unit;
             case 16:
-                PlaybackItem playbackItem = (PlaybackItem) obj;
-                int token3 = MainActivity.initToken;
+                EpisodeInfo playbackItem = (EpisodeInfo) obj;
+                int token3 = MainActivity.INITIAL_MODE;
                 playbackItem.getClass();
                 mutableState.setValue(playbackItem);
                 return unit;
@@ -158,7 +158,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(dw0Var6.isFocused());
                 return unit;
             case 21:
-                ScrubPlayerView playerView = (ScrubPlayerView) obj;
+                ScrubKeyPlayerView playerView = (ScrubKeyPlayerView) obj;
                 playerView.getClass();
                 // The state is cleared only if it still holds this view. The view is always
                 // detached from its scrub key and player.
@@ -186,7 +186,7 @@ public final class StateSetterLambda implements Function1 {
                 mutableState.setValue(exoPlayer);
                 return unit;
             case 26:
-                ScrubPlayerView playerView2 = (ScrubPlayerView) obj;
+                ScrubKeyPlayerView playerView2 = (ScrubKeyPlayerView) obj;
                 playerView2.getClass();
                 if ((ScrubKeyPlayerView) mutableState.getValue() == playerView2) {
                     mutableState.setValue(null);
