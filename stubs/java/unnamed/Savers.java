@@ -24,6 +24,6 @@ public interface Savers {
     ValueSaver TEXT_UNIT_SAVER = new ValueSaver();
     StateSaver linearitySaver = new StateSaver();
     SaverSpec rangeListSaver = new SaverSpec();
-    Object spanStyleSaver = new Object();
+    StateSaver spanStyleSaver = new StateSaver();
     static Object save(Object p0, Object p1, Object p2) { return null; }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * One programme of a channel guide, from an Xtream get_simple_data_table answer or from XMLTV
  * listings. The other names (id, channelId, start, stop/end, startSeconds/endSeconds, timeLabel,
- * dateLabel, live, subtitle) read the same values under the names the guide screens use.
+ * dateLabel, live, subtitle, timestamp) read the same values under the names the guide screens use.
  */
 data class Callback(
     @JvmField val programId: String,
@@ -28,6 +28,7 @@ data class Callback(
     @JvmField val dateLabel: String? = endLabel
     @JvmField val live: Boolean = hasArchive
     @JvmField val subtitle: String? = description
+    @JvmField val timestamp: Long = startTimestamp
 
     val startTime: Long
         get() = startTimestamp

@@ -249,10 +249,10 @@ public final class MultiFunction implements ChannelCountCallback {
                 case 18: {
                     Category cat5 = (Category) obj;
                     cat5.getClass();
-                    return cat5.key;
+                    return cat5.id;
                 }
                 case 19: {
-                    Channel channel2 = (Channel) obj;
+                    Callback channel2 = (Callback) obj;
                     channel2.getClass();
                     String id = channel2.id;
                     long timestamp = channel2.timestamp;
@@ -265,7 +265,7 @@ public final class MultiFunction implements ChannelCountCallback {
                     return entry.key;
                 }
                 case 21: {
-                    Channel channel4 = (Channel) obj;
+                    Callback channel4 = (Callback) obj;
                     channel4.getClass();
                     // True only for a strictly positive timestamp. Zero and negative values give
                     // false.

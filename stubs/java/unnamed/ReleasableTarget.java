@@ -1,0 +1,6 @@
+// Stand-in for a held resource (channel or session) that release() frees.
+package unnamed;
+
+public interface ReleasableTarget {
+    void release();
+}
