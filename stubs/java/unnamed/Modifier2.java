@@ -5,10 +5,10 @@ public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
     public Object h;
-    public Object height;
+    public int height;
     public Object i;
     public long position;
-    public Object width;
+    public int width;
     public Modifier2() {
     }
     public Object positionIn(Object p0, Object p1) { return null; }

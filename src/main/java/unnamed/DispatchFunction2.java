@@ -17,8 +17,6 @@ public final class DispatchFunction2 implements Function1 {
    /**
     * The owner is ignored; this always selects variant 8.
     */
-   public DispatchFunction2(int variant) { this.variant = variant; }
-
    public DispatchFunction2(SettingsOwner owner) {
       this.variant = 8;
    }
@@ -29,7 +27,7 @@ public final class DispatchFunction2 implements Function1 {
          switch(this.variant) {
             case 0 -> {
                int intValue = (Integer)event;
-               return EmptyList.h;
+               return EmptyList.INSTANCE;
             }
             case 1 -> {
                int intValue = (Integer)event;
@@ -129,11 +127,11 @@ public final class DispatchFunction2 implements Function1 {
                return Unit.INSTANCE;
             }
             case 23 -> {
-               TimeItem ragTimezone = (TimeItem)event;
+               RagTimezone ragTimezone = (RagTimezone)event;
                return ragTimezone.zone.id;
             }
             case 24 -> {
-               MatchRepository ragTimezone = (MatchRepository)event;
+               RagTimezoneHolder ragTimezone = (RagTimezoneHolder)event;
                return ragTimezone.record.zone.id;
             }
             case 25 -> {

@@ -4,6 +4,8 @@ package unnamed;
 public final class Palette {
     public static final long white = PackedColor.WHITE;
     public static final long black = PackedColor.BLACK;
+    /** Section labels ("FOURNISSEUR", "MES CATÉGORIES"): the accent ARGB 0xFFFFB45A the replay guide labels use. */
+    public static final long LABEL = PlaybackUtils.colorLongShifted(4294947930L);
 
     private Palette() {
     }

@@ -1,0 +1,6 @@
+// Stand-in for a time zone reference: its id.
+package unnamed;
+
+public class ZoneInfo {
+    public String id;
+}
