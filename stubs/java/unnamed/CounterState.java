@@ -33,6 +33,11 @@ public final class CounterState {
         setIntValue(v);
     }
 
+    /** The int value (ScrollState.value read through the app's name). */
+    public int current() {
+        return getIntValue();
+    }
+
     public int g() {
         return getIntValue();
     }

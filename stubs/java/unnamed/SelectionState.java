@@ -8,7 +8,8 @@ public class SelectionState {
     /** The track row's group (dialog meaning). */
     public TrackSet trackGroup;
     public Object trackIndex;
-    public Object value;
+    /** The text field's value (field meaning). */
+    public AnnotatedText value;
     public SelectionState() {
     }
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 public class TextLinearity {
-    public Object value;
+    public int value;
     public TextLinearity() {
     }
-    public TextLinearity(Object p0) {
+    public TextLinearity(int value) {
+        this.value = value;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose ScrollState under the app's renamed name: the scroll offset and its maximum.
+package unnamed;
+
+public class SwipeState {
+    /** Current scroll offset in pixels. */
+    public final CounterState offset = new CounterState();
+    /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
+    public final CounterState maxValue = new CounterState();
+
+    public SwipeState(int initial) {
+        if (initial != 0) {
+            offset.setIntValue(initial);
+        }
+    }
+}
