@@ -4,9 +4,9 @@ package unnamed;
 public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
-    public Object h;
+    public int h;
     public int height;
-    public Object i;
+    public int i;
     public long position;
     public int width;
     public Modifier2() {

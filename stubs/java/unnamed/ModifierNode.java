@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ModifierNode extends ModifierNodeProvider {
-    public Object aggregateKind;
+    public int aggregateKind;
     public int kind;
     public ModifierNode next;
-    public MultimapBase owner;
+    public ModifierNode owner;
     /** Node links and kind bits; nodes are never attached to a layout node in the stand-in host. */
     public boolean isAttached;
     public int kindSet;

@@ -143,7 +143,7 @@ public final class DelegatingDrawScope implements DrawScopeBase {
                 long size = SchemaUtil.toPackedSize(coordinator.size);
                 FocusModifier focusModifier = coordinator.focusModifier;
                 focusModifier.getClass();
-                ((OwnerContext) OwnerLookup.find(focusModifier)).getSharedDrawScope().drawNodeWithContent(canvas, size, coordinator, node2, parentNode);
+                ((DelegatingDrawScope) ((OwnerContext) OwnerLookup.find(focusModifier)).getSharedDrawScope()).drawNodeWithContent(canvas, size, coordinator, node2, parentNode);
             } else if ((m.kind & 4) != 0 && (m instanceof ModifierNodeProvider)) {
                 ModifierNodeProvider delegating = (ModifierNodeProvider) m;
                 int count = 0;
