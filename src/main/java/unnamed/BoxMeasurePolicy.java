@@ -50,7 +50,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             maxWidth.element = Math.max(maxWidth.element, placeable.h);
             maxHeight.element = Math.max(maxHeight.element, placeable.i);
         }
-        return scope.layout(maxWidth.element, maxHeight.element, MapsKt.emptyMap(), new xm(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
+        return scope.layout(maxWidth.element, maxHeight.element, MapsKt.emptyMap(), new BoxChildrenPlacement(placeables, measurables, scope, maxWidth, maxHeight, this.alignment, 0));
     }
 
     @Override
