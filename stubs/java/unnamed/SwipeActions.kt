@@ -5,9 +5,9 @@ object SwipeActions {
     /** Moves the position by delta, never below 0, and returns the distance consumed. */
     @JvmStatic
     suspend fun scrollBy(state: SwipeState, delta: Float): Float {
-        val before = state.offset.current()
+        val before = state.offset.current().toFloat()
         val after = maxOf(0.0f, before + delta)
-        state.offset.set(after)
+        state.offset.set(after.toInt())
         return after - before
     }
 }

@@ -1,27 +1,15 @@
-// Stand-in for Compose's ScrollState under the app's renamed name.
+// Stand-in for Compose ScrollState under the app's renamed name: the scroll offset and its maximum.
 package unnamed;
 
-public final class SwipeState {
-    /** The scroll position in pixels. */
-    public final Position offset;
+public class SwipeState {
+    /** Current scroll offset in pixels. */
+    public final CounterState offset = new CounterState();
+    /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
+    public final CounterState maxValue = new CounterState();
 
     public SwipeState(int initial) {
-        this.offset = new Position(initial);
-    }
-
-    public static final class Position {
-        private float value;
-
-        Position(float value) {
-            this.value = value;
-        }
-
-        public float current() {
-            return value;
-        }
-
-        public void set(float value) {
-            this.value = value;
+        if (initial != 0) {
+            offset.setIntValue(initial);
         }
     }
 }

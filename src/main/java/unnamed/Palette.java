@@ -8,6 +8,8 @@ public final class Palette {
     public static final long darkText = PlaybackUtils.colorLongShifted(0xFF101418L);
     /** The Learn accent (Smart Pause title, borders and buttons). */
     public static final long ACCENT = ColorKit.color(0xFF39C6C8L);
+    /** Section labels ("FOURNISSEUR", "MES CATÉGORIES"): the accent ARGB 0xFFFFB45A the replay guide labels use. */
+    public static final long LABEL = PlaybackUtils.colorLongShifted(4294947930L);
 
     private Palette() {
     }
