@@ -232,7 +232,7 @@ public final class DispatchFunction22 implements Function2 {
                 acc.getClass();
                 element.getClass();
                 // Adds element to the accumulated context and drops any entry already held under
-                // element's key. The entry under EpgLoader.KEY, if present, always ends up as the
+                // element's key. The entry under ContinuationInterceptor.Key, if present, always ends up as the
                 // first argument of the outermost CombinedContext. For example, acc {X, K} with a
                 // new E gives CombinedContext(K, CombinedContext(E, X)).
                 CoroutineContext left = acc.minusKey(element.getKey());
@@ -242,14 +242,14 @@ public final class DispatchFunction22 implements Function2 {
                     // and never wraps an empty context.
                     acc = element;
                 } else {
-                    EpgLoader k2 = EpgLoader.KEY;
+                    CoroutineContext.Key k2 = kotlin.coroutines.ContinuationInterceptor.Key;
                     CoroutineContext.Element removed = (CoroutineContext.Element) left.get(k2);
                     if (removed == null) {
                         acc = new CombinedContext(element, left);
                     } else {
                         CoroutineContext remainder = left.minusKey(k2);
                         if (remainder == empty) {
-                            // Only the EpgLoader.KEY entry was left, so it is paired directly with
+                            // Only the ContinuationInterceptor.Key entry was left, so it is paired directly with
                             // element.
                             acc = new CombinedContext(removed, element);
                         } else {

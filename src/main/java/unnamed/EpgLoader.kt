@@ -58,6 +58,36 @@ object EpgLoader {
     @JvmField
     var lastIntegrityResult: SecurityReport? = null
 
+    // Compose's alignment constants, read by the Java screens under these names.
+    @JvmField val TOP_START = AlignmentConstant("TopStart")
+    @JvmField val TOP_END = AlignmentConstant("TopEnd")
+    @JvmField val CENTER = AlignmentConstant("Center")
+    @JvmField val BOTTOM_CENTER = AlignmentConstant("BottomCenter")
+    @JvmField val BOTTOM_END = AlignmentConstant("BottomEnd")
+    @JvmField val VERTICAL_TOP = AlignmentConstant("Top")
+    @JvmField val VERTICAL_CENTER = AlignmentConstant("CenterVertically")
+    @JvmField val VERTICAL_BOTTOM = AlignmentConstant("Bottom")
+    @JvmField val HORIZONTAL_START = AlignmentConstant("Start")
+    @JvmField val HORIZONTAL_CENTER = AlignmentConstant("CenterHorizontally")
+    @JvmField val HORIZONTAL_END = AlignmentConstant("End")
+    @JvmField val TOP = VERTICAL_TOP
+    @JvmField val START = HORIZONTAL_START
+    @JvmField val START_HORIZONTAL = HORIZONTAL_START
+    @JvmField val CENTER_VERTICAL = VERTICAL_CENTER
+    @JvmField val CENTER_VERTICALLY = VERTICAL_CENTER
+    @JvmField val COLUMN_ALIGNMENT = HORIZONTAL_START
+    @JvmField val ROW_ALIGNMENT = VERTICAL_CENTER
+    @JvmField val DIALOG_ALIGNMENT = CENTER
+    @JvmField val PHRASE_ALIGNMENT = CENTER
+    @JvmField val top = VERTICAL_TOP
+    @JvmField val bottom = VERTICAL_BOTTOM
+    @JvmField val start = HORIZONTAL_START
+    @JvmField val center = CENTER
+    @JvmField val topStart = TOP_START
+    @JvmField val centerHorizontally = HORIZONTAL_CENTER
+    @JvmField val centerVertically = VERTICAL_CENTER
+    @JvmField val defaultAlignment = VERTICAL_TOP
+
     private fun evaluateSecurity(activity: MainActivity): SecurityReport = CatalogUtils.verifyAppIntegrity(activity)
 
     /**
@@ -167,6 +197,7 @@ object EpgLoader {
         }
     }
 
+    @JvmStatic
     fun buildPlaybackProgress(positionMs: Long, durationMs: Long): PlaybackProgress {
         val updatedAt = System.currentTimeMillis()
         val safePosition = positionMs.coerceAtLeast(0L)

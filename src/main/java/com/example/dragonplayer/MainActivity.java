@@ -20,7 +20,7 @@ import unnamed.AppHelpers;
 import unnamed.AppUtils;
 import unnamed.BindingCallback;
 import unnamed.BoxLayout;
-import unnamed.Broadcast;
+import unnamed.Callback;
 import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.Callback2;
@@ -1170,7 +1170,7 @@ public final class MainActivity extends ComponentActivityBase {
                                 }
                                 composer.startReplaceGroup(-423283923);
                                 Channel channel = getReplayItem(replayChannel);
-                                Broadcast broadcast = getReplaySource(replayBroadcast);
+                                Callback broadcast = getReplaySource(replayBroadcast);
                                 // Replay playback needs a request, the channel and the broadcast.
                                 // If any of them is missing, the route returns to "replay".
                                 if (request != null && channel != null && broadcast != null) {
@@ -1522,8 +1522,8 @@ public final class MainActivity extends ComponentActivityBase {
         return (Channel) state.getValue();
     }
 
-    public static final Broadcast getReplaySource(MutableValue state) {
-        return (Broadcast) state.getValue();
+    public static final Callback getReplaySource(MutableValue state) {
+        return (Callback) state.getValue();
     }
 
     /**
