@@ -3,4 +3,7 @@ package unnamed;
 
 public interface BoxScopeImpl {
     LayoutScope INSTANCE = new LayoutScope();
+
+    /** BoxScope.align. */
+    ModifierImpl align(Object modifier, Object alignment);
 }

@@ -9,4 +9,9 @@ public final class Composables {
     public static RLambda composableLambda(int key, Object block, Object composer) {
         return RLambda.remember(key, block, composer);
     }
+
+    /** Modifier.clip(shape), under the name the licence screens call. */
+    public static ModifierImpl then(Object modifier, Object shape) {
+        return ModifierImpl.element(modifier, "clip", shape);
+    }
 }

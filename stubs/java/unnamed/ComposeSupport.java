@@ -2,7 +2,8 @@
 package unnamed;
 
 public interface ComposeSupport {
-    static Object clip(Object p0, Object p1) { return null; }
+    /** Modifier.clip(shape). */
+    static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "clip", p1); }
     static void lazyColumn(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
     static void lazyRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
 

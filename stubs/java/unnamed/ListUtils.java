@@ -77,6 +77,10 @@ public final class ListUtils {
         return CollectionsKt.sorted(items);
     }
 
+    public static List sorted(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

@@ -11,6 +11,8 @@ public interface SchemaUtil {
     static ModifierImpl padSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padSymmetric", p1, p2); }
     static Object padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl padding(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2); }
+    static ModifierImpl paddingAll(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.paddingAll", p1); }
+    static ModifierImpl withHeight(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.withHeight", p1); }
     static ModifierImpl paddingHv(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.paddingHv", p1, p2); }
     static ModifierImpl paddingHvMasked(Object p0, Object p1, Object p2, Object p3) { return ModifierImpl.element(p0, "SchemaUtil.paddingHvMasked", p1, p2, p3); }
     static ModifierImpl paddingSides(Object p0, Object p1, Object p2, Object p3, Object p4) { return ModifierImpl.element(p0, "SchemaUtil.paddingSides", p1, p2, p3, p4); }

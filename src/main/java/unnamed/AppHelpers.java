@@ -34,6 +34,12 @@ public abstract class AppHelpers {
     /** Arrangement.Start. */
     public static final Spacing horizontalStart = defaultSpacing;
 
+    /** Label of the pass screen's second button, which goes back to the player. */
+    public static final kotlin.jvm.functions.Function3 openPlayerContent = (scope, composer, changed) -> {
+        Toolkit.text("Ouvrir le Player", null, composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without starting anything, or null to launch. */

@@ -95,7 +95,7 @@ abstract class ServicePanels {
 			long bottomColor = PlaybackUtils.colorLongShifted(4278585357L);
 			gradientColors[2] = new PackedColor(bottomColor);
 			Modifier backgroundModifier = IndexColumnsHelper.backgroundBrush(fillMaxSize, Brushes.verticalGradient(IndexColumnsHelper.listOf(gradientColors)));
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(EpgLoader.CENTER, false);
+			LayoutPolicy boxPolicy = BoxLayout.measurePolicy(EpgLoader.CENTER, false);
 			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap boxLocals = composer.currentLocals();
 			Modifier boxModifier = ComposedModifiers.materialize(composer, backgroundModifier);
@@ -249,7 +249,7 @@ abstract class ServicePanels {
 			NumberUtils.update(composer, setLocals, qrColumnLocals);
 			ComposeHelpers.updateKeyHashAndInit(qrColumnKeyHash, composer, setKeyHash, composer, initBlock);
 			NumberUtils.update(composer, setModifier, qrColumnModifier);
-			QrCodeView.render(identityOrNull.qrContent, "QR d'activation Lumora+", SizeModifiers.size(modifierRoot, 190.0f), null, composer, 432, 2040);
+			QrCodes.render(identityOrNull.qrContent, "QR d'activation Lumora+", SizeModifiers.size(modifierRoot, 190.0f), null, composer, 432, 2040);
 			long scanHintSize = ComposeHelpers.spacerThenSp(modifierRoot, 10.0f, composer, 13);
 			Texts.text("Scannez pour g\u00e9rer le Pass Lumora+", null, PlaybackUtils.colorLongShifted(4279309597L), scanHintSize, semiBold, null, 0L, new TextAlignment(3), 0L,
 					0, false, 0, 0, null, null, composer, 200070, 0, 130514);

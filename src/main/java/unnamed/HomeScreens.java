@@ -252,7 +252,7 @@ public abstract class HomeScreens {
             boolean heroChanged = $composer.changed(hero);
             Object objP3 = $composer.rememberedValue();
             if (heroChanged || objP3 == lock) {
-                objP3 = new CategoryCallback(19, hero);
+                objP3 = new BooleanSupplier() { @Override public Object invoke() { return hero.onClick.invoke(); } };
                 $composer.updateRememberedValue(objP3);
             }
             // shifted & 0x70 moves connected's flags into SourceCard's hasSources slot, and 0xc00

@@ -94,7 +94,7 @@ public abstract class PanelComponents {
             TextUtils2.set($composer, setLocalMap, localMap3);
             NodeHelpers.applyKeyHash(compoundKeyHash3, $composer, setCompoundKeyHash, $composer, setMaterializer);
             TextUtils2.set($composer, setModifier, headerClip);
-            AbstractStreamSource categoryFlowRef = new AbstractStreamSource(1.0f, true);
+            WeightElement categoryFlowRef = new WeightElement(1.0f, true);
             long headerSize = Coroutines.sp(10);
             TextWeight bold = TextWeight.BOLD;
             long letterSpacing = Coroutines.spDouble(0.7);
@@ -262,7 +262,7 @@ public abstract class PanelComponents {
             TextUtils2.setKeyHash($composer, compoundKeyHash, NodeSetters.SET_COMPOUND_KEY_HASH);
             TextUtils2.applyMaterializer($composer, NodeSetters.SET_MATERIALIZER);
             TextUtils2.set($composer, NodeSetters.SET_MODIFIER, rowClip);
-            AbstractStreamSource weight = new AbstractStreamSource(1.0f, true);
+            WeightElement weight = new WeightElement(1.0f, true);
             long labelSize = Coroutines.sp(15);
             long labelLineHeight = Coroutines.sp(18);
             TextWeight medium = TextWeight.MEDIUM;
@@ -302,7 +302,7 @@ public abstract class PanelComponents {
         ItemStateLogger currentModifier;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier margin = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy middleCentered = BoxLayout.measurePolicy(EpgLoader.CENTER, false);
+            LayoutPolicy middleCentered = BoxLayout.measurePolicy(EpgLoader.CENTER, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentLocalMap();
             ItemStateLogger titleRow = UiSupport.materializeModifier($composer, margin);
@@ -512,7 +512,7 @@ public abstract class PanelComponents {
                 $composer.startReplaceGroup(1001840919);
                 ItemStateLogger track = ChannelUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, EpgLoader.BOTTOM_CENTER), 1.0f), 3.0f),
                         PackedColor.withAlpha(0.58f, PackedColor.BLACK), rectangle);
-                BoxMeasurePolicy trackPolicy = BoxLayout.measurePolicy(EpgLoader.TOP_START, false);
+                LayoutPolicy trackPolicy = BoxLayout.measurePolicy(EpgLoader.TOP_START, false);
                 int trackKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap trackLocalMap = $composer.currentLocalMap();
                 ItemStateLogger trackModifier = UiSupport.materializeModifier($composer, track);
@@ -643,7 +643,7 @@ public abstract class PanelComponents {
             TextComposable.text(upperTitle, null, accentColor, Coroutines.sp(10), TextWeight.BOLD, null, Coroutines.spDouble(0.9), null, 0L, 0, false, 1, 0, null, null, $composer, 12782976,
                     3072, 122706);
             Spacers.spacer($composer, SizeModifiers.width(base, 8.0f));
-            AbstractStreamSource weight = new AbstractStreamSource(1.0f, true);
+            WeightElement weight = new WeightElement(1.0f, true);
             long valueSize = Coroutines.sp(11);
             TextComposable.text(value, weight, PlaybackUtils.colorLongShifted(4292139747L), valueSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
                     dirty >> 3 & 0xe | 0xd80, 3120, 120816);

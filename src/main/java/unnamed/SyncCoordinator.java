@@ -27,7 +27,7 @@ public abstract class SyncCoordinator {
     static {
         CompletableJob parentJob = Jobs.newParentJob();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        scope = Boxes.scopeOf(AppUtils.addContextElement(parentJob, DispatcherOption.ELEMENT));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentJob.plus(DispatcherOption.ELEMENT));
     }
 
     static {
@@ -80,8 +80,8 @@ public abstract class SyncCoordinator {
                 checkpoint = null;
             }
 
-            SyncState runningState = new UpdateProgress(LoadStatus.RUNNING, buildProgress(checkpoint), null, 12);
-            progressState.updateState(null, runningState);
+            UpdateProgress runningState = new UpdateProgress(LoadStatus.RUNNING, buildProgress(checkpoint), null, 12);
+            progressState.setValue(runningState);
 
             SyncTask sync = new SyncTask(applicationContext, cacheSource, forceRestart, generation, null);
             syncJob = CoroutinesKt.launch(scope, null, null, sync, 3);

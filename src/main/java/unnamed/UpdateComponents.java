@@ -208,7 +208,7 @@ public abstract class UpdateComponents {
             long white = PackedColor.WHITE;
             TextKit.text("MISE À JOUR DU SERVEUR", null, white, titleSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
             SpacerKit.spacer($composer, SizeModifiers.height(emptyModifier, 5.0f));
-            String subtitle = info.label;
+            String subtitle = info.name;
             long subtitleSize = Coroutines.sp(12);
             long secondary = textPrimary;
             TextKit.text(subtitle, null, secondary, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
