@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Content of PanelComponents.showModeOptions' lazy row: one chip per item, keyed and compared by
- * idOf(item), labelled labelOf(item); the chip whose id is activeMode is selected, and a click
- * hands the item to onSlotClicked.
+ * idOf(item), labelled labelOf(item); the chip whose id is activeMode is selected, and OK on a
+ * chip hands its item to onSlotClicked.
  */
 public final class ModeOptionsContent implements Function1 {
     public final List items;
@@ -33,13 +34,14 @@ public final class ModeOptionsContent implements Function1 {
         Function4 chip = (itemScope, index, composer, changed) -> {
             Object item = items.get((Integer) index);
             boolean selected = java.util.Objects.equals(idOf.invoke(item), activeMode);
-            BooleanSupplier onClick = new BooleanSupplier() {
-                @Override
-                public Object invoke() {
-                    return onSlotClicked.invoke(item);
-                }
+            String label = String.valueOf(labelOf.invoke(item));
+            // The selected chip is marked with a leading dot.
+            kotlin.jvm.functions.Function3 content = (rowScope, c, flags) -> {
+                Toolkit.text(selected ? "\u25cf " + label : label, null, c);
+                return Unit.INSTANCE;
             };
-            PanelComponents.showChip(String.valueOf(labelOf.invoke(item)), accentColor, onClick, BaseModifier.INSTANCE, null, selected, false, true, 0.0f, (Composer) composer, 0, 0x1d0);
+            Function0 onClick = () -> onSlotClicked.invoke(item);
+            Toolkit.surface(onClick, null, true, content, composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(items.size(), key, null, chip);
