@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.dragonplayer.MainActivity;
 
-/** Helpers MainActivity calls: null-safe equality and the integrity re-check of onStart. */
+/** Helpers MainActivity calls: null-safe equality, the integrity re-check of onStart and the movies route. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }
@@ -14,5 +14,13 @@ public final class ObjectUtils {
     /** Runs the whole integrity check again (not the once-per-process result of EpgLoader). */
     public static SecurityReport verifyIntegrity(MainActivity activity) {
         return CatalogUtils.verifyAppIntegrity(activity);
+    }
+
+    /**
+     * MainActivity's movies route: CatalogUtils.MoviesScreen for the source. Without AI search the
+     * AI mode calls onLocked; the chosen film (a MovieItem) comes back through onSelect.
+     */
+    public static void moviesScreen(CacheSource request, boolean hasAiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack, UiComposer composer, int changed) {
+        CatalogUtils.MoviesScreen(request, hasAiSearch, onLocked, (MovieItem) movie, onSelect, onBack, composer, changed);
     }
 }

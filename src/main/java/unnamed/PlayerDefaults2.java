@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Merged helper: the base of a listenable future's atomic helper (compare-and-set of its
+ * listeners, value and waiters; FutureAtomicHelper does it under a lock) and the player's stored
+ * bandwidth default.
+ */
+public abstract class PlayerDefaults2 {
+    public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
+
+    public abstract void setThread(FutureWaiter waiter, Thread thread);
+
+    public abstract boolean casListeners(FutureBase future, FutureListener expect, FutureListener update);
+
+    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+
+    public abstract boolean casWaiters(FutureBase future, FutureWaiter expect, FutureWaiter update);
+
+    /**
+     * The bandwidth, in kbit/s, a source of this stream type starts from before any stall raised
+     * it: the estimator's floor, 250, for every type.
+     */
+    public static int defaultBuffer(StreamType streamType) {
+        return 250;
+    }
+}
