@@ -50,7 +50,7 @@ public abstract class SyncCoordinator {
         synchronized (lock) {
             kotlinx.coroutines.Job currentJob = syncJob;
 
-            if (currentJob != null && currentJob.isActive() && CatalogUtils.areEqual(syncKey, key)
+            if (currentJob != null && currentJob.isActive() && kotlin.jvm.internal.Intrinsics.areEqual(syncKey, key)
                     && ((UpdateProgress) progressState.getValue()).phase == LoadStatus.RUNNING) {
                 // A repeated request is ignored unless it asks for a forced restart and the
                 // running job was not forced.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.util.JsonReader
 import android.util.JsonToken
 import java.io.ByteArrayOutputStream
@@ -306,6 +307,10 @@ object XtreamApi {
         val digest = MessageDigest.getInstance("SHA-256").digest(material.toByteArray(StandardCharsets.UTF_8))
         return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
+
+    /** The resume point of this account's catalogue update, or null. */
+    @JvmStatic
+    fun loadResumeState(context: Context, source: CategoryRequest): SyncCheckpoint? = SyncCheckpoint.load(context, source)
 
     // ---- series episodes
 
