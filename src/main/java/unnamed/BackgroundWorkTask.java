@@ -728,7 +728,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) saved;
                     CacheSource source = (CacheSource) captured;
-                    SyncCoordinator.sync(context, source, false);
+                    SyncCoordinator.start(context, source, false);
                     return Unit.INSTANCE;
                 }
                 default: {
