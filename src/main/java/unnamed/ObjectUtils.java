@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.dragonplayer.MainActivity;
 
-/** Helpers MainActivity calls: null-safe equality and the integrity re-check of onStart. */
+/** Helpers MainActivity calls: null-safe equality, the integrity re-check of onStart and the movies route. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }
