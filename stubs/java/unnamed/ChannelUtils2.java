@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ChannelUtils2 {
     ArrangementSpec top = null;
+
+    /** Modifier.border(width, color, shape). */
+    static ModifierImpl border(Object modifier, float width, long color, Object shape) {
+        return ModifierImpl.element(modifier, "border", width, color, shape);
+    }
 }

@@ -3,5 +3,14 @@ package unnamed;
 
 public interface ComposableUtils {
     static void Spacer(Object p0, Object p1) { Toolkit.box(p1, p0); }
-    static Object box(Object p0, Object p1, Object p2) { return null; }
+    /** Box(modifier, content): a node whose content is called as (scope, composer, 0). */
+    static Object box(Object modifier, Object content, Object composer) {
+        Composer c = (Composer) composer;
+        Toolkit.begin(c, modifier);
+        if (content != null) {
+            Fn.call3(content, Toolkit.SCOPE, c, Integer.valueOf(0));
+        }
+        c.endNode();
+        return null;
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface DefaultPrefetchers {
-    Object INSTANCE = new Object();
+    Prefetcher INSTANCE = new Prefetcher() {
+    };
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class ListItemSpec {
     public Object interactionSource;
     public Object layoutModifier;
-    public Object placementAnimator;
+    public ItemPlacementAnimator placementAnimator = new ItemPlacementAnimator();
     public Object prefetchState;
     public Object remeasureModifier;
     public Object scrollIndicatorState;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ScrollChunk {
-    public Object index;
+    public int index;
     public ArrayList samples;
     public ScrollChunk() {
     }

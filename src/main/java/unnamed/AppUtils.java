@@ -136,7 +136,7 @@ public abstract class AppUtils {
             // The item provider is rebuilt only when state changes; content changes reach it
             // through the derived holders.
             if (stateChanged != 0 || providerValue == empty) {
-                ContentRepository policy = ContentRepository.policy;
+                MutationPolicy policy = MutationPolicy.REFERENTIAL;
                 BoxBuilder contentLambda = new BoxBuilder(latestContent, 6);
                 ChangeTracker tracker = ChangeTrackers.DEFAULT;
                 Class<ReadOnlyValue> valueClass = ReadOnlyValue.class;

@@ -6,13 +6,35 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class whose behaviour is picked by variant. 21 formats a byte as two lower-case hex
- * digits, so joining a digest's bytes gives its hex text.
+ * digits, so joining a digest's bytes gives its hex text. As a no-argument lambda, 10 gives the
+ * lazy list's current content (its derived holder's value) and 11 a fresh saveable registry for
+ * a saveable content host.
  */
-public final class IndexedLambda implements Function1 {
+public final class IndexedLambda implements Function1<Object, Object>, Thunk {
     public final int variant;
+    public final Object first;
+    public final Object second;
 
     public IndexedLambda(int variant) {
+        this(null, variant, null);
+    }
+
+    public IndexedLambda(Object first, int variant, Object second) {
         this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 10:
+                return ((StateHolder) this.first).getValue();
+            case 11:
+                return new HolderState();
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class PlayerListener implements Player.Listener {
             long positionMs = ((PlayerControl) this.player).currentPosition();
             long durationMs = ((PlayerControl) this.player).duration();
             // Progress is saved before the completion listener is invoked.
-            PlaybackUtils.saveEpisodeProgress(this.context, seriesId, sortKey, positionMs, durationMs);
+            EpisodeProgressStore.save(this.context, seriesId, sortKey, EpgLoader.buildPlaybackProgress(positionMs, durationMs));
             ((ValueProducer) this.completionListener.getValue()).invoke();
         }
     }

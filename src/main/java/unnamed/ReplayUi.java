@@ -1095,7 +1095,7 @@ public abstract class ReplayUi {
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DispatchAction(locator, onPlay, onBack, changed, 1);
+            endRestartGroup.updateScope = new DispatchAction(locator, onPlay, (NullaryFunction) onBack, changed, 1);
         }
     }
 
@@ -1130,8 +1130,18 @@ public abstract class ReplayUi {
 
     /** MainActivity's replay route: catch-up TV of the active source. */
     public static final void replayScreen(CacheSource request, Callback2 onPlay, Callback0 onBack, UiComposer composer, int changed) {
-        Action2 play = onPlay::invoke;
-        Action back = onBack::invoke;
+        Action2 play = new Action2() {
+            @Override
+            public Object invoke(Object channel, Object broadcast) {
+                return onPlay.invoke(channel, broadcast);
+            }
+        };
+        NullaryFunction back = new NullaryFunction() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
         ReplayScreen(request, play, back, composer, changed);
     }
 }

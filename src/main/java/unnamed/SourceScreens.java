@@ -20,7 +20,7 @@ public abstract class SourceScreens {
         // when those bits equal exactly 146 (0x92 = 2 + 16 + 128) and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             FillLayout fillMaxSize = LayoutModifiers.fillMaxSize;
-            long scrim = PackedColor.withAlpha(0.84F, PackedColor.dark);
+            long scrim = PackedColor.withAlpha(0.84F, PackedColor.BLACK);
             ShapeSpec rectangle = ShapeConstants.plain;
             bx1 overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
