@@ -217,7 +217,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     JSONObject body = new JSONObject().put("device_id", identity.deviceId).put("device_key", identity.deviceKey).put("text", text);
                     try {
                         LicenseClient client = new LicenseClient(baseUrl, 10_000);
-                        HttpExchange exchange = client.postJson("/api/v2/learn/translate", body);
+                        SignedResponse exchange = client.postSigned("/api/v2/learn/translate", body);
                         JSONObject response = new JSONObject(exchange.body);
                         String translation = response.optString("translation");
                         text = StringsKt.trim(translation).toString();
@@ -728,7 +728,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) saved;
                     CacheSource source = (CacheSource) captured;
-                    SyncCoordinator.sync(context, source, false);
+                    SyncCoordinator.start(context, source, false);
                     return Unit.INSTANCE;
                 }
                 default: {
