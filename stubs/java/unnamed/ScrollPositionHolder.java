@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScrollPositionHolder {
-    public Object position;
+    public IntCounter position;
     public ScrollPositionHolder() {
     }
 }

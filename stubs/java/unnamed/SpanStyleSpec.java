@@ -9,7 +9,7 @@ public class SpanStyleSpec implements SpanStyle {
     public Object fontStyle;
     public Object fontSynthesis;
     public FontWeightSpec fontWeight;
-    public Object foreground;
+    public ForegroundStyle foreground;
     public long letterSpacing;
     public LocaleListSpec localeList;
     public ShadowSpec shadow;

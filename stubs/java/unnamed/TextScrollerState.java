@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextScrollerState {
-    public Object offsetState;
-    public Object orientationState;
+    public oa2 offsetState;
+    public StateHolder orientationState;
     public TextScrollerState() {
     }
 }

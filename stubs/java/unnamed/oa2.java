@@ -9,6 +9,11 @@ public class oa2 {
         return value;
     }
 
+    /** floatValue, under its own name. */
+    public float floatValue() {
+        return value;
+    }
+
     /** floatValue = v */
     public void h(float v) {
         value = v;

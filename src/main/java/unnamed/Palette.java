@@ -4,6 +4,12 @@ package unnamed;
 public final class Palette {
     public static final long white = PackedColor.WHITE;
     public static final long black = PackedColor.BLACK;
+    /** The accent blue the activation and pass screens name ACCENT_COLOR / ACCENT_BLUE (0xFF557CFF). */
+    public static final long accent = PlaybackUtils.colorLongShifted(4283792639L);
+    public static final long accentColor = accent;
+    /** Grey for secondary texts (0xFF929AA8). */
+    public static final long muted = PlaybackUtils.colorLongShifted(4287797672L);
+    public static final long mutedColor = muted;
 
     private Palette() {
     }
