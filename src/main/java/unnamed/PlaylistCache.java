@@ -24,7 +24,7 @@ public abstract class PlaylistCache {
         items.getClass();
         channels.getClass();
         FontData cache2 = PlaylistCache.cache;
-        CacheKey searchKey = CatalogUtils.toSearchKey(cacheSource);
+        String searchKey = "xtream:" + XtreamApi.credentialFingerprint(cacheSource);
         // Lists and grouping are replaced in one synchronized block, so a reader holding this lock
         // never sees them mismatched.
         synchronized (cache2) {
