@@ -785,7 +785,7 @@ public abstract class CalendarScreenKt {
                                             trimmedName = null;
                                         }
                                         if (trimmedName != null) {
-                                            Iterable tokens = z6.P(ChannelMatcher.tokenize(trimmedName));
+                                            Iterable tokens = CollectionsKt.listOf(SearchTextUtils.normalizeText(trimmedName));
                                             ArrayList keywords = new ArrayList<>();
                                             for (Object token : tokens) {
                                                 if (!StringsKt.isBlank((String) token)) {
@@ -867,7 +867,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
             NumberUtils.set(composer, setModifier, boxMaterialized);
-            cu[] glowColors = new PackedColor[2];
+            PackedColor[] glowColors = new PackedColor[2];
             long accent = colorAccent;
             long glow = PackedColor.withAlpha(0.13F, accent);
             glowColors[0] = new PackedColor(glow);

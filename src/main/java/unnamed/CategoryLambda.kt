@@ -483,10 +483,10 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
                     resolvedRaw = ChannelResolver.resolve(subject as Context, owner as CacheSource, event, channels.value, this)
                     if (resolvedRaw === suspended) return suspended
                 }
-                val resolved = resolvedRaw as ResolvedChannel?
+                val resolved = resolvedRaw as ChannelResult?
                 (firstState as MutableValue<Any?>).value = null
                 if (resolved != null) {
-                    val assignments = secondState as MutableValue<Map<String, ResolvedChannel>>
+                    val assignments = secondState as MutableValue<Map<String, ChannelResult>>
                     val value = assignments.value
                     val eventId = event.info.id
                     // A new map is assigned instead of changing the current one. An earlier entry

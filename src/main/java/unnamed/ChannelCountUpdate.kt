@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ChannelCountUpdate(
     val matchRepository: MatchRepository,
-    val host: MatchContext,
+    val host: android.content.Context,
     val pending: MutableValue<Set<String>>,
     val source: CacheSource,
     val counts: MutableValue<Map<String, Long>>,
@@ -36,10 +36,10 @@ class ChannelCountUpdate(
                 OutcomeChecks.throwOnFailure(result)
                 val info = channel.info
                 channelKey = info.id
-                val link = matchRepository.link
-                val target = if (link != null) link.channel else matchRepository.resolved?.channel
-                // Nothing to count without a channel, or when the match already has a stream or a manual choice
-                if (target == null || StreamUrls.parse(info.streamUrl) != null || matchRepository.manualChoice != null) return Unit
+                val link = matchRepository.bestChannel
+                val target = if (link != null) link.channel else matchRepository.bestMatch?.channel
+                // Nothing to count without a channel, or when the kickoff is already known (a start time or a live start)
+                if (target == null || parseEpochMillis(info.startTime) != null || matchRepository.durationSec != null) return Unit
                 // A match id already in pending is never counted again. Nothing here removes it,
                 // so a failed or zero count is not retried.
                 if (pending.value.contains(channelKey)) return Unit

@@ -29,7 +29,7 @@ public final class MatchFunction implements Function1 {
             case 0:
                 Channel channel = (Channel) input;
                 channel.getClass();
-                Set stopWords = SearchTextUtils.stopWords;
+                Set stopWords = SearchTextUtils.IGNORED_WORDS;
                 String normalized = SearchTextUtils.normalizeText(channel.name);
                 Iterator it = list.iterator();
                 // The score stays null for an empty list, which gives a best of 0, so the channel
