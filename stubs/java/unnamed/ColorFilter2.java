@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorFilter2 {
-    public Object filter;
+    public android.graphics.ColorFilter filter;
     public ColorFilter2() {
     }
 }

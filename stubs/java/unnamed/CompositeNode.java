@@ -4,6 +4,8 @@ package unnamed;
 public class CompositeNode implements DelegatingNode {
     public CompositeNode() {
     }
+    /** delegate(node): the stand-in keeps no node tree, so the node is only handed back. */
+    public <T> T addDelegate(T node) { return node; }
     public void drawContent(Object p0) { }
     public boolean isInteractive() { return false; }
     public boolean isOverflowing() { return false; }

@@ -7,7 +7,7 @@ public class DrawContext extends CanvasScope implements DrawScope {
     public Object transform;
     public DrawContext() {
     }
-    public Canvas getCanvas() { return null; }
+    public CanvasWrapper getCanvas() { return null; }
     public long getSize() { return 0L; }
     public Object setCanvas(Object p0) { return null; }
     public Object setLayoutDirection(Object p0) { return null; }

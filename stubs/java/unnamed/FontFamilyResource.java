@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontFamilyResource {
-    public Object entries;
+    public FontResourceEntry[] entries;
     public FontFamilyResource() {
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class FontResourceEntry {
-    public Object italic;
-    public Object resourceId;
-    public Object ttcIndex;
-    public Object variationSettings;
-    public Object weight;
+    public boolean italic;
+    public int resourceId;
+    public int ttcIndex;
+    public String variationSettings;
+    public int weight;
     public FontResourceEntry() {
     }
 }

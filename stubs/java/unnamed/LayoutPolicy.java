@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Returned by the row, column and box policy helpers; kept on the node, never measured. */
-public final class LayoutPolicy implements BoxMeasure, BoxPolicy, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, MeasuredLayout, RowMeasure, RowMeasurePolicy, RowPolicy, MeasurePolicy {
+public final class LayoutPolicy implements PlaybackSource, BoxMeasure, BoxPolicy, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, MeasuredLayout, RowMeasure, RowMeasurePolicy, RowPolicy, MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 
@@ -19,5 +19,16 @@ public final class LayoutPolicy implements BoxMeasure, BoxPolicy, ColumnMeasure,
     @Override
     public MeasuredLayout measure(LayoutDirectionProvider scope, java.util.List measurables, long constraints) {
         return null;
+    }
+
+    /** As a measure result: the stand-in measures nothing, so there is no size. */
+    @Override
+    public int getPrimaryId() {
+        return 0;
+    }
+
+    @Override
+    public int getSecondaryId() {
+        return 0;
     }
 }

@@ -26,7 +26,18 @@ public interface SchemaUtil {
     static ModifierImpl size(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.size", p1, p2); }
     static ModifierImpl sized(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.sized", p1, p2); }
     static long toPackedSize(Object p0) { return 0L; }
-    static Mode toPorterDuffMode(Object p0) { return null; }
+    /** BlendMode.toPorterDuffMode: the blend mode's ordinal to its PorterDuff mode, SRC_OVER for the rest. */
+    static android.graphics.PorterDuff.Mode toPorterDuffMode(Object p0) {
+        android.graphics.PorterDuff.Mode[] modes = {android.graphics.PorterDuff.Mode.CLEAR, android.graphics.PorterDuff.Mode.SRC,
+                android.graphics.PorterDuff.Mode.DST, android.graphics.PorterDuff.Mode.SRC_OVER, android.graphics.PorterDuff.Mode.DST_OVER,
+                android.graphics.PorterDuff.Mode.SRC_IN, android.graphics.PorterDuff.Mode.DST_IN, android.graphics.PorterDuff.Mode.SRC_OUT,
+                android.graphics.PorterDuff.Mode.DST_OUT, android.graphics.PorterDuff.Mode.SRC_ATOP, android.graphics.PorterDuff.Mode.DST_ATOP,
+                android.graphics.PorterDuff.Mode.XOR, android.graphics.PorterDuff.Mode.ADD, android.graphics.PorterDuff.Mode.MULTIPLY,
+                android.graphics.PorterDuff.Mode.SCREEN, android.graphics.PorterDuff.Mode.OVERLAY, android.graphics.PorterDuff.Mode.DARKEN,
+                android.graphics.PorterDuff.Mode.LIGHTEN};
+        int mode = p0 instanceof Number ? ((Number) p0).intValue() : 3;
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.PorterDuff.Mode.SRC_OVER;
+    }
     static long toSize(Object p0) { return 0L; }
     /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
     static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
