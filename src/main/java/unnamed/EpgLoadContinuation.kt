@@ -5,12 +5,12 @@ import java.util.Locale
 suspend fun loadEpgGroups(refresher: CacheRefresher, epgGroups: EpgGroups, channelInfo: ChannelInfo) {
     val data = refresher.dao
     // Every step runs as its own write transaction on the cache database.
-    performSuspending(StatementBlock(14), data.database, false, true)
-    performSuspending(StatementBlock(11), data.database, false, true)
-    performSuspending(StatementBlock(13), data.database, false, true)
-    performSuspending(StatementBlock(15), data.database, false, true)
-    performSuspending(StatementBlock(17), data.database, false, true)
-    performSuspending(StatementBlock(24), data.database, false, true)
+    performSuspending(SportsQueryHandler(14), data.database, false, true)
+    performSuspending(SportsQueryHandler(11), data.database, false, true)
+    performSuspending(SportsQueryHandler(13), data.database, false, true)
+    performSuspending(SportsQueryHandler(15), data.database, false, true)
+    performSuspending(SportsQueryHandler(17), data.database, false, true)
+    performSuspending(SportsQueryHandler(24), data.database, false, true)
     // The six EPG groups are written in six separate transactions, each with its own code, so a
     // failure part way leaves earlier groups written.
     performSuspending(ListStatementBlock(data, epgGroups.first, 2), data.database, false, true)
@@ -22,10 +22,10 @@ suspend fun loadEpgGroups(refresher: CacheRefresher, epgGroups: EpgGroups, chann
     val locale = Locale.ROOT
     // The root locale is passed on both sides so the converted key does not change with the device
     // locale.
-    val sanitizedName = LocaleText.convert(locale, channelInfo.key, locale)
+    val sanitizedName = LocaleUtil.lowercase(locale, channelInfo.key, locale)
     // The record is written under the fixed key "current" and stamped with the write time in epoch
     // milliseconds.
-    val record = ChannelInfoRecord(
+    val record = PackMetaRow(
         "current",
         channelInfo.title,
         channelInfo.number,
