@@ -3,7 +3,8 @@ package unnamed;
 
 public class ArtworkDelegate {
     public Object callback;
-    public Object fallbackColorFilter;
+    /** The colour filter drawn with when the painter has none; none until one is set. */
+    public final m22 fallbackColorFilter = os1.G(null);
     public ArtworkDelegate() {
     }
     public ArtworkDelegate(Object p0) {

@@ -19,4 +19,12 @@ public final class n40 {
     public static EffectScope H(Object composer) {
         return EffectsSupport.scope(composer);
     }
+
+    /** invalidateMeasurement(node): the stand-in measures nothing, so there is nothing to redo. */
+    public static void Q(Object node) {
+    }
+
+    /** invalidateDraw(node): the stand-in draws nothing, so there is nothing to redo. */
+    public static void P(Object node) {
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Client of the licence server's entitlement list (EntitlementManager), and the MPEG-TS sniff of
- * the stream probe.
+ * Client of the licence server's entitlement list (EntitlementManager), the MPEG-TS sniff of
+ * the stream probe, and the draw transform the painters inset and mirror.
  */
 public final class DatabaseHolder2 {
     public final String baseUrl;
@@ -41,5 +41,13 @@ public final class DatabaseHolder2 {
             return false;
         }
         return head.length <= 188 || head[188] == 0x47;
+    }
+
+    /** Draw transform: insets the drawing area by the given edges (the host draws no pixels). */
+    public void inset(float left, float top, float right, float bottom) {
+    }
+
+    /** Draw transform: scales the drawing around the packed pivot (the host draws no pixels). */
+    public void scale(float scaleX, float scaleY, long pivot) {
     }
 }
