@@ -10,4 +10,7 @@ object SwipeActions {
         state.offset.set(after.toInt())
         return after - before
     }
+
+    @JvmStatic
+    suspend fun scrollBy(state: SwipeState, delta: Int): Float = scrollBy(state, delta.toFloat())
 }
