@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class SnapshotRegistry {
     public static final StateSnapshot globalSnapshot = new StateSnapshot();
+    /** The global snapshot under the name some callers use. */
+    public static final StateSnapshot current = globalSnapshot;
     public static final Object lock = new Object();
     /** Registered apply observers; replaced (never mutated) under lock. */
     public static List applyObservers = Collections.emptyList();
@@ -20,6 +22,9 @@ public final class SnapshotRegistry {
 
     /** Advances the global snapshot: there are no pending writes to apply. */
     public static void advance(StateSnapshot snapshot) {
+    }
+
+    public static void advanceGlobal(StateSnapshot snapshot) {
     }
 
     /** The current snapshot: always the global one. */
