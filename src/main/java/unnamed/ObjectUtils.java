@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.dragonplayer.MainActivity;
 
-/** Helpers MainActivity calls: null-safe equality and the integrity re-check of onStart. */
+/** Helpers MainActivity calls: null-safe equality, the integrity re-check of onStart and the movies route. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }
@@ -14,5 +14,15 @@ public final class ObjectUtils {
     /** Runs the whole integrity check again (not the once-per-process result of EpgLoader). */
     public static SecurityReport verifyIntegrity(MainActivity activity) {
         return CatalogUtils.verifyAppIntegrity(activity);
+    }
+
+    /**
+     * The "movies" route: the films screen of the source's account. aiSearch tells whether the pass
+     * allows the AI search (else onLocked opens the pass screen); movie is the film to focus first.
+     */
+    public static void moviesScreen(CacheSource source, boolean aiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack,
+            UiComposer composer, int changed) {
+        MovieItem initial = movie instanceof MovieItem ? (MovieItem) movie : null;
+        CatalogUtils.MoviesScreen(source, aiSearch, onLocked, initial, onSelect, onBack, composer, changed);
     }
 }
