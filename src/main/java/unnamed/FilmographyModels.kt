@@ -19,8 +19,5 @@ data class NormalizedTitle(val item: MovieItem, val normalized: String, val year
 /** A catalogue film matched to a film of the database, with the score and the rule that matched. */
 data class TitleMatch(val item: MovieItem, val movie: Movie, val score: Double, val reason: String)
 
-/**
- * What the actor search shows: the actor's name (null when nobody matched), an error text, and the
- * catalogue films found.
- */
-class SearchOutcome(@JvmField val actorName: String?, @JvmField val error: String?, @JvmField val movies: List<*>)
+/** What the actor search shows: the actor's name, an error text and the catalogue films found. */
+typealias SearchOutcome = ActorSearchResult
