@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The account's live channels loaded again on rate limits and transient errors ([shared], see
- * fetchWithRetry). The same class stands as the referential equality policy that the lazy list's
- * derived holders are built with ([policy]).
+ * fetchWithRetry in XtreamChannels.kt). The same class stands as the referential equality policy
+ * that the lazy list's derived holders are built with ([policy]).
  */
 class ContentRepository private constructor() : MutationPolicy {
     /** Same object only. */
