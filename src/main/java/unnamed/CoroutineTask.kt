@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.media3.exoplayer.ExoPlayer
-import com.example.dragonplayer.MainActivity
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -121,7 +120,7 @@ suspend fun statusPollingTask(
             busy.value = true
             val result = repository.fetchStatus()
             status.value = result
-            MainActivity.updateFlag(busy, false)
+            busy.value = false
             if (result is FinishedStatus) {
                 visible.value = false
                 return
