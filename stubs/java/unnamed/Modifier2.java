@@ -4,11 +4,11 @@ package unnamed;
 public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
-    public Object h;
-    public Object height;
-    public Object i;
+    public int h;
+    public int height;
+    public int i;
     public long position;
-    public Object width;
+    public int width;
     public Modifier2() {
     }
     public Object positionIn(Object p0, Object p1) { return null; }
