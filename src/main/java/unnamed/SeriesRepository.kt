@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import com.example.dragonplayer.data.DragonDatabase
+import com.example.dragonplayer.data.SeriesIndexDao
+
+/**
+ * The local series catalogue of the series screen: series_index rows by category, and the
+ * categories already indexed (indexed_series_categories).
+ */
+class SeriesRepository(context: Context) {
+    @JvmField
+    val dao: SeriesIndexDao = DragonDatabase.getInstance(context.applicationContext).secondaryDao()
+
+    /** True once the category's series were saved. */
+    suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
+
+    /** Ids of the categories already indexed. */
+    suspend fun listAll(): List<String> = QueryRunner.perform(
+        { connection: Any? ->
+            val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM indexed_series_categories")
+            try {
+                val ids = ArrayList<String>()
+                while (cursor.step()) ids.add(cursor.getText(0))
+                ids
+            } finally {
+                cursor.close()
+            }
+        },
+        dao.database, true, false,
+    )
+
+    /** The saved series of the category, sorted by name. */
+    suspend fun readLocalSeries(category: SeriesCategory): List<SeriesItem> =
+        dao.seriesInCategory(category.categoryId).map { toSeriesItem(it) }
+
+    /** Inserts or replaces the series (the SeriesItem items of a list) in series_index, in one transaction. */
+    suspend fun mergeAndSave(series: Any?) {
+        val items = (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>()
+        if (items.isEmpty()) return
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO series_index (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
+                        "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                )
+                try {
+                    for (item in items) {
+                        statement.reset()
+                        statement.clearBindings()
+                        statement.bindLong(1, item.seriesId.toLong())
+                        statement.bindText(2, item.name)
+                        statement.bindText(3, TitleNormalizer.normalize(item.name))
+                        statement.bindText(4, item.categoryId)
+                        bindOrNull(statement, 5, item.posterUrl)
+                        bindOrNull(statement, 6, item.plot)
+                        bindOrNull(statement, 7, item.cast)
+                        bindOrNull(statement, 8, item.director)
+                        bindOrNull(statement, 9, item.genre)
+                        bindOrNull(statement, 10, item.releaseDate)
+                        if (item.rating != null) statement.bindDouble(11, item.rating) else statement.bindNull(11)
+                        bindOrNull(statement, 12, item.lastModified)
+                        statement.step()
+                    }
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
+
+    /** The background sync's save of a category's series. */
+    suspend fun merge(series: Any?) = mergeAndSave(series)
+
+    /** Marks the category as indexed now, under its name. */
+    suspend fun saveCategoryInfo(categoryId: String, categoryName: String) {
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO indexed_series_categories (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
+                )
+                try {
+                    statement.bindText(1, categoryId)
+                    statement.bindText(2, categoryName)
+                    statement.bindLong(3, System.currentTimeMillis())
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
+
+    /** The background sync's record of a category it indexed. */
+    suspend fun recordEvent(categoryId: String, categoryName: String) = saveCategoryInfo(categoryId, categoryName)
+
+    private fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {
+        if (value != null) statement.bindText(index, value) else statement.bindNull(index)
+    }
+
+    companion object {
+        /** A saved row as the series screens show it; its details are not loaded yet. */
+        @JvmStatic
+        fun toSeriesItem(entry: SeriesIndexEntry): SeriesItem = SeriesItem(
+            entry.seriesId, entry.name, entry.categoryId, entry.posterUrl, entry.plot, entry.cast,
+            entry.director, entry.genre, entry.releaseDate, entry.rating, entry.lastModified, false,
+        )
+    }
+}
+
+/** The series screens' name for the repository they save categories through. */
+typealias SeriesCategoryHolder = SeriesRepository
