@@ -2,12 +2,7 @@
 package unnamed
 
 object SwipeActions {
-    /** Moves the position by delta, never below 0, and returns the distance consumed. */
+    /** Scrolls by delta at once and returns the distance consumed. */
     @JvmStatic
-    suspend fun scrollBy(state: SwipeState, delta: Float): Float {
-        val before = state.offset.current().toFloat()
-        val after = maxOf(0.0f, before + delta)
-        state.offset.set(after.toInt())
-        return after - before
-    }
+    suspend fun scrollBy(state: SwipeState, delta: Float): Float = state.dispatchRawDelta(delta)
 }

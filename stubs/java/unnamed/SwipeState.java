@@ -1,15 +1,41 @@
-// Stand-in for Compose ScrollState under the app's renamed name: the scroll offset and its maximum.
+// Stand-in for Compose's ScrollState under the app's renamed name.
 package unnamed;
 
-public class SwipeState {
-    /** Current scroll offset in pixels. */
-    public final CounterState offset = new CounterState();
-    /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
+import androidx.compose.foundation.gestures.ScrollableState;
+
+public final class SwipeState implements ScrollableState {
+    /** The scroll position in pixels. */
+    public final Position offset;
+    /** The largest position; nothing is measured here, so it stays unbounded. */
     public final CounterState maxValue = new CounterState();
 
     public SwipeState(int initial) {
-        if (initial != 0) {
-            offset.setIntValue(initial);
+        this.offset = new Position(initial);
+        this.maxValue.setIntValue(Integer.MAX_VALUE);
+    }
+
+    /** Moves the position by delta within 0..maxValue and returns the distance moved. */
+    @Override
+    public float dispatchRawDelta(float delta) {
+        float before = offset.current();
+        float after = Math.max(0.0f, Math.min((float) maxValue.getIntValue(), before + delta));
+        offset.set(after);
+        return after - before;
+    }
+
+    public static final class Position {
+        private float value;
+
+        Position(float value) {
+            this.value = value;
+        }
+
+        public float current() {
+            return value;
+        }
+
+        public void set(float value) {
+            this.value = value;
         }
     }
 }
