@@ -18,8 +18,3 @@ interface PlaybackSession {
 interface SearchController {
     val signals: Flow<Any?>
 }
-
-/** Runs one synchronisation pass. */
-interface SyncWorker {
-    suspend fun sync(): Any?
-}
