@@ -7,4 +7,9 @@ public class SpecHolder {
     public SpecHolder(Object p0) {
     }
     public static Object indexOutOfBounds(Object p0) { return null; }
+
+    /** Marks code that cannot be reached: a flow that never completes returned. */
+    public static RuntimeException unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

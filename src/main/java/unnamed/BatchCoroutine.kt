@@ -21,8 +21,8 @@ internal suspend fun batchSearch(
     return rows.map { PropertyMetadata.toSeriesItem(it) }
 }
 
-private suspend fun saveMedia(mediaDao: MediaRepository, media: List<TestTypography>) {
-    mediaDao.saveAll(media)
+private suspend fun saveMedia(mediaDao: MoviesRepository, media: List<FilmEntry>) {
+    mediaDao.mergeAndSave(media)
 }
 
 private suspend fun syncClient(xtreamClient: XtreamClient, client: List<Channel>) {
@@ -30,8 +30,8 @@ private suspend fun syncClient(xtreamClient: XtreamClient, client: List<Channel>
 }
 
 private suspend fun collectProgress(
-    textTypographyDao: StateCollector,
-    progress: TestTypographyDao
+    textTypographyDao: kotlinx.coroutines.flow.Flow<Any?>,
+    progress: MutableValue<Any?>
 ) {
     textTypographyDao.collect(ProgressListener(progress, 1))
 }
@@ -41,7 +41,7 @@ private suspend fun processChannel(
     categories: ChannelSyncHandler
 ) {
     // Processing starts only after the job has finished.
-    repos.join()
+    repos.awaitResult()
     categories.process()
 }
 

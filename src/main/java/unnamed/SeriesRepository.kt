@@ -32,7 +32,7 @@ class SeriesRepository(context: Context) {
 
     /** The saved series of the category, sorted by name. */
     suspend fun readLocalSeries(category: SeriesCategory): List<SeriesItem> =
-        dao.seriesInCategory(category.categoryId).map { toSeriesItem(it) }
+        dao.seriesInCategory(category.categoryId).map { PropertyMetadata.toSeriesItem(it) }
 
     /** Inserts or replaces the series (the SeriesItem items of a list) in series_index, in one transaction. */
     suspend fun mergeAndSave(series: Any?) {
@@ -101,16 +101,31 @@ class SeriesRepository(context: Context) {
     private fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {
         if (value != null) statement.bindText(index, value) else statement.bindNull(index)
     }
-
-    companion object {
-        /** A saved row as the series screens show it; its details are not loaded yet. */
-        @JvmStatic
-        fun toSeriesItem(entry: SeriesIndexEntry): SeriesItem = SeriesItem(
-            entry.seriesId, entry.name, entry.categoryId, entry.posterUrl, entry.plot, entry.cast,
-            entry.director, entry.genre, entry.releaseDate, entry.rating, entry.lastModified, false,
-        )
-    }
 }
 
 /** The series screens' name for the repository they save categories through. */
 typealias SeriesCategoryHolder = SeriesRepository
+
+/** A series found by the series search: the series item the screens show. */
+typealias TmdbSeries = SeriesItem
+
+/** Helpers of the series search: row mapping and the search state flags. */
+object PropertyMetadata {
+    /** A saved series_index row as the series screens show it; its details are not loaded yet. */
+    @JvmStatic
+    fun toSeriesItem(entry: SeriesIndexEntry): SeriesItem = SeriesItem(
+        entry.seriesId, entry.name, entry.categoryId, entry.posterUrl, entry.plot, entry.cast,
+        entry.director, entry.genre, entry.releaseDate, entry.rating, entry.lastModified, false,
+    )
+
+    /** Sets the searching flag. */
+    @JvmStatic
+    fun setBusy(state: MutableValue<Boolean>, busy: Boolean) {
+        state.value = busy
+    }
+
+    @JvmStatic
+    fun setFlag(state: MutableValue<Boolean>, value: Boolean) {
+        state.value = value
+    }
+}
