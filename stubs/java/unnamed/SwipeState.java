@@ -6,12 +6,11 @@ import androidx.compose.foundation.gestures.ScrollableState;
 public final class SwipeState implements ScrollableState {
     /** The scroll position in pixels. */
     public final Position offset;
-    /** The largest position; nothing is measured here, so it stays unbounded. */
+    /** The largest position; stays 0 here, since nothing is measured so nothing overflows. */
     public final CounterState maxValue = new CounterState();
 
     public SwipeState(int initial) {
         this.offset = new Position(initial);
-        this.maxValue.setIntValue(Integer.MAX_VALUE);
     }
 
     /** Moves the position by delta within 0..maxValue and returns the distance moved. */

@@ -20,7 +20,7 @@ class SearchIndexer(
         val prefixIndex = HashMap<String, ArrayList<IndexEntry>>()
 
         songs.forEach { song ->
-            val normalized = TextNormalizer.normalize(song.title)
+            val normalized = TitleNormalizer.normalize(song.title)
             // Titles under two normalized characters are not indexed, the same cutoff queries use.
             if (normalized.length < 2) return@forEach
 
@@ -62,7 +62,7 @@ class SearchIndexer(
             // Only the first 24 distinct queries of at least two normalized characters are used.
             queries
                 .asSequence()
-                .map(TextNormalizer::normalize)
+                .map(TitleNormalizer::normalize)
                 .filter { it.length >= 2 }
                 .distinct()
                 .take(MAX_QUERIES)

@@ -34,6 +34,11 @@ public final class SeriesIndexEntry {
         this.lastModified = lastModified;
     }
 
+    /** The series id, as the title index reads it. */
+    public int getId() {
+        return seriesId;
+    }
+
     public SeriesIndexEntry(String name, int seriesId) {
         this(seriesId, null, name, name, "", null, null, null, null, null, null, null);
     }
