@@ -2,7 +2,15 @@
 package unnamed
 
 object SwipeActions {
-    /** Scrolls by delta at once and returns the distance consumed. */
+    /** Moves the position by delta, never below 0, and returns the distance consumed. */
     @JvmStatic
-    suspend fun scrollBy(state: SwipeState, delta: Float): Float = state.dispatchRawDelta(delta)
+    suspend fun scrollBy(state: SwipeState, delta: Float): Float {
+        val before = state.offset.current().toFloat()
+        val after = maxOf(0.0f, before + delta)
+        state.offset.set(after.toInt())
+        return after - before
+    }
+
+    @JvmStatic
+    suspend fun scrollBy(state: SwipeState, delta: Int): Float = scrollBy(state, delta.toFloat())
 }
