@@ -5,6 +5,7 @@ import com.example.dragonplayer.MainActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds the inputs for five tasks and runs the one picked by caseIndex. The three arguments are
@@ -21,7 +22,32 @@ class ViewModelLoadContinuation(
     private val loadingState: MutableValue<Any?>,
     private val selectedState: MutableValue<Any?>,
     private val messageState: MutableValue<Any?>,
-) {
+) : Action2 {
+    /**
+     * The launch shape of the licence recovery (case 0) built by the Learn settings: use case,
+     * device code, recovery code, the result, busy, selection and message states, completion.
+     */
+    constructor(
+        useCase: StreamUseCase,
+        deviceCode: String,
+        recoveryCode: String,
+        result: m22<Any?>,
+        busy: m22<Any?>,
+        selected: m22<Any?>,
+        message: m22<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
+    ) : this(
+        0, useCase, deviceCode, recoveryCode, MutableValueView(StateFactory.mutable(null) as m22<Any?>),
+        MutableValueView(result), MutableValueView(busy), MutableValueView(selected), MutableValueView(message),
+    )
+
+    /** Runs the task as a suspend block (scope, completion). */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+    }
+
     // Runs the task selected by caseIndex with the captured arguments.
     suspend fun run() {
         when (caseIndex) {
