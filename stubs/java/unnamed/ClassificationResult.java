@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ClassificationResult {
-    public Object classification;
-    public Object range;
-    public Object text;
+    public android.view.textclassifier.TextClassification classification;
+    public long range;
+    public String text;
     public ClassificationResult() {
     }
 }

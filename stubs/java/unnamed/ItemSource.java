@@ -4,5 +4,5 @@ package unnamed;
 public interface ItemSource {
     default int count() { return 0; }
     default int indexOf(Object p0) { return 0; }
-    default int keyAt(Object p0) { return 0; }
+    default Object keyAt(int index) { return index; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyLayoutState {
-    public Object itemsProvider;
+    public java.util.function.Supplier<Object> itemsProvider;
     public Object saveableHolder;
     public LazyLayoutState() {
     }

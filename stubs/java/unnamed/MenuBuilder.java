@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MenuBuilder {
-    public Object items;
+    public final java.util.List items = new java.util.ArrayList();
     public MenuBuilder() {
     }
 }

@@ -8,4 +8,11 @@ public class PlayerHolder {
     public PlayerHolder(PlayerCore core) {
         this.core = core;
     }
+
+    /** Text classification meaning: the owner handed to the classified menu items. */
+    public Object owner;
+    /** Set while a classification result waits to be used. */
+    public ClassifierSource pending;
+    /** The latest ClassificationResult. */
+    public ValueState latest;
 }

@@ -4,5 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public interface ScopeHolder {
-    default Context consume(Object p0) { return null; }
+    /** Scrolls by delta and returns the part consumed: all of it here. */
+    default float consume(float delta) { return delta; }
 }

@@ -33,6 +33,13 @@ public abstract class AppHelpers {
     public static final Spacing verticalCenter = new Spacing();
     /** Arrangement.Start. */
     public static final Spacing horizontalStart = defaultSpacing;
+    /** Arrangement.Start, a Row's default. */
+    public static final Spacing defaultLayout = defaultSpacing;
+
+    /** A label slot: one node carrying the modifier. */
+    public static void RenderLabel(Object modifier, OneArgFunction label, UiComposer composer, int changed) {
+        Toolkit.box(modifier, composer);
+    }
 
     public abstract Intent createIntent(Context context, Object input);
 

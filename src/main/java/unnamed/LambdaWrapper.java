@@ -86,7 +86,7 @@ public final class LambdaWrapper implements TwoArgFunction
                     range = null;
                 }
                 final TextDataSource source = textState.dataSource;
-                final ActionCallback actionCallback = new ActionCallback(textState, itemProvider, context, 18);
+                final TextMenuItems actionCallback = new TextMenuItems(textState, itemProvider, context, 18);
                 final CompositionValue classifierLocal = TextClassifierLocals.LOCAL;
                 // Classification is used only from API 28, with text and a range present, and when
                 // the data source is a PlayerHolder. Otherwise only the callback items are added,
@@ -147,7 +147,7 @@ public final class LambdaWrapper implements TwoArgFunction
                 return unit;
             }
             case 21: {
-                final XtreamApi xtreamApi = (XtreamApi)capture3;
+                final DrawableIcon xtreamApi = (DrawableIcon)capture3;
                 final Drawable drawable = (Drawable)capture2;
                 final UiComposer composer = (UiComposer)o;
                 xtreamApi.renderDrawable(drawable, composer, ChangedFlags.update(49));
@@ -171,7 +171,7 @@ public final class LambdaWrapper implements TwoArgFunction
                 return unit;
             }
             case 18: {
-                final Broadcast broadcast = (Broadcast)capture3;
+                final Callback broadcast = (Callback)capture3;
                 final NoArgFunction onSelect = (NoArgFunction)capture2;
                 final UiComposer composer = (UiComposer)o;
                 ReplayUi.ProgramCard(broadcast, onSelect, composer, ChangedFlags.update(1));
@@ -242,7 +242,7 @@ public final class LambdaWrapper implements TwoArgFunction
                 final MovieAction movieAction = (MovieAction)capture3;
                 final ItemStateLogger itemStateLogger = (ItemStateLogger)capture2;
                 final UiComposer composer = (UiComposer)o;
-                ComposeHelpers.renderMovieAction(movieAction, itemStateLogger, composer, ChangedFlags.update(1));
+                MovieActionButton.render(movieAction, itemStateLogger, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 15: {
@@ -373,7 +373,7 @@ public final class LambdaWrapper implements TwoArgFunction
                 final PassRequest passRequest = (PassRequest)capture3;
                 final EntitlementSnapshot entitlementSnapshot = (EntitlementSnapshot)capture2;
                 final UiComposer composer = (UiComposer)o;
-                FeaturePanels.drawFeatureRow(passRequest, entitlementSnapshot, composer, ChangedFlags.update(7));
+                ServicePanels.drawFeatureRow(passRequest, entitlementSnapshot, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 8: {
