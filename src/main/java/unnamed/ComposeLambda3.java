@@ -46,7 +46,7 @@ public final class ComposeLambda3 implements Function1 {
             case 0:
                 Modifier2[] modifier2Arr = (Modifier2[]) obj7;
                 List list = (List) obj6;
-                MeasureScope measureScope = (LayoutDirectionProvider) obj5;
+                LayoutDirectionProvider measureScope = (LayoutDirectionProvider) obj5;
                 IntCounter intCounter = (IntCounter) obj4;
                 IntCounter intCounter2 = (IntCounter) obj3;
                 BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj2;
