@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AnchorOffset {
-    public Object offset;
+    public float offset;
     public AnchorOffset() {
     }
 }

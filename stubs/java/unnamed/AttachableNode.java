@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AttachableNode implements PendingTarget {
-    public Object node;
+    public ModifierNode node = new ModifierNode();
     public AttachableNode() {
     }
 }

@@ -18,7 +18,7 @@ public interface CancellableFactory {
     static kotlinx.coroutines.Job createJob(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
     static FocusModifier modifierOf(Object p0) { return null; }
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.padding", p1); }
-    static Object requireLayoutNode(Object p0) { return null; }
+    static LayoutNode requireLayoutNode(Object p0) { return new LayoutNode(); }
     static int roundToInt(Object p0) { return 0; }
     static Object seriesScreen(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
     static Object show(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return null; }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DragSession {
-    public Object offsetState;
+    public ValueState offsetState;
     public DragSession() {
     }
     public Object reset() { return null; }

@@ -4,6 +4,8 @@ package unnamed;
 public class LayoutNode {
     public Object ownerNode;
     public LayoutNode wrappedBy;
+    /** The layout direction of the node; the stand-in lays out left to right. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public LayoutNode() {
     }
     public Object findCommonAncestor(Object p0) { return null; }

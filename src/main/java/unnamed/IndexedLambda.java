@@ -20,6 +20,11 @@ public final class IndexedLambda implements Function1<Object, Object>, Thunk {
         this(null, variant, null);
     }
 
+    /** 27: the read a node observes (its current local value). */
+    public IndexedLambda(int variant, Object first) {
+        this(first, variant, null);
+    }
+
     public IndexedLambda(Object first, int variant, Object second) {
         this.variant = variant;
         this.first = first;
@@ -33,6 +38,8 @@ public final class IndexedLambda implements Function1<Object, Object>, Thunk {
                 return ((StateHolder) this.first).getValue();
             case 11:
                 return new HolderState();
+            case 27:
+                return IndexColumnsHelper.currentValueOf(this.first, LocalValueKeys.CURRENT);
             default:
                 return null;
         }
