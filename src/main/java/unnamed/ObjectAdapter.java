@@ -121,7 +121,7 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
 
     @Override
     public final ResourceHandle create() {
-        return ((ResourceFactory) ((DatabaseHolder2) this.payload).delegate).create();
+        return ((ResourceFactory) ((FactoryHolder) this.payload).delegate).create();
     }
 
     /**
