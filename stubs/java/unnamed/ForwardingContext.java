@@ -1,9 +1,33 @@
-// Stand-in for image loader CoroutineContext wrapper ForwardingContext, under the app's renamed name.
+// Stand-in for the image loader's forwarding CoroutineContext wrapper, under the app's renamed name: every call goes to the wrapped context.
 package unnamed;
 
-public class ForwardingContext {
-    public ForwardingContext() {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public class ForwardingContext implements CoroutineContext {
+    public final CoroutineContext delegate;
+
+    public ForwardingContext(CoroutineContext delegate) {
+        this.delegate = delegate;
     }
-    public ForwardingContext(Object p0) {
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return delegate.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return delegate.plus(context);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return delegate.minusKey(key);
     }
 }

@@ -1,9 +1,23 @@
-// Stand-in for image loader ForwardingUnconfinedCoroutineDispatcher, under the app's renamed name.
+// Stand-in for the image loader's ForwardingUnconfinedCoroutineDispatcher, under the app's renamed name: dispatches through the wrapped dispatcher.
 package unnamed;
 
-public class ForwardingDispatcher {
-    public ForwardingDispatcher() {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class ForwardingDispatcher extends CoroutineDispatcher {
+    public final CoroutineDispatcher delegate;
+
+    public ForwardingDispatcher(CoroutineDispatcher delegate) {
+        this.delegate = delegate;
     }
-    public ForwardingDispatcher(Object p0) {
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
     }
 }

@@ -27,7 +27,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    public ContentScaleMode contentScale;
    public ItemProvider scope;
    public PainterCallback callback;
-   public CoroutineJob runningJob;
+   public Job runningJob;
    public boolean isRemembered;
 
    public AsyncImagePainter(ImageInput painter) {
@@ -73,7 +73,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       }
 
       // The new job is launched before the old one is cancelled, and then replaces it.
-      CoroutineJob previous = this.runningJob;
+      Job previous = this.runningJob;
       if (previous != null) {
          previous.cancel(null);
       }
@@ -95,12 +95,12 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
          ((TransitionFactory)CatalogUtils.resolveLocal(loadResult.request(), RequestKeys.TRANSITION)).getClass();
       }
 
-      Painter2 nextPainter = next.painter();
+      Painter2 nextPainter = (Painter2) next.painter();
       this.currentState.setValue(nextPainter);
       // Painters are compared by identity. The same instance gets no lifecycle calls, and the old
       // one is abandoned before the new one is remembered.
       if (previous.painter() != next.painter()) {
-         Painter2 oldPainter = previous.painter();
+         Painter2 oldPainter = (Painter2) previous.painter();
          RememberAware oldObserver;
          if (oldPainter instanceof RememberAware) {
             oldObserver = (RememberAware)oldPainter;
@@ -112,7 +112,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
             oldObserver.onAbandoned();
          }
 
-         Painter2 newPainter = next.painter();
+         Painter2 newPainter = (Painter2) next.painter();
          RememberAware newObserver = null;
          if (newPainter instanceof RememberAware) {
             newObserver = (RememberAware)newPainter;
@@ -154,7 +154,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    public final void onForgotten() {
       // The job is cancelled and cleared before the current painter is told, so no new state
       // arrives mid-teardown.
-      CoroutineJob job = this.runningJob;
+      Job job = this.runningJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -177,7 +177,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
 
    @Override
    public final void onAbandoned() {
-      CoroutineJob job = this.runningJob;
+      Job job = this.runningJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -225,7 +225,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
    }
 
    @Override
-   public final void onDraw(DrawContext drawContext) {
+   public final void onDraw(DrawScope drawContext) {
       long size = drawContext.getSize();
       // Records the latest draw size. Drawing itself always uses the context size.
       if (!Sizes.areEqual(this.intrinsicSize, size)) {
@@ -246,7 +246,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       if (!CatalogUtils.areEqual(this.painter, input)) {
          this.painter = input;
          if (input == null) {
-            CoroutineJob job = this.runningJob;
+            Job job = this.runningJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -257,7 +257,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
          }
 
          if (input != null) {
-            this.painterFlow.updateState(null, input);
+            this.painterFlow.setValue(input);
          }
       }
    }
