@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CallbackRegistry {
-    public Object target;
+    public kotlin.jvm.functions.Function1 target;
     public CallbackRegistry() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CancellableFactory {
-    Object keyMapping = new Object();
+    KeyMapping keyMapping = new KeyMapping();
     static Object checkRange(Object p0, Object p1, Object p2) { return null; }
     static Object SortableItemCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return null; }
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.clip", p1); }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyCommand {
-    public Object editsText;
+    public boolean editsText;
     public KeyCommand() {
     }
 }

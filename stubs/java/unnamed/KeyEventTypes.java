@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface KeyEventTypes {
-    static Object typeOf(Object p0) { return null; }
+    /** Compose's KeyEventType of an Android key event: KeyDown 2, KeyUp 1, else Unknown 0. */
+    static int typeOf(Object event) {
+        int action = ((android.view.KeyEvent) event).getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class KeyInputHandler {
     public DeadKeyCombiner deadKeyCombiner;
     public boolean editable;
-    public Object layoutState;
+    public TextLayoutHolder layoutState;
     public Object offsetMapping;
-    public Object onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public SelectedChannel selectionState;
-    public Object state;
+    public KeyInputState state;
     public EditorValue value;
     public KeyInputHandler() {
     }

@@ -89,8 +89,8 @@ public final class FunctionReference extends ReferenceBase implements ChannelCou
             case 1: {
                 String s = (String) obj;
                 s.getClass();
-                ((Normalizer2) receiver).getClass();
-                return Normalizer2.normalize(s);
+                ((TitleNormalizer) receiver).getClass();
+                return TitleNormalizer.normalize(s);
             }
             case 2: {
                 String s = (String) obj;
@@ -210,7 +210,7 @@ public final class FunctionReference extends ReferenceBase implements ChannelCou
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {
                         BooleanHolder consumed = new BooleanHolder();
                         consumed.value = true;
-                        ActionCallback midChunk = new ActionCallback(keyCommand, channelView, consumed, 17);
+                        KeyCommandAction midChunk = new KeyCommandAction(keyCommand, channelView, consumed, 17);
                         EditorValue current;
                         EditBuffer frameCount = new EditBuffer(current = channelView.value, channelView.offsetMapping, channelView.layoutState.currentLayout(), channel);
                         midChunk.invoke(frameCount);
