@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ContentBuilder {
-    public Object items;
+    public final java.util.List items = new java.util.ArrayList();
     public ContentBuilder() {
     }
     public Object render(Object p0, Object p1, Object p2) { return null; }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontStyleValue {
-    public Object value;
+    public int value;
     public FontStyleValue() {
     }
 }

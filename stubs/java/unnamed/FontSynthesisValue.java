@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontSynthesisValue {
-    public Object value;
+    public int value;
     public FontSynthesisValue() {
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface FontWeightValue extends FontWeight {
     FontWeightValue BOLD = null;
-    Object MEDIUM = new Object();
-    Object NORMAL = new Object();
+    FontWeightValue MEDIUM = null;
+    FontWeightValue NORMAL = null;
 }

@@ -219,11 +219,11 @@ public final class ComposableLambda2 implements TriFunction {
                     long currentEntrySize = resolvedValue.packedValue;
                     ValueConverter channelsViewModel = OffsetSpecs.CONVERTER;
                     long targetEntrySize = OffsetSpecs.VISIBILITY_THRESHOLD;
-                    StreamResolver channelResolver = new StreamResolver(resolvedValue, channelsViewModel, new PackedOffset(targetEntrySize), 8);
+                    OffsetAnimatable channelResolver = new OffsetAnimatable(resolvedValue, channelsViewModel, new PackedOffset(targetEntrySize), 8);
                     composer.updateRememberedValue(channelResolver);
                     targetEntry = channelResolver;
                 }
-                StreamResolver wrapBlock = (StreamResolver) targetEntry;
+                OffsetAnimatable wrapBlock = (OffsetAnimatable) targetEntry;
                 // The effect block is rebuilt whenever the remembered resolver instance changes.
                 boolean blockChanged = composer.changedInstance(wrapBlock);
                 Object targetBlock = composer.rememberedValue();
