@@ -10,6 +10,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutinesKt extends Builders {
+    /** A container composable with a provided local: one node with the modifier, the content inside. */
+    public static void render(Object modifier, Object local, Object content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        Toolkit.begin(c, modifier);
+        Fn.call3(content, Toolkit.SCOPE, c, 0);
+        c.endNode();
+    }
+
     public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block) {
         return BuildersKt.launch(scopeOf(scope), contextOrEmpty(context, 0), startOrDefault(start, 0), (Function2) block);
     }
