@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel's entry in the TV guide. */
+public interface GuideEntry {
+}

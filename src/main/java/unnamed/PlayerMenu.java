@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu of the player overlay (the one holding focus). */
+public interface PlayerMenu {
+}
