@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.dragonplayer.MainActivity;
 
-/** Helpers MainActivity calls: null-safe equality, the integrity re-check of onStart and the movies route. */
+/** Helpers MainActivity calls: null-safe equality and the integrity re-check of onStart. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }
@@ -17,10 +17,12 @@ public final class ObjectUtils {
     }
 
     /**
-     * MainActivity's movies route: CatalogUtils.MoviesScreen for the source. Without AI search the
-     * AI mode calls onLocked; the chosen film (a MovieItem) comes back through onSelect.
+     * The "movies" route: the films screen of the source's account. aiSearch tells whether the pass
+     * allows the AI search (else onLocked opens the pass screen); movie is the film to focus first.
      */
-    public static void moviesScreen(CacheSource request, boolean hasAiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack, UiComposer composer, int changed) {
-        CatalogUtils.MoviesScreen(request, hasAiSearch, onLocked, (MovieItem) movie, onSelect, onBack, composer, changed);
+    public static void moviesScreen(CacheSource source, boolean aiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack,
+            UiComposer composer, int changed) {
+        MovieItem initial = movie instanceof MovieItem ? (MovieItem) movie : null;
+        CatalogUtils.MoviesScreen(source, aiSearch, onLocked, initial, onSelect, onBack, composer, changed);
     }
 }
