@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface BoxMeasurePolicies extends BoxKit {
+    static LayoutPolicy boxPolicy(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
 }

@@ -3,9 +3,13 @@ package unnamed;
 /**
  * Merged helper: the base of a listenable future's atomic helper (compare-and-set of its
  * listeners, value and waiters; FutureAtomicHelper does it under a lock) and the player's stored
- * bandwidth default.
+ * bandwidth default and the default pointer icon.
  */
 public abstract class PlayerDefaults2 {
+    /** The pointer icon a hover modifier falls back to: the platform default. */
+    public static final PointerIcon DEFAULT_ICON = new PointerIcon() {
+    };
+
     public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
 
     public abstract void setThread(FutureWaiter waiter, Thread thread);
