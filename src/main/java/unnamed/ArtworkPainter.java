@@ -18,7 +18,7 @@ public final class ArtworkPainter extends Painter2 {
         ArtworkDelegate artworkDelegate = new ArtworkDelegate(artworkSource);
         artworkDelegate.callback = new LayerCallback(16, this);
         this.delegate = artworkDelegate;
-        EpgLoader epgLoader = EpgLoader.STATE_POLICY;
+        MutationPolicy epgLoader = MutationPolicy.NEVER;
         this.sizeState = new SnapshotState(Unit.INSTANCE, epgLoader);
         this.alpha = 1.0f;
     }
