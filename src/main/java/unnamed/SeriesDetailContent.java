@@ -329,7 +329,7 @@ public final class SeriesDetailContent implements TriFunction {
                 boolean seasonRowChanged = seasonChanged | composer.changed(onSeasonClick);
                 Object seasonContent = composer.rememberedValue();
                 if (seasonRowChanged || seasonContent == empty) {
-                    seasonContent = new ComposableContent(series, season, onSeasonClick, 14);
+                    seasonContent = new SeasonRowContent(series, season, onSeasonClick, 14);
                     composer.updateRememberedValue(seasonContent);
                 }
                 UiComponents.lazyRow(null, null, null, seasonSpacing, null, null, false, null, (ChannelCountCallback) seasonContent, composer, 24576, 495);
