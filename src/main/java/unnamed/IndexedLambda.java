@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class whose behaviour is picked by variant. 21 formats a byte as two lower-case hex
- * digits, so joining a digest's bytes gives its hex text. As a no-argument lambda, 10 gives the
+ * digits, so joining a digest's bytes gives its hex text.
+ * 22 and 23 name a Learn mode and level. As a no-argument lambda, 10 gives the
  * lazy list's current content (its derived holder's value) and 11 a fresh saveable registry for
  * a saveable content host.
  */
@@ -43,6 +44,12 @@ public final class IndexedLambda implements Function1<Object, Object>, Thunk {
             case 21:
                 // The byte is formatted as its unsigned value: (byte) -1 gives "ff".
                 return String.format(Locale.ROOT, "%02x", ((Byte) obj).byteValue() & 0xff);
+            case 22:
+                // The Learn settings panel's mode label.
+                return ((LearnMode) obj).label;
+            case 23:
+                // The Learn settings panel's level label.
+                return ((LearnLevel) obj).label;
             default:
                 return null;
         }

@@ -13,6 +13,7 @@ import com.example.dragonplayer.data.DragonDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 
 /**
@@ -23,7 +24,17 @@ class PlayerTaskCoroutine(
     val caseIndex: Int,
     val captured: Any?,
     val index: Int,
-) {
+) : Action2 {
+    /** The launch shape (captured, completion, caseIndex) that Java callers build. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : this(caseIndex, captured, 0)
+
+    /** Runs the case as a suspend block (scope, completion). */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
     suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
             0 -> {
@@ -280,7 +291,7 @@ class PlayerTaskCoroutine(
 
             11 -> {
                 val signals = (captured as SearchController).signals
-                Boxes.runScoped(SeriesLoadFn(signals, null, 18))
+                runScoped(SeriesLoadFn(signals, null, 18))
             }
 
             12 -> {
@@ -292,7 +303,7 @@ class PlayerTaskCoroutine(
             }
 
             13 -> {
-                (captured as ContentLoader).load()
+                (captured as kotlinx.coroutines.Job).join()
             }
 
             14 -> {
@@ -305,12 +316,12 @@ class PlayerTaskCoroutine(
 
             15 -> {
                 val repo = captured as QueueRepository
-                Boxes.runScoped(FlowForwarder(repo, null, 0))
+                runScoped(BackgroundWorkTask(repo, null, 0))
                 Unit
             }
 
             16 -> {
-                (captured as ChannelCountCallback).await()
+                (captured as kotlinx.coroutines.Deferred<*>).await()
                 Unit
             }
 
