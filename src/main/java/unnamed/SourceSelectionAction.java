@@ -173,7 +173,7 @@ public final class SourceSelectionAction implements Function1 {
                 lazyGridScope.getClass();
                 List mediaItems = (List) stateQValue;
                 // One grid item per media item; the count comes from the list size at call time.
-                lazyGridScope.setContent(mediaItems.size(), new GridItems(new DispatchFunction2(24), 16, mediaItems), new ItemSpec(mediaItems, 3, false), new ComposableLambdaImpl(802480018, new GridItemsContent(mediaItems, this.playlistState, (CacheSource) stateRValue, this.stateK, (Context) contextValue, (Function2) contentValue, (ItemProvider) activityValue, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP), true));
+                lazyGridScope.setContent(mediaItems.size(), new GridItems(new DispatchFunction2(24), 16, mediaItems), new ItemSpec(mediaItems, 3, false), new ComposableLambdaImpl(802480018, new SectionGridContent(mediaItems, this.playlistState, (CacheSource) stateRValue, this.stateK, (Context) contextValue, (Function2) contentValue, (ItemProvider) activityValue, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP), true));
                 return unit;
             }
         }
