@@ -40,19 +40,42 @@ object SeriesScreens {
         }
         ComposeEffects.launchedEffect(composer, loadSeries, category?.categoryId)
 
+        // Search by title over every series of the source: loaded once a query is typed.
+        val query = remember(composer, "")
+        val allSeries = remember(composer, null)
+        val searching = (query.value as String).isNotBlank()
+        val loadAll: suspend CoroutineScope.() -> Unit = {
+            if (searching && allSeries.value == null) {
+                CategoryStreamsFetch(0, request.serverUrl, request.username, request.password, null).load()
+                    .onSuccess { allSeries.value = it }
+                    .onFailure { message.value = it.message ?: "Impossible de charger les s\u00e9ries." }
+            }
+        }
+        ComposeEffects.launchedEffect(composer, loadAll, searching)
+
         Toolkit.backHandler(true, onBack, composer, 0)
         Toolkit.text("S\u00c9RIES", null, composer)
+        Toolkit.text("Titre", null, composer)
+        Toolkit.textField(query.value, { value: Any? -> query.value = value as String }, null, null, composer)
         (categories.value as List<*>).forEachIndexed { index, item ->
             val entry = item as SeriesCategory
             composer.startReplaceGroup(index)
             button(entry.categoryName, composer) { selected.value = entry }
             composer.endReplaceGroup()
         }
-        val text = message.value as String?
+        val key = ItemDefaults.searchKey(query.value as String)
+        val found = (allSeries.value as List<*>?)?.filter { ItemDefaults.searchKey((it as SeriesItem).name ?: "").contains(key) }
+        val text = when {
+            !searching -> message.value as String?
+            found == null -> "Recherche\u2026"
+            found.isEmpty() -> "Aucun r\u00e9sultat"
+            else -> null
+        }
         composer.startReplaceGroup(if (text != null) 1 else 0)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
-        (items.value as List<*>).forEachIndexed { index, item ->
+        val shown = if (searching) found ?: emptyList<Any?>() else items.value as List<*>
+        shown.forEachIndexed { index, item ->
             val entry = item as SeriesItem
             composer.startReplaceGroup(index)
             button(entry.name, composer) { onSelect.invoke(entry) }
