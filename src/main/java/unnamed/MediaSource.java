@@ -4,7 +4,7 @@ package unnamed;
  * A live stream the player opens: its address, the stream id of the source it came from, and the
  * stream type when known (probed or stored in the playback profile).
  */
-public final class MediaSource {
+public final class MediaSource implements SourceData {
     public final String url;
     public final String id;
     public final StreamType streamType;
