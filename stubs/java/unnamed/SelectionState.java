@@ -8,7 +8,15 @@ public class SelectionState {
     /** The track row's group (dialog meaning). */
     public TrackSet trackGroup;
     public Object trackIndex;
-    public Object value;
+    /** Where a selection gesture started (text field meaning); null when none. */
+    public Anchor anchor;
+    /** The text field's value (field meaning). */
+    public AnnotatedText value;
     public SelectionState() {
+    }
+
+    /** A selection anchor: what it is attached to. */
+    public static final class Anchor {
+        public Object target;
     }
 }
