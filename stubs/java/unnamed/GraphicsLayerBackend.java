@@ -4,6 +4,8 @@ package unnamed;
 import android.graphics.Outline;
 
 public interface GraphicsLayerBackend {
+    /** record(density, layoutDirection, layer, block): records the layer's drawing (the host draws no pixels). */
+    default void record(ScreenDensity density, LayoutDirection layoutDirection, LayerHandle layer, DrawBlock block) { }
     default void discardDisplayList() { }
     default void draw(Object p0) { }
     default float getAlpha() { return 0F; }
