@@ -14,6 +14,8 @@ public final class SnapshotRegistry {
     public static final Object lock = new Object();
     /** Registered apply observers; replaced (never mutated) under lock. */
     public static List applyObservers = Collections.emptyList();
+    /** The next snapshot id, taken under lock. */
+    public static long nextId = 1L;
 
     private SnapshotRegistry() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime Snapshot (the stand-in runs without snapshots: there is never a current one).
 package unnamed;
 
-public class StateSnapshot {
+public class StateSnapshot implements Scope {
     /** The read observer of this snapshot; none. */
     public ObjectFunction getReadObserver() {
         return null;

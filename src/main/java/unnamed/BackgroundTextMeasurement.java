@@ -34,7 +34,7 @@ public final class BackgroundTextMeasurement implements Runnable
         // thrown below.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            final Scope current = ListenerRegistry.current();
+            final Scope current = SnapshotRegistry.currentSnapshot();
             MutableSnapshot parent;
             if (current instanceof MutableSnapshot) {
                 parent = (MutableSnapshot) current;

@@ -100,8 +100,8 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
      */
     public final void removeCallback() {
         ListenerCallback f = (ListenerCallback) this.payload;
-        synchronized (ListenerRegistry.LOCK) {
-            Iterable iterable = ListenerRegistry.listeners;
+        synchronized (SnapshotRegistry.lock) {
+            Iterable iterable = SnapshotRegistry.applyObservers;
             iterable.getClass();
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable));
             boolean removed = false;
@@ -115,7 +115,7 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
                     arrayList.add(obj);
                 }
             }
-            ListenerRegistry.listeners = arrayList;
+            SnapshotRegistry.applyObservers = arrayList;
         }
     }
 

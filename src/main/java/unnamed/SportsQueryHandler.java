@@ -344,8 +344,8 @@ public final class SportsQueryHandler implements ObjectFunction {
             case 27:
                 // Each listener gets the same obj while the registry lock is held, so listeners
                 // run one after another on this thread.
-                synchronized (ListenerRegistry.lock) {
-                    List listeners = ListenerRegistry.listeners;
+                synchronized (SnapshotRegistry.lock) {
+                    List listeners = SnapshotRegistry.applyObservers;
                     // The size is read once, so a listener added during this loop is not called in
                     // this pass.
                     int size = listeners.size();

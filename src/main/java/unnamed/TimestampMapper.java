@@ -20,10 +20,10 @@ public final class TimestampMapper implements UnaryFunction {
                 {
                     Event event = (Event) value;
                     long id;
-                    // Ids are taken under ListenerRegistry.lock, so concurrent calls never receive
+                    // Ids are taken under the snapshot lock, so concurrent calls never receive
                     // the same id.
-                    synchronized (ListenerRegistry.lock) {
-                        id = ListenerRegistry.nextId++;
+                    synchronized (SnapshotRegistry.lock) {
+                        id = SnapshotRegistry.nextId++;
                     }
                     UnaryFunction delegate = this.delegate;
                     return new ListenerRegistration(id, event, delegate);
