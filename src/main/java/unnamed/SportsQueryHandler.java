@@ -359,9 +359,9 @@ public final class SportsQueryHandler implements ObjectFunction {
                 return UnitValue.INSTANCE;
             default:
                 // Used for any other variant, including negative ones. The list must hold at least
-                // two Numbers: [3, 7] gives IntSpan(3, 7), and further elements are ignored.
+                // two Numbers: [3, 7] gives TextRange(3, 7), and further elements are ignored.
                 List range = (List) obj;
-                return new IntSpan(((Number) range.get(0)).intValue(), ((Number) range.get(1)).intValue());
+                return new androidx.compose.ui.text.TextRange(((Number) range.get(0)).intValue(), ((Number) range.get(1)).intValue());
         }
     }
 }
