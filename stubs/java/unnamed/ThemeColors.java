@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ThemeColors {
-    Object DEFAULT_ACCENT = new Object();
+    long DEFAULT_ACCENT = AppColors.accent;
     Object onSurface = new Object();
     long surfaceColor = 0L;
     long surfaceVariant = 0L;

@@ -64,6 +64,6 @@ public final class MovieAction {
         // Accent is printed through PackedColor.asString, not as its raw long.
         String accentText = PackedColor.asString(accent);
         return LocaleUtil.appendAndBuild(DataClassHelpers.startBuilder("MovieAction(label=", label, ", symbol=", symbol, ", onClick=").append(onClick).append(", primary=")
-                .append(primary).append(", accent="), accentText, ")");
+                .append(primary).append(", accent="), accentText, ')');
     }
 }
