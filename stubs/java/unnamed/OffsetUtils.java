@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface OffsetUtils {
-    static Object areEqual(Object p0, Object p1) { return null; }
+    /** Offset equality on the packed values. */
+    static boolean areEqual(long p0, long p1) { return p0 == p1; }
     static Object format(Object p0) { return null; }
 }
