@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/**
+ * The app update screen's body: the installed version, the current status, and a button that
+ * downloads the official APK and hands it to the installer (ViewModelLoadContinuation's
+ * installUpdate); while that runs the button shows the download.
+ */
+@Suppress("UNCHECKED_CAST")
+class UpdateScreenContent(
+    private val version: String,
+    private val scope: LaunchScope,
+    private val appInfo: AppInfoProvider,
+    private val launcher: LauncherHandle,
+    private val busyState: MutableValue<*>,
+    private val releaseState: MutableValue<*>,
+    private val errorState: MutableValue<*>,
+    private val installingState: MutableValue<*>,
+    private val statusState: MutableValue<*>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        Toolkit.text("MISE \u00c0 JOUR DE L'APPLICATION", null, c)
+        Toolkit.text("Version install\u00e9e : $version", null, c)
+        Toolkit.text(statusState.value as String? ?: "", null, c)
+        val busy = busyState.value == true
+        val onClick: () -> Unit = {
+            if (busyState.value != true) {
+                (busyState as MutableValue<Any?>).value = true
+                scope.launch {
+                    ViewModelLoadContinuation(
+                        4, AppUpdater(appInfo.context), launcher, scope,
+                        installingState as MutableValue<Any?>, releaseState as MutableValue<Any?>,
+                        statusState as MutableValue<Any?>, errorState as MutableValue<Any?>, busyState as MutableValue<Any?>,
+                    ).run()
+                }
+            }
+        }
+        Toolkit.surface(onClick, null, !busy, { _: Any?, cc: Any?, _: Any? ->
+            Toolkit.text(if (busy) "T\u00e9l\u00e9chargement..." else "Installer la mise \u00e0 jour", null, cc)
+        }, c, 0)
+        return Unit
+    }
+}
