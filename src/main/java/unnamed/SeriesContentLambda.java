@@ -66,7 +66,7 @@ public final class SeriesContentLambda implements TriFunction {
                     // remembered yet. The order of rememberedValue calls must stay the same on
                     // every pass.
                     if (needsRebuild || updaterObj == empty) {
-                        updaterObj = new StateLambda(details, ratingState, 9);
+                        updaterObj = new SeasonSelectAction(details, ratingState, 9);
                         composer.updateRememberedValue(updaterObj);
                     }
                     ChannelCountCallback ratingCallback = (ChannelCountCallback) updaterObj;
@@ -84,7 +84,7 @@ public final class SeriesContentLambda implements TriFunction {
                     boolean combined = mapperChanged | composer.changed(hideCallback);
                     Object visibilityCheckerObj = composer.rememberedValue();
                     if (combined || visibilityCheckerObj == empty) {
-                        visibilityCheckerObj = new CallbackLambda(hideCallback, ratingState, 1);
+                        visibilityCheckerObj = new EpisodePlayAction(hideCallback, ratingState, 1);
                         composer.updateRememberedValue(visibilityCheckerObj);
                     }
                     ChannelCountCallback visibilityChecker = (ChannelCountCallback) visibilityCheckerObj;
