@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The launcher a composable remembers: launching goes to the registered launcher it holds. */
-public final class LauncherHandle extends ResultLauncher implements IntentLauncher {
+public final class LauncherHandle extends ResultLauncher {
     public final ResultLauncher launcher;
     public final ActivityContract contract;
 
