@@ -107,7 +107,7 @@ public final class DispatchTask implements Function2 {
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags6 = ComposeFlags.updateChangedFlags(221569);
-                PlayerDefaults2.renderSeriesScreen(cacheSource2, this.flag, booleanSupplier7, seriesItem, function14, booleanSupplier8, composer6, changedFlags6);
+                SeriesScreens.renderSeriesScreen(cacheSource2, this.flag, booleanSupplier7, seriesItem, function14, booleanSupplier8, composer6, changedFlags6);
                 return Unit.INSTANCE;
         }
     }

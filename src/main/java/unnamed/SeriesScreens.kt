@@ -84,6 +84,16 @@ object SeriesScreens {
         composer.endReplaceGroup()
     }
 
+    /** The series screen as its restart block calls it (DispatchTask's default case), with the same arguments. */
+    @JvmStatic
+    fun renderSeriesScreen(request: CacheSource, hasAiSearch: Boolean, onLocked: Function0<*>, series: SeriesItem?, onSelect: Function1<Any?, *>, onBack: Function0<*>, composer: Composer, changed: Int) {
+        seriesScreen(
+            request, hasAiSearch, object : Callback0 { override fun invoke(): Any? = onLocked.invoke() }, series,
+            object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) },
+            object : Callback0 { override fun invoke(): Any? = onBack.invoke() }, composer as UiComposer, changed,
+        )
+    }
+
     @JvmStatic
     fun currentCompositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
 
