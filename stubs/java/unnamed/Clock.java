@@ -1,7 +1,7 @@
 // Stand-in for name collision, under the app's renamed name.
 package unnamed;
 
-public class Clock {
+public class Clock implements ListScrollState {
     public Clock() {
     }
     public Clock(Object p0, Object p1) {
@@ -12,6 +12,16 @@ public class Clock {
     /** Moves to the item at index. */
     public void update(int index) {
         this.index = index;
+    }
+
+    @Override
+    public int firstVisibleIndex() {
+        return index;
+    }
+
+    @Override
+    public void scrollToItem(int index, int offset) {
+        update(index);
     }
 
     public Integer getEnd() { return null; }

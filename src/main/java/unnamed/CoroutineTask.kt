@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -245,7 +246,7 @@ suspend fun seriesInfoTask(
 }
 
 suspend fun scrollToSelectedTask(
-    items: List<Channel>,
+    items: List<ChannelItem>,
     listState: ListScrollState,
     enabled: MutableValue<Boolean>,
     selectedId: Int?,
@@ -352,4 +353,31 @@ suspend fun vodInfoTask(
     val params = Collections.singletonMap("vod_id", item.id.toString())
     val url = XtreamApi.buildVodApiUrl(base, user, pass, "get_vod_info", params)
     return XtreamApi.fetchVodJsonOrError(url, 30_000, DispatchingFunction(13, item))
+}
+
+/**
+ * The launch shape (captures, completion, variant) in which the screens build the tasks of
+ * CoroutineTask.kt. Variant 12, the only one built, scrolls the episode list to the selected
+ * episode (scrollToSelectedTask).
+ */
+class CoroutineTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val variant: Int,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            scrollToSelectedTask(
+                first as List<ChannelItem>,
+                second as ListScrollState,
+                third as MutableValue<Boolean>,
+                fourth as Int?,
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+    }
 }

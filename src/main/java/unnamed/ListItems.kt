@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of a list scrolled to its selected entry: its id. */
+typealias ChannelItem = SortableItem
