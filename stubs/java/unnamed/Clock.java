@@ -14,6 +14,12 @@ public class Clock implements ListScrollState {
         this.index = index;
     }
 
+    /** scrollToItem(index) in its compiled suspend shape (state, index, continuation): done at once. */
+    public static Object moveToIndex(Clock state, int index, kotlin.coroutines.Continuation continuation) {
+        state.update(index);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public int firstVisibleIndex() {
         return index;

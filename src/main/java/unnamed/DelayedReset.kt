@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * flag stays false while the reset runs and is set back to true when it ends.
  */
-class DelayedReset(@JvmField val retries: Int, @JvmField val controller: PositionController, @JvmField val flag: MutableValue<Any?>,
-    @JvmField val resource: ResourceHandle,
+class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Clock, @JvmField val flag: MutableValue<Any?>,
+    @JvmField val resource: FocusHandle,
     completion: TaskContinuation?) : SuspendBlock(2, completion), BinaryCallback {
     @JvmField
     var label = 0
@@ -48,7 +48,7 @@ class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Positio
             val index = if (retries < 0) 0 else retries
             scope = currentScope
             label = 1
-            if (PositionController.moveToIndex(controller,
+            if (Clock.moveToIndex(controller,
                     index,
                     this) ===
                 COROUTINE_SUSPENDED
@@ -68,9 +68,9 @@ class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Positio
     }
 
     private fun finish(): Any? {
-        // Release failures are swallowed so that flag is always set to true.
+        // A failed focus request is swallowed so that flag is always set to true.
         try {
-            resource.release(null)
+            resource.requestFocus()
         } catch (throwable: Throwable) {
         }
         flag.setValue(true)
