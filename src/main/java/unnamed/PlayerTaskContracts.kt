@@ -4,8 +4,10 @@ import kotlinx.coroutines.flow.Flow
 
 // What PlayerTaskCoroutine's cases need from the objects they are handed.
 
-/** Refreshes a cached catalogue or guide. */
+/** Refreshes a cached catalogue or guide: the sports pack, written through its DAO. */
 interface CacheRefresher {
+    val dao: SwitchCallbacks
+
     suspend fun refresh(): Any?
 }
 
