@@ -208,7 +208,7 @@ object CatalogSyncJob {
                             if (++itemCount > 1_000_000) {
                                 throw ApiException()
                             }
-                            if (seenIds.add(item.id)) {
+                            if (seenIds.add(item.seriesId)) {
                                 uniqueCount++
                             }
                         }
