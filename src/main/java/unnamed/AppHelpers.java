@@ -33,6 +33,13 @@ public abstract class AppHelpers {
     public static final Spacing verticalCenter = new Spacing();
     /** Arrangement.Start. */
     public static final Spacing horizontalStart = defaultSpacing;
+    /** Arrangement.Start, a Row's default. */
+    public static final Spacing defaultLayout = defaultSpacing;
+
+    /** A label slot: one node carrying the modifier. */
+    public static void RenderLabel(Object modifier, OneArgFunction label, UiComposer composer, int changed) {
+        Toolkit.box(modifier, composer);
+    }
 
     /** Label of the pass screen's second button, which goes back to the player. */
     public static final kotlin.jvm.functions.Function3 openPlayerContent = (scope, composer, changed) -> {
