@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal suspend fun TitleSearchCoroutine(
     query: String,
-    searchMode: MutableState<PlaybackState>,
+    searchMode: MutableState<SearchMode>,
     results: MutableState<List<*>>,
     emptyMessage: MutableState<String?>,
     isSearching: MutableState<Boolean>,
@@ -26,8 +26,8 @@ internal suspend fun TitleSearchCoroutine(
 ) {
     // A blank query clears results only while title mode is active, so another mode's state is
     // left untouched.
-    if (query.isBlank() || searchMode.value != PlaybackState.TITLE) {
-        if (searchMode.value == PlaybackState.TITLE) {
+    if (query.isBlank() || searchMode.value != SearchMode.TITLE) {
+        if (searchMode.value == SearchMode.TITLE) {
             results.value = emptyList<Any?>()
             emptyMessage.value = null
             isSearching.value = false
@@ -64,7 +64,7 @@ internal suspend fun TitleSearchCoroutine(
 
 internal suspend fun ActorSearchCoroutine(
     query: String,
-    searchMode: MutableState<PlaybackState>,
+    searchMode: MutableState<SearchMode>,
     results: MutableState<List<*>>,
     message: MutableState<String?>,
     actorName: MutableState<String?>,
@@ -75,8 +75,8 @@ internal suspend fun ActorSearchCoroutine(
     actorQuery: MutableState<String>,
     catalogSyncing: MutableState<Boolean>,
 ) {
-    if (query.isBlank() || searchMode.value != PlaybackState.ACTOR) {
-        if (searchMode.value == PlaybackState.ACTOR) {
+    if (query.isBlank() || searchMode.value != SearchMode.ACTOR) {
+        if (searchMode.value == SearchMode.ACTOR) {
             results.value = emptyList<Any?>()
             message.value = null
             actorName.value = null
