@@ -2,13 +2,13 @@
 package unnamed;
 
 public class LookaheadState {
-    public Object approachIndex;
+    public int approachIndex;
     public IndexedList approachSlotIds;
     public int currentApproachIndex;
     public DensityDelegate densityDelegate;
     public SlotMap keyToNode;
-    public Object nodeToSlotInfo;
-    public Object precomposedCount;
+    public java.util.Map nodeToSlotInfo = new java.util.HashMap();
+    public int precomposedCount;
     public SlotMap precomposedNodes;
     public SlotNode root;
     public SlotMap slotHandles;

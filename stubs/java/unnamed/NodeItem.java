@@ -2,7 +2,12 @@
 package unnamed;
 
 public class NodeItem {
-    public Object measureState;
+    public MeasureState measureState = new MeasureState();
+
+    /** Measure state of the node: dirty asks for a new measure. */
+    public static class MeasureState {
+        public boolean dirty;
+    }
     public NodeItem() {
     }
 }

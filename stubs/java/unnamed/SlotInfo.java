@@ -3,7 +3,7 @@ package unnamed;
 
 public class SlotInfo {
     public Object composition;
-    public Object forceRecompose;
+    public boolean forceRecompose;
     public SlotInfo() {
     }
 }

@@ -4,10 +4,19 @@ package unnamed;
 import java.util.List;
 
 public class SlotNode {
-    public Object layoutDelegate;
+    public LayoutDelegate layoutDelegate = new LayoutDelegate();
     public SlotNode() {
     }
     public List getChildMeasurables() { return null; }
-    public int getChildren() { return 0; }
+    public Object getChildren() { return new NodeHolder(); }
     public boolean isAttached() { return false; }
+
+    /** The node's layout delegate: its measure pass and the child delegates it measures. */
+    public static class LayoutDelegate {
+        public final MeasurePass measurePassDelegate = new MeasurePass();
+    }
+
+    public static class MeasurePass {
+        public List getChildDelegates() { return new java.util.ArrayList(); }
+    }
 }

@@ -13,7 +13,6 @@ public interface SubcomposeScope {
     default float toDp(Object p0) { return 0F; }
     default float toDpFromInt(Object p0) { return 0F; }
     default float toDpFromSize(Object p0) { return 0F; }
-    default float toPx(Object p0) { return 0F; }
     default long toPxFromSize(Object p0) { return 0L; }
     default int toRoundedPx(Object p0) { return 0; }
     default long toRoundedPxFromSize(Object p0) { return 0L; }
