@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface GridStateHolder extends GridState {
-    default Object getFirstVisibleIndex() { return null; }
+    default int getFirstVisibleIndex() { return 0; }
     default Object getLayoutInfo() { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class VisibleItem {
-    public Object index;
+    public int index;
     public VisibleItem() {
     }
     public Object applyTo(Object p0) { return null; }

@@ -9,31 +9,31 @@ public final class LazyGridInfo implements GridInfo {
 
     @Override
     public final int getItemCount() {
-        return this.sourceState.getLayoutInfo().segmentCount;
+        return ((SegmentWrapper) this.sourceState.getLayoutInfo()).itemCount;
     }
 
     @Override
     public final int getLastVisibleItemIndex() {
         // Clamped to itemCount - 1 in case the last segment's index goes past the count.
-        return Math.min(getItemCount() - 1, ((VisibleItem) ListUtils.getLast(this.sourceState.getLayoutInfo().segments)).index);
+        return Math.min(getItemCount() - 1, ((VisibleItem) ListUtils.getLast(((SegmentWrapper) this.sourceState.getLayoutInfo()).segments)).index);
     }
 
     @Override
     public final boolean hasVisibleItems() {
         // No segments means nothing is visible.
-        return !this.sourceState.getLayoutInfo().segments.isEmpty();
+        return !((SegmentWrapper) this.sourceState.getLayoutInfo()).segments.isEmpty();
     }
 
     @Override
     public final int getItemsPerLine() {
         GridStateHolder state = this.sourceState;
         // Returns 0 when no items are visible.
-        if (state.getLayoutInfo().segments.isEmpty()) {
+        if (((SegmentWrapper) state.getLayoutInfo()).segments.isEmpty()) {
             return 0;
         }
-        SegmentWrapper info = state.getLayoutInfo();
+        SegmentWrapper info = (SegmentWrapper) state.getLayoutInfo();
         // the packed value holds width in the high 32 bits and height in the low 32 bits
-        int mainAxisSize = (int) (info.format == Orientation.Vertical ? info.getPackedId() & 4294967295L : info.getPackedId() >> 32);
+        int mainAxisSize = (int) (info.orientation == Orientation.Vertical ? info.getPackedIds() & 4294967295L : info.getPackedIds() >> 32);
         // A span count of 0 returns 1 rather than dividing by zero.
         int spanCount = PlayerDefaults2.getSpanCount(state.getLayoutInfo());
         if (spanCount == 0) {
