@@ -44,7 +44,7 @@ public interface SchemaUtil {
     static long toSize(Object p0) { return 0L; }
     /** Room's post-migration step: FtsTriggers.dropFtsSyncTriggers. */
     static void finalizeSchema(SupportDatabase connection) { FtsTriggers.dropFtsSyncTriggers(connection); }
-    static Object padAll(Object p0, Object p1) { return null; }
+    static ModifierImpl padAll(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.padAll", p1); }
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1); }
     static ModifierImpl padding(Object p0, Object p1, Object p2, Object p3, Object p4) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2, p3, p4); }
 }

@@ -4,13 +4,13 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
- * Applies a search-mode choice. Mode 0 expects a MovieSearchMode and any other mode a
- * SeriesSearchMode; the wrong type throws ClassCastException.
+ * Applies a search-mode choice (a SearchMode): mode 0 on the films screen, any other mode on the
+ * series screen; another type throws ClassCastException.
  */
 public final class AiModeSwitchHandler implements ArgCallback {
     public final int mode;
     public final boolean aiEnabled;
-    public final Callback onAiDisabled;
+    public final kotlin.jvm.functions.Function0 onAiDisabled;
     public final MutableValue textField;
     public final MutableValue modeState;
     public final MutableValue loadingState;
@@ -21,7 +21,7 @@ public final class AiModeSwitchHandler implements ArgCallback {
     public final MutableValue detailsState;
     public final MutableValue flagState;
 
-    public AiModeSwitchHandler(boolean aiEnabled, Callback onAiDisabled, MutableValue textField, MutableValue modeState, MutableValue loadingState, MutableValue errorState, MutableValue titleState, MutableValue castState, MutableValue genreState, MutableValue detailsState, MutableValue flagState, int mode) {
+    public AiModeSwitchHandler(boolean aiEnabled, kotlin.jvm.functions.Function0 onAiDisabled, MutableValue textField, MutableValue modeState, MutableValue loadingState, MutableValue errorState, MutableValue titleState, MutableValue castState, MutableValue genreState, MutableValue detailsState, MutableValue flagState, int mode) {
         this.mode = mode;
         this.aiEnabled = aiEnabled;
         this.onAiDisabled = onAiDisabled;
@@ -50,15 +50,15 @@ public final class AiModeSwitchHandler implements ArgCallback {
         MutableValue loadingState = this.loadingState;
         MutableValue modeState = this.modeState;
         MutableValue textField = this.textField;
-        Callback onAiDisabled = this.onAiDisabled;
+        kotlin.jvm.functions.Function0 onAiDisabled = this.onAiDisabled;
         boolean aiEnabled = this.aiEnabled;
         // picking AI mode while it is disabled only fires the callback
         switch (mode) {
             case 0: {
-                MovieSearchMode selected = (MovieSearchMode) value;
+                SearchMode selected = (SearchMode) value;
                 // A null selection throws NullPointerException.
                 selected.getClass();
-                MovieSearchMode aiMode = MovieSearchMode.AI;
+                SearchMode aiMode = SearchMode.AI;
                 if (selected == aiMode && !aiEnabled) {
                     // No state changes here, so the previously selected mode stays in place.
                     onAiDisabled.invoke();
@@ -77,17 +77,17 @@ public final class AiModeSwitchHandler implements ArgCallback {
                     titleState.setValue(null);
                     // Here castState is switched off and titleState nulled. The series branch does
                     // the reverse, so the two branches give these fields different roles.
-                    CatalogUtils.setToggled(castState, false);
+                    CatalogUtils.setFlagState(castState, false);
                     genreState.setValue(null);
                     detailsState.setValue(null);
-                    CatalogUtils.setFlag(flagState, false);
+                    CatalogUtils.updateFlagState(flagState, false);
                 }
                 return unit;
             }
             default: {
-                SeriesSearchMode selected = (SeriesSearchMode) value;
+                SearchMode selected = (SearchMode) value;
                 selected.getClass();
-                SeriesSearchMode aiMode = SeriesSearchMode.AI;
+                SearchMode aiMode = SearchMode.AI;
                 if (selected == aiMode && !aiEnabled) {
                     onAiDisabled.invoke();
                 } else {
@@ -97,13 +97,11 @@ public final class AiModeSwitchHandler implements ArgCallback {
                     modeState.setValue(selected);
                     loadingState.setValue(emptyList);
                     errorState.setValue(null);
-                    // Uses the PlayerDefaults2 helpers, where the movie branch uses the
-                    // CatalogUtils ones.
-                    PlayerDefaults2.setToggled(titleState, false);
+                    CatalogUtils.setFlagState(titleState, false);
                     castState.setValue(null);
                     genreState.setValue(null);
                     detailsState.setValue(null);
-                    PlayerDefaults2.setFlag(flagState, false);
+                    CatalogUtils.updateFlagState(flagState, false);
                 }
                 return unit;
             }

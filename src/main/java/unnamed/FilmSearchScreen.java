@@ -139,7 +139,7 @@ public final class FilmSearchScreen implements TriFunction {
                                 new VodSearchContent((MutableState) categoryState, context, onFilmClick, enabled, (BooleanSupplier) onBack, (BooleanSupplier) onRetry,
                                 (BooleanSupplier) onSearch, (MutableState) queryState, (MutableState) resultsState, (MutableState) filmsState, (MutableState) genresState, (MutableState) selectedState, (MutableState) sortState,
                                 (MutableState) pageState, (MutableState) loadingState, (MutableState) searchingState, (MutableState) errorState), composer);
-                        PanelComponents.header("CIN\u00c9MA", "Films", label, accent, filtersContent, composer, 27702);
+                        PanelComponents.showHeader("CIN\u00c9MA", "Films", label, accent, filtersContent, composer, 27702);
                         kotlin.Pair banner = this.banner;
                         // Both branches open a group, with different keys, so the composer can
                         // tell the banner and no-banner shapes apart across recompositions.
@@ -148,14 +148,14 @@ public final class FilmSearchScreen implements TriFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(571237807);
-                            PanelComponents.banner((String) banner.getFirst(), (String) banner.getSecond(), accent, composer, 384);
+                            PanelComponents.showSectionHeader((String) banner.getFirst(), (String) banner.getSecond(), accent, composer, 384);
                             composer.end(false);
                         }
                         // While categories load, only the loading text is shown. The extra
                         // end(false) closes the group opened before the header.
                         if ((Boolean) categoriesLoading.getValue()) {
                             composer.startReplaceGroup(571517892);
-                            PanelComponents.loading("Chargement des cat\u00e9gories...", null, composer, 6);
+                            PanelComponents.showTitle("Chargement des cat\u00e9gories...", null, composer, 6);
                             composer.end(false);
                             composer.end(false);
                         } else {
@@ -212,7 +212,7 @@ public final class FilmSearchScreen implements TriFunction {
                                 String selectedId = selected != null ? selected.id : null;
                                 // Stays null unless watch progress is started or finished.
                                 Float progressFraction = null;
-                                PanelComponents.categoryList(categoryList, firstCallback, secondCallback, selectedId, accent,
+                                PanelComponents.showModeOptions(categoryList, firstCallback, secondCallback, selectedId, accent,
                                         onCategoryClick, composer, 221616);
                                 UiModifier paddedModifier = PaddingModifiers.padding(fillMax, 22.0F, 6.0F, 22.0F, 0.0F, 8);
                                 ColumnPolicy detailPolicy = ColumnLayout.measurePolicy(top, columnAlignment, composer, 0);
@@ -253,7 +253,7 @@ public final class FilmSearchScreen implements TriFunction {
                                     posterUrl = null;
                                 }
                                 ReadableValue details = filmDetailState;
-                                FilmDetails detail = (FilmDetails) details.getValue();
+                                MediaDetails detail = (MediaDetails) details.getValue();
                                 String imageUrl;
                                 if (detail != null) {
                                     imageUrl = detail.imageUrl;
@@ -268,7 +268,7 @@ public final class FilmSearchScreen implements TriFunction {
                                 } else {
                                     // details loaded for the film take precedence over the list entry
                                     GrowableList parts = ListFactory.newBuilder();
-                                    FilmDetails dateDetail = (FilmDetails) details.getValue();
+                                    MediaDetails dateDetail = (MediaDetails) details.getValue();
                                     String releaseDate;
                                     // The fallback is per field. If the loaded details lack a
                                     // release date, the entry's date is still shown while the
@@ -285,7 +285,7 @@ public final class FilmSearchScreen implements TriFunction {
                                     if (cleanedDate != null) {
                                         parts.add(cleanedDate);
                                     }
-                                    FilmDetails durationDetail = (FilmDetails) details.getValue();
+                                    MediaDetails durationDetail = (MediaDetails) details.getValue();
                                     String duration;
                                     if (durationDetail == null || (duration = durationDetail.duration) == null) {
                                         duration = entry.duration;
@@ -299,7 +299,7 @@ public final class FilmSearchScreen implements TriFunction {
                                             parts.add(duration);
                                         }
                                     }
-                                    FilmDetails ratingDetail = (FilmDetails) details.getValue();
+                                    MediaDetails ratingDetail = (MediaDetails) details.getValue();
                                     Number rating;
                                     if (ratingDetail == null || (rating = ratingDetail.rating) == null) {
                                         rating = entry.rating;
@@ -314,7 +314,7 @@ public final class FilmSearchScreen implements TriFunction {
                                                 : String.format(Locale.US, "%.1f",
                                                 Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1))));
                                     }
-                                    FilmDetails genreDetail = (FilmDetails) details.getValue();
+                                    MediaDetails genreDetail = (MediaDetails) details.getValue();
                                     String genre;
                                     if (genreDetail == null || (genre = genreDetail.genre) == null) {
                                         genre = entry.genre;
@@ -339,7 +339,7 @@ public final class FilmSearchScreen implements TriFunction {
                                 if (entry == null) {
                                     description = "Modifiez la recherche ou choisissez une autre cat\u00e9gorie.";
                                 } else {
-                                    FilmDetails plotDetail = (FilmDetails) details.getValue();
+                                    MediaDetails plotDetail = (MediaDetails) details.getValue();
                                     if (plotDetail == null || (description = plotDetail.plot) == null) {
                                         description = entry.plot;
                                     }
@@ -388,7 +388,7 @@ public final class FilmSearchScreen implements TriFunction {
                                     int count = resultCount;
                                     countLabel = count + " r\u00e9sultat" + (count > 1 ? "s" : emptySuffix);
                                 }
-                                PanelComponents.sectionHeader(resultsLabel, countLabel, composer, 0);
+                                PanelComponents.showLabeledValue(resultsLabel, countLabel, composer, 0);
                                 // In this layout the results box has a fixed height of 174. The
                                 // row layout instead gives it weight 1 and full height.
                                 UiModifier listModifier = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 174.0F);
@@ -447,7 +447,7 @@ public final class FilmSearchScreen implements TriFunction {
                                 }
                                 UnaryFunction secondCallback = (UnaryFunction) remembered2;
                                 FilmCategory selected = (FilmCategory) selection.getValue();
-                                PanelComponents.categoryTabs(categoryList, firstCallback, secondCallback,
+                                PanelComponents.showCategories(categoryList, firstCallback, secondCallback,
                                         selected != null ? selected.id : null, "Films", onCategoryClick, null, composer, 221616);
                                 UiModifier listModifier = SizeModifiers.fillHeight(new WeightModifier(1.0F, true), 1.0F);
                                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);

@@ -8,4 +8,7 @@ data class MediaDetails(
     @JvmField val genre: String?,
     @JvmField val releaseDate: String?,
     @JvmField val duration: String?,
+    /** The films screen's hero image and rating; null when the details carry none. */
+    @JvmField val imageUrl: String? = null,
+    @JvmField val rating: Double? = null,
 )

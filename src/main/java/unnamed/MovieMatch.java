@@ -2,11 +2,11 @@ package unnamed;
 
 public final class MovieMatch {
     public final FilmEntry vodMovie;
-    public final MetadataMovie metadataMovie;
+    public final Movie metadataMovie;
     public final double score;
     public final String reason;
 
-    public MovieMatch(FilmEntry vodMovie, MetadataMovie metadataMovie, double score, String reason) {
+    public MovieMatch(FilmEntry vodMovie, Movie metadataMovie, double score, String reason) {
         this.vodMovie = vodMovie;
         this.metadataMovie = metadataMovie;
         this.score = score;
