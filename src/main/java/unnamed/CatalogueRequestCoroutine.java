@@ -256,7 +256,7 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
 
                         head = Arrays.copyOf(buffer, total);
                      } catch (Throwable e) {
-                        AppUtils.closeFinally(inputStream, e);
+                        kotlin.io.CloseableKt.closeFinally(inputStream, e);
                         throw e;
                      }
 
@@ -349,13 +349,13 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
             List items = (List) this.source;
             if (!items.isEmpty()) {
                SeriesItem current = (SeriesItem) state.getValue();
-               Integer currentId = current != null ? current.id : null;
+               Integer currentId = current != null ? current.seriesId : null;
 
                // Keep the current selection while it is still in the list
                if (currentId != null && !items.isEmpty()) {
                   Iterator iterator = items.iterator();
                   while (iterator.hasNext()) {
-                     if (((SeriesItem) iterator.next()).id == currentId.intValue()) {
+                     if (((SeriesItem) iterator.next()).seriesId == currentId.intValue()) {
                         return unit;
                      }
                   }
@@ -367,7 +367,7 @@ public final class CatalogueRequestCoroutine extends ContinuationImpl2 implement
                Iterator iterator = items.iterator();
                while (iterator.hasNext()) {
                   SeriesItem candidate = (SeriesItem) iterator.next();
-                  if (preferred != null && candidate.id == preferred.id) {
+                  if (preferred != null && candidate.seriesId == preferred.seriesId) {
                      match = candidate;
                      break;
                   }
