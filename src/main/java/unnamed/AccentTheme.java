@@ -8,9 +8,13 @@ public final class AccentTheme {
     private AccentTheme() {
     }
 
-    /** Runs content as (scope, composer, changed) inside its own group, with color provided to it. */
+    /**
+     * Runs content as (scope, composer, changed) inside its own group. The screens read the accent
+     * from accentColor directly, so color only keys the group.
+     */
     public static void provide(long color, Object content, Composer composer, int changed) {
-        Toolkit.provide(Long.valueOf(color), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) ->
-                Fn.call3(content, Toolkit.SCOPE, c, flags), composer);
+        composer.startReplaceGroup(Long.hashCode(color));
+        Fn.call3(content, Toolkit.SCOPE, composer, Integer.valueOf(0));
+        composer.endReplaceGroup();
     }
 }

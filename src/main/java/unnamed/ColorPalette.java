@@ -14,7 +14,7 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
-    /** Runs content as (scope, composer, changed) with color as the accent, as AccentTheme.provide. */
+    /** Runs content as (scope, composer, changed) in its own group, as AccentTheme.provide. */
     public static void provide(long color, Object content, Composer composer, int changed) {
         AccentTheme.provide(color, content, composer, changed);
     }

@@ -13,8 +13,7 @@ public final class HeroPanel {
     public static void show(String heading, String title, String posterUrl, String imageUrl, String metadata, String description,
             long accent, String progressLabel, Float progressFraction, boolean noSelection, UiModifier modifier, Composer composer,
             int changed) {
-        UiNode column = Toolkit.begin(composer, modifier);
-        column.focusable = false;
+        Toolkit.begin(composer, modifier);
         String backdrop = imageUrl != null && !imageUrl.isEmpty() ? imageUrl : posterUrl;
         if (!noSelection && backdrop != null) {
             composer.startReplaceGroup(1);
