@@ -2,10 +2,10 @@
 package unnamed;
 
 public class FocusModifier {
-    public Object depth;
+    public int depth;
     public LayoutDirection layoutDirection;
     public FocusModifier() {
     }
-    public Object getIndex() { return null; }
+    public int getIndex() { return 0; }
     public FocusModifier getParent() { return null; }
 }

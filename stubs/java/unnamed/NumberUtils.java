@@ -24,7 +24,17 @@ public interface NumberUtils {
     static void setKeyHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void setValue(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void startNode(Object p0, Object p1) { Toolkit.init(p0, p1); }
-    static Object toNumber(Object p0) { return null; }
+    /** A date or year text as a comparable number: its digits ("2019-05-01" gives 20190501), null when it has none. */
+    static Comparable toNumber(Object text) {
+        if (text == null) {
+            return null;
+        }
+        String digits = String.valueOf(text).replaceAll("[^0-9]", "");
+        if (digits.isEmpty() || digits.length() > 18) {
+            return null;
+        }
+        return Long.parseLong(digits);
+    }
     static void update(Object p0, Object p1) { Toolkit.init(p0, p1); }
     static void update(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }
     static void updateHash(Object p0, Object p1, Object p2) { Toolkit.set(p0, p1, p2); }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -19,18 +21,18 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 // Arguments are swapped, so higher priority sorts first.
-                return CatalogUtils.compareNullable(((RankedBroadcast) second).priority, ((RankedBroadcast) first).priority);
+                return ComparisonsKt.compareValues(((RankedBroadcast) second).priority, ((RankedBroadcast) first).priority);
             }
             case 1: {
                 // Ascending by the entry's Integer key.
-                return CatalogUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             }
             case 2: {
-                return CatalogUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             }
             case 3: {
                 // Swapped, so longer strings sort first.
-                return CatalogUtils.compareNullable(((String) second).length(), ((String) first).length());
+                return ComparisonsKt.compareValues(((String) second).length(), ((String) first).length());
             }
             case 4: {
                 // Trimmed lastModified is parsed as a long, and null or unparsable values count as
@@ -53,14 +55,14 @@ public final class SortComparator implements Comparator {
                 if (firstModified != null) {
                     firstValue = IntParser.toLongOrNull(StringUtils.trim(firstModified).toString());
                 }
-                return CatalogUtils.compareNullable(secondValue, firstValue != null ? firstValue : zero);
+                return ComparisonsKt.compareValues(secondValue, firstValue != null ? firstValue : zero);
             }
             case 5: {
-                return CatalogUtils.compareNullable(((SortableItem) first).episodeNumber, ((SortableItem) second).episodeNumber);
+                return ComparisonsKt.compareValues(((SortableItem) first).episodeNumber, ((SortableItem) second).episodeNumber);
             }
             case 6: {
                 // Ascending by normalized name.
-                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesItem) first).name), MathUtil.normalizeForSort(((SeriesItem) second).name));
+                return ComparisonsKt.compareValues(MathUtil.normalizeForSort(((SeriesItem) first).name), MathUtil.normalizeForSort(((SeriesItem) second).name));
             }
             case 7: {
                 // A missing or unparsable time becomes Long.MIN_VALUE, so in this descending order
@@ -69,11 +71,11 @@ public final class SortComparator implements Comparator {
                 final Long secondTime = MessageFormatter.parseTime(((SeriesItem) second).lastModified);
                 final Long secondOrMin = secondTime == null ? minimum : secondTime;
                 final Long firstTime = MessageFormatter.parseTime(((SeriesItem) first).lastModified);
-                return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
+                return ComparisonsKt.compareValues(secondOrMin, firstTime != null ? firstTime : minimum);
             }
             case 8: {
                 // Same key as kind 6 but with arguments swapped, so names sort descending.
-                return CatalogUtils.compareNullable(MathUtil.normalizeForSort(((SeriesItem) second).name), MathUtil.normalizeForSort(((SeriesItem) first).name));
+                return ComparisonsKt.compareValues(MathUtil.normalizeForSort(((SeriesItem) second).name), MathUtil.normalizeForSort(((SeriesItem) first).name));
             }
             case 9: {
                 // An unrated item becomes negative infinity, so it sorts after every rated one,
@@ -82,23 +84,23 @@ public final class SortComparator implements Comparator {
                 final Double secondRating = ((SeriesItem) second).rating;
                 final Double secondOrLowest = secondRating == null ? lowest : secondRating;
                 final Double firstRating = ((SeriesItem) first).rating;
-                return CatalogUtils.compareNullable(secondOrLowest, firstRating != null ? firstRating : lowest);
+                return ComparisonsKt.compareValues(secondOrLowest, firstRating != null ? firstRating : lowest);
             }
             case 10: {
-                return CatalogUtils.compareNullable((Comparable) ((Banner) second).sortValue, (Comparable) ((Banner) first).sortValue);
+                return ComparisonsKt.compareValues((Comparable) ((Banner) second).sortValue, (Comparable) ((Banner) first).sortValue);
             }
             case 11: {
                 final Long minimum = Long.MIN_VALUE;
                 final Long secondTime = MessageFormatter.parseTime(((SeriesItem) second).lastModified);
                 final Long secondOrMin = secondTime == null ? minimum : secondTime;
                 final Long firstTime = MessageFormatter.parseTime(((SeriesItem) first).lastModified);
-                return CatalogUtils.compareNullable(secondOrMin, firstTime != null ? firstTime : minimum);
+                return ComparisonsKt.compareValues(secondOrMin, firstTime != null ? firstTime : minimum);
             }
             case 12: {
-                return CatalogUtils.compareNullable(((TableInfoColumn) first).key, ((TableInfoColumn) second).key);
+                return ComparisonsKt.compareValues(((TableInfoColumn) first).key, ((TableInfoColumn) second).key);
             }
             case 13: {
-                return CatalogUtils.compareNullable(((TableIndex) first).key, ((TableIndex) second).key);
+                return ComparisonsKt.compareValues(((TableIndex) first).key, ((TableIndex) second).key);
             }
             case 14: {
                 // A null timestamp counts as 0. Descending, so the newest comes first.
@@ -106,10 +108,10 @@ public final class SortComparator implements Comparator {
                 final Long secondTime = ((FilmEntry) second).addedAt;
                 final Long secondOrZero = secondTime == null ? zero : secondTime;
                 final Long firstTime = ((FilmEntry) first).addedAt;
-                return CatalogUtils.compareNullable(secondOrZero, firstTime != null ? firstTime : zero);
+                return ComparisonsKt.compareValues(secondOrZero, firstTime != null ? firstTime : zero);
             }
             case 15: {
-                return CatalogUtils.compareNullable(((ScheduledItem) first).order, ((ScheduledItem) second).order);
+                return ComparisonsKt.compareValues(((ScheduledItem) first).order, ((ScheduledItem) second).order);
             }
             case 16: {
                 // A channel without sortOrder becomes Integer.MAX_VALUE, so it sorts after
@@ -118,11 +120,11 @@ public final class SortComparator implements Comparator {
                 final Integer firstOrder = ((Channel) first).sortOrder;
                 final Integer firstOrLast = firstOrder == null ? last : firstOrder;
                 final Integer secondOrder = ((Channel) second).sortOrder;
-                return CatalogUtils.compareNullable(firstOrLast, secondOrder != null ? secondOrder : last);
+                return ComparisonsKt.compareValues(firstOrLast, secondOrder != null ? secondOrder : last);
             }
             default: {
                 // Every kind not listed above lands here, negative ones included.
-                return CatalogUtils.compareNullable(((RankedItem) first).rank, ((RankedItem) second).rank);
+                return ComparisonsKt.compareValues(((RankedItem) first).rank, ((RankedItem) second).rank);
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class whose ordering is chosen by type; the constants cover types 0 to 4 and
@@ -34,7 +36,7 @@ public final class SortComparator2 implements Comparator {
                 if (FocusUtils.isActive(obj) && FocusUtils.isActive(other)) {
                     FocusModifier modifier = CancellableFactory.modifierOf(obj);
                     FocusModifier otherModifier = CancellableFactory.modifierOf(other);
-                    if (!CatalogUtils.areEqual(modifier, otherModifier)) {
+                    if (!Intrinsics.areEqual(modifier, otherModifier)) {
                         // Collect the ancestors of each modifier, root first
                         Object[] path = new FocusModifier[16];
                         int pathLength = 0;
@@ -77,8 +79,8 @@ public final class SortComparator2 implements Comparator {
                                 // Paths agree up to here, so the first differing entries share a
                                 // parent (or are different roots), and their getIndex decides the
                                 // order.
-                                if (!CatalogUtils.areEqual(path[index], otherPath[index])) {
-                                    return CatalogUtils.compareInts(((FocusModifier) path[index]).getIndex(), ((FocusModifier) otherPath[index]).getIndex());
+                                if (!Intrinsics.areEqual(path[index], otherPath[index])) {
+                                    return Intrinsics.compare(((FocusModifier) path[index]).getIndex(), ((FocusModifier) otherPath[index]).getIndex());
                                 }
                                 if (index == lastCommonIndex) {
                                     break;
@@ -117,8 +119,8 @@ public final class SortComparator2 implements Comparator {
                 FocusModifier focusModifier2 = (FocusModifier) o2;
                 // Deeper modifiers come first; equal depths are split by hashCode, so only equal
                 // hashes give 0.
-                int q = CatalogUtils.compareInts(focusModifier2.depth, focusModifier.depth);
-                return q == 0 ? CatalogUtils.compareInts(focusModifier.hashCode(), focusModifier2.hashCode()) : q;
+                int q = Intrinsics.compare(focusModifier2.depth, focusModifier.depth);
+                return q == 0 ? Intrinsics.compare(focusModifier.hashCode(), focusModifier2.hashCode()) : q;
             case 3:
                 ViewItem viewItem3 = (ViewItem) o;
                 ViewItem viewItem4 = (ViewItem) o2;
@@ -138,9 +140,9 @@ public final class SortComparator2 implements Comparator {
                 int compare3 = Float.compare(((FloatRect) languageTotals.value).top, ((FloatRect) languageTotals2.value).top);
                 return compare3 == 0 ? Float.compare(((FloatRect) languageTotals.value).bottom, ((FloatRect) languageTotals2.value).bottom) : compare3;
             case 5:
-                return CatalogUtils.compareValues(((ScoreItem) o).score, ((ScoreItem) o2).score);
+                return ComparisonsKt.compareValues(((ScoreItem) o).score, ((ScoreItem) o2).score);
             case 6:
-                return CatalogUtils.compareValues(((ScoreItem) o).score, ((ScoreItem) o2).score);
+                return ComparisonsKt.compareValues(((ScoreItem) o).score, ((ScoreItem) o2).score);
             case 7:
                 String str = (String) o;
                 String str2 = (String) o2;
@@ -160,7 +162,7 @@ public final class SortComparator2 implements Comparator {
                         charIndex++;
                         continue;
                     }
-                    return CatalogUtils.compareInts(charAt, charAt2) < 0 ? -1 : 1;
+                    return Intrinsics.compare(charAt, charAt2) < 0 ? -1 : 1;
                 }
                 int length = str.length();
                 int length2 = str2.length();
@@ -174,28 +176,28 @@ public final class SortComparator2 implements Comparator {
             case 8:
                 FocusModifier focusModifier3 = (FocusModifier) o;
                 FocusModifier focusModifier4 = (FocusModifier) o2;
-                int q2 = CatalogUtils.compareInts(focusModifier3.depth, focusModifier4.depth);
-                return q2 == 0 ? CatalogUtils.compareInts(focusModifier3.hashCode(), focusModifier4.hashCode()) : q2;
+                int q2 = Intrinsics.compare(focusModifier3.depth, focusModifier4.depth);
+                return q2 == 0 ? Intrinsics.compare(focusModifier3.hashCode(), focusModifier4.hashCode()) : q2;
             case 9:
                 Integer num = 0;
                 // Arguments are swapped, so higher sortOrder comes first; a null sortOrder counts
                 // as 0.
                 Integer sortOrder = ((MovieMatch) o2).metadataMovie.sortOrder;
                 Integer otherSortOrder = ((MovieMatch) o).metadataMovie.sortOrder;
-                return CatalogUtils.compareValues(sortOrder == null ? num : sortOrder, otherSortOrder != null ? otherSortOrder : num);
+                return ComparisonsKt.compareValues(sortOrder == null ? num : sortOrder, otherSortOrder != null ? otherSortOrder : num);
             case 10:
                 // Longer strings come first.
-                return CatalogUtils.compareValues(((String) o2).length(), ((String) o).length());
+                return ComparisonsKt.compareValues(((String) o2).length(), ((String) o).length());
             case 11:
-                return CatalogUtils.compareValues(((PriorityItem) o).id, ((PriorityItem) o2).id);
+                return ComparisonsKt.compareValues(((PriorityItem) o).id, ((PriorityItem) o2).id);
             case 12:
-                return CatalogUtils.compareValues(((SortableItem) o).episodeNumber, ((SortableItem) o2).episodeNumber);
+                return ComparisonsKt.compareValues(((SortableItem) o).episodeNumber, ((SortableItem) o2).episodeNumber);
             case 13:
-                return CatalogUtils.compareValues(((CountItem) o2).count, ((CountItem) o).count);
+                return ComparisonsKt.compareValues(((CountItem) o2).count, ((CountItem) o).count);
             case 14:
-                return CatalogUtils.compareValues(((TimeItem) o2).time, ((TimeItem) o).time);
+                return ComparisonsKt.compareValues(((TimeItem) o2).time, ((TimeItem) o).time);
             case 15:
-                return CatalogUtils.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
+                return ComparisonsKt.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
             case 16:
                 LayoutInfo layoutInfo = (LayoutInfo) o;
                 LayoutInfo layoutInfo2 = (LayoutInfo) o2;
@@ -217,9 +219,9 @@ public final class SortComparator2 implements Comparator {
                 }
                 return isImmediate ? -1 : 1;
             case 17:
-                return CatalogUtils.compareValues(((OrderItem) o2).order, ((OrderItem) o).order);
+                return ComparisonsKt.compareValues(((OrderItem) o2).order, ((OrderItem) o).order);
             case 18:
-                return CatalogUtils.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
+                return ComparisonsKt.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
             case 19:
                 String category = ((ContentCategory) o).id;
                 // Fixed order live, movies, series, replay, matches; every other id shares rank 5
@@ -227,20 +229,20 @@ public final class SortComparator2 implements Comparator {
                 int categoryRank = category.equals("live") ? 0 : category.equals("movies") ? 1 : category.equals("series") ? 2 : category.equals("replay") ? 3 : category.equals("matches") ? 4 : 5;
                 String otherCategory = ((ContentCategory) o2).id;
                 int otherCategoryRank = otherCategory.equals("live") ? 0 : otherCategory.equals("movies") ? 1 : otherCategory.equals("series") ? 2 : otherCategory.equals("replay") ? 3 : otherCategory.equals("matches") ? 4 : 5;
-                return CatalogUtils.compareValues(Integer.valueOf(categoryRank), Integer.valueOf(otherCategoryRank));
+                return ComparisonsKt.compareValues(Integer.valueOf(categoryRank), Integer.valueOf(otherCategoryRank));
             case 20:
-                return CatalogUtils.compareValues(CalendarScreenKt.kickoffMillis(((MediaItem) o).kickoff), CalendarScreenKt.kickoffMillis(((MediaItem) o2).kickoff));
+                return ComparisonsKt.compareValues(CalendarScreenKt.kickoffMillis(((MediaItem) o).kickoff), CalendarScreenKt.kickoffMillis(((MediaItem) o2).kickoff));
             case 21:
                 // Release date ascending; type 23 is the same order descending.
-                return CatalogUtils.compareValues(NumberUtils.toNumber(((FilmEntry) o).releaseDate), NumberUtils.toNumber(((FilmEntry) o2).releaseDate));
+                return ComparisonsKt.compareValues(NumberUtils.toNumber(((FilmEntry) o).releaseDate), NumberUtils.toNumber(((FilmEntry) o2).releaseDate));
             case 22:
                 // Newest addedAt first; a null addedAt counts as Long.MIN_VALUE and sorts last.
                 Long minAddedAt = Long.MIN_VALUE;
                 Long addedAt = ((FilmEntry) o2).addedAt;
                 Long otherAddedAt = ((FilmEntry) o).addedAt;
-                return CatalogUtils.compareValues(addedAt == null ? minAddedAt : addedAt, otherAddedAt != null ? otherAddedAt : minAddedAt);
+                return ComparisonsKt.compareValues(addedAt == null ? minAddedAt : addedAt, otherAddedAt != null ? otherAddedAt : minAddedAt);
             case 23:
-                return CatalogUtils.compareValues(NumberUtils.toNumber(((FilmEntry) o2).releaseDate), NumberUtils.toNumber(((FilmEntry) o).releaseDate));
+                return ComparisonsKt.compareValues(NumberUtils.toNumber(((FilmEntry) o2).releaseDate), NumberUtils.toNumber(((FilmEntry) o).releaseDate));
             case 24:
                 // Ratings above 5 are halved before comparing
                 Double d = ((FilmEntry) o2).rating;
@@ -264,25 +266,25 @@ public final class SortComparator2 implements Comparator {
                         d2 /= 2.0;
                     }
                 }
-                return CatalogUtils.compareValues(Double.valueOf(rating), Double.valueOf(d2));
+                return ComparisonsKt.compareValues(Double.valueOf(rating), Double.valueOf(d2));
             case 25:
                 // Value in descending order.
-                return CatalogUtils.compareValues((Comparable) ((ValueEntry) o2).value, (Comparable) ((ValueEntry) o).value);
+                return ComparisonsKt.compareValues((Comparable) ((ValueEntry) o2).value, (Comparable) ((ValueEntry) o).value);
             case 26:
                 Long lowestAddedAt = Long.MIN_VALUE;
                 Long latestAdded = ((FilmEntry) o2).addedAt;
                 Long otherLatestAdded = ((FilmEntry) o).addedAt;
-                return CatalogUtils.compareValues(latestAdded == null ? lowestAddedAt : latestAdded, otherLatestAdded != null ? otherLatestAdded : lowestAddedAt);
+                return ComparisonsKt.compareValues(latestAdded == null ? lowestAddedAt : latestAdded, otherLatestAdded != null ? otherLatestAdded : lowestAddedAt);
             case 27:
                 Integer num2 = 2;
                 ((OpaqueItem) o2).getClass();
                 ((OpaqueItem) o).getClass();
-                return CatalogUtils.compareValues(num2, num2);
+                return ComparisonsKt.compareValues(num2, num2);
             case 28:
                 o2.getClass();
                 throw new ClassCastException();
             default:
-                return CatalogUtils.compareValues(((RankedBroadcast) o2).position, ((RankedBroadcast) o).position);
+                return ComparisonsKt.compareValues(((RankedBroadcast) o2).position, ((RankedBroadcast) o).position);
         }
     }
 }
