@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface OffsetUtils {
-    static Object areEqual(Object p0, Object p1) { return null; }
+    static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     static Object format(Object p0) { return null; }
 }

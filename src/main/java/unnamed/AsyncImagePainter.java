@@ -54,7 +54,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
 
       ItemProvider scope = this.scope;
       if (scope == null) {
-         CatalogUtils.throwUninitialized("scope");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scope");
          throw null;
       }
 
@@ -243,7 +243,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
     * new input relaunches only while remembered.
     */
    public final void setPainter(ImageInput input) {
-      if (!CatalogUtils.areEqual(this.painter, input)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.painter, input)) {
          this.painter = input;
          if (input == null) {
             Job job = this.runningJob;
@@ -276,7 +276,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
          ContentScaleMode contentScale = this.contentScale;
          int level = RuntimeInfo.level;
          boolean fits;
-         if (!CatalogUtils.areEqual(contentScale, ContentScales.FIT) && !CatalogUtils.areEqual(contentScale, ContentScales.INSIDE)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.FIT) && !kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.INSIDE)) {
             fits = false;
          } else {
             fits = true;

@@ -35,7 +35,7 @@ public final class DatabaseMapper implements Function1 {
 
                     StateSaver saver = Savers.linearitySaver;
                     Object obj3 = values.get(0);
-                    int a = (obj3 == null || CatalogUtils.areEqual(obj3, Boolean.FALSE) ? (TextLinearity)null : (TextLinearity)((Function1)saver.restore).invoke(obj3)).value;
+                    int a = (obj3 == null || kotlin.jvm.internal.Intrinsics.areEqual(obj3, Boolean.FALSE) ? (TextLinearity)null : (TextLinearity)((Function1)saver.restore).invoke(obj3)).value;
                     Object obj4 = values.get(1);
 
                     boolean z = (Boolean)obj4;

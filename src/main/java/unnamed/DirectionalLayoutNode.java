@@ -55,7 +55,7 @@ public final class DirectionalLayoutNode extends DelegatingNodeBase implements L
     @Override
     public final void onLocalChanged() {
         LocalValue localValue = (LocalValue) IndexColumnsHelper.currentValueOf(this, LocalValueKeys.CURRENT);
-        if (!CatalogUtils.areEqual(localValue, this.currentLocalValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(localValue, this.currentLocalValue)) {
             this.currentLocalValue = localValue;
             // Dropped so the old alternate painter is not reused after the local value changes.
             this.alternatePainter = null;
@@ -118,7 +118,7 @@ public final class DirectionalLayoutNode extends DelegatingNodeBase implements L
         if (flipChanged != 0) {
             this.flipped = flipped;
         }
-        if (!CatalogUtils.areEqual(this.normalPainter, painter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.normalPainter, painter)) {
             painterChanged = 1;
             this.normalPainter = painter;
         }

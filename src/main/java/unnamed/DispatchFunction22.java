@@ -276,7 +276,7 @@ public final class DispatchFunction22 implements Function2 {
                 LicenseScreens.SplashScreen(Groups.keyOf(1), (UiComposer) composer);
                 return unit;
             }
-            case 25: return CatalogUtils.areEqual(a, b);
+            case 25: return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
             case 26: {
                 SpanScope scope = (SpanScope) a;
                 ((Integer) b).getClass();

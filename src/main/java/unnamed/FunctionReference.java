@@ -218,7 +218,7 @@ public final class FunctionReference extends ReferenceBase implements ChannelCou
                         AnnotatedText text = frameCount.text;
                         // onValueChange fires only when the selection or the text actually
                         // changed.
-                        if (!sameSelection || !CatalogUtils.areEqual(text, current.text)) {
+                        if (!sameSelection || !kotlin.jvm.internal.Intrinsics.areEqual(text, current.text)) {
                             channelView.onValueChange.invoke(EditorValue.copy(current, text, frameCount.selection, 4));
                         }
                         channelView.state.changed = true;

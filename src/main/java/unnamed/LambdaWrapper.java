@@ -106,7 +106,7 @@ public final class LambdaWrapper implements TwoArgFunction
                         // current selection. The pending marker is then cleared, so each result is
                         // consumed once.
                         final ClassificationResult result = (ClassificationResult)playerHolder.latest.getValue();
-                        textClassification = result != null && SelectionRange.sameRange(rangeValue, result.range) && CatalogUtils.areEqual(text, result.text) ? result.classification : null;
+                        textClassification = result != null && SelectionRange.sameRange(rangeValue, result.range) && kotlin.jvm.internal.Intrinsics.areEqual(text, result.text) ? result.classification : null;
                         classifierSource.set(null);
                     }
                     if (textClassification == null) {

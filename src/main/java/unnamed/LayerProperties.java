@@ -98,7 +98,7 @@ public final class LayerProperties implements Density {
    }
 
    public final void setShape(Shape shape) {
-      if (!CatalogUtils.areEqual(this.shape, shape)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, shape)) {
          this.changedFlags |= 8192;
          this.shape = shape;
       }

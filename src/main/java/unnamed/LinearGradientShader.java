@@ -62,7 +62,7 @@ public final class LinearGradientShader extends ShaderFactory {
         if (other instanceof LinearGradientShader) {
             LinearGradientShader that = (LinearGradientShader) other;
             return this.colors.equals(that.colors) 
-                    && CatalogUtils.areEqual(this.stops, that.stops)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.stops, that.stops)
                     && OffsetUtils.areEqual(this.startPoint, that.startPoint)
                     && OffsetUtils.areEqual(this.endPoint, that.endPoint);
         }

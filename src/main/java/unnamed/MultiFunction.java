@@ -297,13 +297,13 @@ public final class MultiFunction implements ChannelCountCallback {
                     ChannelCountCallback cb = (ChannelCountCallback) Savers.spanStyleSaver.restore;
                     Boolean flag = Boolean.FALSE;
                     // a stored FALSE or null means the style was absent
-                    SpanStyleSpec firstItem = CatalogUtils.areEqual(item0, flag) || item0 == null ? null : (SpanStyleSpec) cb.invoke(item0);
+                    SpanStyleSpec firstItem = kotlin.jvm.internal.Intrinsics.areEqual(item0, flag) || item0 == null ? null : (SpanStyleSpec) cb.invoke(item0);
                     Object obj3 = indexList.get(1);
-                    SpanStyleSpec secItem = CatalogUtils.areEqual(obj3, flag) || obj3 == null ? null : (SpanStyleSpec) cb.invoke(obj3);
+                    SpanStyleSpec secItem = kotlin.jvm.internal.Intrinsics.areEqual(obj3, flag) || obj3 == null ? null : (SpanStyleSpec) cb.invoke(obj3);
                     Object obj4 = indexList.get(2);
-                    SpanStyleSpec thirdItem = CatalogUtils.areEqual(obj4, flag) || obj4 == null ? null : (SpanStyleSpec) cb.invoke(obj4);
+                    SpanStyleSpec thirdItem = kotlin.jvm.internal.Intrinsics.areEqual(obj4, flag) || obj4 == null ? null : (SpanStyleSpec) cb.invoke(obj4);
                     Object obj5 = indexList.get(3);
-                    if (!CatalogUtils.areEqual(obj5, flag) && obj5 != null) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(obj5, flag) && obj5 != null) {
                         // The fourth style stays null unless a value was stored.
                         fourthItem = (SpanStyleSpec) cb.invoke(obj5);
                     }
@@ -317,7 +317,7 @@ public final class MultiFunction implements ChannelCountCallback {
                     SaverSpec owner27 = Savers.rangeListSaver;
                     // Categories at index 1 are restored through rangeListSaver. FALSE or null
                     // yields a null list.
-                    List categoryList = CatalogUtils.areEqual(categoriesObj, Boolean.FALSE) || categoriesObj == null ? null : (List) ((ChannelCountCallback) owner27.restore).invoke(categoriesObj);
+                    List categoryList = kotlin.jvm.internal.Intrinsics.areEqual(categoriesObj, Boolean.FALSE) || categoriesObj == null ? null : (List) ((ChannelCountCallback) owner27.restore).invoke(categoriesObj);
                     Object playbackObj = parts.get(0);
                     if (playbackObj != null) {
                         playbackUrl = (String) playbackObj;

@@ -107,7 +107,7 @@ public final class ObjectAdapter implements ListenerEvent, ItemConsumer, TrackCa
             boolean removed = false;
             for (Object obj : iterable) {
                 boolean keep = true;
-                if (!removed && CatalogUtils.areEqual(obj, f)) {
+                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(obj, f)) {
                     removed = true;
                     keep = false;
                 }

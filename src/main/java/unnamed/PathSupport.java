@@ -118,7 +118,7 @@ public abstract class PathSupport {
             leadingSlashes++;
         }
         // Two or more leading backslashes mark a UNC path.
-        boolean uncPath = leadingSlashes >= 2 && CatalogUtils.areEqual(separator, BACKSLASH);
+        boolean uncPath = leadingSlashes >= 2 && kotlin.jvm.internal.Intrinsics.areEqual(separator, BACKSLASH);
         ByteSequence anySlash = ANY_SLASH;
         if (uncPath) {
             separator.getClass();
@@ -133,7 +133,7 @@ public abstract class PathSupport {
                 separator = firstSlash == -1 ? stringToSeparator(FilePath.SEPARATOR) : byteToSeparator(source.byteAt(firstSlash));
             }
             // A drive prefix is copied as is: three bytes for "C:\", two for "C:".
-            if (CatalogUtils.areEqual(separator, BACKSLASH) && source.size >= 2 && source.byteAt(1L) == 58) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2 && source.byteAt(1L) == 58) {
                 char driveLetter = (char) source.byteAt(0L);
                 if (('a' <= driveLetter && driveLetter < '{') || ('A' <= driveLetter && driveLetter < '[')) {
                     if (firstSlash == 2) {
@@ -157,14 +157,14 @@ public abstract class PathSupport {
                 segment = source.readBytes(slashIndex);
                 source.readByte();
             }
-            if (CatalogUtils.areEqual(segment, DOT_DOT)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(segment, DOT_DOT)) {
                 // ".." directly under a root is dropped.
                 if (absolute && segments.isEmpty()) {
                     continue;
                 }
                 // With normalizeDots, ".." removes the previous segment unless it is a ".." kept
                 // in a relative path. A UNC server name is never removed.
-                if (normalizeDots && (absolute || !segments.isEmpty() && !CatalogUtils.areEqual(ListUtils.last(segments), DOT_DOT))) {
+                if (normalizeDots && (absolute || !segments.isEmpty() && !kotlin.jvm.internal.Intrinsics.areEqual(ListUtils.last(segments), DOT_DOT))) {
                     if (uncPath && segments.size() == 1) {
                         continue;
                     }
@@ -172,7 +172,7 @@ public abstract class PathSupport {
                     continue;
                 }
                 segments.add(segment);
-            } else if (!CatalogUtils.areEqual(segment, dot) && !CatalogUtils.areEqual(segment, ByteSequence.EMPTY)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(segment, dot) && !kotlin.jvm.internal.Intrinsics.areEqual(segment, ByteSequence.EMPTY)) {
                 segments.add(segment);
             }
         }
@@ -205,10 +205,10 @@ public abstract class PathSupport {
     }
 
     public static final ByteSequence stringToSeparator(String value) {
-        if (CatalogUtils.areEqual(value, "/")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "/")) {
             return SLASH;
         }
-        if (CatalogUtils.areEqual(value, "\\")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "\\")) {
             return BACKSLASH;
         }
         Checks.illegalArgument(StringFormatter.withString("not a directory separator: ", value));

@@ -37,7 +37,7 @@ public final class SwipeSettleAction implements Transform {
         int i = this.index;
         // Movement happens only while the target is not yet in range. Otherwise control drops
         // straight to the final settle check.
-        if (!CatalogUtils.isIndexInRange(scrollState, i)) {
+        if (!ScrollTarget.isIndexInRange(scrollState, i)) {
             float f = this.maxOffset;
             float current = ((Number) dragScope.offsetState.getValue()).floatValue();
             // Clamp the current offset to maxOffset in the direction of travel
@@ -49,9 +49,9 @@ public final class SwipeSettleAction implements Transform {
             // been consumed.
             float f2 = f - anchorOffset.offset;
             float scrollBy = scrollState.scrollBy(f2);
-            if (!CatalogUtils.isIndexInRange(scrollState, i)) {
+            if (!ScrollTarget.isIndexInRange(scrollState, i)) {
                 boolean z = this.reverseDirection;
-                if (!CatalogUtils.isAtOrBeyond(z, scrollState, i)) {
+                if (!ScrollTarget.isAtOrBeyond(z, scrollState, i)) {
                     // Consuming less than requested means the scroll hit an edge, so the session
                     // ends without settling.
                     if (f2 != scrollBy) {
@@ -89,14 +89,14 @@ public final class SwipeSettleAction implements Transform {
         }
         // Reaching or passing the target snaps to it exactly and ends both the drag state and the
         // session.
-        if (CatalogUtils.isAtOrBeyond(this.reverseDirection, scrollState, i)) {
+        if (ScrollTarget.isAtOrBeyond(this.reverseDirection, scrollState, i)) {
             scrollState.scrollToIndex(i);
             this.dragState.isActive = false;
             dragScope.reset();
         } else {
             // A target in range that has not been reached raises StateMismatchException, carrying
             // its indexOf position and the provider's value.
-            if (CatalogUtils.isIndexInRange(scrollState, i)) {
+            if (ScrollTarget.isIndexInRange(scrollState, i)) {
                 int iIndexOf = scrollState.indexOf(i);
                 throw new StateMismatchException(iIndexOf, (ErrorPayload) this.errorProvider.value);
             }
