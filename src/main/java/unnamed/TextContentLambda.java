@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /** Button content showing one label (Learn action buttons). */
-public final class TextContentLambda implements Function3 {
+public final class TextContentLambda implements TriFunction {
     public final String text;
     public final int variant;
 
