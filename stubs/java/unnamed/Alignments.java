@@ -5,12 +5,12 @@ public interface Alignments {
     BoxAlignment boxAlignment = null;
     Object center = new Object();
     BoxAlign centerEnd = null;
-    RowAlign centerVertically = new AlignmentValue("centerVertically");
+    RowAlign centerVertically = new AlignmentConstant("CenterVertically");
     HorizontalAlignment columnAlignment = new HorizontalAlignment();
     Object rowAlignment = new Object();
     HorizontalAlignment start = new HorizontalAlignment();
-    BoxAlign topStart = new AlignmentValue("topStart");
-    VerticalAlignment top = new AlignmentValue("top");
+    BoxAlign topStart = new AlignmentConstant("TopStart");
+    VerticalAlignment top = new AlignmentConstant("Top");
     Object boxTopStart = new Object();
     Object boxCenter = new Object();
     Object rowCenter = new Object();
