@@ -5,4 +5,5 @@ public interface BoxPolicies extends BoxKit {
     static LayoutPolicy create(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
     static void emptyBox(Object p0, Object p1, Object p2) { Toolkit.box(p0, p1); }
     static LayoutPolicy boxPolicy(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
+    static LayoutPolicy boxMeasurePolicy(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
 }
