@@ -34,8 +34,9 @@ import unnamed.UiComposer;
 
 /**
  * J27: the learn_inventory route counts the films and episodes whose track languages were recorded
- * for the source's account, lists the languages ("und" as "Indéterminé"), and Réinitialiser
- * forgets them.
+ * for the source's account, lists the languages ("und" as "Indéterminé"), Actualiser reloads them
+ * and Réinitialiser forgets them. The scans are stored through the inventory DAO, as playback
+ * would store them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearnInventoryTest {
@@ -79,6 +80,15 @@ public class LearnInventoryTest {
         List<String> audioTexts = texts.subList(audio, texts.size());
         assertEquals("66%", audioTexts.get(audioTexts.indexOf("Anglais") + 3));
         assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
+
+        // A film recorded while the screen is open shows after Actualiser.
+        record(repository, new LearnMediaScanEntity(key, "movie:3", "MOVIE", 3, null, null, null, "Film C", 4L),
+                track(key, "movie:3", "SUBTITLE", "eng"));
+        assertTrue(tree.click(tree.findByText("Actualiser")));
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = tree.allText();
+        assertEquals("3", after(texts, "Films connus"));
+        assertTrue(texts.toString(), texts.contains("Inventaire actualisé."));
 
         assertTrue(tree.click(tree.findByText("Réinitialiser")));
         shadowOf(Looper.getMainLooper()).idle();
