@@ -180,10 +180,10 @@ public final class SortComparator2 implements Comparator {
                 return q2 == 0 ? Intrinsics.compare(focusModifier3.hashCode(), focusModifier4.hashCode()) : q2;
             case 9:
                 Integer num = 0;
-                // Arguments are swapped, so higher sortOrder comes first; a null sortOrder counts
+                // Arguments are swapped, so the newer film comes first; an unknown year counts
                 // as 0.
-                Integer sortOrder = ((MovieMatch) o2).metadataMovie.sortOrder;
-                Integer otherSortOrder = ((MovieMatch) o).metadataMovie.sortOrder;
+                Integer sortOrder = ((MovieMatch) o2).metadataMovie.getReleaseYear();
+                Integer otherSortOrder = ((MovieMatch) o).metadataMovie.getReleaseYear();
                 return ComparisonsKt.compareValues(sortOrder == null ? num : sortOrder, otherSortOrder != null ? otherSortOrder : num);
             case 10:
                 // Longer strings come first.
