@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface TransitionFactory {
+    /** Coil's default: no transition between painters. */
+    TransitionFactory NONE = new TransitionFactory() {
+    };
 }

@@ -89,10 +89,10 @@ public final class AsyncImagePainter extends Painter2 implements RememberAware {
       inputState.setValue(next);
       if (next instanceof SuccessState) {
          LoadResult loadResult = ((SuccessState)next).result;
-         ((TransitionFactory)CatalogUtils.resolveLocal(loadResult.request(), RequestKeys.TRANSITION)).getClass();
+         ((TransitionFactory)RequestKeys.resolve(loadResult.request(), RequestKeys.TRANSITION)).getClass();
       } else if (next instanceof ErrorState) {
          LoadResult loadResult = ((ErrorState)next).result;
-         ((TransitionFactory)CatalogUtils.resolveLocal(loadResult.request(), RequestKeys.TRANSITION)).getClass();
+         ((TransitionFactory)RequestKeys.resolve(loadResult.request(), RequestKeys.TRANSITION)).getClass();
       }
 
       Painter2 nextPainter = (Painter2) next.painter();
