@@ -1,5 +1,9 @@
 // Stand-in for MutatePriority enum, under the app's renamed name.
 package unnamed;
 
-public interface MutationPriority {
+/** Priority of a mutation, lowest first. */
+public enum MutationPriority {
+    Default,
+    UserInput,
+    PreventUserInput
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.example.dragonplayer.data.DragonDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The personal live categories of one source (ownerId = its profile id), stored in
@@ -14,8 +16,21 @@ class CategoryRepository(context: Context, @JvmField val ownerId: String) {
     @JvmField
     val database = Dao(DragonDatabase.getInstance(context.applicationContext))
 
-    /** The source's categories as live categories (id = the row id). */
-    suspend fun loadCategories(): List<Category> {
+    /**
+     * The source's categories as live categories (id = the row id), resuming continuation with
+     * the list (the compiled form of a suspend call, as the category actions call it).
+     */
+    fun loadCategories(continuation: Continuation<*>): Any? = run(continuation) { queryCategories() }
+
+    /** Renames one category of this source, resuming continuation once done; a blank name is refused. */
+    fun renameCategory(categoryId: String, newName: String, continuation: Continuation<*>): Any? =
+        run(continuation) { updateName(categoryId, newName) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun queryCategories(): List<Category> {
         val rows: List<*> = QueryRunner.perform(SqlQueryFunction(ownerId, 0), database.handle, true, false)
         return rows.map { row ->
             val category = row as CustomCategory
@@ -23,8 +38,7 @@ class CategoryRepository(context: Context, @JvmField val ownerId: String) {
         }
     }
 
-    /** Renames one category of this source; a blank name is refused. */
-    suspend fun renameCategory(categoryId: String, newName: String) {
+    private suspend fun updateName(categoryId: String, newName: String) {
         val name = newName.trim()
         require(name.isNotEmpty()) { "Le nom de la catégorie est vide." }
         QueryRunner.perform<Any?>(

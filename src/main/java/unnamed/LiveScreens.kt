@@ -87,7 +87,7 @@ object LiveScreens {
             composer.startReplaceGroup(index)
             val label = if (channel.number != null) "CH ${channel.number} \u2022 ${channel.name}" else channel.name
             button(label, composer) {
-                val holder = holderOf(category, index)
+                val holder = holderOf(category, channel.id)
                 onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
             }
             composer.endReplaceGroup()
@@ -95,8 +95,8 @@ object LiveScreens {
         composer.endReplaceGroup()
     }
 
-    private fun holderOf(category: Category?, index: Int?): CategoryHolder =
-        CategoryHolder(category?.let { SelectionKey(SelectionType.PROVIDER, it.id) }, index, category?.name)
+    private fun holderOf(category: Category?, channelId: Int?): CategoryHolder =
+        CategoryHolder(category?.let { SelectionKey(SelectionType.PROVIDER, it.id) }, channelId, category?.name)
 
     private fun remember(composer: UiComposer, initial: Any?): MutableValue<Any?> {
         var slot = composer.rememberedValue()

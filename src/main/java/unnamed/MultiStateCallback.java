@@ -37,12 +37,12 @@ public final class MultiStateCallback implements Callback1 {
         return Unit.INSTANCE;
     }
 
-    /** Writes a category into the four saved values (type name, id, channel index, title). */
+    /** Writes a category into the four saved values (type name, id, channel id, title). */
     public static void saveCategory(CategoryHolder category, MutableValue type, MutableValue url, MutableValue index, MutableValue title) {
         SelectionKey key = category.key;
         type.setValue(key != null ? key.type.name() : null);
         url.setValue(key != null ? key.id : null);
-        index.setValue(category.index);
+        index.setValue(category.channelId);
         title.setValue(category.title != null ? category.title : "");
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for MutatorMutex, under the app's renamed name.
-package unnamed;
-
-public interface MutationGuard {
-}
