@@ -6,12 +6,17 @@ package unnamed;
  */
 public final class CategoryArgs {
     public final ChannelState state;
-    public final String channelId;
+    public final String id;
     public final String url;
 
     public CategoryArgs(ChannelState state, String channelId, String url) {
         this.state = state;
-        this.channelId = channelId;
+        this.id = channelId;
         this.url = url;
+    }
+
+    /** The channel id, under the name the live channel loader reads. */
+    public String getChannelId() {
+        return this.id;
     }
 }
