@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ChannelCountCallback extends kotlin.jvm.functions.Function1 {
+    /** invoke under the name the live channel loader gives it. */
+    default Object onChannelSelected(Object channel) {
+        return invoke(channel);
+    }
 }
