@@ -9,6 +9,8 @@ public final class CustomCategory {
     public final String name;
     public final int position;
     public final long createdAt;
+    /** The name, under the name the category options panel reads. */
+    public final String title;
 
     public CustomCategory(long id, String sourceId, String name, int position, long createdAt) {
         this.id = id;
@@ -16,6 +18,7 @@ public final class CustomCategory {
         this.name = name;
         this.position = position;
         this.createdAt = createdAt;
+        this.title = name;
     }
 
     @Override
