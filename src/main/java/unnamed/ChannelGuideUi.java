@@ -31,29 +31,6 @@ public final class ChannelGuideUi {
         return CategorySelections.keyOf(selection);
     }
 
-    // Live TV panes (live TV screen).
-
-    /** A line of text shown while something loads. */
-    public static void loadingLabel(String text, Composer composer, int changed) {
-        Toolkit.text(text, null, composer);
-    }
-
-    /** The channel search field: shows query and hands every edit to onQueryChange. */
-    public static void searchBar(String query, Function1 onQueryChange, SessionState session, Object modifier, Composer composer, int changed) {
-        Toolkit.textField(query != null ? query : "", onQueryChange, modifier, null, composer);
-    }
-
-    /** The category pane; its filter carries no entries yet, so it is an empty panel. */
-    public static void categoryPane(Object modifier, FilterSet filter, SessionState session, BooleanSupplier action, Function1 onSelect,
-            Composer composer, int changed) {
-        Toolkit.box(modifier, composer);
-    }
-
-    /** The programme pane; its state carries no programmes yet, so it is an empty panel. */
-    public static void programPane(Object modifier, ChannelListState state, Function1 onSelect, Composer composer, int changed) {
-        Toolkit.box(modifier, composer);
-    }
-
     /** The panel of one guide entry: one node carrying the modifier. */
     public static void ChannelPanel(Object modifier, GuideEntry entry, Function1 onSelect, px composer, int changed) {
         Toolkit.box(modifier, composer);
