@@ -7,6 +7,7 @@ public interface IndexColumnsHelper {
     static List asList(Object p0) { return null; }
     static Iterable asNonNullList(Object p0) { return null; }
     static ModifierImpl background(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.background", p1, p2); }
+    static ModifierImpl backgroundWith(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundWith", p1, p2); }
     static ModifierImpl backgroundBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundBrush", p1); }
     static Object backgroundColor(Object p0, Object p1, Object p2) { return null; }
     static Object box(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for in CategoryOptionsContent, under the app's renamed name.
+// Stand-in for the Compose Column measure policy in CategoryOptionsContent, under the app's renamed name.
 package unnamed;
 
 public interface Layout {

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface LayoutFactory {
+    static LayoutPolicy createLayout(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
     static LayoutPolicy rememberPolicy(Object p0, Object p1, Object p2, Object p3) { return LayoutPolicy.of(p0, p1); }
 }
