@@ -9,6 +9,7 @@ public interface SchemaUtil {
     static Object item(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.padEdges", p1, p2, p3, p4, p5); }
     static ModifierImpl padSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padSymmetric", p1, p2); }
+    static ModifierImpl padded(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.padded", p1); }
     static Object padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl pad(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.pad", p1, p2); }
     static ModifierImpl padding(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2); }
