@@ -46,7 +46,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
         assignments: MutableValue<*>,
         message: MutableValue<*>,
         picker: MutableValue<*>,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         // Variant 3 is the only one that fills spillState at construction, with the channel list.
         variant = 3
@@ -70,7 +70,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
         selection: MutableValue<*>,
         message: MutableValue<*>,
         renameDialog: MutableValue<*>,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         variant = 1
         owner = repository
@@ -92,7 +92,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
         settings: SelectionSettings,
         liveCategories: MutableValue<*>,
         selection: MutableValue<*>,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         variant = 0
         owner = repository
@@ -110,7 +110,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
         guard: MutationGuard,
         block: SuspendBlock,
         receiver: BlockReceiver,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         // Variant 4 gets its CoroutineScope only through create, which stores it in fourthState.
         variant = 4
@@ -129,7 +129,7 @@ class CategoryLambda : ContinuationImpl2, CategoryCallback {
         selection: MutableValue<*>,
         message: MutableValue<*>,
         deleteDialog: MutableValue<*>,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         variant = 2
         owner = repository

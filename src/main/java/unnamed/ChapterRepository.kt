@@ -8,6 +8,9 @@ interface ChapterRepository {
     /** Name of the source, shown under "LIVE TV". */
     val title: String
 
+    /** The source profile id; the personal live categories are stored under it. */
+    val sourceId: String
+
     /** Key of this source in the in-memory channel caches. */
     fun toCacheKey(): String
 

@@ -21,6 +21,9 @@ class FileChapterRepository(private val context: Context, private val source: So
     override val title: String
         get() = source.name
 
+    override val sourceId: String
+        get() = source.profileId
+
     override fun toCacheKey(): String = "m3u:" + source.profileId + ":" + source.validUntil
 
     /** The guide address: the source's own, else the one named by the playlist header. */

@@ -1,13 +1,20 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's live TV (routes "live" and, under the player, "player"): the provider categories
- * of the source's repository ("CATÉGORIES") and the channels of the chosen one. Choosing a
- * category saves it as the last live category; choosing a channel opens the player with the list
- * and the point to come back to. The last category (or the one the player came back from) is
- * chosen again on opening. BACK leaves live TV while it is on screen.
+ * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
+ * created, renamed and deleted here), the channels of the chosen one, and a channel search
+ * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
+ * category; choosing a channel opens the player with the list and the point to come back to. The
+ * last category (or the one the player came back from) is chosen again on opening. "+" on a
+ * channel puts it in the chosen personal category, "−" takes it out again. BACK leaves live TV
+ * while it is on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -28,75 +35,196 @@ object LiveScreens {
         changed: Int,
     ) {
         composer.startReplaceGroup(3322092)
-        val categories = remember(composer, emptyList<Category>())
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val store = rememberFor(composer, repository.sourceId) { RemoteSource(context, repository.sourceId) }
+        val providerCategories = remember(composer, emptyList<Category>())
+        val personalCategories = remember(composer, emptyList<Category>())
+        val loading = remember(composer, false)
+        val error = remember(composer, null)
+        val selection = remember(composer, null)
         val channels = remember(composer, emptyList<Channel>())
-        val selected = remember(composer, null)
         val message = remember(composer, null)
+        // The result line of the last category action, the text of the name field and the
+        // personal category whose options are open (rename or delete).
+        val status = remember(composer, null)
+        val name = remember(composer, "")
+        val options = remember(composer, null)
+        val query = remember(composer, "")
+        val reload = remember(composer, 0)
+        val scope = ComposeEffects.rememberCoroutineScope(composer)
 
-        // The categories load once per repository; the saved (or returning) category is chosen again.
-        val wanted = (args?.category ?: categoryHolder).key?.id
+        // Both category lists load once per repository; the saved (or returning) category is chosen again.
+        val settings: SelectionSettings = args?.category ?: categoryHolder
         val loadCategories: suspend CoroutineScope.() -> Unit = {
-            repository.fetchCategories()
-                .onSuccess { list ->
-                    categories.value = list
-                    selected.value = list.firstOrNull { it.id == wanted } ?: list.firstOrNull()
-                    message.value = if (list.isEmpty()) "Aucune cat\u00e9gorie." else null
-                }
-                .onFailure { message.value = it.message ?: "Impossible de charger les cat\u00e9gories." }
+            run(this, CategoryLambda(store, LiveCategorySource(repository), loading, error, personalCategories, settings,
+                providerCategories, selection, null))
         }
         ComposeEffects.launchedEffect(composer, loadCategories, repository)
 
-        // The channels load each time another category is chosen; a returning point is then used up.
-        val category = selected.value as Category?
+        // The channels load each time another category is chosen, a search is typed or a personal
+        // category changes; a returning point is then used up.
+        val selected = selection.value as Selection?
+        val search = (query.value as String).trim()
         val loadChannels: suspend CoroutineScope.() -> Unit = {
-            if (category != null) {
-                repository.fetchChannels(category.id)
-                    .onSuccess { list ->
-                        channels.value = list
-                        message.value = if (list.isEmpty()) "Aucune cha\u00eene dans cette cat\u00e9gorie." else null
-                    }
-                    .onFailure { message.value = it.message ?: "Impossible de charger les cha\u00eenes." }
+            val result = when {
+                search.isNotEmpty() -> repository.search(search)
+                selected is CustomSelection -> runCatching { store.loadCategory(selected.category.id) }
+                selected is ProviderSelection -> repository.fetchChannels(selected.category.id)
+                else -> null
             }
+            result?.onSuccess { list ->
+                channels.value = list
+                message.value = when {
+                    list.isNotEmpty() -> null
+                    search.isNotEmpty() -> "Aucun r\u00e9sultat"
+                    selected is CustomSelection -> "Cette cat\u00e9gorie est vide."
+                    else -> "Aucune cha\u00eene dans cette cat\u00e9gorie."
+                }
+            }?.onFailure { message.value = it.message ?: "Impossible de charger les cha\u00eenes." }
             if (args != null) onArgs.invoke(args)
         }
-        ComposeEffects.launchedEffect(composer, loadChannels, category?.id)
+        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
 
         composer.startReplaceGroup(if (isLive) 1 else 0)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
-        Toolkit.text("CAT\u00c9GORIES", null, composer)
-        (categories.value as List<*>).forEachIndexed { index, item ->
+        Toolkit.text(if (loading.value == true) "Chargement des cat\u00e9gories..." else "CAT\u00c9GORIES", null, composer)
+        (providerCategories.value as List<*>).forEachIndexed { index, item ->
             val entry = item as Category
             composer.startReplaceGroup(index)
-            button(entry.name, composer) {
-                selected.value = entry
-                onCategory.invoke(holderOf(entry, null))
-            }
+            button(entry.name, composer) { choose(ProviderSelection(entry), selection, query, onCategory) }
             composer.endReplaceGroup()
         }
 
-        Toolkit.text(category?.name ?: "LIVE TV", null, composer)
-        val text = message.value as String?
+        Toolkit.text("MES CAT\u00c9GORIES", null, composer)
+        (personalCategories.value as List<*>).forEachIndexed { index, item ->
+            val entry = item as Category
+            composer.startReplaceGroup(1000 + index)
+            button(entry.name, composer) {
+                choose(CustomSelection(entry), selection, query, onCategory)
+                options.value = entry
+            }
+            composer.endReplaceGroup()
+        }
+        Toolkit.textField(name.value, { text: Any? -> name.value = text; Unit }, null, null, composer)
+        button("+ Nouvelle cat\u00e9gorie", composer) {
+            val text = name.value as String
+            scope.launch {
+                try {
+                    val created = store.createCategory(text)
+                    personalCategories.value = run(this, store::loadCategories)
+                    name.value = ""
+                    status.value = "Cat\u00e9gorie \"" + created.name + "\" cr\u00e9\u00e9e"
+                } catch (e: Exception) {
+                    status.value = e.message ?: "Impossible de cr\u00e9er la cat\u00e9gorie."
+                }
+            }
+        }
+
+        // Options of the chosen personal category: rename to the name field's text, or delete.
+        val open = options.value as Category?
+        composer.startReplaceGroup(if (open != null) 1 else 0)
+        if (open != null) {
+            Toolkit.text(open.name, null, composer)
+            Toolkit.text("Options de la cat\u00e9gorie", null, composer)
+            button("Renommer", composer) {
+                val current = (selection.value as? CustomSelection)?.category
+                scope.launch {
+                    run(this, CategoryLambda(store, open, name.value as String, current, personalCategories, selection, status, options, null))
+                }
+            }
+            button("Supprimer", composer) {
+                val current = (selection.value as? CustomSelection)?.category
+                scope.launch {
+                    run(this, CategoryLambda(store, open, current, personalCategories, providerCategories, selection, status, options, null))
+                }
+            }
+        }
+        composer.endReplaceGroup()
+        val done = status.value as String?
+        composer.startReplaceGroup(if (done != null) 1 else 0)
+        if (done != null) Toolkit.text(done, null, composer)
+        composer.endReplaceGroup()
+
+        Toolkit.text("Rechercher une cha\u00eene", null, composer)
+        Toolkit.textField(query.value, { text: Any? -> query.value = text; Unit }, null, null, composer)
+
+        val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
+        Toolkit.text(title, null, composer)
+        val text = (message.value ?: error.value) as String?
         composer.startReplaceGroup(if (text != null) 1 else 0)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
+        val personal = (selected as? CustomSelection)?.category
         val list = channels.value as List<*>
         list.forEachIndexed { index, item ->
             val channel = item as Channel
             composer.startReplaceGroup(index)
-            val label = if (channel.number != null) "CH ${channel.number} \u2022 ${channel.name}" else channel.name
+            val number = if (channel.number != null) "CH ${channel.number}" else null
+            val badges = listOfNotNull(number, if (channel.hasReplay) "REPLAY" else null).joinToString(" \u2022 ")
+            val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
             button(label, composer) {
-                val holder = holderOf(category, channel.id)
+                val holder = holderOf(selected, channel.id)
                 onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
             }
+            composer.startReplaceGroup(if (personal != null) 1 else 0)
+            if (personal != null) {
+                if (search.isEmpty()) {
+                    button("\u2212", composer) {
+                        scope.launch { removeChannel(store, personal, channel, status, reload) }
+                    }
+                } else {
+                    button("+", composer) {
+                        scope.launch { addChannel(store, personal, channel, status) }
+                    }
+                }
+            }
+            composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
     }
 
-    private fun holderOf(category: Category?, channelId: Int?): CategoryHolder =
-        CategoryHolder(category?.let { SelectionKey(SelectionType.PROVIDER, it.id) }, channelId, category?.name)
+    /** Chooses a category: the search ends and the choice becomes the saved last live category. */
+    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, onCategory: Callback1) {
+        selection.value = choice
+        query.value = ""
+        onCategory.invoke(holderOf(choice, null))
+    }
+
+    /** store.addChannel: "X ajouté à Y" or "X est déjà dans Y". */
+    private suspend fun addChannel(store: RemoteSource, category: Category, channel: Channel, status: MutableValue<Any?>) {
+        status.value = try {
+            val added = run(null, { c: kotlin.coroutines.Continuation<Any?> -> store.addChannel(category.id.toLong(), channel, c) }) as Boolean
+            if (added) "${channel.name} ajout\u00e9 \u00e0 ${category.name}" else "${channel.name} est d\u00e9j\u00e0 dans ${category.name}"
+        } catch (e: Exception) {
+            "Impossible d'ajouter la cha\u00eene."
+        }
+    }
+
+    /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */
+    private suspend fun removeChannel(store: RemoteSource, category: Category, channel: Channel, status: MutableValue<Any?>, reload: MutableValue<Any?>) {
+        status.value = try {
+            QueryRunner.perform<Any?>(RemoveRequest(channel.id, 1, category.id.toLong()), store.dao.database, false, true)
+            reload.value = (reload.value as Int) + 1
+            "Cha\u00eene retir\u00e9e de " + category.name
+        } catch (e: Exception) {
+            "Impossible de retirer la cha\u00eene."
+        }
+    }
+
+    /** Runs a block in the compiled shape (continuation as last argument) as a suspend call. */
+    private suspend fun run(receiver: Any?, block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        when (block) {
+            is CategoryLambda -> block.invoke(receiver, continuation)
+            else -> (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
+        }
+    }
+
+    private fun holderOf(selection: Selection?, channelId: Int?): CategoryHolder =
+        CategoryHolder(selection?.let { CategorySelections.keyOf(it) }, channelId, selection?.category?.name)
 
     private fun remember(composer: UiComposer, initial: Any?): MutableValue<Any?> {
         var slot = composer.rememberedValue()
@@ -106,6 +234,18 @@ object LiveScreens {
         }
         @Suppress("UNCHECKED_CAST")
         return slot as MutableValue<Any?>
+    }
+
+    /** A value remembered until key changes. */
+    private fun <T> rememberFor(composer: UiComposer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var slot = composer.rememberedValue()
+        if (changed || slot === ComposerMarkers.EMPTY) {
+            slot = create()
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
     }
 
     private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {

@@ -12,6 +12,9 @@ class RemoteChapterRepository(private val source: SourceProfile) : ChapterReposi
     override val title: String
         get() = source.name
 
+    override val sourceId: String
+        get() = source.profileId
+
     override fun toCacheKey(): String = "xtream:" + XtreamApi.credentialFingerprint(credentials)
 
     override suspend fun fetchCategories(): Result<List<Category>> =

@@ -46,6 +46,38 @@ class RemoteSource(context: Context, @JvmField val ownerId: String) {
     fun addChannel(categoryId: Long, channel: Channel, continuation: Continuation<*>): Any? =
         run(continuation) { insertChannel(categoryId, channel) }
 
+    /** Adds a category named name (trimmed) after the source's last one; a blank name is refused. */
+    suspend fun createCategory(name: String): Category {
+        val trimmed = name.trim()
+        require(trimmed.isNotEmpty()) { "Le nom de la catégorie est vide." }
+        return QueryRunner.perform(
+            { connection: Any? ->
+                val db = connection as SupportDatabase
+                val position = SqlQueryFunction(ownerId, 1).apply(db) as Int
+                val insert = db.prepare(
+                    "INSERT INTO custom_live_category (sourceId, name, position, createdAt) VALUES (?, ?, ?, ?)"
+                )
+                try {
+                    insert.bindText(1, ownerId)
+                    insert.bindText(2, trimmed)
+                    insert.bindLong(3, position.toLong())
+                    insert.bindLong(4, System.currentTimeMillis())
+                    insert.step()
+                } finally {
+                    insert.close()
+                }
+                val last = db.prepare("SELECT last_insert_rowid()")
+                val id = try {
+                    if (last.step()) last.getLong(0) else 0L
+                } finally {
+                    last.close()
+                }
+                Category(0, id.toString(), trimmed)
+            },
+            database.handle, false, true,
+        )
+    }
+
     /** The channels kept in a category, by position. */
     suspend fun loadChannels(categoryId: Long): List<CustomChannelRelation> =
         QueryRunner.perform(
