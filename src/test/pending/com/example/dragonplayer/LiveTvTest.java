@@ -1,0 +1,153 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.XtreamServer;
+import unnamed.CategoryHolder;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.GroupComposer;
+import unnamed.LiveScreens;
+import unnamed.PlaylistType;
+import unnamed.Recomposer;
+import unnamed.RemoteChapterRepository;
+import unnamed.SourceProfile;
+import unnamed.UiComposer;
+import unnamed.UiNode;
+
+/**
+ * J07/J08 on the live route, against the stand-in Xtream server: the provider categories and the
+ * first one's channels ("CH n • REPLAY • name"), a channel search with and without a result, a
+ * personal category created, given a channel, emptied again, renamed and deleted, and a D-pad move.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+    @Test
+    public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
+            RemoteChapterRepository repository = new RemoteChapterRepository(source);
+            CategoryHolder holder = new CategoryHolder(null, null, null);
+            List<Object> played = new ArrayList<>();
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    LiveScreens.liveScreen(repository, holder, null, holder, null, true,
+                            h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
+                            (channel, list, args, category) -> {
+                                played.add(channel);
+                                return Unit.INSTANCE;
+                            },
+                            e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
+                }
+            };
+            activity.setContentView(host);
+            ComposeTestTree tree = new ComposeTestTree(activity);
+
+            // J07: categories, then the first category's channels with numbers and badges.
+            List<String> texts = waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
+            assertTrue(texts.toString(), texts.contains("CAT\u00c9GORIES"));
+            assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
+            assertTrue(texts.toString(), texts.contains("Sport"));
+            assertTrue(texts.toString(), texts.contains("CH 2 \u2022 Canal Deux"));
+
+            // A category chosen: its channels.
+            tree.click(tree.findByText("Info"));
+            texts = waitFor(tree, t -> t.contains("CH 21 \u2022 Monde Info"));
+
+            // Channel search: a result, then none.
+            type(tree, 1, "direct 2");
+            texts = waitFor(tree, t -> t.contains("CH 11 \u2022 Sport Direct 2"));
+            type(tree, 1, "zzz");
+            waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
+
+            // J08: a personal category created, chosen (empty), given a channel through the search.
+            type(tree, 0, "Favoris");
+            tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
+            waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
+            tree.click(tree.findByText("Favoris"));
+            waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
+            type(tree, 1, "canal un");
+            waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
+            tree.click(tree.findByText("+"));
+            waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
+            tree.click(tree.findByText("+"));
+            waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
+
+            // Back in the category: the channel, then taken out again.
+            tree.click(tree.findByText("Favoris"));
+            waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("\u2212"));
+            tree.click(tree.findByText("\u2212"));
+            waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
+
+            // Renamed, then deleted.
+            type(tree, 0, "Pr\u00e9f\u00e9r\u00e9es");
+            tree.click(tree.findByText("Renommer"));
+            waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Pr\u00e9f\u00e9r\u00e9es"));
+            tree.click(tree.findByText("Pr\u00e9f\u00e9r\u00e9es"));
+            waitFor(tree, t -> t.contains("Supprimer"));
+            tree.click(tree.findByText("Supprimer"));
+            texts = waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Pr\u00e9f\u00e9r\u00e9es\" supprim\u00e9e"));
+            assertTrue(texts.toString(), !texts.contains("Pr\u00e9f\u00e9r\u00e9es"));
+
+            // D-pad: focus moves in the lists, OK on a channel opens it.
+            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
+            waitFor(tree, t -> t.contains("CH 2 \u2022 Canal Deux"));
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            UiNode first = tree.focused();
+            assertNotNull(first);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(tree.focused() != first);
+            tree.click(tree.findByText("CH 2 \u2022 Canal Deux"));
+            assertEquals(1, played.size());
+        }
+    }
+
+    /** Types text into the index-th text field of the screen (0: category name, 1: channel search). */
+    private static void type(ComposeTestTree tree, int index, String text) {
+        int seen = 0;
+        for (UiNode node : tree.nodes()) {
+            if (node.onValueChange != null && seen++ == index) {
+                ((Function1) node.onValueChange).invoke(text);
+                Recomposer.runFrame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index);
+    }
+
+    /** Lets the main looper, the network and the recomposer run until the texts satisfy done (10 s at most). */
+    private static List<String> waitFor(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = tree.allText();
+        for (int i = 0; i < 500 && !done.test(texts); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+            texts = tree.allText();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+}
