@@ -6,29 +6,36 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * One programme of an XMLTV guide, for the app channel key it was matched to. start and stop are
- * epoch milliseconds; rawStart and rawStop the XMLTV texts. The labels use the device time zone.
+ * One programme of an XMLTV guide, for the app channel key it was matched to. startMillis and
+ * stopMillis are epoch milliseconds, start and stop the same in epoch seconds (the guide's unit);
+ * rawStart and rawStop the XMLTV texts. The labels use the device time zone.
  */
 data class EpgProgramme(
     val id: String,
     val channel: String,
     val title: String,
     val description: String?,
-    val start: Long,
-    val stop: Long,
+    val startMillis: Long,
+    val stopMillis: Long,
     val rawStart: String,
     val rawStop: String,
 ) {
+    val start: Long
+        get() = startMillis / 1000L
+
+    val stop: Long
+        get() = stopMillis / 1000L
+
     /** "20:45 – 22:30". */
     val timeLabel: String
         get() {
             val format = SimpleDateFormat("HH:mm", Locale.FRANCE)
-            return format.format(Date(start)) + " – " + format.format(Date(stop))
+            return format.format(Date(startMillis)) + " – " + format.format(Date(stopMillis))
         }
 
     /** "lun. 16/12". */
     val dateLabel: String
-        get() = SimpleDateFormat("EEE dd/MM", Locale.FRANCE).format(Date(start))
+        get() = SimpleDateFormat("EEE dd/MM", Locale.FRANCE).format(Date(startMillis))
 
     companion object {
         /** Guide window kept from an XMLTV file: 12 h back, 48 h ahead. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * per repository (BackgroundWorkTask case 6) and kept; a failed read is tried again next time.
  * Its XMLTV guide (BackgroundWorkTask case 7) is kept for 10 minutes.
  */
-class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository, EpgSource {
+class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository, EpgSource, EpgRepository {
     private val lock = Mutex()
 
     @Volatile
@@ -78,6 +78,16 @@ class FileChapterRepository(private val context: Context, private val source: So
             loaded
         }
     }
+
+    /** The channel's programmes from the playlist's XMLTV guide, matched by tvg-id. */
+    override suspend fun loadPrograms(channel: Channel): Result<List<EpgProgram>> =
+        try {
+            Result.success(loadChannelEntries(channel, this))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(IllegalStateException(e.message ?: "Impossible de charger l'EPG.", e))
+        }
 
     private companion object {
         const val GUIDE_CACHE_MILLIS = 10 * 60_000L

@@ -4,7 +4,7 @@ package unnamed
  * Live channels of an Xtream source, read from player_api.php; streams are
  * `<server>/live/<user>/<pass>/<stream_id>.ts`.
  */
-class RemoteChapterRepository(private val source: SourceProfile) : ChapterRepository {
+class RemoteChapterRepository(private val source: SourceProfile) : ChapterRepository, EpgRepository {
     private val credentials: CacheSource = requireNotNull(source.toXtreamCredentials()) {
         "Une source Xtream doit avoir un identifiant et un mot de passe."
     }
@@ -26,4 +26,8 @@ class RemoteChapterRepository(private val source: SourceProfile) : ChapterReposi
 
     override fun resolveUrl(channel: Channel): String =
         XtreamApi.liveStreamUrl(credentials.serverUrl, credentials.username, credentials.password, channel.id, "ts")
+
+    /** The channel's programmes from get_simple_data_table (errors as EpgLoader.toEpgError words them). */
+    override suspend fun loadPrograms(channel: Channel): Result<List<EpgProgram>> =
+        EpgLoader.fetchEpgSuspend(credentials.serverUrl, credentials.username, credentials.password, channel.id, channel.epgChannelId.orEmpty())
 }
