@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface FieldValue {
+    /** The packed selection range. */
+    long getSelection();
 }

@@ -4,6 +4,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +74,14 @@ typealias Payload = Any?
 /** channelFlow(block): a cold flow whose collector receives what block sends. */
 class ProducedFlow(block: Any) : Flow<Any?> by channelFlow(
     @Suppress("UNCHECKED_CAST") (block as suspend ProducerScope<Any?>.() -> Unit)
-)
+) {
+    /** collect(collector) for a state machine that passes its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun collect(collector: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
 typealias SuspendedWaiter = ResultSink
 typealias SuspendMutex = kotlinx.coroutines.sync.Mutex
 typealias SuspendLambda = SuspendBlock

@@ -6,4 +6,6 @@ public class GestureTask {
     }
     public GestureTask(Object p0) {
     }
+    public GestureTask(Object scope, Object onPress, Object onTap, Object pressState, Object completion) {
+    }
 }

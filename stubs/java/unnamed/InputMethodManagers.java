@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface InputMethodManagers {
+    /** The factory of input method managers (read for its class initialisation). */
+    Object factory = null;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface InputSessionHolder {
+    Object getCurrentSession();
+
+    void setCurrentSession(Object session);
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface NodeRequest {
+    Target getTarget();
+
+    interface Target {
+        Object getNode();
+    }
 }

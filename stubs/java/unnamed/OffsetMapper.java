@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface OffsetMapper {
+    int toTransformed(int offset);
 }

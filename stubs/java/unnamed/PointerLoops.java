@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface PointerLoops {
+    /** Runs the gesture task over the host's pointer events; the stand-in delivers no pointer events. */
+    static Object awaitGestures(Object host, Object task, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface RangePacking {
+    /** The end of a packed range (start in the high 32 bits, end in the low ones). */
+    static int end(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
 }

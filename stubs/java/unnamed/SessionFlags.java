@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SessionFlags {
+    /** Whether the session task runs beside an input session. */
+    boolean enabled = false;
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public interface TextFieldController {
+    LayoutSpec getLayoutSpec();
+
+    /** What the empty text's height is computed from. */
+    interface LayoutSpec {
+        Object getStyle();
+
+        Object getDensity();
+
+        Object getFontResolver();
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TextInputHost {
+    android.view.View getView();
+
+    /** Starts input for the session; suspends (continuation last) while the session is open. */
+    Object startInput(Object session, Object continuation);
 }

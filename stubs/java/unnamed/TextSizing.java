@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TextSizing {
+    /** Packed size (width high, height low 32 bits) of one line; the stand-in measures nothing. */
+    static long computeSize(Object style, Object density, Object fontResolver) {
+        return 0L;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ViewRequester {
+    /** Brings the bounds into view; suspends (continuation last) until done. */
+    Object requestVisible(RectArea bounds, Object continuation);
 }

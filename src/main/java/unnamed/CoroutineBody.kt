@@ -280,7 +280,7 @@ private constructor(
           val service = this.capture2 as RemoteService
           val account = this.capture3 as CacheSource
           val cache = this.capture4 as EntryCache
-          val deferreds = ArrayList<DeferredValue>(IterableOps.sizeOrDefault(entries))
+          val deferreds = ArrayList<kotlinx.coroutines.Deferred<*>>(IterableOps.sizeOrDefault(entries))
           for (entry in entries) {
             deferreds.add(
                 Builders.async(
@@ -395,7 +395,7 @@ private constructor(
           // With no selected channel, nothing is reset and no load starts.
           val channel = selected.value as Channel? ?: return unit
           loading.value = true
-          programs.value = emptyList()
+          programs.value = emptyList<EpgProgram>()
           message.value = null
           val repository = this.scope as EpgRepository
           label = 1
@@ -436,7 +436,7 @@ private constructor(
       6 -> {
         val status = this.capture3 as WritableState
         val channel = this.capture2 as Channel
-        val category = this.capture1 as ChannelCategory
+        val category = this.capture1 as CustomCategory
         val categoryName = category.name
         // Any Exception from the add call, its failed result, the Boolean cast or the status
         // update falls through to the generic failure status below.
@@ -525,7 +525,7 @@ private constructor(
             }
           }
           val summary = parsed as ParsedPlaylist
-          PlaylistScreen.revision
+          StateRegistry.current
           valid.value = true
           val builder = StringBuilder()
           builder.append("Playlist valide : " + summary.channels.size + " chaînes")
@@ -542,24 +542,24 @@ private constructor(
           }
           message.value = builder.toString()
         } catch (e: CancellationException) {
-          PlaylistScreen.revision
+          StateRegistry.current
           checking.value = false
           throw e
         } catch (e: Exception) {
           try {
-            PlaylistScreen.revision
+            StateRegistry.current
             valid.value = false
             val text = e.message
             message.value = text ?: "Impossible de lire cette playlist."
           } catch (inner: Throwable) {
-            PlaylistScreen.revision
+            StateRegistry.current
             checking.value = false
             throw inner
           }
           checking.value = false
           return UnitValue.INSTANCE
         } catch (e: Throwable) {
-          PlaylistScreen.revision
+          StateRegistry.current
           checking.value = false
           throw e
         }
@@ -584,8 +584,8 @@ private constructor(
         } else {
           ResultChecks.throwOnFailure(result)
           val selection = this.capture2 as WritableState
-          MainActivity.revision
-          val current = selection.value as SessionState?
+          StateRegistry.current
+          val current = selection.value
           val active: ActiveSession? = if (current is ActiveSession) current else null
           // Without an active session the target gets NoSession, and the loading flag is left
           // untouched.
@@ -607,7 +607,7 @@ private constructor(
           }
         }
         val status = fetched as AccountStatus
-        MainActivity.revision
+        StateRegistry.current
         target.value = status
         loading.value = false
         return unit
@@ -627,12 +627,12 @@ private constructor(
           ResultChecks.throwOnFailure(result)
           loading.value = true
           errorText.value = null
-          val client = ApiClient.INSTANCE
+          val client = XtreamApi
           val account = this.scope as CacheSource
           val serverUrl = account.serverUrl
           val username = account.username
           val password = account.password
-          val item = this.capture1 as ContentItem
+          val item = this.capture1 as FilmEntry
           label = 1
           outcome = client.fetchDetails(serverUrl, username, password, item, this)
           if (outcome === suspended) {
@@ -643,7 +643,7 @@ private constructor(
         // A success stores the details; a failure stores the exception message or the default
         // text. The loading flag is cleared in either case.
         if (!Outcome.isFailure(outcome)) {
-          details.value = outcome as ContentDetails
+          details.value = outcome as MovieDetails
           loading.value = false
         }
         val error = ResultBox.exceptionOf(outcome)
