@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.xml.sax.Attributes;
@@ -59,7 +60,7 @@ public final class EpgXmlParser extends DefaultHandler {
             if (name.equals("title")) {
                 // A value is stored only if collection began with the same element. A stray or
                 // unknown-channel close tag just clears currentElement.
-                if (CatalogUtils.areEqual(this.currentElement, "title")) {
+                if (Objects.equals(this.currentElement, "title")) {
                     String collapsed = Pattern.compile("\\s+").matcher(sb.toString()).replaceAll(" ");
                     // Whitespace runs become one space, then the result is trimmed and cut to 512
                     // chars.
@@ -69,7 +70,7 @@ public final class EpgXmlParser extends DefaultHandler {
                 return;
             }
             if (name.equals("desc")) {
-                if (CatalogUtils.areEqual(this.currentElement, "desc")) {
+                if (Objects.equals(this.currentElement, "desc")) {
                     String collapsed = Pattern.compile("\\s+").matcher(sb.toString()).replaceAll(" ");
                     this.description = StringUtils.take(StringUtils.trim(collapsed).toString(), 2048);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Either slot may be null. Equality treats two nulls as equal, hashing counts null as 0, and
  * toString prints "null".
@@ -20,7 +22,7 @@ public final class LiveEpgNowNext {
                 return false;
             }
             LiveEpgNowNext liveEpgNowNext = (LiveEpgNowNext) obj;
-            if (!CatalogUtils.areEqual(this.current, liveEpgNowNext.current) || !CatalogUtils.areEqual(this.next, liveEpgNowNext.next)) {
+            if (!Objects.equals(this.current, liveEpgNowNext.current) || !Objects.equals(this.next, liveEpgNowNext.next)) {
                 return false;
             }
         }
