@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Returned by the row, column and box policy helpers; kept on the node, never measured. */
-public final class LayoutPolicy implements PlaybackSource, BoxMeasure, BoxPolicy, ButtonShape, ComponentContainer, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, MeasuredLayout, RowMeasure, RowMeasurePolicy, RowPolicy, MeasurePolicy, LayoutContent {
+public final class LayoutPolicy implements PlaybackSource, BoxMeasure, BoxPolicy, ButtonShape, ComponentContainer, ColumnMeasure, ColumnMeasurePolicy, ColumnPolicy, LayoutResult, MeasuredLayout, RowMeasure, RowMeasurePolicy, RowPolicy, MeasurePolicy, LayoutContent, RowLayoutResult {
     public final Object arrangement;
     public final Object alignment;
 

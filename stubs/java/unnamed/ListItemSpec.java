@@ -1,7 +1,7 @@
 // Stand-in for lazy list state param `state` of AppUtils.ListItemContent, under the app's renamed name.
 package unnamed;
 
-public class ListItemSpec {
+public class ListItemSpec implements ScrollableStateRef {
     public Object interactionSource;
     public Object layoutModifier;
     public ItemPlacementAnimator placementAnimator = new ItemPlacementAnimator();

@@ -2397,6 +2397,45 @@ object CatalogUtils {
     }
 
     /**
+     * Same order as compareValuesNullable, for values of any comparable type: null first.
+     */
+    @JvmStatic
+    fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int {
+        if (first === second) {
+            return 0
+        }
+        if (first == null) {
+            return -1
+        }
+        if (second == null) {
+            return 1
+        }
+        return (first as Comparable<Any?>).compareTo(second)
+    }
+
+    @JvmStatic
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    /**
+     * Resolves a modifier chain against the composer, as ModifierMaterializer does.
+     */
+    @JvmStatic
+    fun materialize(composer: Any?, modifier: Any?): ModifierImpl = ModifierMaterializer.materialize(composer, modifier)
+
+    /**
+     * The target index lies between the first and the last visible item.
+     */
+    @JvmStatic
+    fun isIndexInRange(target: ScrollTarget, index: Int): Boolean = index >= target.startOffset() && index <= target.endOffset()
+
+    /**
+     * The first visible item has reached or passed index in the travel direction.
+     */
+    @JvmStatic
+    fun isAtOrBeyond(forward: Boolean, target: ScrollTarget, index: Int): Boolean =
+        if (forward) target.startOffset() >= index else target.startOffset() <= index
+
+    /**
      * Replaces only the value. The converter, velocity, frame times and running flag all carry
      * over.
      */

@@ -1089,7 +1089,7 @@ public abstract class ReplayUi {
             // Program loading is keyed on the channel number. It stays keyed on null until a
             // channel is selected.
             EffectHelpers.keyedEffect(composer, (Action2) programsLoader, channelNumber);
-            ComposableUtils.box(ModifierOps.defaultColumn, LayoutHelpers.composableLambda(-24100287, new SearchCoroutine3(locator, onBack, selectedChannel, programs, errorMessage, categoriesLoading, onPlay, categories, selectedCategory, channels, channelsLoading, programsLoading, 1), composer), composer);
+            ComposableUtils.box(ModifierOps.defaultColumn, LayoutHelpers.composableLambda(-24100287, new ReplayScreenContent(locator, onBack, selectedChannel, programs, errorMessage, categoriesLoading, onPlay, categories, selectedCategory, channels, channelsLoading, programsLoading), composer), composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -137,7 +137,7 @@ public final class SeriesScreen implements TriFunction {
                         // while its captured states change.
                         ComposableBlock header = CancellableFactory.composableLambda(-1240857811,
                                 new SeriesContent(status, logger, this.animationRunner, isEmpty, this.requestItem, timeSource, errorHandler, activity, this.serviceUser, pool, this.failedReference, viewState, lazyPagingItems, lazyPagingItems2, textPaint, this.staticLayout, searching, maxSize), composer);
-                        PanelComponents.showSortList("S\u00c9RIES", "S\u00e9ries", this.name, color, header, composer, 27702);
+                        PanelComponents.showHeader("S\u00c9RIES", "S\u00e9ries", this.name, color, header, composer, 27702);
                         Banner banner = this.banner;
                         // Both branches open a group under different keys, so the slot table keeps
                         // the banner-absent and banner-present layouts apart.
@@ -146,7 +146,7 @@ public final class SeriesScreen implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-518225930);
-                            PanelComponents.showSubtitle((String) banner.title, (String) banner.message, color, composer, 384);
+                            PanelComponents.showSectionHeader((String) banner.title, (String) banner.message, color, composer, 384);
                             composer.endGroup(false);
                         }
                         // While curve is true, only the loading title is shown and no category
@@ -313,10 +313,10 @@ public final class SeriesScreen implements TriFunction {
                                 // prefers the detail value and falls back to the item's own value
                                 // when the detail or its field is null.
                                 State detailState = rateLimiter;
-                                SeriesDetail detail = (SeriesDetail) detailState.getValue();
+                                MediaDetails detail = (MediaDetails) detailState.getValue();
                                 String subtitle;
                                 if (detail != null) {
-                                    subtitle = detail.subtitle;
+                                    subtitle = detail.imageUrl;
                                 } else {
                                     subtitle = null;
                                 }
@@ -329,14 +329,14 @@ public final class SeriesScreen implements TriFunction {
                                     // separator. For example, a year text Y, rating 8.0 and genre
                                     // "Drame" give "Y · ★ 8 · Drame".
                                     ListBuilder parts = ListBuilders.newList();
-                                    SeriesDetail yearDetail = (SeriesDetail) detailState.getValue();
+                                    MediaDetails yearDetail = (MediaDetails) detailState.getValue();
                                     String year;
-                                    if (yearDetail == null || (year = yearDetail.year) == null) {
-                                        year = item.year;
+                                    if (yearDetail == null || (year = yearDetail.releaseDate) == null) {
+                                        year = item.releaseDate;
                                     }
                                     // A null year is passed on as the empty string. A null or
                                     // blank result adds nothing.
-                                    String yearText = Years.extract(year == null ? "" : year);
+                                    String yearText = TextCleanup.clean(year == null ? "" : year);
                                     if (yearText != null) {
                                         if (TextChecks.isBlank(yearText)) {
                                             yearText = null;
@@ -345,7 +345,7 @@ public final class SeriesScreen implements TriFunction {
                                             parts.add(yearText);
                                         }
                                     }
-                                    SeriesDetail ratingDetail = (SeriesDetail) detailState.getValue();
+                                    MediaDetails ratingDetail = (MediaDetails) detailState.getValue();
                                     Number rating;
                                     if (ratingDetail == null || (rating = ratingDetail.rating) == null) {
                                         rating = item.rating;
@@ -361,7 +361,7 @@ public final class SeriesScreen implements TriFunction {
                                                 : String.format(Locale.US, "%.1f",
                                                 Arrays.copyOf(new Object[]{Double.valueOf(ratingValue)}, 1))));
                                     }
-                                    SeriesDetail genreDetail = (SeriesDetail) detailState.getValue();
+                                    MediaDetails genreDetail = (MediaDetails) detailState.getValue();
                                     String genre;
                                     if (genreDetail == null || (genre = genreDetail.genre) == null) {
                                         genre = item.genre;
@@ -382,7 +382,7 @@ public final class SeriesScreen implements TriFunction {
                                 if (item == null) {
                                     description = "Modifiez la recherche ou choisissez une autre cat\u00e9gorie.";
                                 } else {
-                                    SeriesDetail plotDetail = (SeriesDetail) detailState.getValue();
+                                    MediaDetails plotDetail = (MediaDetails) detailState.getValue();
                                     if (plotDetail == null || (description = plotDetail.plot) == null) {
                                         description = item.plot;
                                     }
