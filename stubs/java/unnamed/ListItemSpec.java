@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ListItemSpec implements ScrollableStateRef {
-    public Object interactionSource;
+    public InteractionTracker interactionSource;
     public Object layoutModifier;
     public ItemPlacementAnimator placementAnimator = new ItemPlacementAnimator();
     public Object prefetchState;

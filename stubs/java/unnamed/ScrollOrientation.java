@@ -1,8 +1,7 @@
-// Stand-in for Orientation enum, under the app's renamed name.
+// Stand-in for the Compose foundation Orientation enum, under the app's renamed name.
 package unnamed;
 
-public interface ScrollOrientation {
-    Object Horizontal = new Object();
-    ScrollOrientation Vertical = null;
-    default int ordinal() { return 0; }
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
 }

@@ -581,13 +581,13 @@ object CatalogUtils {
     fun scrollableModifier(
         modifier: UiModifier,
         state: ScrollableStateRef,
-        orientation: ScrollAxis,
+        orientation: ScrollOrientation,
         overscroll: OverscrollHandle,
         enabled: Boolean,
         fling: FlingConfig,
         interactions: InteractionTracker,
     ): UiModifier {
-        val vertical = ScrollAxis.Vertical
+        val vertical = ScrollOrientation.Vertical
         val base = EmptyModifier.none
         // The clip goes in before the scroll element and follows the axis: VERTICAL_CLIP for
         // vertical scrolling, HORIZONTAL_CLIP otherwise.

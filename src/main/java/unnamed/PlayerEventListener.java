@@ -169,7 +169,7 @@ public final class PlayerEventListener implements Player.Listener
                         // If both are null, getClass below throws.
                         resolveType: {
                             if (sourceHolder != null) {
-                                final MediaSource source = sourceHolder.source;
+                                final MediaSource source = (MediaSource) sourceHolder.source;
                                 if (source != null) {
                                     streamType = source.streamType;
                                     if (streamType != null) {

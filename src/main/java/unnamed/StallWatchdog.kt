@@ -46,6 +46,13 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     val currentItem: MediaSource?
         get() = currentSource
 
+    /** The source asked for; its stream type goes before the current source's in stall accounting. */
+    @JvmField
+    var sourceHolder: SourceHolder? = null
+
+    /** Per-source playback settings (codec, stored bandwidth), set by whoever builds the player. */
+    lateinit var profileStore: PlaybackProfileStore
+
     val source: MediaSource?
         get() = currentSource
 
