@@ -71,4 +71,13 @@ public final class Coroutines {
     public static void removeAllScopes(ScopeSet map, Object key) {
         map.remove(key);
     }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a node with the modifier;
+     * the stand-in lists compose their items through Toolkit.lazyList instead.
+     */
+    public static void lazyLayout(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Object composer,
+            int changed) {
+        Toolkit.box(modifier, composer);
+    }
 }
