@@ -581,13 +581,13 @@ object CatalogUtils {
     fun scrollableModifier(
         modifier: UiModifier,
         state: ScrollableStateRef,
-        orientation: ScrollAxis,
+        orientation: ScrollOrientation,
         overscroll: OverscrollHandle,
         enabled: Boolean,
         fling: FlingConfig,
         interactions: InteractionTracker,
     ): UiModifier {
-        val vertical = ScrollAxis.Vertical
+        val vertical = ScrollOrientation.Vertical
         val base = EmptyModifier.none
         // The clip goes in before the scroll element and follows the axis: VERTICAL_CLIP for
         // vertical scrolling, HORIZONTAL_CLIP otherwise.
@@ -2395,6 +2395,45 @@ object CatalogUtils {
         }
         return first.compareTo(second)
     }
+
+    /**
+     * Same order as compareValuesNullable, for values of any comparable type: null first.
+     */
+    @JvmStatic
+    fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int {
+        if (first === second) {
+            return 0
+        }
+        if (first == null) {
+            return -1
+        }
+        if (second == null) {
+            return 1
+        }
+        return (first as Comparable<Any?>).compareTo(second)
+    }
+
+    @JvmStatic
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    /**
+     * Resolves a modifier chain against the composer, as ModifierMaterializer does.
+     */
+    @JvmStatic
+    fun materialize(composer: Any?, modifier: Any?): ModifierImpl = ModifierMaterializer.materialize(composer, modifier)
+
+    /**
+     * The target index lies between the first and the last visible item.
+     */
+    @JvmStatic
+    fun isIndexInRange(target: ScrollTarget, index: Int): Boolean = index >= target.startOffset() && index <= target.endOffset()
+
+    /**
+     * The first visible item has reached or passed index in the travel direction.
+     */
+    @JvmStatic
+    fun isAtOrBeyond(forward: Boolean, target: ScrollTarget, index: Int): Boolean =
+        if (forward) target.startOffset() >= index else target.startOffset() <= index
 
     /**
      * Replaces only the value. The converter, velocity, frame times and running flag all carry
