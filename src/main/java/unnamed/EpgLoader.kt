@@ -265,6 +265,9 @@ object EpgLoader {
         return reachedEnd
     }
 
+    /** Replays a heard line on the player: playSegment over the line's stretch. */
+    suspend fun runSyncLoop(line: PreviewSegment, player: PreviewPlayer): Boolean = playSegment(line, player)
+
     fun urlEncode(value: String): String {
         return URLEncoder.encode(value, StandardCharsets.UTF_8.toString())
     }

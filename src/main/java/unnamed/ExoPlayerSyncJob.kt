@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 
 internal class ExoPlayerSyncJob(
     private val player: ExoPlayer?,
-    private val activeJob: AtomicReference<CoroutineJob?>,
+    private val activeJob: AtomicReference<kotlinx.coroutines.Job?>,
     private val running: AtomicBoolean,
     private val seeking: AtomicBoolean,
     private val positionState: MutableState<Long>,

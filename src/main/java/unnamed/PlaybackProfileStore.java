@@ -97,6 +97,8 @@ public final class PlaybackProfileStore {
     * Same fields as kindKey, but returned without a prefix so callers can add their own ("ts_au_",
     * "codec_", "codec_decoder_"). The path is joined with a different transform than kindKey's.
     */
+   public String keyFor(MediaSource source) { return pathKey(source); }
+
    public static String pathKey(MediaSource source) {
       Uri uri = Uri.parse(source.url);
       String path = ListUtils.joinToString(uri.getPathSegments(), "/", null, null, new SportsQueryHandler(5), 30);
