@@ -20,6 +20,11 @@ public class Clock implements ListScrollState {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** scrollToItem(index) as the live pane calls it: done at once. */
+    public static void scrollToIndex(Clock state, int index) {
+        state.update(index);
+    }
+
     @Override
     public int firstVisibleIndex() {
         return index;

@@ -4,4 +4,10 @@ package unnamed;
 public class Cursor extends FocusHandle {
     public Cursor() {
     }
+
+    /** Asks for focus on the node; true when a host has focused it already. */
+    public static boolean tryActivate(Cursor cursor) {
+        cursor.requestFocus();
+        return !cursor.pending;
+    }
 }

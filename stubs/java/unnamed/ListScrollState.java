@@ -20,6 +20,12 @@ public interface ListScrollState {
         return block.invoke(this, continuation);
     }
 
+    /** The last measured layout, as a state; nothing is measured here, so an empty layout. */
+    default androidx.compose.runtime.State<GridLayoutInfo> getLayoutInfoState() {
+        GridLayoutInfo info = new GridLayoutInfo();
+        return () -> info;
+    }
+
     /** Puts the item at index first, offset pixels in; the stand-in keeps no position. */
     default void scrollToItem(int index, int offset) {
     }

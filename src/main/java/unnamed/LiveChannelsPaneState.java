@@ -11,7 +11,7 @@ public final class LiveChannelsPaneState {
     public final ChannelListIdentity listIdentity;
     public final boolean isLoading;
     public final String errorMessage;
-    public final List channels;
+    public final List<Channel> channels;
     public final Integer selectedStreamId;
     public final String searchQuery;
     public final Integer restoreFocusStreamId;

@@ -14,7 +14,7 @@ class PollingContinuation(
                 val layoutInfo = gridState.layoutInfoState
                 // The grid passes itemsPerLine * 100, so 3 items per line gives 300. The list
                 // passes a flat 100.
-                CatalogUtils.animateToItem(
+                CatalogUtils.animateScrollToItem(
                     ScrollScopeAdapter(scope, gridState, 0),
                     timeoutMillis,
                     layoutInfo.value.itemsPerLine * 100,
@@ -23,7 +23,7 @@ class PollingContinuation(
             }
             else -> {
                 val listState = owner as ListScrollState
-                CatalogUtils.animateToItem(
+                CatalogUtils.animateScrollToItem(
                     ScrollScopeAdapter(scope, listState, 1),
                     timeoutMillis,
                     100,

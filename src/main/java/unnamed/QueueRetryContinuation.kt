@@ -9,7 +9,7 @@ private suspend fun queueRetry(
   sinkSeed: ActivationListener,
 ) {
   // Returns quietly when nothing is selected or the selection is no longer in the list.
-  val selectedId = holder.selectedId ?: return
+  val selectedId = holder.selectedStreamId ?: return
   val selectedIndex = holder.channels.indexOfFirst { it.id == selectedId }
   if (selectedIndex < 0) return
 
