@@ -29,6 +29,11 @@ public final class CounterState {
         }
     }
 
+    /** The int value. */
+    public int get() {
+        return getIntValue();
+    }
+
     public void set(int v) {
         setIntValue(v);
     }

@@ -86,7 +86,7 @@ class CacheSyncJob(
             val id = current.categoryId
             if (id in cached || id == (selected.value as SeriesCategory?)?.categoryId) return@forEach
             this.current.value = id
-            val result = MessageFormatter.fetchSeriesCategoryWithRetry(category, id, 2)
+            val result = fetchSeriesCategoryWithRetry(category, id, 2)
             result.fold(
                 onSuccess = { series ->
                     try {

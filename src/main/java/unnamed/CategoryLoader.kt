@@ -39,7 +39,7 @@ suspend fun loadFilmCategory(
             // An empty local result also falls through to the network instead of showing an empty
             // list.
             if (localMovies.isNotEmpty()) {
-                categoriesState.value = localMovies.map { it.toMovieItem() }
+                categoriesState.value = localMovies.map { it.asMovieItem() }
                 loadingState.value = false
                 completedState.value = true
                 return
@@ -115,10 +115,10 @@ suspend fun loadSeriesCategory(
     }
 
     delay(100L)
-    val seriesResult = PlayerDefaults2.fetchSeriesCategory(request, category.categoryId, 2)
+    val seriesResult = fetchSeriesCategoryWithRetry(request, category.categoryId, 2)
     seriesResult.onFailure { exception ->
         loadingState.value = false
-        errorMessageState.value = PlayerDefaults2.errorMessage(exception.message)
+        errorMessageState.value = CacheRequest.errorMessage(exception.message)
     }
     seriesResult.onSuccess { series ->
         categoriesState.value = series
