@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -28,8 +29,9 @@ public final class ActionCollector implements FlowCollector<Object> {
         if (running != null) {
             running.cancel(null);
         }
+        Function2<Object, Object, Object> transform = (launched, completion) -> owner.getHandler().invoke3(action, value, completion);
         previous.value = Launcher.launch(CoroutineScopeKt.CoroutineScope(scope.getContent()), null,
-                CoroutineStart.UNDISPATCHED, new ActionCoroutine(owner, action, value, null), 3);
+                CoroutineStart.UNDISPATCHED, transform, 3);
         return Unit.INSTANCE;
     }
 }
