@@ -8,7 +8,7 @@ class FocusRestorer(
     private val closer: ViewCloser,
     private val controller: MutableStateFlow<Boolean>,
     private val zoomMode: MutableStateFlow<RequestKey?>,
-    private val currentPlayerViewFlow: MutableStateFlow<PlayerHostView?>
+    private val currentPlayerViewFlow: MutableStateFlow<PlayerView?>
 ) {
     suspend fun restoreFocus() {
         // This path swallows close failures and then arms controller, so a later non-delayed call
