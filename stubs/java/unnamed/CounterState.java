@@ -38,6 +38,10 @@ public final class CounterState {
         setIntValue(v);
     }
 
+    public void update(int v) {
+        setIntValue(v);
+    }
+
     /** The int value (ScrollState.value read through the app's name). */
     public int current() {
         return getIntValue();

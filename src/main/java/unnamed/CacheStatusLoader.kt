@@ -8,7 +8,7 @@ class CacheStatusLoader(
     private val loadingFlow: MutableValue<Boolean>,
     private val errorFlow: MutableValue<String?>,
     private val itemsFlow: MutableValue<List<Any>>,
-    private val cacheState: ItemStateHolder,
+    private val cacheState: CounterState,
     private val selectedFlow: MutableValue<Any?>,
     private val config: Any,
     private val payload: Any?
@@ -45,7 +45,7 @@ class CacheStatusLoader(
         val cachedCount = try {
             // A wrong config type or a query failure ends up in the catch, and the count falls
             // back to 0.
-            val store = config as FilmCacheStore
+            val store = config as MoviesRepository
             (DbRunner.perform(MultiFunction(3), store.dao.database, true, false) as Number).toInt()
         } catch (e: Exception) {
             Log.e("DRAGON_CACHE", "Impossible de lire l'état du cache.", e)
@@ -87,7 +87,7 @@ class CacheStatusLoader(
         val cachedCount = try {
             // A wrong config type or a query failure ends up in the catch, and the count falls
             // back to 0.
-            val store = config as SeriesCacheStore
+            val store = config as SeriesRepository
             (DbRunner.perform(DatabaseMapper(15), store.dao.database, true, false) as Number).toInt()
         } catch (e: Exception) {
             Log.e("DRAGON_SERIES_CACHE", "Impossible de lire l'état du cache Séries.", e)
