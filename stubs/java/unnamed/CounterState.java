@@ -29,7 +29,16 @@ public final class CounterState {
         }
     }
 
+    /** The int value. */
+    public int get() {
+        return getIntValue();
+    }
+
     public void set(int v) {
+        setIntValue(v);
+    }
+
+    public void update(int v) {
         setIntValue(v);
     }
 
