@@ -309,7 +309,7 @@ public final class SeriesScreen implements TriFunction {
                                 } else {
                                     posterUrl = null;
                                 }
-                                // rateLimiter holds the loaded SeriesDetail. Each field below
+                                // rateLimiter holds the loaded MediaDetails. Each field below
                                 // prefers the detail value and falls back to the item's own value
                                 // when the detail or its field is null.
                                 State detailState = rateLimiter;
