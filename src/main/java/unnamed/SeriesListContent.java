@@ -81,7 +81,7 @@ public final class SeriesListContent implements TernaryFunction {
                     remembered = new TotalStateLambda(this.$totalState, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                PlayerDefaults2.SeriesGrid(this.$series, this.$gridState, selectedId, hasMore, enabled, this.$onSeriesClick, (UnaryFunction) remembered, composer, 1572864);
+                SeriesGrids.SeriesGrid(this.$series, this.$gridState, selectedId, hasMore, enabled, this.$onSeriesClick, (UnaryFunction) remembered, composer, 1572864);
                 composer.endReplaceableGroup(false);
             }
         } else {
