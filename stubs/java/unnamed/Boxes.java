@@ -8,7 +8,7 @@ public interface Boxes {
     Object errorActionContent = new Object();
     Object errorCloseContent = new Object();
     Shape l = null;
-    Object n = new Object();
+    Unboxer n = new Unboxer();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
     Object successCloseContent = new Object();
@@ -23,4 +23,13 @@ public interface Boxes {
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object roundOffset(Object p0) { return null; }
     static Object roundToIntOffset(Object p0) { return null; }
+
+    /** n.b.a(v): the value as a callback receives it (identity, nothing is boxed twice here). */
+    final class Unboxer {
+        public final Unboxer b = this;
+
+        public Object a(Object value) {
+            return value;
+        }
+    }
 }

@@ -6,6 +6,8 @@ public class SwipeState {
     public final CounterState offset = new CounterState();
     /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
     public final CounterState maxValue = new CounterState();
+    /** The fraction of a pixel a drag left over, added to the next one. */
+    public float accumulator;
 
     public SwipeState(int initial) {
         if (initial != 0) {

@@ -55,20 +55,20 @@ public final class DispatchingFunction implements Function1 {
                 case 1:
                     float floatValue = (Float) obj;
                     SwipeState anchoredDragScope = (SwipeState) this.target;
-                    // The remainder f left over from the last call is added before clamping to 0
-                    // through e.g(). The rounded part moves the counter and the fraction is kept
-                    // in f. Example: counter 10, delta 2.7, f 0, upper bound 100 gives a counter
-                    // of 13 and f of -0.3.
-                    float newValue = anchoredDragScope.a.g() + floatValue + anchoredDragScope.f;
-                    float clamped = MathUtil.i(newValue, 0.0f, anchoredDragScope.e.g());
+                    // The remainder (accumulator) left over from the last call is added before clamping to 0
+                    // through maxValue. The rounded part moves the counter and the fraction is kept
+                    // in accumulator. Example: counter 10, delta 2.7, accumulator 0, upper bound 100 gives a counter
+                    // of 13 and accumulator of -0.3.
+                    float newValue = anchoredDragScope.offset.g() + floatValue + anchoredDragScope.accumulator;
+                    float clamped = MathUtil.i(newValue, 0.0f, anchoredDragScope.maxValue.g());
                     if (newValue != clamped) {
                         result = false;
                     }
-                    float consumed = clamped - anchoredDragScope.a.g();
+                    float consumed = clamped - anchoredDragScope.offset.g();
                     int round = Math.round(consumed);
-                    CounterState counterState = anchoredDragScope.a;
+                    CounterState counterState = anchoredDragScope.offset;
                     counterState.h(counterState.g() + round);
-                    anchoredDragScope.f = consumed - round;
+                    anchoredDragScope.accumulator = consumed - round;
                     // When nothing was clamped the original delta is returned. Otherwise the
                     // amount actually consumed is returned.
                     return result ? floatValue : Float.valueOf(consumed);

@@ -499,4 +499,8 @@ object XtreamApi {
         is String -> cleanOrNull(value)
         else -> null
     }
+
+    /** The selection adjustment a text press hands the selection controller (DispatchingFunction case 3). */
+    @JvmField
+    val TYPE_STRING_6: Any = Any()
 }
