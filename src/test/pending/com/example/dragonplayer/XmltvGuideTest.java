@@ -1,0 +1,62 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+
+import unnamed.EpgProgramme;
+
+/**
+ * The XMLTV guide of an M3U source (J09): programmes of the wanted channels (tvg-id, case and
+ * spaces ignored) that overlap the guide window, with times in seconds like the Xtream guide's.
+ */
+public class XmltvGuideTest {
+    private static final DateTimeFormatter XMLTV = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
+
+    private static String programme(String channel, long start, long stop, String title, String desc) {
+        return "<programme start=\"" + XMLTV.format(Instant.ofEpochSecond(start)) + "\" stop=\""
+                + XMLTV.format(Instant.ofEpochSecond(stop)) + "\" channel=\"" + channel + "\"><title lang=\"fr\">"
+                + title + "</title>" + (desc == null ? "" : "<desc>" + desc + "</desc>") + "</programme>\n";
+    }
+
+    @Test
+    public void wantedChannelsKeepTheirProgrammesInTheWindow() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n"
+                + programme("CanalUn.st", now - 600, now + 3000, "Le   Journal", "Les infos du jour")
+                + programme("canalun.st", now + 3000, now + 6600, "", "  ")
+                + programme("canalun.st", now - 5 * 86400L, now - 5 * 86400L + 3600, "Trop ancien", null)
+                + programme("autre.st", now, now + 3600, "Autre chaîne", null)
+                + "</tv>\n";
+        Map<String, List<EpgProgramme>> guide = EpgProgramme.parseAllowedEntries(
+                new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Set.of(" canalun.st ", "canaldeux.st"));
+
+        assertEquals(Set.of("canalun.st"), guide.keySet());
+        List<EpgProgramme> programmes = guide.get("canalun.st");
+        assertEquals(2, programmes.size());
+        EpgProgramme current = programmes.get(0);
+        assertEquals("Le Journal", current.getTitle());
+        assertEquals("Les infos du jour", current.getDescription());
+        assertEquals(now - 600, current.getStart());
+        assertEquals(now + 3000, current.getStop());
+        assertEquals(32, current.getId().length());
+        assertTrue(current.getId().matches("[0-9a-f]{32}"));
+        // An untitled programme is "Programme" and a blank description is none.
+        EpgProgramme next = programmes.get(1);
+        assertEquals("Programme", next.getTitle());
+        assertNull(next.getDescription());
+        assertFalse(current.getId().equals(next.getId()));
+    }
+}
