@@ -2559,4 +2559,26 @@ object CatalogUtils {
         }
         return "Impossible de charger les films."
     }
+
+    // Restart-block entry points (closure): the films screen and the next-episode panel under the
+    // names their restart blocks call.
+
+    /** The "movies" screen as DispatchTask case 3 calls it: ObjectUtils.moviesScreen with the same arguments. */
+    @JvmStatic
+    fun renderCatalogScreen(request: CacheSource, hasAiSearch: Boolean, onLocked: BooleanSupplier, movie: FilmEntry?, onSelect: Function1<Any?, *>, onBack: BooleanSupplier, composer: Composer, changed: Int) {
+        ObjectUtils.moviesScreen(
+            request, hasAiSearch, object : Callback0 { override fun invoke(): Any? = onLocked.invoke() }, movie,
+            object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) },
+            object : Callback0 { override fun invoke(): Any? = onBack.invoke() }, composer as UiComposer, changed,
+        )
+    }
+
+    /** NextEpisodeOverlay as RestartableLambda variant 0 calls it, with the same arguments. */
+    @JvmStatic
+    fun renderNextEpisodeBar(episode: SortableItem, fallbackImage: String, countdown: Int, phase: PlaybackSelection, focusRequester: ModifierSource, onPlayNext: Function0<*>, onDismiss: Function0<*>, modifier: ItemStateLogger, composer: Composer, changed: Int) {
+        NextEpisodeOverlay(
+            episode as EpisodeInfo, fallbackImage, countdown, phase as PlaybackPhase, focusRequester as FocusRequesterRef,
+            { onPlayNext.invoke() }, { onDismiss.invoke() }, modifier as UiModifier, composer as UiComposer, changed,
+        )
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Composables of the channel guide. */
@@ -61,5 +62,86 @@ public final class ChannelGuideUi {
     /** The live TV programme pane: one node carrying the modifier (the list state has no members here). */
     public static void programPane(Object modifier, ChannelListState programs, Function1 onSelect, Composer composer, int changed) {
         Toolkit.box(modifier, composer);
+    }
+
+    // Channel cards, channel details and programme info (closure).
+
+    /**
+     * Programme information: the captions that are set, then the title and the start and end
+     * labels of each given programme (the current one, then the next one). The flag is not read here.
+     */
+    public static void ProgramInfo(boolean flag, Callback current, Callback next, String first, String second, String third,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1386010946);
+        String[] captions = {first, second, third};
+        for (int i = 0; i < captions.length; i++) {
+            String caption = captions[i];
+            composer.startReplaceGroup(i);
+            if (caption != null && !caption.trim().isEmpty()) {
+                Toolkit.text(caption, null, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        Callback[] programs = {current, next};
+        for (int i = 0; i < programs.length; i++) {
+            Callback program = programs[i];
+            composer.startReplaceGroup(10 + i);
+            if (program != null) {
+                Toolkit.text(program.title, null, composer);
+                String start = program.startLabel;
+                String end = program.endLabel;
+                if (start != null && end != null) {
+                    Toolkit.text(start + " - " + end, null, composer);
+                }
+            }
+            composer.endReplaceGroup();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchTask(flag, current, next, first, second, third, changed);
+        }
+    }
+
+    /** The live TV channel pane under the name its restart block (LearnSettingsContent mode 1) calls. */
+    public static void ChannelDetails(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
+            kotlin.jvm.functions.Function2 onKey, Composer composer, int changed) {
+        BooleanSupplier focus = new BooleanSupplier() {
+            @Override
+            public Object invoke() {
+                return onFocus.invoke();
+            }
+        };
+        channelPane(modifier, state, session, focus, onSelect, onKey, composer, changed);
+    }
+
+    /**
+     * One channel of the live list: a focusable card with the number, the logo or initial, the
+     * name and the live status (ChannelBadgeContent's numbered row). OK calls onSelect(channel);
+     * gaining focus calls onFocus(channel). active marks the channel being previewed.
+     */
+    public static void ChannelCard(Channel channel, boolean active, SessionState session, ChannelCardOptions options, Function1 onSelect,
+            Function1 onFocus, Composer composer, int changed) {
+        composer.startRestartGroup(1153062118);
+        boolean channelChanged = composer.changed(channel);
+        Object focusedSlot = composer.rememberedValue();
+        if (channelChanged || focusedSlot == ComposerMarkers.EMPTY) {
+            focusedSlot = ComposeKit.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(focusedSlot);
+        }
+        MutableValue focused = (MutableValue) focusedSlot;
+        Character firstChar = StringUtils.firstChar(channel.name);
+        String initial = firstChar == null ? "" : String.valueOf(Character.toUpperCase(firstChar.charValue()));
+        Function1 focusHandler = state -> {
+            boolean isFocused = ((Check) state).isFocused();
+            focused.setValue(Boolean.valueOf(isFocused));
+            if (isFocused) {
+                onFocus.invoke(channel);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0 onClick = () -> onSelect.invoke(channel);
+        ModifierImpl modifier = ModifierImpl.of(null).then(new ModifierImpl.FocusChanged(focusHandler));
+        Toolkit.surface(onClick, modifier, Boolean.TRUE, new ChannelBadgeContent(active, channel, initial, focused, 0), composer, 8);
+        composer.endRestartGroup();
     }
 }

@@ -92,7 +92,7 @@ public final class ComposeLambda3 implements Function1 {
                 str3.getClass();
                 // Each query string starts a new RemoteQueryTask. Earlier ones are not cancelled
                 // here.
-                CoroutineLauncher.launch(itemProvider, null, null, new RemoteQueryTask(remoteSource, str3, firstState, secondState, thirdState, fourthState, null), 3);
+                CoroutinesKt.launch(itemProvider, null, null, new RemoteQueryTask(remoteSource, str3, firstState, secondState, thirdState, fourthState, null), 3);
                 return unit;
             default:
                 ChapterRepository chapterRepository = (ChapterRepository) obj7;

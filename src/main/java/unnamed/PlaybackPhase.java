@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Phase of the player as the overlays and health reports read it. */
-public enum PlaybackPhase {
+public enum PlaybackPhase implements PlaybackSelection {
     IDLE,
     ENDED
 }

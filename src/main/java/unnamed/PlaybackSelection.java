@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The source choice offered with the next-episode bar. */
+/** The playback phase the next-episode bar is drawn for (PlaybackPhase). */
 public interface PlaybackSelection {
 }

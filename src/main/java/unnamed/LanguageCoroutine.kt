@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The Learn inventory's buttons as CoroutineLauncher launches them. Kind 0 (Actualiser) reloads
+ * the stats of key into stats; kind 1 (Réinitialiser) first forgets every scan and language
+ * recorded for key, then reloads. message then tells what was done.
+ */
+class LanguageCoroutine(
+    private val repository: LanguageInventoryRepository,
+    private val key: String,
+    private val stats: MutableState<LearnStats>,
+    private val message: MutableState<String>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        if (kind == 1) {
+            repository.repository.clearInventory(key)
+            refreshState(repository, key, stats)
+            message.value = "Inventaire r\u00e9initialis\u00e9 : il se compl\u00e8te \u00e0 nouveau pendant vos lectures."
+        } else {
+            refreshState(repository, key, stats)
+            message.value = "Inventaire actualis\u00e9."
+        }
+    }
+}
