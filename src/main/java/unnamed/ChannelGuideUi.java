@@ -117,7 +117,8 @@ public final class ChannelGuideUi {
     /**
      * One channel of the live list: a focusable card with the number, the logo or initial, the
      * name and the live status (ChannelBadgeContent's numbered row). OK calls onSelect(channel);
-     * gaining focus calls onFocus(channel). active marks the channel being previewed.
+     * gaining focus calls onFocus(channel). active marks the channel being previewed; the session
+     * and the options are not read here.
      */
     public static void ChannelCard(Channel channel, boolean active, SessionState session, ChannelCardOptions options, Function1 onSelect,
             Function1 onFocus, Composer composer, int changed) {
