@@ -54,6 +54,18 @@ public interface CancellableFactory {
         return bits << (slot * 3 + 1);
     }
 
+    /** The layout node above a modifier node's own; nodes are never attached here, so none. */
+    static ModifierStack focusParentOf(Object node) {
+        return null;
+    }
+
+    /** Removes and returns the last element of a stack, or null for a missing or empty one. */
+    @SuppressWarnings("unchecked")
+    static <T> T pop(Object vector) {
+        IndexedList v = (IndexedList) vector;
+        return v == null || v.size == 0 ? null : (T) v.removeAt(v.size - 1);
+    }
+
     /** Removes and returns the last element of a vector used as a stack. */
     @SuppressWarnings("unchecked")
     static <T> T popFirst(Object vector) {

@@ -14,6 +14,10 @@ public class ModifierNode extends ModifierNodeProvider {
     public ModifierNode child;
     public ModifierNode() {
     }
+
+    public int getAggregateChildKindSet() {
+        return aggregateKindSet;
+    }
     public void dispatch(Object p0) { }
     public boolean isEnabled() { return false; }
     public boolean isPersistent() { return false; }

@@ -1,9 +1,12 @@
 // Stand-in for MutableVector<Modifier.Node> stack for delegate traversal in NestedScrollDispatcher.kt, under the app's renamed name.
 package unnamed;
 
-public class ModifierNodeStack {
-    public ModifierNodeStack() {
+public class ModifierNodeStack extends MutableVector {
+    public ModifierNodeStack(ModifierNode[] content) {
+        super(content);
     }
-    public ModifierNodeStack(Object p0) {
+
+    public void push(ModifierNode node) {
+        add(node);
     }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface NodeChecks {
     Object layoutNode = new Object();
+
+    static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

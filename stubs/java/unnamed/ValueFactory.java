@@ -6,4 +6,9 @@ public interface ValueFactory {
     default Object create() {
         return null;
     }
+
+    /** The value, as a Function0 call. */
+    default Object invoke() {
+        return create();
+    }
 }
