@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DelayClock {
+    /** The nested scroll dispatcher flings are handed to. */
+    NestedScrollDispatcher getFlingDispatcher();
 }

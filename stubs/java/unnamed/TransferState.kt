@@ -4,6 +4,9 @@ package unnamed
 interface TransferState {
     val state: Target
 
+    /** The nested scroll dispatcher of the scrollable's node. */
+    val dispatcher: NestedScrollDispatcher
+
     /** No fling is needed. */
     val ready: Boolean
 
