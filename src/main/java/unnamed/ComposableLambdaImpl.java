@@ -62,7 +62,7 @@ public class ComposableLambdaImpl implements Function2, BinaryFunction, TriFunct
         int flags = (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 1) : CancellableFactory.bitsForSlot(1, 1)) | changed;
         Object currentBlock = this.block;
         Fn.checkArity(3, currentBlock);
-        Object result = ((TriFunction) currentBlock).invoke3(value, composer, Integer.valueOf(flags));
+        Object result = ((kotlin.jvm.functions.Function3) currentBlock).invoke(value, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
             scope.recomposeBlock = new ValueRecomposer(changed, 0, this, value);
