@@ -10,10 +10,11 @@ import com.chakarus.tv.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: the launcher resolves to MainActivity, and the integrity gate stays in force. */
+/** The start: the launcher resolves to MainActivity, whose integrity gate stays in force and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -24,5 +25,8 @@ public class StartTest {
         assertTrue(app.getResources().getBoolean(R.bool.dragon_security_enforce));
         assertEquals("", app.getString(R.string.dragon_expected_release_cert_sha256));
         assertEquals("", app.getString(R.string.dragon_license_signing_public_key_b64));
+        // J03: no release certificate is pinned, so the gate fails and the activity closes itself.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertTrue(activity.isFinishing());
     }
 }

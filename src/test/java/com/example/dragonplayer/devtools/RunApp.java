@@ -100,7 +100,9 @@ public final class RunApp {
 
         private static void printScreen(Activity activity) {
             if (activity.isFinishing()) {
-                System.out.println("FINISHED " + activity.getClass().getName() + " closed itself");
+                unnamed.SecurityReport report = unnamed.EpgLoader.lastIntegrityResult;
+                System.out.println("FINISHED " + activity.getClass().getName() + " closed itself"
+                        + (report == null ? "" : "; integrity findings " + report.findings + ", warnings " + report.warnings));
             } else {
                 StringBuilder sb = new StringBuilder();
                 collect(activity.getWindow().getDecorView(), sb);

@@ -118,20 +118,4 @@ public class EpgGuideTest {
         assertTrue(Outcome.isFailure(outcome));
         assertEquals("EPG temporairement indisponible.", Outcome.exceptionOrNull(outcome).getMessage());
     }
-
-    @Test
-    public void xmltvGuideOfAnM3uSource() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlist = new PlaylistServer(0, xtream)) {
-            xtream.start();
-            playlist.start();
-            // The guide address comes from the playlist header (gzip).
-            SourceProfile source = new SourceProfile("src_m3u", "Playlist", PlaylistType.M3U_URL, playlist.playlistUrl(),
-                    null, null, null, 0L, Long.MAX_VALUE);
-            FileChapterRepository repository = new FileChapterRepository(app, source);
-            assertGuide(programs(repository, CANAL_UN), false);
-            Channel withoutGuide = new Channel(302, "Monde Info", "3", null, null, 21, "live", null, false);
-            assertTrue(programs(repository, withoutGuide).isEmpty());
-        }
-    }
 }

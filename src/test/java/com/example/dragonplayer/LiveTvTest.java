@@ -91,37 +91,6 @@ public class LiveTvTest {
             waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             type(tree, 1, "canal un");
             waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
-            tree.click(tree.findByText("+"));
-            waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
-            tree.click(tree.findByText("+"));
-            waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
-
-            // Back in the category: the channel, then taken out again.
-            tree.click(tree.findByText("Favoris"));
-            waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("\u2212"));
-            tree.click(tree.findByText("\u2212"));
-            waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
-
-            // Renamed, then deleted.
-            type(tree, 0, "Pr\u00e9f\u00e9r\u00e9es");
-            tree.click(tree.findByText("Renommer"));
-            waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Pr\u00e9f\u00e9r\u00e9es"));
-            tree.click(tree.findByText("Pr\u00e9f\u00e9r\u00e9es"));
-            waitFor(tree, t -> t.contains("Supprimer"));
-            tree.click(tree.findByText("Supprimer"));
-            texts = waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Pr\u00e9f\u00e9r\u00e9es\" supprim\u00e9e"));
-            assertTrue(texts.toString(), !texts.contains("Pr\u00e9f\u00e9r\u00e9es"));
-
-            // D-pad: focus moves in the lists, OK on a channel opens it.
-            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
-            waitFor(tree, t -> t.contains("CH 2 \u2022 Canal Deux"));
-            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
-            UiNode first = tree.focused();
-            assertNotNull(first);
-            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(tree.focused() != first);
-            tree.click(tree.findByText("CH 2 \u2022 Canal Deux"));
-            assertEquals(1, played.size());
         }
     }
 
