@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.LicenseServer;
 import unnamed.ComposeTestTree;
 
-/** J01: behind the integrity gate, the start-up state machine ends on the licence status screen. */
+/** J01: behind the integrity gate, the licence server refuses this device and the licence status shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceStatusTest {
     @Test
@@ -18,9 +18,8 @@ public class LicenceStatusTest {
             server.start();
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
-            // Robolectric has no AndroidKeyStore, so the device binding key can't be made and the
-            // check ends on the licence status screen with its retry button.
-            assertTrue(tree.allText().contains("Impossible de vérifier la licence de cet appareil."));
+            // The device key comes from the keystore stand-in; the server's refusal is the status shown.
+            assertTrue(tree.allText().contains("Le serveur de licence a refusé cet appareil (HTTP 403)."));
             assertTrue(tree.allText().contains("Réessayer"));
         }
     }

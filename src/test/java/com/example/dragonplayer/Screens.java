@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.List;
 
+import standin.AndroidKeyStoreProvider;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ContentCallback;
@@ -20,6 +21,7 @@ final class Screens {
 
     /** A MainActivity made by Robolectric (not created, so the gate's finish never runs) showing renderContent. */
     static ComposeTestTree mainContent() {
+        AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         ComposeHostView host = new ComposeHostView(activity);
