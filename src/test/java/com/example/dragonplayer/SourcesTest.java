@@ -1,0 +1,147 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.AppHelpers;
+import unnamed.Callback0;
+import unnamed.ComposeEffects;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
+import unnamed.PlaylistScreens;
+import unnamed.PlaylistState;
+import unnamed.PlaylistType;
+import unnamed.Recomposer;
+import unnamed.RoutePairCallback;
+import unnamed.SelectItemCallback;
+import unnamed.SourceCallback;
+import unnamed.SourceProfile;
+import unnamed.SourceScreens;
+import unnamed.TaskScope;
+import unnamed.UiComposer;
+import unnamed.UiNode;
+import unnamed.XtreamCallback;
+
+/**
+ * J05/J04 behind the integrity gate: the xtream route's form, with MainActivity's save callback,
+ * checks the account against the stand-in Xtream server; a wrong password shows the app's refusal,
+ * the right one is stored (encrypted) and active, and the sources route lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourcesTest {
+    @Test
+    public void xtreamSourceRefusedThenSavedAndListed() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            // The remembered holders MainActivity.renderContent passes to the xtream route.
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("xtream");
+            MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
+            MutableValue[] held = new MutableValue[9];
+            for (int i = 0; i < held.length; i++) {
+                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
+            }
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                XtreamCallback onSave;
+
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if (onSave == null) {
+                        TaskScope scope = ComposeEffects.rememberCoroutineScope(composer);
+                        onSave = new XtreamCallback(scope, editing, sources, activity, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
+                    }
+                    if ("xtream".equals(route.getValue())) {
+                        PlaylistScreens.xtreamScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 4), (UiComposer) composer, 384);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+            Screens.await(tree, "Adresse du serveur");
+
+            type(tree, 0, "Démo");
+            type(tree, 1, server.baseUrl());
+            type(tree, 2, XtreamServer.USERNAME);
+            type(tree, 3, "faux");
+            tree.click(tree.findByText("Enregistrer"));
+            Screens.await(tree, "Identifiant ou mot de passe refusé par le serveur.");
+            assertEquals("xtream", route.getValue());
+            assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
+
+            type(tree, 3, XtreamServer.PASSWORD);
+            tree.click(tree.findByText("Enregistrer"));
+            for (int i = 0; i < 500 && !"home".equals(route.getValue()); i++) {
+                Screens.idle();
+                Recomposer.runFrame();
+                Thread.sleep(20);
+            }
+            assertEquals("home", route.getValue());
+
+            // Stored encrypted and read back as MainActivity's first composition reads it.
+            PlaylistState stored = AppHelpers.loadSources(activity);
+            assertEquals(1, stored.sources.size());
+            SourceProfile saved = (SourceProfile) stored.sources.get(0);
+            assertEquals("Démo", saved.name);
+            assertEquals(PlaylistType.XTREAM, saved.kind);
+            assertEquals(XtreamServer.USERNAME, saved.username);
+            assertEquals(saved.profileId, stored.activeId);
+
+            // The sources route, with MainActivity's callbacks.
+            MutableValue sourcesRoute = (MutableValue) ComposeKit.mutableStateOf(stored);
+            ComposeViewBase list = new ComposeViewBase(activity) {
+                TaskScope removeScope;
+
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if (removeScope == null) {
+                        removeScope = ComposeEffects.rememberCoroutineScope(composer);
+                    }
+                    PlaylistState state = (PlaylistState) sourcesRoute.getValue();
+                    SourceScreens.sourcesScreen(state.sources, state.activeId,
+                            new SourceCallback(sourcesRoute, activity, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8], route),
+                            new RoutePairCallback(editing, route, 1), new RoutePairCallback(editing, route, 2),
+                            new SelectItemCallback(editing, route, 4),
+                            new SourceCallback(removeScope, activity, sourcesRoute, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]),
+                            (Callback0) new RoutePairCallback(editing, route, 3), (UiComposer) composer, 12807168);
+                }
+            };
+            activity.setContentView(list);
+            tree = new ComposeTestTree(activity);
+            Screens.await(tree, "Mes sources");
+            Screens.await(tree, "Démo");
+            Screens.await(tree, "Xtream déjà configuré");
+        }
+    }
+
+    /** Types text into the index-th text field (0 name, 1 server, 2 user name, 3 password). */
+    private static void type(ComposeTestTree tree, int index, String text) {
+        int seen = 0;
+        for (UiNode node : tree.nodes()) {
+            if (node.onValueChange != null && seen++ == index) {
+                ((Function1) node.onValueChange).invoke(text);
+                Recomposer.runFrame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index);
+    }
+}
