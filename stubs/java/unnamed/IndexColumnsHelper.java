@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 
 public interface IndexColumnsHelper {
-    static List asList(Object p0) { return null; }
-    static Iterable asNonNullList(Object p0) { return null; }
+    static List asList(Object p0) { return java.util.Arrays.asList((Object[]) p0); }
+    static Iterable asNonNullList(Object p0) { return kotlin.collections.ArraysKt.filterNotNull((Object[]) p0); }
     static ModifierImpl background(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.background", p1, p2); }
     static ModifierImpl backgroundWith(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundWith", p1, p2); }
     static ModifierImpl backgroundBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundBrush", p1); }

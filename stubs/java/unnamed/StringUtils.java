@@ -54,8 +54,9 @@ public class StringUtils {
         return StringsKt.padStart(text, length, '0');
     }
 
+    /** text without prefix; a null text (no plan label) gives "". */
     public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
+        return text == null ? "" : StringsKt.removePrefix(text, prefix);
     }
 
     public static List split(CharSequence text, char[] delimiters, int mask) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Copies the state's current number onto a layer. Modes 0 to 4 set equal X and Y scale, and any
  * other mode sets alpha.
  */
-public final class ScaleStateUpdater implements Function1 {
+public final class ScaleStateUpdater implements Function1, ValueCallback {
     public final int mode;
     public final CategoryIdState valueProvider;
 
