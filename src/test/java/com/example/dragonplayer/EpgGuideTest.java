@@ -44,8 +44,14 @@ public class EpgGuideTest {
 
     /** The repository's outcome: the programmes, or the failure. */
     private static Object load(EpgRepository repository, Channel channel) throws Exception {
-        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> EpgRepositoryKt.loadPrograms(repository, channel, continuation));
+        Object outcome;
+        try {
+            outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> EpgRepositoryKt.loadPrograms(repository, channel, continuation));
+        } catch (IllegalStateException e) {
+            // After a suspension the blocking caller can receive the failure itself, not its box.
+            return kotlin.ResultKt.createFailure(e);
+        }
         return Outcome.unbox(outcome);
     }
 
