@@ -20,8 +20,8 @@ public final class SortComparator implements Comparator {
     public final int compare(final Object first, final Object second) {
         switch (this.kind) {
             case 0: {
-                // Arguments are swapped, so higher priority sorts first.
-                return ComparisonsKt.compareValues(((RankedBroadcast) second).priority, ((RankedBroadcast) first).priority);
+                // Replay programmes: arguments are swapped, so the latest start sorts first.
+                return ComparisonsKt.compareValues(((Callback) second).startTimestamp, ((Callback) first).startTimestamp);
             }
             case 1: {
                 // Ascending by the entry's Integer key.

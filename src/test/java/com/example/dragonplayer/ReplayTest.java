@@ -1,0 +1,88 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.CacheSource;
+import unnamed.Callback;
+import unnamed.Callback0;
+import unnamed.Channel;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.PlayCallback;
+import unnamed.PlaylistType;
+import unnamed.ReplayUi;
+import unnamed.SourceProfile;
+import unnamed.UiComposer;
+
+/**
+ * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
+ * for it, against the stand-in Xtream server: the categories, only the channels with archive, a
+ * channel's day tabs and ended programmes, and a programme handed to the play callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplayTest {
+    @Test
+    public void categoriesArchiveChannelsAndProgrammePlay() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            // The request as MainActivity.renderContent makes it from the active source.
+            CacheSource request = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE).toXtreamCredentials();
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("replay");
+            MutableValue channel = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue broadcast = (MutableValue) ComposeKit.mutableStateOf(null);
+            PlayCallback onPlay = new PlayCallback(channel, broadcast, route, 1);
+            Callback0 onBack = (Callback0) new NavigateCallback(route, 29);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    ReplayUi.replayScreen(request, onPlay, onBack, (UiComposer) composer, 432);
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+            // Categories, and only the channels with archive (Canal Deux has none).
+            Screens.await(tree, "CATÉGORIES");
+            Screens.await(tree, "Télé Trois");
+            List<String> texts = tree.allText();
+            assertTrue(texts.toString(), texts.containsAll(List.of("Généralistes", "Sport", "Info", "Canal Un")));
+            assertTrue(texts.toString(), !texts.contains("Canal Deux"));
+            tree.click(tree.findByText("Sport"));
+            Screens.await(tree, "Sport Direct 1");
+            assertTrue(tree.allText().toString(), !tree.allText().contains("Sport Direct 2"));
+
+            // A channel: its day tabs and the ended programmes, latest first; one chosen.
+            tree.click(tree.findByText("Sport Direct 1"));
+            Screens.await(tree, "HIER");
+            // "AUJOURD'HUI" too once a programme of today has ended.
+            texts = tree.allText();
+            int first = texts.indexOf("2 h") - 2;
+            String title = texts.get(first);
+            tree.click(tree.findByText(title));
+            Screens.idle();
+            assertEquals("replay_player", route.getValue());
+            assertEquals("Sport Direct 1", ((Channel) channel.getValue()).name);
+            assertEquals(title, ((Callback) broadcast.getValue()).title);
+            assertTrue(((Callback) broadcast.getValue()).endTimestamp <= System.currentTimeMillis() / 1000);
+        }
+    }
+}
