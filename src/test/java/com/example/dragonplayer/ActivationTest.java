@@ -1,0 +1,93 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertTrue;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.LicenseServer;
+import unnamed.ActivationInfo;
+import unnamed.ActivationScreens;
+import unnamed.Callback0;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.DeviceIdentity;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.Recomposer;
+import unnamed.StreamUseCase;
+import unnamed.UiComposer;
+import unnamed.UiNode;
+
+/** J24: the device_info route shows a device's information; J02: a malformed recovery code shows the app's error. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationTest {
+    @Test
+    public void deviceInfoShowsTheDevice() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("device_info");
+        DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "123456", "http://127.0.0.1/activate", null, "123456", 2);
+        ActivationInfo card = new ActivationInfo("ACTIVE", "MONTHLY", 0L);
+        // As MainActivity composes its device_info route for a licensed state.
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                ActivationScreens.deviceInfoScreen(identity, card, true, new NavigateCallback(route, 18), (UiComposer) composer, 3072);
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
+        ComposeTestTree tree = new ComposeTestTree(activity);
+        Screens.await(tree, "Informations appareil");
+        Screens.await(tree, "DP-TEST-0001");
+        Screens.await(tree, "LICENCE MENSUELLE \u00b7 ACTIVE");
+        Screens.await(tree, "EN LIGNE");
+    }
+
+    @Test
+    public void malformedRecoveryCodeShowsError() throws Exception {
+        try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
+            server.start();
+            // A device registered before: the server refuses its status, so the status screen shows its card.
+            AndroidKeyStoreProvider.install();
+            new StreamUseCase(RuntimeEnvironment.getApplication()).saveCredentials(new JSONObject()
+                    .put("device_id", "DP-TEST-0001").put("device_key", "k").put("activation_pin", "123456").put("auth_protocol", 2));
+            ComposeTestTree tree = Screens.mainContent();
+            Screens.await(tree, "ACTIVATION REQUISE");
+            assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
+            type(tree, 0, "DP-TEST-0001");
+            type(tree, 1, "not-a-code");
+            UiNode confirm = null;
+            for (UiNode node : tree.nodes()) {
+                if ("R\u00e9cup\u00e9rer".equals(node.text)) confirm = node;
+            }
+            assertTrue(tree.click(confirm));
+            Screens.await(tree, "R\u00e9cup\u00e9ration impossible. V\u00e9rifiez le code fourni par le support");
+        }
+    }
+
+    /** Types text into the index-th text field of the recovery dialog (0 device code, 1 recovery code). */
+    private static void type(ComposeTestTree tree, int index, String text) {
+        int seen = 0;
+        for (UiNode node : tree.nodes()) {
+            if (node.onValueChange != null && seen++ == index) {
+                ((Function1) node.onValueChange).invoke(text);
+                Recomposer.runFrame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " in " + tree.allText());
+    }
+}
