@@ -803,7 +803,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
             case 4:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 10:

@@ -1,0 +1,196 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import standin.AndroidKeyStoreProvider;
+import standin.PlaylistServer;
+import standin.XtreamServer;
+import unnamed.AppHelpers;
+import unnamed.Callback0;
+import unnamed.ComposeEffects;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.CoroutineBody;
+import unnamed.GroupComposer;
+import unnamed.M3uCallback;
+import unnamed.MutableValue;
+import unnamed.PlaylistScreens;
+import unnamed.PlaylistState;
+import unnamed.PlaylistType;
+import unnamed.Recomposer;
+import unnamed.RoutePairCallback;
+import unnamed.SelectItemCallback;
+import unnamed.SourceCallback;
+import unnamed.SourceProfile;
+import unnamed.SourceScreens;
+import unnamed.TaskScope;
+import unnamed.UiComposer;
+import unnamed.UiNode;
+
+/**
+ * J06/J04 behind the integrity gate: the m3u route's form, with MainActivity's save callback,
+ * refuses an empty playlist address, saves two playlists from the stand-in playlist server, the
+ * app's check reads one ("Playlist valide : N chaînes..."), and on the sources route one source
+ * is chosen and the other removed, as a restart reads them back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistSourceTest {
+    @Test
+    public void m3uSourceRefusedSavedValidatedChosenAndRemoved() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            // The remembered holders MainActivity.renderContent passes to the m3u route.
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("m3u");
+            MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
+            MutableValue[] held = new MutableValue[9];
+            for (int i = 0; i < held.length; i++) {
+                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
+            }
+            M3uCallback onSave = new M3uCallback(activity, editing, sources, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if ("m3u".equals(route.getValue())) {
+                        PlaylistScreens.m3uScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 5), (UiComposer) composer, 384);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+            Screens.await(tree, "Adresse de la playlist M3U");
+
+            type(tree, 0, "Ma télé");
+            tree.click(tree.findByText("Enregistrer"));
+            Screens.await(tree, "Adresse de playlist ou de guide invalide.");
+            assertEquals("m3u", route.getValue());
+            assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
+
+            type(tree, 1, playlists.playlistUrl());
+            type(tree, 2, playlists.guideUrl());
+            save(tree, route);
+            route.setValue("m3u");
+            Recomposer.runFrame();
+            Screens.await(tree, "Adresse de la playlist M3U");
+            type(tree, 0, "Guide compressé");
+            type(tree, 1, playlists.playlistUrl());
+            type(tree, 2, playlists.gzipGuideUrl());
+            save(tree, route);
+
+            PlaylistState stored = AppHelpers.loadSources(activity);
+            assertEquals(2, stored.sources.size());
+            SourceProfile first = (SourceProfile) stored.sources.get(0);
+            SourceProfile second = (SourceProfile) stored.sources.get(1);
+            assertEquals("Ma télé", first.name);
+            assertEquals(PlaylistType.M3U_URL, first.kind);
+            assertEquals(playlists.guideUrl(), first.epgUrl);
+            assertEquals(second.profileId, stored.activeId);
+
+            // The app's playlist check (its validation body) over the saved source.
+            MutableValue valid = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue message = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue checking = (MutableValue) ComposeKit.mutableStateOf(Boolean.TRUE);
+            CoroutineBody check = new CoroutineBody(activity, first, valid, message, checking, null, 7);
+            // The body takes its receiver as the app's TaskScope.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>)
+                    (scope, continuation) -> check.invoke((TaskScope) scope::getCoroutineContext, continuation));
+            assertEquals(String.valueOf(message.getValue()), Boolean.TRUE, valid.getValue());
+            assertTrue((String) message.getValue(), ((String) message.getValue())
+                    .startsWith("Playlist valide : 7 chaînes • 3 catégories"));
+            assertTrue(((String) message.getValue()).contains("guide TV configuré"));
+            assertEquals(Boolean.FALSE, checking.getValue());
+
+            // The sources route, with MainActivity's callbacks: choose the first, remove the second.
+            MutableValue sourcesRoute = (MutableValue) ComposeKit.mutableStateOf(stored);
+            route.setValue("sources");
+            ComposeViewBase list = new ComposeViewBase(activity) {
+                TaskScope removeScope;
+
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if (removeScope == null) {
+                        removeScope = ComposeEffects.rememberCoroutineScope(composer);
+                    }
+                    PlaylistState state = (PlaylistState) sourcesRoute.getValue();
+                    SourceScreens.sourcesScreen(state.sources, state.activeId,
+                            new SourceCallback(sourcesRoute, activity, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8], route),
+                            new RoutePairCallback(editing, route, 1), new RoutePairCallback(editing, route, 2),
+                            new SelectItemCallback(editing, route, 4),
+                            new SourceCallback(removeScope, activity, sourcesRoute, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]),
+                            (Callback0) new RoutePairCallback(editing, route, 3), (UiComposer) composer, 12807168);
+                }
+            };
+            activity.setContentView(list);
+            tree = new ComposeTestTree(activity);
+            Screens.await(tree, "Mes sources");
+            Screens.await(tree, "Ma télé");
+            tree.click(tree.findByText("Ma télé"));
+            tree.click(tree.findByText("Utiliser cette source"));
+            for (int i = 0; i < 250 && !first.profileId.equals(AppHelpers.loadSources(activity).activeId); i++) {
+                Screens.idle();
+                Recomposer.runFrame();
+                Thread.sleep(20);
+            }
+            assertEquals(first.profileId, AppHelpers.loadSources(activity).activeId);
+
+            tree.click(tree.findByText("Guide compressé"));
+            tree.click(tree.findByText("Supprimer"));
+            Screens.await(tree, "Supprimer « Guide compressé » ?");
+            tree.click(tree.findByText("Supprimer définitivement"));
+            for (int i = 0; i < 250 && AppHelpers.loadSources(activity).sources.size() != 1; i++) {
+                Screens.idle();
+                Recomposer.runFrame();
+                Thread.sleep(20);
+            }
+            // What a restart reads.
+            PlaylistState kept = AppHelpers.loadSources(activity);
+            assertEquals(1, kept.sources.size());
+            assertEquals("Ma télé", ((SourceProfile) kept.sources.get(0)).name);
+            assertEquals(first.profileId, kept.activeId);
+        }
+    }
+
+    /** Saves the form and waits for MainActivity's callback to close it to the home route. */
+    private static void save(ComposeTestTree tree, MutableValue route) throws InterruptedException {
+        tree.click(tree.findByText("Enregistrer"));
+        for (int i = 0; i < 250 && !"home".equals(route.getValue()); i++) {
+            Screens.idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+        }
+        assertEquals("home", route.getValue());
+    }
+
+    /** Types text into the index-th text field (0 name, 1 playlist address, 2 guide address). */
+    private static void type(ComposeTestTree tree, int index, String text) {
+        int seen = 0;
+        for (UiNode node : tree.nodes()) {
+            if (node.onValueChange != null && seen++ == index) {
+                ((Function1) node.onValueChange).invoke(text);
+                Recomposer.runFrame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index);
+    }
+}
