@@ -67,8 +67,8 @@ public class ActivationTest {
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
             assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
-            type(tree, 0, "DP-TEST-0001");
-            type(tree, 1, "not-a-code");
+            Screens.type(tree, 0, "DP-TEST-0001");
+            Screens.type(tree, 1, "not-a-code");
             UiNode confirm = null;
             for (UiNode node : tree.nodes()) {
                 if ("R\u00e9cup\u00e9rer".equals(node.text)) confirm = node;
@@ -76,18 +76,5 @@ public class ActivationTest {
             assertTrue(tree.click(confirm));
             Screens.await(tree, "R\u00e9cup\u00e9ration impossible. V\u00e9rifiez le code fourni par le support");
         }
-    }
-
-    /** Types text into the index-th text field of the recovery dialog (0 device code, 1 recovery code). */
-    private static void type(ComposeTestTree tree, int index, String text) {
-        int seen = 0;
-        for (UiNode node : tree.nodes()) {
-            if (node.onValueChange != null && seen++ == index) {
-                ((Function1) node.onValueChange).invoke(text);
-                Recomposer.runFrame();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + index + " in " + tree.allText());
     }
 }

@@ -75,22 +75,22 @@ public class FilmsTest {
             ComposeTestTree tree = new ComposeTestTree(activity);
 
             // J11: the film categories, the first one's films, then another category's films.
-            List<String> texts = waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
             assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
             tree.click(tree.findByText("Com\u00e9die"));
-            texts = waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
+            texts = Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
             assertFalse(texts.toString(), texts.contains("Le Dernier Convoi"));
 
             // J12: a title search narrows the list to its hit, then to none.
-            type(tree, 0, "vacances");
-            texts = waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("R\u00e9sultats de recherche"));
+            Screens.type(tree, 0, "vacances");
+            texts = Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("R\u00e9sultats de recherche"));
             assertTrue(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
-            type(tree, 0, "zzz");
-            texts = waitFor(tree, t -> t.contains("Aucun r\u00e9sultat") && t.contains("0 r\u00e9sultat"));
+            Screens.type(tree, 0, "zzz");
+            texts = Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat") && t.contains("0 r\u00e9sultat"));
             assertFalse(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
 
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
@@ -98,31 +98,5 @@ public class FilmsTest {
             assertEquals("plus_gate", route.getValue());
             assertEquals(PassRequest.AI_SEARCH, gateFeature.getValue());
         }
-    }
-
-    /** Types text into the index-th text field of the screen (0: the film search). */
-    private static void type(ComposeTestTree tree, int index, String text) {
-        int seen = 0;
-        for (UiNode node : tree.nodes()) {
-            if (node.onValueChange != null && seen++ == index) {
-                ((Function1) node.onValueChange).invoke(text);
-                Recomposer.runFrame();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + index);
-    }
-
-    /** Lets the main looper, the network and the recomposer run until the texts satisfy done (10 s at most). */
-    private static List<String> waitFor(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
-        List<String> texts = tree.allText();
-        for (int i = 0; i < 500 && !done.test(texts); i++) {
-            Screens.idle();
-            Recomposer.runFrame();
-            Thread.sleep(20);
-            texts = tree.allText();
-        }
-        assertTrue(texts.toString(), done.test(texts));
-        return texts;
     }
 }

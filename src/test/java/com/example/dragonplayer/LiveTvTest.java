@@ -67,7 +67,7 @@ public class LiveTvTest {
             ComposeTestTree tree = new ComposeTestTree(activity);
 
             // J07: categories, then the first category's channels with numbers and badges.
-            List<String> texts = waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
             assertTrue(texts.toString(), texts.contains("CAT\u00c9GORIES"));
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
             assertTrue(texts.toString(), texts.contains("Sport"));
@@ -75,48 +75,22 @@ public class LiveTvTest {
 
             // A category chosen: its channels.
             tree.click(tree.findByText("Info"));
-            texts = waitFor(tree, t -> t.contains("CH 21 \u2022 Monde Info"));
+            texts = Screens.waitFor(tree, t -> t.contains("CH 21 \u2022 Monde Info"));
 
             // Channel search: a result, then none.
-            type(tree, 1, "direct 2");
-            texts = waitFor(tree, t -> t.contains("CH 11 \u2022 Sport Direct 2"));
-            type(tree, 1, "zzz");
-            waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
+            Screens.type(tree, 1, "direct 2");
+            texts = Screens.waitFor(tree, t -> t.contains("CH 11 \u2022 Sport Direct 2"));
+            Screens.type(tree, 1, "zzz");
+            Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
             // J08: a personal category created, chosen (empty), given a channel through the search.
-            type(tree, 0, "Favoris");
+            Screens.type(tree, 0, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
-            waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
+            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
             tree.click(tree.findByText("Favoris"));
-            waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
-            type(tree, 1, "canal un");
-            waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
+            Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
+            Screens.type(tree, 1, "canal un");
+            Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
         }
-    }
-
-    /** Types text into the index-th text field of the screen (0: category name, 1: channel search). */
-    private static void type(ComposeTestTree tree, int index, String text) {
-        int seen = 0;
-        for (UiNode node : tree.nodes()) {
-            if (node.onValueChange != null && seen++ == index) {
-                ((Function1) node.onValueChange).invoke(text);
-                Recomposer.runFrame();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + index);
-    }
-
-    /** Lets the main looper, the network and the recomposer run until the texts satisfy done (10 s at most). */
-    private static List<String> waitFor(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
-        List<String> texts = tree.allText();
-        for (int i = 0; i < 500 && !done.test(texts); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Recomposer.runFrame();
-            Thread.sleep(20);
-            texts = tree.allText();
-        }
-        assertTrue(texts.toString(), done.test(texts));
-        return texts;
     }
 }

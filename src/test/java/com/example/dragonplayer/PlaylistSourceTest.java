@@ -80,21 +80,21 @@ public class PlaylistSourceTest {
             ComposeTestTree tree = new ComposeTestTree(activity);
             Screens.await(tree, "Adresse de la playlist M3U");
 
-            type(tree, 0, "Ma télé");
+            Screens.type(tree, 0, "Ma télé");
             tree.click(tree.findByText("Enregistrer"));
             Screens.await(tree, "Adresse de playlist ou de guide invalide.");
             assertEquals("m3u", route.getValue());
             assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
 
-            type(tree, 1, playlists.playlistUrl());
-            type(tree, 2, playlists.guideUrl());
+            Screens.type(tree, 1, playlists.playlistUrl());
+            Screens.type(tree, 2, playlists.guideUrl());
             save(tree, route);
             route.setValue("m3u");
             Recomposer.runFrame();
             Screens.await(tree, "Adresse de la playlist M3U");
-            type(tree, 0, "Guide compressé");
-            type(tree, 1, playlists.playlistUrl());
-            type(tree, 2, playlists.gzipGuideUrl());
+            Screens.type(tree, 0, "Guide compressé");
+            Screens.type(tree, 1, playlists.playlistUrl());
+            Screens.type(tree, 2, playlists.gzipGuideUrl());
             save(tree, route);
 
             PlaylistState stored = AppHelpers.loadSources(activity);
@@ -179,18 +179,5 @@ public class PlaylistSourceTest {
             Thread.sleep(20);
         }
         assertEquals("home", route.getValue());
-    }
-
-    /** Types text into the index-th text field (0 name, 1 playlist address, 2 guide address). */
-    private static void type(ComposeTestTree tree, int index, String text) {
-        int seen = 0;
-        for (UiNode node : tree.nodes()) {
-            if (node.onValueChange != null && seen++ == index) {
-                ((Function1) node.onValueChange).invoke(text);
-                Recomposer.runFrame();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + index);
     }
 }

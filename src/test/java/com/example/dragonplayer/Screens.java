@@ -1,16 +1,22 @@
 package com.example.dragonplayer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
 
 import standin.AndroidKeyStoreProvider;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ContentCallback;
 import unnamed.RLambda;
+import unnamed.Recomposer;
+import unnamed.UiNode;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,6 +36,32 @@ final class Screens {
         controller.visible();
         idle();
         return new ComposeTestTree(activity);
+    }
+
+    /** Types text into the index-th text field of the screen. */
+    static void type(ComposeTestTree tree, int index, String text) {
+        int seen = 0;
+        for (UiNode node : tree.nodes()) {
+            if (node.onValueChange != null && seen++ == index) {
+                ((Function1) node.onValueChange).invoke(text);
+                Recomposer.runFrame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " in " + tree.allText());
+    }
+
+    /** Idles the looper and runs frames until the texts satisfy done (about 10 s at most). */
+    static List<String> waitFor(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = tree.allText();
+        for (int i = 0; i < 500 && !done.test(texts); i++) {
+            idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+            texts = tree.allText();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
     }
 
     static void idle() {

@@ -78,16 +78,16 @@ public class SourcesTest {
             ComposeTestTree tree = new ComposeTestTree(activity);
             Screens.await(tree, "Adresse du serveur");
 
-            type(tree, 0, "Démo");
-            type(tree, 1, server.baseUrl());
-            type(tree, 2, XtreamServer.USERNAME);
-            type(tree, 3, "faux");
+            Screens.type(tree, 0, "Démo");
+            Screens.type(tree, 1, server.baseUrl());
+            Screens.type(tree, 2, XtreamServer.USERNAME);
+            Screens.type(tree, 3, "faux");
             tree.click(tree.findByText("Enregistrer"));
             Screens.await(tree, "Identifiant ou mot de passe refusé par le serveur.");
             assertEquals("xtream", route.getValue());
             assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
 
-            type(tree, 3, XtreamServer.PASSWORD);
+            Screens.type(tree, 3, XtreamServer.PASSWORD);
             tree.click(tree.findByText("Enregistrer"));
             for (int i = 0; i < 500 && !"home".equals(route.getValue()); i++) {
                 Screens.idle();
@@ -130,18 +130,5 @@ public class SourcesTest {
             Screens.await(tree, "Démo");
             Screens.await(tree, "Xtream déjà configuré");
         }
-    }
-
-    /** Types text into the index-th text field (0 name, 1 server, 2 user name, 3 password). */
-    private static void type(ComposeTestTree tree, int index, String text) {
-        int seen = 0;
-        for (UiNode node : tree.nodes()) {
-            if (node.onValueChange != null && seen++ == index) {
-                ((Function1) node.onValueChange).invoke(text);
-                Recomposer.runFrame();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + index);
     }
 }
