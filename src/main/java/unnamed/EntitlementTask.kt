@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,13 +16,8 @@ class EntitlementTask(
     private val purchasing: MutableValue<Any?>,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         val ready = streamState.value as? StreamError
         if (ready == null) {
             entitlement.value = PlanState.NONE

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Relaunched on each new sorted movie list (variant 4): a focused movie still in the list stays;
@@ -14,13 +13,8 @@ class FocusedMovieSync(
     private val initialMovie: Any?,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         val current = focusedMovie.value
         if (current != null && sortedMovies.contains(current)) {
             return

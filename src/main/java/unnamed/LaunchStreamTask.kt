@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Start-up effect of MainActivity, launched once: runs the licence check of the use case and
@@ -12,13 +11,8 @@ class LaunchStreamTask(
     private val streamState: MutableValue<Any?>,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         streamState.value = useCase.check()
     }
 }

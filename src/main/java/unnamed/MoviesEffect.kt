@@ -1,17 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/** A LaunchedEffect block of the movies screen: invoked as (scope, continuation), it runs [run]. */
-abstract class MoviesEffect : Callback2 {
-    abstract suspend fun run()
-
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-}
+/** A LaunchedEffect block of the movies screen. */
+abstract class MoviesEffect : SuspendEffect()
 
 /** A get_vod_streams film as the movies screen shows it. */
 internal fun FilmEntry.asMovieItem(): MovieItem = this as? MovieItem

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -16,13 +15,8 @@ class RetryTask(
     private val checkPending: MutableValue<Any?>,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         while (streamState.value is StreamLoading) {
             delay(5000L)
             if (retrying.value == true || checkPending.value == true) continue

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Relaunched by MainActivity when the route or the pending flag changes: in the licensed state a
@@ -16,13 +15,8 @@ class RouteTask(
     private val streamState: MutableValue<Any?>,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         if (streamState.value !is StreamError) return
         if (checkPending.value == true || retrying.value == true) return
         val state = useCase.check()

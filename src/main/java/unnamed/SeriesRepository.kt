@@ -75,32 +75,11 @@ class SeriesRepository(context: Context) {
     suspend fun merge(series: Any?) = mergeAndSave(series)
 
     /** Marks the category as indexed now, under its name. */
-    suspend fun saveCategoryInfo(categoryId: String, categoryName: String) {
-        QueryRunner.perform<Any?>(
-            { connection: Any? ->
-                val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO indexed_series_categories (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
-                )
-                try {
-                    statement.bindText(1, categoryId)
-                    statement.bindText(2, categoryName)
-                    statement.bindLong(3, System.currentTimeMillis())
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-                null
-            },
-            dao.database, false, true,
-        )
-    }
+    suspend fun saveCategoryInfo(categoryId: String, categoryName: String) =
+        saveIndexedCategory(dao.database, "indexed_series_categories", categoryId, categoryName)
 
     /** The background sync's record of a category it indexed. */
     suspend fun recordEvent(categoryId: String, categoryName: String) = saveCategoryInfo(categoryId, categoryName)
-
-    private fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {
-        if (value != null) statement.bindText(index, value) else statement.bindNull(index)
-    }
 }
 
 /** The series screens' name for the repository they save categories through. */

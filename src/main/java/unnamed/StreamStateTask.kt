@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Relaunched by MainActivity on each new stream state: a state that has arrived ends the pending
@@ -12,13 +11,8 @@ class StreamStateTask(
     private val checkPending: MutableValue<Any?>,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Callback2 {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private fun run() {
+) : SuspendEffect() {
+    override suspend fun run() {
         if (streamState.value !is StreamIdle) {
             checkPending.value = false
         }
