@@ -15,7 +15,12 @@ public interface UiHelpers {
         return new SnapshotState(value, null);
     }
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "UiHelpers.clip", p1); }
-    static Object playNext(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+    /** Starts the next episode (EpisodePlaybackKt.playNextEpisode) with the arguments PlayerStateAction hands on. */
+    static void playNext(SortableItem next, java.util.concurrent.atomic.AtomicBoolean guard, android.content.Context context, String streamId,
+            CategoryRequest source, androidx.media3.exoplayer.ExoPlayer player, SeriesItem series, SortableItem current,
+            MutableState autoPlayState, MutableState selectedEpisode) {
+        EpisodePlaybackKt.playNextEpisode(next, guard, context, streamId, source, player, series, current, autoPlayState, selectedEpisode);
+    }
     /** Color(argb): the packed colour value is the ARGB long itself here. */
     static long colorOf(long argb) { return argb; }
     /** onFocusChanged used for the pressed look. */

@@ -2054,6 +2054,17 @@ object CatalogUtils {
         state.value = value
     }
 
+    /** The films search reset's setters (PlayerStateAction stage 0). */
+    @JvmStatic
+    fun setToggled(state: MutableValue<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun setFlag(state: MutableValue<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     @JvmStatic
     fun updateFlagState(state: MutableValue<Any?>, value: Boolean) {
         state.value = value

@@ -27,4 +27,13 @@ public abstract class PlayerDefaults2 {
     public static int defaultBuffer(StreamType streamType) {
         return 250;
     }
+
+    /** The series search reset's setters (PlayerStateAction stage 1). */
+    public static void setToggled(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
 }

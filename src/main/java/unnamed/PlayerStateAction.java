@@ -32,7 +32,7 @@ public final class PlayerStateAction implements BooleanSupplier {
      * Always stage 2, the playback branch. The arguments go into the shared fields in this order.
      */
     public PlayerStateAction(boolean autoAdvance, SortableItem continuation, MutableState playState,
-                             AtomicBoolean localInProgress, Context context, String currentTitleId, PlaybackSource sourceRef,
+                             AtomicBoolean localInProgress, Context context, String currentTitleId, CategoryRequest sourceRef,
                              ExoPlayer engine, SeriesItem activeContinuation, SortableItem lastHolder,
                              MutableState output) {
         this.stage = 2;
@@ -50,7 +50,7 @@ public final class PlayerStateAction implements BooleanSupplier {
     }
 
     /**
-     * Use this constructor for stage 0 (SearchMode) or stage 1 (CatalogSearchMode). The default
+     * Use this constructor for stage 0 (SearchMode) or stage 1 (the series search's SearchMode). The default
      * branch casts the fields to the types that the other constructor stores.
      */
     public PlayerStateAction(boolean autoAdvance, BooleanSupplier continuation, MutableState playState,
@@ -111,14 +111,14 @@ public final class PlayerStateAction implements BooleanSupplier {
                 MutableState repositoryRef = (MutableState) this.repositoryRef;
                 MutableState repositoryHolder = (MutableState) this.repositoryHolder;
 
-                // Same reset as stage 0, but for CatalogSearchMode. Here the toggle is on query,
+                // Same reset as stage 0, but for the series search. Here the toggle is on query,
                 // and callbacks is cleared instead.
-                if (this.autoAdvance || playState.getValue() == CatalogSearchMode.AI) {
+                if (this.autoAdvance || playState.getValue() == SearchMode.AI) {
                     resultState.setValue("");
                     loadingFlag.setValue(EmptyList.INSTANCE);
                     contextRef.setValue(null);
                     PlayerDefaults2.setToggled(query, false);
-                    playState.setValue(CatalogSearchMode.TITLE);
+                    playState.setValue(SearchMode.TITLE);
                     callbacks.setValue(null);
                     playerRef.setValue(null);
                     repositoryRef.setValue(null);
@@ -133,7 +133,7 @@ public final class PlayerStateAction implements BooleanSupplier {
                 AtomicBoolean loadingFlag = (AtomicBoolean) this.loadingFlag;
                 Context contextRef = (Context) this.contextRef;
                 String query = (String) this.query;
-                PlaybackSource callbacks = (PlaybackSource) this.callbacks;
+                CategoryRequest callbacks = (CategoryRequest) this.callbacks;
                 ExoPlayer playerRef = (ExoPlayer) this.playerRef;
                 SeriesItem repositoryRef = (SeriesItem) this.repositoryRef;
                 SortableItem repositoryHolder = (SortableItem) this.repositoryHolder;
