@@ -76,6 +76,8 @@ public final class XtreamServer extends StandInServer {
     private static final long SLOT = 2 * 3600L;
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final byte[] TS = transportStream();
+    /** An episode: the same stream stamped from 0 to its 42 minutes (duration_secs), so it has a length and an end. */
+    private static final byte[] EPISODE_TS = stamped(TS, 2520L * 90_000L);
 
     public XtreamServer(int port) {
         super(port);
@@ -268,7 +270,7 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
-            sendRange(exchange, "video/mp2t", TS);
+            sendRange(exchange, "video/mp2t", parts[1].equals("series") ? EPISODE_TS : TS);
         }
     }
 
@@ -308,6 +310,24 @@ public final class XtreamServer extends StandInServer {
                 for (int k = 3; k >= 0; k--) {
                     out[p++] = (byte) (crc >>> (8 * k));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** A copy of ts whose first and last packets of the video PID start PES packets stamped 0 and endPts (90 kHz). */
+    private static byte[] stamped(byte[] ts, long endPts) {
+        byte[] out = ts.clone();
+        int last = ts.length - 188;
+        for (int[] at : new int[][] {{2 * 188, 0}, {last, 1}}) {
+            int o = at[0];
+            long pts = at[1] == 0 ? 0L : endPts;
+            out[o + 1] = (byte) (0x40 | 0x01);
+            int[] pes = {0x00, 0x00, 0x01, 0xe0, 0x00, 0x00, 0x80, 0x80, 0x05,
+                    0x21 | (int) ((pts >> 29) & 0x0e), (int) ((pts >> 22) & 0xff), (int) (((pts >> 14) & 0xfe) | 1),
+                    (int) ((pts >> 7) & 0xff), (int) (((pts << 1) & 0xfe) | 1), 0x00, 0x00, 0x01, 0x09, 0xf0};
+            for (int k = 0; k < pes.length; k++) {
+                out[o + 4 + k] = (byte) pes[k];
             }
         }
         return out;

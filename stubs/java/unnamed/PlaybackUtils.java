@@ -236,4 +236,12 @@ public final class PlaybackUtils {
         }
         return (short) (sign << 15 | outExponent << 10 | outMantissa);
     }
+
+    /**
+     * How close to its end an episode offers the next one (PlayerStateUpdater): 5 % of its
+     * duration, at least 30 s and at most 2 min.
+     */
+    public static long endThreshold(long durationMs) {
+        return Math.max(30_000L, Math.min(120_000L, durationMs / 20L));
+    }
 }

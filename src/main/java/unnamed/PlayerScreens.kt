@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
 import com.example.dragonplayer.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The live player ("player" and "sports_player" routes), the episode player and the series sheet.
@@ -75,9 +76,10 @@ object PlayerScreens {
 
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
-     * left; its progress is kept when it ends or is left. At its end the next episode of the list
-     * is offered with a 10 s countdown (NextEpisodeOverlay) and then started. BACK returns to the
-     * sheet.
+     * left; its progress is kept when it ends or is left. When the player stops near the episode's
+     * end (PlayerStateUpdater) the next episode of the list is offered (NextEpisodeOverlay) with a
+     * 10 s countdown (AutoPlayCountdownCoroutine) that then starts it; "Lire maintenant" starts it
+     * at once, dismissing stops the countdown (PlayerStateAction). BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {
@@ -91,49 +93,60 @@ object PlayerScreens {
             title = "${series.name} \u2022 S${current.seasonNumber} E${current.episodeNumber}"
         }
         val next = current?.let { nextEpisode(episodes, it) }
-        val countdown = remember(composer, null)
         val holder = player(url, title, "", { onBack.invoke() }, composer)
 
+        // The prompt, the start guard and the episode started next belong to the episode playing.
+        val episodeChanged = composer.changed(current)
+        var slot = composer.rememberedValue()
+        if (episodeChanged || slot === ComposerMarkers.EMPTY) {
+            slot = EpisodeSession(
+                ComposeKit.mutableStateOf(PromptState(false, AutoPlayMode.AUTO, 10, false, false)),
+                ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), AtomicBoolean(false),
+            )
+            composer.updateRememberedValue(slot)
+        }
+        val session = slot as EpisodeSession
+        val prompt = session.prompt
         val holderChanged = composer.changed(holder)
-        val slot = composer.rememberedValue()
-        if (holderChanged || slot === ComposerMarkers.EMPTY) {
+        val watcherSlot = composer.rememberedValue()
+        if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
             composer.updateRememberedValue(
-                if (holder != null && current != null) {
-                    EpisodeWatcher(holder, context, series.seriesId, current) { if (next != null) countdown.value = 10 }
-                } else {
-                    null
-                },
+                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current, next, prompt) else null,
             )
         }
 
-        val left = countdown.value as Int?
-        composer.startReplaceGroup(if (left != null && next != null) 1 else 0)
-        if (left != null && next != null) {
+        val engine = holder?.player
+        val state = prompt.value as PromptState
+        val shown = state.enabled && next != null && engine != null && current != null
+        composer.startReplaceGroup(if (shown) 1 else 0)
+        if (shown) {
             val requester = remember(composer, null)
             if (requester.value == null) requester.value = FocusRequesterRef()
+            val streamId = current!!.id.toString()
             CatalogUtils.NextEpisodeOverlay(
-                next, series.posterUrl ?: "", left, PlaybackPhase.IDLE, requester.value as FocusRequesterRef,
-                {
-                    countdown.value = null
-                    onEpisode.invoke(next)
-                },
-                { countdown.value = null },
+                next!!, series.posterUrl ?: "", state.secondsLeft,
+                if (state.mode == AutoPlayMode.ENDED) PlaybackPhase.ENDED else PlaybackPhase.IDLE,
+                requester.value as FocusRequesterRef,
+                { PlayerStateAction(true, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
+                { PlayerStateAction(false, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
                 EmptyModifier.none, composer, 0,
             )
         }
         composer.endReplaceGroup()
-        val tick: suspend CoroutineScope.() -> Unit = {
-            if (left != null && next != null) {
-                delay(1000)
-                if (left <= 1) {
-                    countdown.value = null
-                    onEpisode.invoke(next)
-                } else {
-                    countdown.value = left - 1
-                }
+        val countdown: suspend CoroutineScope.() -> Unit = {
+            if (next != null && current != null && engine != null) {
+                @Suppress("UNCHECKED_CAST")
+                AutoPlayCountdownCoroutine(
+                    engine, prompt as MutableState<TriState>, session.overlay, next, session.guard, context, current.id.toString(),
+                    request, series, current, session.chosen as MutableState<Any?>,
+                )
             }
         }
-        ComposeEffects.launchedEffect(composer, tick, left)
+        ComposeEffects.launchedEffect2(Pair(state.enabled, state.mode), engine, countdown, composer)
+        // The episode started next becomes the route's selected episode.
+        val chosen = session.chosen.value
+        val select: suspend CoroutineScope.() -> Unit = { if (chosen != null) onEpisode.invoke(chosen) }
+        ComposeEffects.launchedEffect(composer, select, chosen)
         composer.endReplaceGroup()
     }
 
@@ -204,17 +217,26 @@ object PlayerScreens {
     }
 }
 
+/** What the player of one episode keeps: the next-episode prompt, the overlay open over it (none), the episode started next, the start guard. */
+private class EpisodeSession(
+    @JvmField val prompt: SnapshotState,
+    @JvmField val overlay: SnapshotState,
+    @JvmField val chosen: SnapshotState,
+    @JvmField val guard: AtomicBoolean,
+)
+
 /**
  * Follows the episode a series player plays: once the player runs, it resumes at the saved
- * position; the progress is saved when the episode ends (then onEnded runs) and when the player
- * screen is left.
+ * position; whether it plays updates the next-episode prompt (PlayerStateUpdater); the progress is
+ * saved when the episode ends and when the player screen is left.
  */
 private class EpisodeWatcher(
     private val holder: PlayerStateHolder,
     private val context: Context,
     private val seriesId: Int,
     private val episode: EpisodeInfo,
-    private val onEnded: () -> Unit,
+    private val next: EpisodeInfo?,
+    private val prompt: SnapshotState,
 ) : RememberAware, Player.Listener {
     override fun onRemembered() {
         val player = holder.player ?: return
@@ -231,11 +253,12 @@ private class EpisodeWatcher(
     override fun onAbandoned() {
     }
 
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        PlayerStateUpdater(holder.player, episode, next != null, prompt).invoke(isPlaying)
+    }
+
     override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_ENDED) {
-            save()
-            onEnded()
-        }
+        if (playbackState == Player.STATE_ENDED) save()
     }
 
     private fun save() {

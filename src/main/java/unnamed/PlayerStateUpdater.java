@@ -68,7 +68,7 @@ public final class PlayerStateUpdater implements Function1 {
             default:
                 {
                     ExoPlayer player = (ExoPlayer) first;
-                    PlaybackItem item = (PlaybackItem) second;
+                    SortableItem item = (SortableItem) second;
                     m22 state = (m22) third;
                     boolean active = (Boolean) obj;
                     // A null player or null item leaves the state untouched.
@@ -125,7 +125,7 @@ public final class PlayerStateUpdater implements Function1 {
         }
     }
 
-    public PlayerStateUpdater(ExoPlayer first, PlaybackItem second, boolean flag, m22 third) {
+    public PlayerStateUpdater(ExoPlayer first, SortableItem second, boolean flag, m22 third) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -1,0 +1,69 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.XtreamServer;
+import unnamed.ComposeTestTree;
+import unnamed.EpisodeInfo;
+import unnamed.SeriesItem;
+
+/**
+ * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
+ * MainActivity gives them, against the stand-in Xtream server: the series categories, a
+ * category's series, a title search, then a series' seasons and episodes; choosing an episode
+ * opens the player with its season as the list to go on with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesTest {
+    @Test
+    public void categoriesSeriesAndTitleSearch() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            ComposeTestTree tree = new SeriesRoutes(server, "series").show();
+
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
+            assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            tree.click(tree.findByText("Animation"));
+            texts = Screens.waitFor(tree, t -> t.contains("Petits Robots"));
+            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+
+            // The search looks through every series of the source.
+            Screens.type(tree, 0, "phare");
+            texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            Screens.type(tree, 0, "zzz");
+            texts = Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
+            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+        }
+    }
+
+    @Test
+    public void seasonsAndEpisodes() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            ComposeTestTree tree = routes.show();
+            Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            tree.click(tree.findByText("Les Gardiens du Phare"));
+            assertEquals("series_details", routes.route.getValue());
+            assertEquals(5001, ((SeriesItem) routes.selectedSeries.getValue()).seriesId);
+
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Saison 2"));
+            assertTrue(texts.toString(), texts.contains("Saison 1") && texts.contains("Saisons"));
+            assertTrue(texts.toString(), texts.contains("E3 \u2022 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
+            tree.click(tree.findByText("E2 \u2022 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            assertEquals("series_player", routes.route.getValue());
+            assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+            assertEquals(3, routes.episodes().size());
+        }
+    }
+}
