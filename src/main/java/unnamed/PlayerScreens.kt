@@ -238,8 +238,12 @@ private class EpisodeWatcher(
     private val next: EpisodeInfo?,
     private val prompt: SnapshotState,
 ) : RememberAware, Player.Listener {
+    /** The episode's player, kept for the last save even once the holder released it. */
+    private var player: PlayerControl? = null
+
     override fun onRemembered() {
         val player = holder.player ?: return
+        this.player = player
         player.addListener(this)
         val saved = EpisodeProgressStore.load(context, episode.id)
         if (saved != null && saved.isResumable()) player.seekTo(saved.positionMs)
@@ -247,14 +251,14 @@ private class EpisodeWatcher(
 
     override fun onForgotten() {
         save()
-        holder.player?.removeListener(this)
+        player?.removeListener(this)
     }
 
     override fun onAbandoned() {
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        PlayerStateUpdater(holder.player, episode, next != null, prompt).invoke(isPlaying)
+        PlayerStateUpdater(player, episode, next != null, prompt).invoke(isPlaying)
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -262,7 +266,7 @@ private class EpisodeWatcher(
     }
 
     private fun save() {
-        val player = holder.player ?: return
+        val player = player ?: return
         EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 }

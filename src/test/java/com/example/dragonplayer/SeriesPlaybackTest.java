@@ -1,0 +1,97 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.XtreamServer;
+import unnamed.ComposeTestTree;
+import unnamed.EpisodeInfo;
+import unnamed.PlayerStateHolder;
+import unnamed.SeriesItem;
+
+/**
+ * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
+ * Xtream server; at its end the next episode is offered with a countdown and then plays; an
+ * episode left midway gives the sheet its resume label.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesPlaybackTest {
+    @Test
+    public void episodeEndsAndTheNextOneStartsAfterTheCountdown() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = sheet(server);
+            ComposeTestTree tree = routes.show();
+            Screens.await(tree, "Saison 1");
+            tree.click(tree.findByText("E1 \u2022 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
+            Screens.await(tree, "Les Gardiens du Phare \u2022 S1 E1");
+            long duration = playing(tree, routes, 0);
+            assertEquals(2_520_000L, duration);
+
+            later(Duration.ofMillis(duration));
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("\u00c9PISODE SUIVANT") && t.contains("Lecture dans 10 s"));
+            assertTrue(texts.toString(), texts.contains("\u25b6  Lire maintenant"));
+            later(Duration.ofSeconds(1));
+            Screens.waitFor(tree, t -> t.contains("Lecture dans 9 s"));
+            later(Duration.ofSeconds(9));
+            Screens.await(tree, "Les Gardiens du Phare \u2022 S1 E2");
+            assertEquals("series_player", routes.route.getValue());
+            assertEquals(500112, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+        }
+    }
+
+    @Test
+    public void episodeLeftMidwayIsOfferedToResume() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = sheet(server);
+            ComposeTestTree tree = routes.show();
+            Screens.await(tree, "Saison 2");
+            tree.click(tree.findByText("E2 \u2022 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            playing(tree, routes, 0);
+            later(Duration.ofMinutes(5));
+            tree.click(tree.findByText("Retour"));
+            assertEquals("series_details", routes.route.getValue());
+            Screens.await(tree, "\u25b6  Reprendre S2 E2 \u00b7 5 min");
+
+            // Played again, it starts where it was left.
+            tree.click(tree.findByText("\u25b6  Reprendre S2 E2 \u00b7 5 min"));
+            playing(tree, routes, 300_000L);
+        }
+    }
+
+    /** The series sheet of "Les Gardiens du Phare", as MainActivity shows it once the series was chosen. */
+    private static SeriesRoutes sheet(XtreamServer server) {
+        SeriesRoutes routes = new SeriesRoutes(server, "series_details");
+        routes.selectedSeries.setValue(new SeriesItem(5001, "Les Gardiens du Phare", "20", null, null, null, null, null, null, null, null, false));
+        return routes;
+    }
+
+    /** Waits until the screen's player knows its episode's length and stands at least at from; returns the length. */
+    private static long playing(ComposeTestTree tree, SeriesRoutes routes, long from) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Screens.idle();
+            PlayerStateHolder holder = (PlayerStateHolder) routes.activity.playerState.getValue();
+            if (holder != null && holder.player != null && holder.player.duration() > 0 && holder.player.currentPosition() >= from) {
+                return holder.player.duration();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no episode playing in " + tree.allText());
+    }
+
+    /** Lets the main looper's clock run on by d (the player's position, the countdown). */
+    private static void later(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+}
