@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.util.Log
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * MainActivity's series route ("SÉRIES"): the series categories of the source and the series of
@@ -27,31 +33,46 @@ object SeriesScreens {
         }
         ComposeEffects.launchedEffect(composer, loadCategories, request)
 
+        // A category's series: the local copy once saved, else the server's, saved for the next
+        // time and for the search (loadSeriesCategory).
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        var holderSlot = composer.rememberedValue()
+        if (holderSlot === ComposerMarkers.EMPTY) {
+            holderSlot = SeriesRepository(context)
+            composer.updateRememberedValue(holderSlot)
+        }
+        val holder = holderSlot as SeriesRepository
+        val loading = remember(composer, false)
+        val completed = remember(composer, false)
+        val busyCategory = remember(composer, "")
         val category = selected.value as SeriesCategory?
         val loadSeries: suspend CoroutineScope.() -> Unit = {
-            if (category != null) {
-                CategoryStreamsFetch(0, request.serverUrl, request.username, request.password, category.categoryId).load()
-                    .onSuccess { list ->
-                        items.value = list
-                        message.value = if (list.isEmpty()) "Aucune s\u00e9rie dans cette cat\u00e9gorie." else null
-                    }
-                    .onFailure { message.value = it.message ?: "Impossible de charger les s\u00e9ries." }
-            }
+            @Suppress("UNCHECKED_CAST")
+            loadSeriesCategory(
+                holder, request, selected as ReadOnlyValue<SeriesCategory?>, loading as MutableValue<Boolean>,
+                message as MutableValue<String?>, items as MutableValue<List<Any?>>, busyCategory as ReadOnlyValue<String>,
+                completed as MutableValue<Boolean>, CounterState(), CounterState(),
+            )
         }
         ComposeEffects.launchedEffect(composer, loadSeries, category?.categoryId)
 
-        // Search by title over every series of the source: loaded once a query is typed.
+        // Search by title over the series saved so far (batchSearch on series_index), 250 ms after typing.
         val query = remember(composer, "")
-        val allSeries = remember(composer, null)
+        val found = remember(composer, null)
         val searching = (query.value as String).isNotBlank()
-        val loadAll: suspend CoroutineScope.() -> Unit = {
-            if (searching && allSeries.value == null) {
-                CategoryStreamsFetch(0, request.serverUrl, request.username, request.password, null).load()
-                    .onSuccess { allSeries.value = it }
-                    .onFailure { message.value = it.message ?: "Impossible de charger les s\u00e9ries." }
+        val search: suspend CoroutineScope.() -> Unit = {
+            found.value = null
+            if (searching) {
+                delay(250L)
+                found.value = try {
+                    withContext(Dispatchers.IO) { batchSearch(holder, query.value as String) }
+                } catch (e: Exception) {
+                    Log.e("DRAGON_SERIES_SEARCH", "Erreur pendant la recherche globale S\u00e9ries.", e)
+                    emptyList<SeriesItem>()
+                }
             }
         }
-        ComposeEffects.launchedEffect(composer, loadAll, searching)
+        ComposeEffects.launchedEffect(composer, search, query.value)
 
         Toolkit.backHandler(true, onBack, composer, 0)
         Toolkit.text("S\u00c9RIES", null, composer)
@@ -63,18 +84,17 @@ object SeriesScreens {
             button(entry.categoryName, composer) { selected.value = entry }
             composer.endReplaceGroup()
         }
-        val key = ItemDefaults.searchKey(query.value as String)
-        val found = (allSeries.value as List<*>?)?.filter { ItemDefaults.searchKey((it as SeriesItem).name ?: "").contains(key) }
+        val hits = found.value as List<*>?
         val text = when {
             !searching -> message.value as String?
-            found == null -> "Recherche\u2026"
-            found.isEmpty() -> "Aucun r\u00e9sultat"
+            hits == null -> "Recherche\u2026"
+            hits.isEmpty() -> "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + query.value + " \u00bb."
             else -> null
         }
         composer.startReplaceGroup(if (text != null) 1 else 0)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
-        val shown = if (searching) found ?: emptyList<Any?>() else items.value as List<*>
+        val shown = if (searching) hits ?: emptyList<Any?>() else items.value as List<*>
         shown.forEachIndexed { index, item ->
             val entry = item as SeriesItem
             composer.startReplaceGroup(index)

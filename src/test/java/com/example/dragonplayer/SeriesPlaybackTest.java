@@ -32,9 +32,9 @@ public class SeriesPlaybackTest {
             server.start();
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
-            Screens.await(tree, "Saison 1");
+            shows(tree, "Saison 1");
             tree.click(tree.findByText("E1 \u2022 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
-            Screens.await(tree, "Les Gardiens du Phare \u2022 S1 E1");
+            shows(tree, "Les Gardiens du Phare \u2022 S1 E1");
             long duration = playing(tree, routes, 0);
             assertEquals(2_520_000L, duration);
 
@@ -44,9 +44,18 @@ public class SeriesPlaybackTest {
             later(Duration.ofSeconds(1));
             Screens.waitFor(tree, t -> t.contains("Lecture dans 9 s"));
             later(Duration.ofSeconds(9));
-            Screens.await(tree, "Les Gardiens du Phare \u2022 S1 E2");
+            shows(tree, "Les Gardiens du Phare \u2022 S1 E2");
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500112, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+
+            // "Lire maintenant" starts the next one at once; after the season's last one nothing is offered.
+            later(Duration.ofMillis(playing(tree, routes, 0)));
+            tree.click(tree.findByText("\u25b6  Lire maintenant"));
+            shows(tree, "Les Gardiens du Phare \u2022 S1 E3");
+            later(Duration.ofMillis(playing(tree, routes, 0)));
+            later(Duration.ofSeconds(11));
+            texts = Screens.waitFor(tree, t -> !t.contains("\u00c9PISODE SUIVANT"));
+            assertTrue(texts.toString(), texts.contains("Les Gardiens du Phare \u2022 S1 E3"));
         }
     }
 
@@ -56,18 +65,23 @@ public class SeriesPlaybackTest {
             server.start();
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
-            Screens.await(tree, "Saison 2");
+            shows(tree, "Saison 2");
             tree.click(tree.findByText("E2 \u2022 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             playing(tree, routes, 0);
             later(Duration.ofMinutes(5));
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
-            Screens.await(tree, "\u25b6  Reprendre S2 E2 \u00b7 5 min");
+            shows(tree, "\u25b6  Reprendre S2 E2 \u00b7 5 min");
 
             // Played again, it starts where it was left.
             tree.click(tree.findByText("\u25b6  Reprendre S2 E2 \u00b7 5 min"));
             playing(tree, routes, 300_000L);
         }
+    }
+
+    /** Runs frames until a text holding part shows. */
+    private static void shows(ComposeTestTree tree, String part) throws InterruptedException {
+        Screens.waitFor(tree, t -> t.stream().anyMatch(s -> s.contains(part)));
     }
 
     /** The series sheet of "Les Gardiens du Phare", as MainActivity shows it once the series was chosen. */

@@ -36,12 +36,12 @@ public class SeriesTest {
             texts = Screens.waitFor(tree, t -> t.contains("Petits Robots"));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
 
-            // The search looks through every series of the source.
+            // The search looks through the series saved so far, whatever their category.
             Screens.type(tree, 0, "phare");
             texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
             Screens.type(tree, 0, "zzz");
-            texts = Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
+            texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
         }
     }
