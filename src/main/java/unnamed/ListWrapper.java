@@ -2,47 +2,83 @@
 // list; changes go to the backing list and keep the multimap's value count.
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.Collection;
 import java.util.List;
+import java.util.ListIterator;
 
-public class ListWrapper extends AbstractList {
-    public final CollectionMultimap owner;
-    public final Object key;
-    public final List delegate;
-    public final ListWrapper ancestor;
-
+public class ListWrapper extends WrappedCollection implements List {
     public ListWrapper(CollectionMultimap owner, Object key, List delegate, ListWrapper ancestor) {
-        this.owner = owner;
-        this.key = key;
-        this.delegate = delegate;
-        this.ancestor = ancestor;
+        super(owner, key, delegate, ancestor);
+    }
+
+    private List list() {
+        refreshIfEmpty();
+        return (List) this.delegate;
     }
 
     @Override
     public Object get(int index) {
-        return this.delegate.get(index);
-    }
-
-    @Override
-    public int size() {
-        return this.delegate.size();
+        return list().get(index);
     }
 
     @Override
     public Object set(int index, Object element) {
-        return this.delegate.set(index, element);
+        return list().set(index, element);
     }
 
     @Override
     public void add(int index, Object element) {
-        this.delegate.add(index, element);
+        boolean wasEmpty = list().isEmpty();
+        list().add(index, element);
         this.owner.totalSize++;
+        if (wasEmpty) {
+            addToMap();
+        }
+    }
+
+    @Override
+    public boolean addAll(int index, Collection values) {
+        int oldSize = size();
+        boolean changed = list().addAll(index, values);
+        if (changed) {
+            this.owner.totalSize += this.delegate.size() - oldSize;
+            if (oldSize == 0) {
+                addToMap();
+            }
+        }
+        return changed;
     }
 
     @Override
     public Object remove(int index) {
-        Object removed = this.delegate.remove(index);
+        Object removed = list().remove(index);
         this.owner.totalSize--;
+        removeIfEmpty();
         return removed;
+    }
+
+    @Override
+    public int indexOf(Object value) {
+        return list().indexOf(value);
+    }
+
+    @Override
+    public int lastIndexOf(Object value) {
+        return list().lastIndexOf(value);
+    }
+
+    @Override
+    public ListIterator listIterator() {
+        return list().listIterator();
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        return list().listIterator(index);
+    }
+
+    @Override
+    public List subList(int fromIndex, int toIndex) {
+        return list().subList(fromIndex, toIndex);
     }
 }
