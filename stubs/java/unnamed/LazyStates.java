@@ -2,5 +2,14 @@
 package unnamed;
 
 public interface LazyStates {
-    static Clock remember(Object p0) { return null; }
+    /** rememberLazyListState(): one list state (Clock) kept at this place of the composition. */
+    static Clock remember(Object composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == ComposerMarkers.EMPTY) {
+            slot = new Clock();
+            c.updateRememberedValue(slot);
+        }
+        return (Clock) slot;
+    }
 }

@@ -367,7 +367,7 @@ class CoroutineTask(
     private val fourth: Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val variant: Int,
-) : Action2 {
+) : Action2, CategoryCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = {

@@ -24,13 +24,15 @@ object PlayerScreens {
     }
 
     /**
-     * The series sheet: title, synopsis, then each season ("Saisons") with its episodes
-     * ("Épisodes"); choosing an episode plays it, with the episodes of its season as the list to
-     * go on with. BACK returns to the series.
+     * The series sheet (SeriesDetailContent): poster and details, the play button for the last
+     * episode played ("Reprendre ... · n min", "Revoir", "Lire"), the seasons ("Saisons") and the
+     * chosen season's episodes; choosing an episode plays it, with its season's episodes as the
+     * list to go on with. BACK returns to the series.
      */
     @JvmStatic
     fun seriesDetailsScreen(request: CacheSource, series: SeriesItem, episode: Any?, onSelect: Callback1, onBack: Callback0, onEpisodes: Callback1, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-195284870)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val details = remember(composer, null)
         val message = remember(composer, "Chargement de la s\u00e9rie...")
         val load: suspend CoroutineScope.() -> Unit = {
@@ -42,37 +44,39 @@ object PlayerScreens {
                 .onFailure { message.value = it.message ?: "Impossible de charger cette s\u00e9rie." }
         }
         ComposeEffects.launchedEffect(composer, load, series)
+        val chosenSeason = remember(composer, null)
+        val learn = remember(composer, false)
+        val auto = remember(composer, true)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        Toolkit.text(series.name, null, composer)
-        Toolkit.text(series.plot ?: "", null, composer)
-        val text = message.value as String?
-        composer.startReplaceGroup(if (text != null) 1 else 0)
-        if (text != null) Toolkit.text(text, null, composer)
-        composer.endReplaceGroup()
         val info = details.value as SeriesDetails?
         composer.startReplaceGroup(if (info != null) 1 else 0)
-        if (info != null) {
-            resumeButton(info, series, onSelect, onEpisodes, composer)
-            Toolkit.text("Saisons", null, composer)
-            info.seasons.forEachIndexed { seasonIndex, season ->
-                composer.startReplaceGroup(seasonIndex)
-                Toolkit.text(season.name, null, composer)
-                Toolkit.text("\u00c9pisodes", null, composer)
-                season.episodes.forEachIndexed { index, item ->
-                    composer.startReplaceGroup(index)
-                    button("E${item.episodeNumber} \u2022 ${item.title}", composer) {
-                        onEpisodes.invoke(season.episodes)
-                        onSelect.invoke(item)
-                    }
-                    composer.endReplaceGroup()
-                }
-                composer.endReplaceGroup()
+        if (info == null) {
+            Toolkit.text(series.name, null, composer)
+            Toolkit.text(message.value as String? ?: "", null, composer)
+        } else {
+            // The last episode played and where it stopped; its season is shown until another is chosen.
+            val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
+            val lastSeason = info.seasons.firstOrNull { s -> s.episodes.any { it.id == lastId } }
+            val last = lastSeason?.episodes?.firstOrNull { it.id == lastId }
+            val progress = last?.let { EpisodeProgressStore.load(context, it.id) }
+            val season = chosenSeason.value as PriorityItem? ?: lastSeason ?: info.seasons.firstOrNull()
+            val play = ChannelCountCallback { item ->
+                val picked = item as SortableItem
+                onEpisodes.invoke(info.seasons.firstOrNull { s -> s.episodes.any { it.id == picked.id } }?.episodes ?: listOf(picked))
+                onSelect.invoke(picked)
             }
+            SeriesDetailContent(
+                info, message.value as String? ?: "", season, ChannelCountCallback { chosenSeason.value = it }, (episode as? SortableItem)?.id ?: lastId,
+                context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
+            ).invoke(SheetScope, composer, 0)
         }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
+
+    /** The column the sheet's content is drawn in. */
+    private object SheetScope : Scope
 
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
@@ -155,32 +159,6 @@ object PlayerScreens {
         episodes.filterIsInstance<EpisodeInfo>()
             .sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
             .firstOrNull { it.seasonNumber > current.seasonNumber || (it.seasonNumber == current.seasonNumber && it.episodeNumber > current.episodeNumber) }
-
-    /**
-     * The sheet's play button for the last episode played: "Revoir" when it was finished,
-     * "Reprendre ... · n min" when it stopped midway, else "Lire".
-     */
-    private fun resumeButton(info: SeriesDetails, series: SeriesItem, onSelect: Callback1, onEpisodes: Callback1, composer: UiComposer) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
-        val season = info.seasons.firstOrNull { s -> s.episodes.any { it.id == lastId } }
-        val last = season?.episodes?.firstOrNull { it.id == lastId }
-        composer.startReplaceGroup(if (season != null && last != null) 1 else 0)
-        if (season != null && last != null) {
-            val label = "S${last.seasonNumber} E${last.episodeNumber}"
-            val progress = EpisodeProgressStore.load(context, last.id)
-            val text = when {
-                progress != null && progress.finished -> "\u21bb  Revoir $label"
-                progress != null && progress.isResumable() -> "\u25b6  Reprendre $label \u00b7 ${maxOf(1L, progress.positionMs / 60000L)} min"
-                else -> "\u25b6  Lire $label"
-            }
-            button(text, composer) {
-                onEpisodes.invoke(season.episodes)
-                onSelect.invoke(last)
-            }
-        }
-        composer.endReplaceGroup()
-    }
 
     /**
      * A player on url under title, or the error text when there is no URL; BACK or "Retour" runs

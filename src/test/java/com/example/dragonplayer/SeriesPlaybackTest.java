@@ -33,7 +33,7 @@ public class SeriesPlaybackTest {
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
             shows(tree, "Saison 1");
-            tree.click(tree.findByText("E1 \u2022 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
+            tree.click(tree.findByText("E1 \u00b7 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
             shows(tree, "Les Gardiens du Phare \u2022 S1 E1");
             long duration = playing(tree, routes, 0);
             assertEquals(2_520_000L, duration);
@@ -66,7 +66,9 @@ public class SeriesPlaybackTest {
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
             shows(tree, "Saison 2");
-            tree.click(tree.findByText("E2 \u2022 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            tree.click(tree.findByText("Saison 2"));
+            shows(tree, "S2E2");
+            tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             playing(tree, routes, 0);
             later(Duration.ofMinutes(5));
             tree.click(tree.findByText("Retour"));

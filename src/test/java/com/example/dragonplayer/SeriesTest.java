@@ -58,9 +58,12 @@ public class SeriesTest {
             assertEquals(5001, ((SeriesItem) routes.selectedSeries.getValue()).seriesId);
 
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Saison 2"));
-            assertTrue(texts.toString(), texts.contains("Saison 1") && texts.contains("Saisons"));
-            assertTrue(texts.toString(), texts.contains("E3 \u2022 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
-            tree.click(tree.findByText("E2 \u2022 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            assertTrue(texts.toString(), texts.contains("Saisons") && texts.contains("2 saison(s)") && texts.contains("3 \u00e9pisode(s)"));
+            assertTrue(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
+            tree.click(tree.findByText("Saison 2"));
+            texts = Screens.waitFor(tree, t -> t.contains("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
+            assertFalse(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
+            tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
             assertEquals(3, routes.episodes().size());
