@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * MainActivity's series route ("SÉRIES"): the series categories of the source and the series of
- * the chosen one; choosing a series opens its sheet. BACK goes home. Also the composite key hash
+ * the chosen one, a title search, the AI search chip (locked without a pass); choosing a series
+ * opens its sheet. BACK goes home. Also the composite key hash
  * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
@@ -78,6 +79,8 @@ object SeriesScreens {
         Toolkit.text("S\u00c9RIES", null, composer)
         Toolkit.text("Titre", null, composer)
         Toolkit.textField(query.value, { value: Any? -> query.value = value as String }, null, null, composer)
+        // Without a pass the AI search chip is locked and opens the pass gate.
+        button(if (hasAiSearch) "Recherche IA" else "IA \u00b7 +", composer) { if (!hasAiSearch) onLocked.invoke() }
         (categories.value as List<*>).forEachIndexed { index, item ->
             val entry = item as SeriesCategory
             composer.startReplaceGroup(index)

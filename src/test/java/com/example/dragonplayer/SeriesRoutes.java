@@ -36,7 +36,7 @@ final class SeriesRoutes {
     final ActivityController<MainActivity> controller;
     final CacheSource request;
     final MutableValue route;
-    final MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.AI_SEARCH);
+    final MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.MATCH_CENTER);
     final MutableValue selectedSeries = (MutableValue) ComposeKit.mutableStateOf(null);
     final MutableValue selectedEpisode = (MutableValue) ComposeKit.mutableStateOf(null);
     final MutableValue seriesEpisodes = (MutableValue) ComposeKit.mutableStateOf(EmptyList.INSTANCE);

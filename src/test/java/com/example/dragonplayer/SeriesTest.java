@@ -13,12 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import standin.XtreamServer;
 import unnamed.ComposeTestTree;
 import unnamed.EpisodeInfo;
+import unnamed.PassRequest;
 import unnamed.SeriesItem;
 
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
- * category's series, a title search, then a series' seasons and episodes; choosing an episode
+ * category's series, a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
  * opens the player with its season as the list to go on with.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,8 @@ public class SeriesTest {
     public void categoriesSeriesAndTitleSearch() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            ComposeTestTree tree = new SeriesRoutes(server, "series").show();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            ComposeTestTree tree = routes.show();
 
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
@@ -43,6 +45,11 @@ public class SeriesTest {
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+
+            // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
+            tree.click(tree.findByText("IA \u00b7 +"));
+            assertEquals("plus_gate", routes.route.getValue());
+            assertEquals(PassRequest.AI_SEARCH, routes.gateFeature.getValue());
         }
     }
 
