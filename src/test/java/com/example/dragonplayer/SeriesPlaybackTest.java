@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import standin.XtreamServer;
 import unnamed.ComposeTestTree;
 import unnamed.EpisodeInfo;
 import unnamed.PlayerStateHolder;
+import unnamed.Recomposer;
 import unnamed.SeriesItem;
 
 /**
@@ -54,8 +56,11 @@ public class SeriesPlaybackTest {
             shows(tree, "Les Gardiens du Phare \u2022 S1 E3");
             later(Duration.ofMillis(playing(tree, routes, 0)));
             later(Duration.ofSeconds(11));
-            texts = Screens.waitFor(tree, t -> !t.contains("\u00c9PISODE SUIVANT"));
-            assertTrue(texts.toString(), texts.contains("Les Gardiens du Phare \u2022 S1 E3"));
+            Recomposer.runFrame();
+            Screens.idle();
+            texts = tree.allText();
+            assertFalse(texts.toString(), texts.contains("\u00c9PISODE SUIVANT"));
+            assertEquals(500113, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
         }
     }
 
