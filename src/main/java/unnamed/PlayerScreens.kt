@@ -26,25 +26,27 @@ object PlayerScreens {
     /**
      * The series sheet (SeriesDetailContent): poster and details, the play button for the last
      * episode played ("Reprendre ... · n min", "Revoir", "Lire"), the seasons ("Saisons") and the
-     * chosen season's episodes; choosing an episode plays it, with its season's episodes as the
-     * list to go on with. BACK returns to the series.
+     * chosen season's episodes, loaded by loadSeasons, which also hands every episode of the series
+     * on as the list the player goes on with. Choosing an episode plays it; BACK returns to the
+     * series.
      */
     @JvmStatic
     fun seriesDetailsScreen(request: CacheSource, series: SeriesItem, episode: Any?, onSelect: Callback1, onBack: Callback0, onEpisodes: Callback1, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-195284870)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
+        val loading = remember(composer, true)
+        val message = remember(composer, null)
         val details = remember(composer, null)
-        val message = remember(composer, "Chargement de la s\u00e9rie...")
+        val season = remember(composer, null)
+        // The episode shown selected, whose season opens first: the chosen one, else the last played.
+        val selectedId = remember(composer, (episode as? SortableItem)?.id ?: lastId)
         val load: suspend CoroutineScope.() -> Unit = {
-            XtreamApi.fetchSeriesInfo(request.serverUrl, request.username, request.password, series)
-                .onSuccess {
-                    details.value = it
-                    message.value = null
-                }
-                .onFailure { message.value = it.message ?: "Impossible de charger cette s\u00e9rie." }
+            ViewModelLoadContinuation(
+                2, ChannelCountCallback { onEpisodes.invoke(it) }, request, series, loading, message, details, season, selectedId,
+            ).run()
         }
         ComposeEffects.launchedEffect(composer, load, series)
-        val chosenSeason = remember(composer, null)
         val learn = remember(composer, false)
         val auto = remember(composer, true)
 
@@ -53,22 +55,15 @@ object PlayerScreens {
         composer.startReplaceGroup(if (info != null) 1 else 0)
         if (info == null) {
             Toolkit.text(series.name, null, composer)
-            Toolkit.text(message.value as String? ?: "", null, composer)
+            Toolkit.text(message.value as String? ?: if (loading.value == true) "Chargement de la s\u00e9rie..." else "", null, composer)
         } else {
-            // The last episode played and where it stopped; its season is shown until another is chosen.
-            val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
-            val lastSeason = info.seasons.firstOrNull { s -> s.episodes.any { it.id == lastId } }
-            val last = lastSeason?.episodes?.firstOrNull { it.id == lastId }
+            // The last episode played and where it stopped.
+            val last = info.seasons.flatMap { it.episodes }.firstOrNull { it.id == lastId }
             val progress = last?.let { EpisodeProgressStore.load(context, it.id) }
-            val season = chosenSeason.value as PriorityItem? ?: lastSeason ?: info.seasons.firstOrNull()
-            val play = ChannelCountCallback { item ->
-                val picked = item as SortableItem
-                onEpisodes.invoke(info.seasons.firstOrNull { s -> s.episodes.any { it.id == picked.id } }?.episodes ?: listOf(picked))
-                onSelect.invoke(picked)
-            }
+            val play = ChannelCountCallback { onSelect.invoke(it) }
             SeriesDetailContent(
-                info, message.value as String? ?: "", season, ChannelCountCallback { chosenSeason.value = it }, (episode as? SortableItem)?.id ?: lastId,
-                context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
+                info, message.value as String? ?: "", season.value as PriorityItem?, ChannelCountCallback { season.value = it },
+                selectedId.value as Int?, context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
             ).invoke(SheetScope, composer, 0)
         }
         composer.endReplaceGroup()

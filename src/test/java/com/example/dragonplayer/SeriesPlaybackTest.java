@@ -50,17 +50,15 @@ public class SeriesPlaybackTest {
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500112, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
 
-            // "Lire maintenant" starts the next one at once; after the season's last one nothing is offered.
+            // "Lire maintenant" starts the next one at once, from one season to the next.
             later(Duration.ofMillis(playing(tree, routes, 0)));
+            shows(tree, "Lire maintenant");
             tree.click(tree.findByText("\u25b6  Lire maintenant"));
             shows(tree, "Les Gardiens du Phare \u2022 S1 E3");
             later(Duration.ofMillis(playing(tree, routes, 0)));
-            later(Duration.ofSeconds(11));
-            Recomposer.runFrame();
-            Screens.idle();
-            texts = tree.allText();
-            assertFalse(texts.toString(), texts.contains("\u00c9PISODE SUIVANT"));
-            assertEquals(500113, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+            shows(tree, "Lire maintenant");
+            tree.click(tree.findByText("\u25b6  Lire maintenant"));
+            shows(tree, "Les Gardiens du Phare \u2022 S2 E1");
         }
     }
 
@@ -72,17 +70,23 @@ public class SeriesPlaybackTest {
             ComposeTestTree tree = routes.show();
             shows(tree, "Saison 2");
             tree.click(tree.findByText("Saison 2"));
-            shows(tree, "S2E2");
-            tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            shows(tree, "S2E3");
+            tree.click(tree.findByText("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
             playing(tree, routes, 0);
             later(Duration.ofMinutes(5));
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
-            shows(tree, "\u25b6  Reprendre S2 E2 \u00b7 5 min");
+            shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
 
-            // Played again, it starts where it was left.
-            tree.click(tree.findByText("\u25b6  Reprendre S2 E2 \u00b7 5 min"));
-            playing(tree, routes, 300_000L);
+            // Played again, it starts where it was left; the series' last episode offers none after it.
+            tree.click(tree.findByText("\u25b6  Reprendre S2 E3 \u00b7 5 min"));
+            later(Duration.ofMillis(playing(tree, routes, 300_000L)));
+            later(Duration.ofSeconds(11));
+            Recomposer.runFrame();
+            Screens.idle();
+            List<String> texts = tree.allText();
+            assertFalse(texts.toString(), texts.contains("\u00c9PISODE SUIVANT"));
+            assertEquals(500123, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
         }
     }
 

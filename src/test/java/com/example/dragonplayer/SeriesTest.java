@@ -20,7 +20,7 @@ import unnamed.SeriesItem;
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
  * category's series, a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
- * opens the player with its season as the list to go on with.
+ * opens the player with the series' episodes as the list to go on with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
@@ -73,7 +73,8 @@ public class SeriesTest {
             tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
-            assertEquals(3, routes.episodes().size());
+            // The player goes on through every episode of the series.
+            assertEquals(6, routes.episodes().size());
         }
     }
 }
