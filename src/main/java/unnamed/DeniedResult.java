@@ -1,12 +1,11 @@
 package unnamed;
 
 /** No usable entitlements: the request failed and nothing valid is cached. */
-public final class DeniedResult implements EntitlementResult {
+public final class DeniedResult extends EntitlementError {
     public final DeviceIdentity identity;
-    public final String message;
 
     public DeniedResult(DeviceIdentity identity, String message) {
+        super(message);
         this.identity = identity;
-        this.message = message;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The entitlement check could not run (no device credentials...); message is shown as is. */
-public final class EntitlementError implements EntitlementResult {
+/** The pass could not be confirmed; the pass screen shows message as is (DeniedResult is one). */
+public class EntitlementError implements EntitlementResult {
     public final String message;
 
     public EntitlementError(String message) {

@@ -1,0 +1,122 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.LicenseServer;
+import unnamed.ActivationInfo;
+import unnamed.AppHelpers;
+import unnamed.BindingCallback;
+import unnamed.CacheSource;
+import unnamed.Callback0;
+import unnamed.ComposeEffects;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.DeniedResult;
+import unnamed.DeviceIdentity;
+import unnamed.EntitlementManager;
+import unnamed.EntitlementResult;
+import unnamed.GateCallback;
+import unnamed.GroupComposer;
+import unnamed.HomeScreens;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.PassRequest;
+import unnamed.PlanState;
+import unnamed.PlaylistType;
+import unnamed.PlusGateCallback;
+import unnamed.PlusGateScreens;
+import unnamed.RequestRouteCallback;
+import unnamed.RoutePairCallback;
+import unnamed.SimpleRouteCallback;
+import unnamed.SourceProfile;
+import unnamed.StartupScreens;
+import unnamed.StreamError;
+import unnamed.TaskScope;
+import unnamed.UiComposer;
+
+/**
+ * J23/J21 behind the checks: the home's match centre entry opens the pass screen for Match
+ * Center, every feature shows "PASS REQUIS", and activating asks the licence server, whose
+ * refusal is the message shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PassTest {
+    @Test
+    public void matchCentreEntryOpensPassScreenAndActivationIsRefused() throws Exception {
+        try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            // The licensed state and the remembered holders MainActivity.renderContent builds.
+            DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "k", "http://127.0.0.1:18480/activate/DP-TEST-0001", null, "123456", 2);
+            StreamError ready = new StreamError(identity, new ActivationInfo("ACTIVE", "MONTHLY", 0L), true);
+            EntitlementManager manager = new EntitlementManager(activity);
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("home");
+            MutableValue entitlement = (MutableValue) ComposeKit.mutableStateOf(PlanState.NONE);
+            MutableValue purchasing = (MutableValue) ComposeKit.mutableStateOf(Boolean.FALSE);
+            MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.AI_SEARCH);
+            CacheSource request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, "http://127.0.0.1:1",
+                    "demo", "demo1234", null, 0L, Long.MAX_VALUE).toXtreamCredentials();
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                TaskScope gateScope;
+
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if (gateScope == null) {
+                        gateScope = ComposeEffects.rememberCoroutineScope(composer);
+                    }
+                    if ("home".equals(route.getValue())) {
+                        HomeScreens.homeScreen(true, "D\u00e9mo", StartupScreens.describe(ready.channelCard),
+                                AppHelpers.describePlan((EntitlementResult) entitlement.getValue()),
+                                new BindingCallback(null, 15, route), new GateCallback(request, route, entitlement, gateFeature, 3),
+                                new RequestRouteCallback(request, route, 3), new RequestRouteCallback(request, route, 1),
+                                new RequestRouteCallback(request, route, 2), new RequestRouteCallback(request, route, 4),
+                                new SimpleRouteCallback(route, 1), new SimpleRouteCallback(route, 2),
+                                new SimpleRouteCallback(route, 3), new RoutePairCallback(gateFeature, route, 0),
+                                new RequestRouteCallback(request, route, 0), (UiComposer) composer, 0);
+                    } else if ("plus_gate".equals(route.getValue())) {
+                        Callback0 onPurchase = new PlusGateCallback(gateScope, purchasing, manager, ready, entitlement, gateFeature, route);
+                        PlusGateScreens.plusGateScreen(identity, MainActivity.getSelectedFeature(gateFeature),
+                                (EntitlementResult) entitlement.getValue(), (Boolean) purchasing.getValue(), onPurchase,
+                                new NavigateCallback(route, 19), (UiComposer) composer, 196608);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+
+            // Home, without a pass: the match centre entry opens the pass screen for Match Center.
+            Screens.await(tree, "MATCH CENTER");
+            assertTrue(tree.click(tree.findByText("Matchs")));
+            assertEquals("plus_gate", route.getValue());
+            assertEquals(PassRequest.MATCH_CENTER, gateFeature.getValue());
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Match Center n\u00e9cessite Lumora+."));
+            assertEquals(texts.toString(), 4, Collections.frequency(texts, "PASS REQUIS"));
+            for (PassRequest feature : PassRequest.values()) {
+                assertTrue(texts.toString(), texts.contains(feature.label));
+            }
+            assertTrue(texts.toString(), texts.contains("Device : DP-TEST-0001"));
+
+            // Activating asks the licence server again; its refusal is shown and the pass stays required.
+            assertTrue(tree.click(tree.findByText("\u21bb Actualiser")));
+            texts = Screens.waitFor(tree, t -> t.contains("Le serveur Lumora+ a r\u00e9pondu HTTP 403.") && t.contains("\u21bb Actualiser"));
+            assertTrue(entitlement.getValue() instanceof DeniedResult);
+            assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
+            assertEquals("plus_gate", route.getValue());
+        }
+    }
+}
