@@ -86,7 +86,7 @@ public final class XtreamServer extends StandInServer {
     /** Two-hour programmes from 48 h before to 6 h after the current slot, titled by the channel's category. */
     static List<Programme> guide(Channel channel, long nowSec) {
         String[] titles = switch (channel.categoryId()) {
-            case "2" -> new String[] {"Football : Ligue 1", "Basket : NBA", "Tennis", "Le Mag du Sport"};
+            case "2" -> new String[] {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
             case "3" -> new String[] {"Le Journal", "Débat", "Météo et Journal", "Reportage"};
             default -> new String[] {"Le Journal", "Série du jour", "Film", "Jeu", "Documentaire"};
         };
