@@ -1,7 +1,12 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.chakarus.tv.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,15 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
 import standin.LicenseServer;
 import unnamed.ActivationInfo;
 import unnamed.AppHelpers;
+import unnamed.BackgroundWorkTask;
 import unnamed.BindingCallback;
 import unnamed.CacheSource;
 import unnamed.Callback0;
+import unnamed.CatalogueRequestCoroutine;
+import unnamed.CatalogueSearchRepository;
 import unnamed.ComposeEffects;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
@@ -30,9 +39,12 @@ import unnamed.EntitlementResult;
 import unnamed.GateCallback;
 import unnamed.GroupComposer;
 import unnamed.HomeScreens;
+import unnamed.LearnExplainRepository;
+import unnamed.MediaKind;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.PassRequest;
+import unnamed.PassRequiredException;
 import unnamed.PlanState;
 import unnamed.PlaylistType;
 import unnamed.PlusGateCallback;
@@ -40,11 +52,14 @@ import unnamed.PlusGateScreens;
 import unnamed.RequestRouteCallback;
 import unnamed.RoutePairCallback;
 import unnamed.SimpleRouteCallback;
+import unnamed.SourceConfig;
 import unnamed.SourceProfile;
 import unnamed.StartupScreens;
 import unnamed.StreamError;
 import unnamed.TaskScope;
 import unnamed.UiComposer;
+
+import kotlin.Unit;
 
 /**
  * J23/J21 behind the checks: the home's match centre entry opens the pass screen for Match
@@ -118,5 +133,22 @@ public class PassTest {
             assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
             assertEquals("plus_gate", route.getValue());
         }
+    }
+
+    /** Without a verified pass, AI search and Learn translate/explain refuse before any request. */
+    @Test
+    public void passFeaturesAreRefusedWithoutAPass() {
+        AndroidKeyStoreProvider.install();
+        Application app = RuntimeEnvironment.getApplication();
+        String server = app.getString(R.string.dragon_license_base_url);
+        PassRequiredException ai = assertThrows(PassRequiredException.class, () -> new CatalogueRequestCoroutine(
+                new CatalogueSearchRepository(app, server), "un braquage \u00e0 Paris", MediaKind.MOVIE, null, 0).invokeSuspend(Unit.INSTANCE));
+        assertEquals("ai_search requires an active Lumora+ pass", ai.getMessage());
+        PassRequiredException translate = assertThrows(PassRequiredException.class, () -> new BackgroundWorkTask(
+                new SourceConfig(app, server), "I'm on my way.", null, 3).invokeSuspend(Unit.INSTANCE));
+        assertEquals("learn_translate requires an active Lumora+ pass", translate.getMessage());
+        PassRequiredException explain = assertThrows(PassRequiredException.class, () -> new CatalogueRequestCoroutine(
+                new LearnExplainRepository(app, server), "I'm on my way.", "J'arrive.", null, 1).invokeSuspend(Unit.INSTANCE));
+        assertEquals("learn_explain requires an active Lumora+ pass", explain.getMessage());
     }
 }
