@@ -132,6 +132,9 @@ public class PassTest {
             assertTrue(entitlement.getValue() instanceof DeniedResult);
             assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
             assertEquals("plus_gate", route.getValue());
+            // The player needs no pass: "Ouvrir le Player" goes back home.
+            assertTrue(tree.click(tree.findByText("Ouvrir le Player")));
+            assertEquals("home", route.getValue());
         }
     }
 
