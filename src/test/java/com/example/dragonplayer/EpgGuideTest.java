@@ -111,6 +111,20 @@ public class EpgGuideTest {
     }
 
     @Test
+    public void xmltvGuideOfAnM3uSource() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            // No guide address of its own: the playlist header's (gzip) guide is read.
+            SourceProfile source = new SourceProfile("src_epg_m3u", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                    null, null, null, 1L, Long.MAX_VALUE);
+            FileChapterRepository repository = new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
+            // Programmes are found by the channel's tvg-id.
+            assertGuide(programs(repository, CANAL_UN), false);
+        }
+    }
+
+    @Test
     public void serverFailureGivesTheAppMessage() throws Exception {
         int port;
         try (XtreamServer server = new XtreamServer(0)) {

@@ -41,6 +41,14 @@ import unnamed.UiNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
+    /** The node showing exactly text (findByText matches a part). */
+    private static UiNode exact(ComposeTestTree tree, String text) {
+        for (UiNode node : tree.nodes()) {
+            if (text.equals(node.text)) return node;
+        }
+        throw new AssertionError("no \"" + text + "\" in " + tree.allText());
+    }
+
     @Test
     public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
@@ -91,6 +99,8 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             Screens.type(tree, 1, "canal un");
             Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
+            tree.click(exact(tree, "+"));
+            Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
         }
     }
 }
