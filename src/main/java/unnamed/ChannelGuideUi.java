@@ -102,6 +102,28 @@ public final class ChannelGuideUi {
         }
     }
 
+    /**
+     * The guide of a channel: the title, then each programme's title and its start and end
+     * labels; the current programme's title reads "DIRECT • title".
+     */
+    public static void ProgramList(List programs, Callback current, String title, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1794370515);
+        Toolkit.text(title, null, composer);
+        for (int i = 0; i < programs.size(); i++) {
+            Callback program = (Callback) programs.get(i);
+            composer.startReplaceGroup(i);
+            Toolkit.text(program.equals(current) ? "DIRECT \u2022 " + program.title : program.title, null, composer);
+            if (program.startLabel != null && program.endLabel != null) {
+                Toolkit.text(program.startLabel + " - " + program.endLabel, null, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetupLambda(programs, current, title, changed, 0);
+        }
+    }
+
     /** The live TV channel pane under the name its restart block (LearnSettingsContent mode 1) calls. */
     public static void ChannelDetails(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onKey, Composer composer, int changed) {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
  * category; choosing a channel opens the player with the list and the point to come back to. The
  * last category (or the one the player came back from) is chosen again on opening. "+" on a
- * channel puts it in the chosen personal category, "−" takes it out again. BACK leaves live TV
- * while it is on screen.
+ * channel puts it in the chosen personal category, "−" takes it out again. The channel with focus
+ * gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -84,6 +84,16 @@ object LiveScreens {
             if (args != null) onArgs.invoke(args)
         }
         ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+
+        // The guide of the channel with focus (CoroutineBody 5), loaded again when focus moves on.
+        val guideChannel = remember(composer, null)
+        val programs = remember(composer, emptyList<EpgProgram>())
+        val guideLoading = remember(composer, false)
+        val guideMessage = remember(composer, null)
+        val loadGuide: suspend CoroutineScope.() -> Unit = {
+            run(null, CoroutineBody(repository, guideChannel, guideLoading, programs, guideMessage, null, 5))
+        }
+        ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
 
         composer.startReplaceGroup(if (isLive) 1 else 0)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
@@ -164,7 +174,11 @@ object LiveScreens {
             val number = if (channel.number != null) "CH ${channel.number}" else null
             val badges = listOfNotNull(number, if (channel.hasReplay) "REPLAY" else null).joinToString(" \u2022 ")
             val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
-            button(label, composer) {
+            val onFocus = ModifierImpl.FocusChanged({ state: Any? ->
+                if ((state as Check).isFocused() && guideChannel.value != channel) guideChannel.value = channel
+                Unit
+            })
+            button(label, composer, ModifierImpl.of(null).then(onFocus)) {
                 val holder = holderOf(selected, channel.id)
                 onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
             }
@@ -183,7 +197,29 @@ object LiveScreens {
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
+
+        val guided = guideChannel.value as Channel?
+        composer.startReplaceGroup(if (guided != null) 1 else 0)
+        if (guided != null) {
+            @Suppress("UNCHECKED_CAST")
+            val guide = programs.value as List<EpgProgram>
+            val pair = nowNext(guide, System.currentTimeMillis() / 1000L)
+            ChannelGuideUi.ProgramInfo(false, pair.current, pair.next, guided.name, null, null, composer, 0)
+            val note = (if (guideLoading.value == true) "Chargement du guide..." else guideMessage.value) as String?
+            composer.startReplaceGroup(if (note != null) 1 else 0)
+            if (note != null) Toolkit.text(note, null, composer)
+            composer.endReplaceGroup()
+            ChannelGuideUi.ProgramList(guide, pair.current, "GUIDE TV", composer, 0)
+        }
         composer.endReplaceGroup()
+        composer.endReplaceGroup()
+    }
+
+    /** The programme on air at now (start <= now < end) and the one after it, from a guide sorted by start. */
+    @JvmStatic
+    fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext {
+        val index = guide.indexOfFirst { it.startTime <= now && now < it.endTime }
+        return if (index < 0) LiveEpgNowNext(null, null) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
     }
 
     /** Chooses a category: the search ends and the choice becomes the saved last live category. */
@@ -219,6 +255,7 @@ object LiveScreens {
         @Suppress("UNCHECKED_CAST")
         when (block) {
             is CategoryLambda -> block.invoke(receiver, continuation)
+            is CoroutineBody -> block.invoke(receiver, continuation)
             else -> (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
         }
     }
@@ -248,7 +285,7 @@ object LiveScreens {
         return slot as T
     }
 
-    private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    private fun button(label: String, composer: UiComposer, modifier: Any? = null, onClick: () -> Unit) {
+        Toolkit.surface(onClick, modifier, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 }

@@ -21,10 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.RuntimeEnvironment;
+
+import standin.PlaylistServer;
 import standin.XtreamServer;
 import unnamed.CategoryHolder;
+import unnamed.ChapterRepository;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
+import unnamed.FileChapterRepository;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistType;
@@ -49,30 +54,39 @@ public class LiveTvTest {
         throw new AssertionError("no \"" + text + "\" in " + tree.allText());
     }
 
+    /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
+    private static ComposeTestTree live(ChapterRepository repository) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CategoryHolder holder = new CategoryHolder(null, null, null);
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                LiveScreens.liveScreen(repository, holder, null, holder, null, true,
+                        h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
+                        (channel, list, args, category) -> Unit.INSTANCE,
+                        e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
+            }
+        };
+        activity.setContentView(host);
+        return new ComposeTestTree(activity);
+    }
+
+    /** Presses DOWN until the texts satisfy done (at most 20 moves), then waits for them. */
+    private static List<String> downUntil(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.test(tree.allText()); i++) {
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            Screens.idle();
+        }
+        return Screens.waitFor(tree, done);
+    }
+
     @Test
     public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
                     XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            RemoteChapterRepository repository = new RemoteChapterRepository(source);
-            CategoryHolder holder = new CategoryHolder(null, null, null);
-            List<Object> played = new ArrayList<>();
-            ComposeViewBase host = new ComposeViewBase(activity) {
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    LiveScreens.liveScreen(repository, holder, null, holder, null, true,
-                            h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
-                            (channel, list, args, category) -> {
-                                played.add(channel);
-                                return Unit.INSTANCE;
-                            },
-                            e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
-                }
-            };
-            activity.setContentView(host);
-            ComposeTestTree tree = new ComposeTestTree(activity);
+            ComposeTestTree tree = live(new RemoteChapterRepository(source));
 
             // J07: categories, then the first category's channels with numbers and badges.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
@@ -80,6 +94,22 @@ public class LiveTvTest {
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
             assertTrue(texts.toString(), texts.contains("Sport"));
             assertTrue(texts.toString(), texts.contains("CH 2 \u2022 Canal Deux"));
+
+            // D-pad: down twice to the second category, OK chooses it; down on to its first channel,
+            // whose now/next and guide (CoroutineBody 5) show.
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.waitFor(tree, t -> t.contains("CH 10 \u2022 REPLAY \u2022 Sport Direct 1"));
+            long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
+            String[] sport = {"Football : Ligue 1", "Basket : NBA", "Tennis", "Le Mag du Sport"};
+            String onAir = sport[(int) ((slot + 201) % sport.length)];
+            downUntil(tree, t -> t.contains("GUIDE TV"));
+            texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + onAir));
+            // Now/next: the channel, the programme on air and its times, then the next one.
+            int at = texts.indexOf("Sport Direct 1");
+            assertEquals(texts.toString(), onAir, texts.get(at + 1));
+            assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
 
             // A category chosen: its channels.
             tree.click(tree.findByText("Info"));
@@ -101,6 +131,47 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
             tree.click(exact(tree, "+"));
             Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
+            tree.click(exact(tree, "+"));
+            Screens.waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
+
+            // The category's own list: the channel taken out again.
+            Screens.type(tree, 1, "");
+            Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("\u2212"));
+            tree.click(exact(tree, "\u2212"));
+            Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
+
+            // Renamed to the name field's text, then deleted.
+            Screens.type(tree, 0, "Mes infos");
+            tree.click(tree.findByText("Renommer"));
+            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris"));
+            Screens.type(tree, 0, "");
+            tree.click(tree.findByText("Mes infos"));
+            tree.click(tree.findByText("Supprimer"));
+            texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
+            assertTrue(texts.toString(), !texts.contains("Mes infos"));
+        }
+    }
+
+    @Test
+    public void m3uSourceCategoriesChannelsAndGuide() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                    null, null, null, 1L, Long.MAX_VALUE);
+            ComposeTestTree tree = live(new FileChapterRepository(RuntimeEnvironment.getApplication(), source));
+
+            // The playlist's groups and the first one's channels, numbered by tvg-chno.
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 Canal Un"));
+            assertTrue(texts.toString(), texts.containsAll(List.of("G\u00e9n\u00e9ralistes", "Sport", "Info")));
+            tree.click(tree.findByText("Info"));
+            Screens.waitFor(tree, t -> t.contains("CH 20 \u2022 Info Continue") && t.contains("CH 21 \u2022 Monde Info"));
+
+            // The XMLTV guide (from the playlist header) for a channel with a tvg-id; none for one without.
+            downUntil(tree, t -> t.contains("GUIDE TV"));
+            Screens.waitFor(tree, t -> t.contains("Info Continue") && t.stream().anyMatch(x -> x.startsWith("DIRECT \u2022 ")));
+            downUntil(tree, t -> t.contains("Monde Info"));
+            Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
         }
     }
 }
