@@ -49,6 +49,8 @@ object LiveScreens {
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
+        // The channel whose "+" (store.addChannel: "X ajouté à Y" or "X est déjà dans Y") is under way.
+        val adding = remember(composer, null)
         val query = remember(composer, "")
         val reload = remember(composer, 0)
         val scope = ComposeEffects.rememberCoroutineScope(composer)
@@ -190,7 +192,10 @@ object LiveScreens {
                     }
                 } else {
                     button("+", composer) {
-                        scope.launch { addChannel(store, personal, channel, status) }
+                        // CoroutineBody 6 reads only the category's id and name; it clears adding once done.
+                        val category = CustomCategory(personal.id.toLong(), store.ownerId, personal.name, 0, 0L)
+                        adding.value = channel
+                        scope.launch { run(null, CoroutineBody(store, category, channel, status, adding, null, 6)) }
                     }
                 }
             }
@@ -227,16 +232,6 @@ object LiveScreens {
         selection.value = choice
         query.value = ""
         onCategory.invoke(holderOf(choice, null))
-    }
-
-    /** store.addChannel: "X ajouté à Y" or "X est déjà dans Y". */
-    private suspend fun addChannel(store: RemoteSource, category: Category, channel: Channel, status: MutableValue<Any?>) {
-        status.value = try {
-            val added = run(null, { c: kotlin.coroutines.Continuation<Any?> -> store.addChannel(category.id.toLong(), channel, c) }) as Boolean
-            if (added) "${channel.name} ajout\u00e9 \u00e0 ${category.name}" else "${channel.name} est d\u00e9j\u00e0 dans ${category.name}"
-        } catch (e: Exception) {
-            "Impossible d'ajouter la cha\u00eene."
-        }
     }
 
     /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */
