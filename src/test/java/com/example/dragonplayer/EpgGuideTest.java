@@ -25,6 +25,7 @@ import unnamed.EpgRepository;
 import unnamed.EpgRepositoryKt;
 import unnamed.FileChapterRepository;
 import unnamed.LiveEpgNowNext;
+import unnamed.LiveScreens;
 import unnamed.Outcome;
 import unnamed.PlaylistType;
 import unnamed.RemoteChapterRepository;
@@ -62,16 +63,6 @@ public class EpgGuideTest {
         return (List<Callback>) outcome;
     }
 
-    private static LiveEpgNowNext nowNext(List<Callback> guide, long now) {
-        for (int i = 0; i < guide.size(); i++) {
-            Callback program = guide.get(i);
-            if (program.start <= now && now < program.stop) {
-                return new LiveEpgNowNext(program, i + 1 < guide.size() ? guide.get(i + 1) : null);
-            }
-        }
-        return new LiveEpgNowNext(null, null);
-    }
-
     /**
      * A title as the guide shows it. Xtream sends base64; the app decodes only texts of 8 chars or
      * more, so a short title ("Jeu" is "SmV1") stays as sent.
@@ -85,7 +76,7 @@ public class EpgGuideTest {
         long now = System.currentTimeMillis() / 1000L;
         long slot = now - now % SLOT;
         assertTrue(guide.size() > 2);
-        LiveEpgNowNext pair = nowNext(guide, now);
+        LiveEpgNowNext pair = LiveScreens.nowNext(guide, now);
         assertNotNull(pair.current);
         assertNotNull(pair.next);
         assertEquals(slot, pair.current.start);
@@ -115,12 +106,8 @@ public class EpgGuideTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            // No guide address of its own: the playlist header's (gzip) guide is read.
-            SourceProfile source = new SourceProfile("src_epg_m3u", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
-                    null, null, null, 1L, Long.MAX_VALUE);
-            FileChapterRepository repository = new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
-            // Programmes are found by the channel's tvg-id.
-            assertGuide(programs(repository, CANAL_UN), false);
+            // Programmes are found by the channel's tvg-id in the playlist header's (gzip) guide.
+            assertGuide(programs(Screens.m3uRepository(playlists), CANAL_UN), false);
         }
     }
 

@@ -21,15 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import org.robolectric.RuntimeEnvironment;
-
 import standin.PlaylistServer;
 import standin.XtreamServer;
 import unnamed.CategoryHolder;
 import unnamed.ChapterRepository;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
-import unnamed.FileChapterRepository;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistType;
@@ -157,9 +154,7 @@ public class LiveTvTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
-                    null, null, null, 1L, Long.MAX_VALUE);
-            ComposeTestTree tree = live(new FileChapterRepository(RuntimeEnvironment.getApplication(), source));
+            ComposeTestTree tree = live(Screens.m3uRepository(playlists));
 
             // The playlist's groups and the first one's channels, numbered by tvg-chno.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 Canal Un"));
@@ -167,9 +162,7 @@ public class LiveTvTest {
             tree.click(tree.findByText("Info"));
             Screens.waitFor(tree, t -> t.contains("CH 20 \u2022 Info Continue") && t.contains("CH 21 \u2022 Monde Info"));
 
-            // The XMLTV guide (from the playlist header) for a channel with a tvg-id; none for one without.
-            downUntil(tree, t -> t.contains("GUIDE TV"));
-            Screens.waitFor(tree, t -> t.contains("Info Continue") && t.stream().anyMatch(x -> x.startsWith("DIRECT \u2022 ")));
+            // A channel without a tvg-id has no listings in the XMLTV guide.
             downUntil(tree, t -> t.contains("Monde Info"));
             Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
         }

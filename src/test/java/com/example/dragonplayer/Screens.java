@@ -10,11 +10,17 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.RuntimeEnvironment;
+
 import standin.AndroidKeyStoreProvider;
+import standin.PlaylistServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ContentCallback;
+import unnamed.FileChapterRepository;
+import unnamed.PlaylistType;
 import unnamed.RLambda;
+import unnamed.SourceProfile;
 import unnamed.Recomposer;
 import unnamed.UiNode;
 
@@ -62,6 +68,13 @@ final class Screens {
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
+    }
+
+    /** The live repository of an M3U source on the stand-in playlist, with no guide address of its own. */
+    static FileChapterRepository m3uRepository(PlaylistServer playlists) {
+        SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                null, null, null, 1L, Long.MAX_VALUE);
+        return new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
     }
 
     static void idle() {
