@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.util.List;
 
@@ -15,7 +14,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.PlaylistServer;
 import standin.XtreamServer;
@@ -23,7 +21,6 @@ import unnamed.Callback;
 import unnamed.Channel;
 import unnamed.EpgRepository;
 import unnamed.EpgRepositoryKt;
-import unnamed.FileChapterRepository;
 import unnamed.LiveEpgNowNext;
 import unnamed.LiveScreens;
 import unnamed.Outcome;

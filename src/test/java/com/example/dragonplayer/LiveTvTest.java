@@ -1,20 +1,15 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +25,17 @@ import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistType;
-import unnamed.Recomposer;
 import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J07/J08 on the live route, against the stand-in Xtream server: the provider categories and the
- * first one's channels ("CH n • REPLAY • name"), a channel search with and without a result, a
- * personal category created, given a channel, emptied again, renamed and deleted, and a D-pad move.
+ * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
+ * the first one's channels ("CH n • REPLAY • name"), D-pad moves to another category and to a
+ * channel whose now/next and guide show, a channel search with and without a result, a personal
+ * category created, given a channel, emptied again, renamed and deleted; and an M3U source's
+ * groups and channels, with a channel that has no guide listings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
