@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.util.List;
 
@@ -15,7 +14,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.PlaylistServer;
 import standin.XtreamServer;
@@ -23,8 +21,8 @@ import unnamed.Callback;
 import unnamed.Channel;
 import unnamed.EpgRepository;
 import unnamed.EpgRepositoryKt;
-import unnamed.FileChapterRepository;
 import unnamed.LiveEpgNowNext;
+import unnamed.LiveScreens;
 import unnamed.Outcome;
 import unnamed.PlaylistType;
 import unnamed.RemoteChapterRepository;
@@ -62,16 +60,6 @@ public class EpgGuideTest {
         return (List<Callback>) outcome;
     }
 
-    private static LiveEpgNowNext nowNext(List<Callback> guide, long now) {
-        for (int i = 0; i < guide.size(); i++) {
-            Callback program = guide.get(i);
-            if (program.start <= now && now < program.stop) {
-                return new LiveEpgNowNext(program, i + 1 < guide.size() ? guide.get(i + 1) : null);
-            }
-        }
-        return new LiveEpgNowNext(null, null);
-    }
-
     /**
      * A title as the guide shows it. Xtream sends base64; the app decodes only texts of 8 chars or
      * more, so a short title ("Jeu" is "SmV1") stays as sent.
@@ -85,7 +73,7 @@ public class EpgGuideTest {
         long now = System.currentTimeMillis() / 1000L;
         long slot = now - now % SLOT;
         assertTrue(guide.size() > 2);
-        LiveEpgNowNext pair = nowNext(guide, now);
+        LiveEpgNowNext pair = LiveScreens.nowNext(guide, now);
         assertNotNull(pair.current);
         assertNotNull(pair.next);
         assertEquals(slot, pair.current.start);
@@ -107,6 +95,16 @@ public class EpgGuideTest {
             // A stream the server has no listings for: an empty guide ("Aucun programme EPG disponible.").
             Channel unknown = new Channel(999, "Inconnue", "1", null, null, 99, "live", null, false);
             assertTrue(programs(repository, unknown).isEmpty());
+        }
+    }
+
+    @Test
+    public void xmltvGuideOfAnM3uSource() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            // Programmes are found by the channel's tvg-id in the playlist header's (gzip) guide.
+            assertGuide(programs(Screens.m3uRepository(playlists), CANAL_UN), false);
         }
     }
 
