@@ -13,6 +13,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -37,7 +38,8 @@ public final class XtreamServer extends StandInServer {
     record Programme(long start, long stop, String title, String description) {}
 
     static final List<Category> LIVE_CATEGORIES = List.of(
-            new Category("1", "Généralistes"), new Category("2", "Sport"), new Category("3", "Info"));
+            new Category("1", "Généralistes"), new Category("2", "Sport"), new Category("3", "Info"),
+            new Category("4", "Musique"));
 
     static final List<Channel> CHANNELS = List.of(
             new Channel(101, 1, "Canal Un", "1", "canalun.st", 7),
@@ -46,7 +48,11 @@ public final class XtreamServer extends StandInServer {
             new Channel(201, 10, "Sport Direct 1", "2", "sportdirect1.st", 2),
             new Channel(202, 11, "Sport Direct 2", "2", "sportdirect2.st", 0),
             new Channel(301, 20, "Info Continue", "3", "infocontinue.st", 1),
-            new Channel(302, 21, "Monde Info", "3", null, 0));
+            new Channel(302, 21, "Monde Info", "3", null, 0),
+            new Channel(401, 30, "Musique Hits", "4", null, 0));
+
+    /** Channels still listed whose stream is no longer served (404). */
+    static final Set<Integer> OFF_AIR = Set.of(401);
 
     static final List<Category> VOD_CATEGORIES = List.of(
             new Category("10", "Action"), new Category("11", "Comédie"), new Category("12", "Documentaires"));
@@ -255,7 +261,7 @@ public final class XtreamServer extends StandInServer {
         String id = dot < 0 ? file : file.substring(0, dot);
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         boolean known = switch (parts[1]) {
-            case "live" -> parts.length == 5 && find(CHANNELS, Channel::id, id).isPresent();
+            case "live" -> parts.length == 5 && find(CHANNELS, Channel::id, id).filter(c -> !OFF_AIR.contains(c.id())).isPresent();
             case "timeshift" -> parts.length == 7 && find(CHANNELS, Channel::id, id).filter(c -> c.archiveDays() > 0).isPresent();
             case "movie" -> parts.length == 5 && find(FILMS, Film::id, id).isPresent();
             case "series" -> parts.length == 5 && SERIES.stream().anyMatch(s -> id.matches("\\d{1,9}")

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
  * created, renamed and deleted here), the channels of the chosen one, and a channel search
  * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
- * category; choosing a channel opens the player with the list and the point to come back to. The
- * last category (or the one the player came back from) is chosen again on opening. "+" on a
+ * category; choosing a channel previews it (LivePreview), choosing it again opens the player
+ * with the list and the point to come back to. The last category (or the one the player came back from) is chosen again on opening. "+" on a
  * channel puts it in the chosen personal category, "−" takes it out again. BACK leaves live TV
  * while it is on screen.
  */
@@ -52,6 +52,7 @@ object LiveScreens {
         val query = remember(composer, "")
         val reload = remember(composer, 0)
         val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val preview = LivePreview.remember(repository, composer)
 
         // Both category lists load once per repository; the saved (or returning) category is chosen again.
         val settings: SelectionSettings = args?.category ?: categoryHolder
@@ -166,7 +167,7 @@ object LiveScreens {
             val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
             button(label, composer) {
                 val holder = holderOf(selected, channel.id)
-                onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
+                preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
             composer.startReplaceGroup(if (personal != null) 1 else 0)
             if (personal != null) {
@@ -183,6 +184,7 @@ object LiveScreens {
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
+        LivePreview.show(preview, isLive, composer)
         composer.endReplaceGroup()
     }
 

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
-import com.example.dragonplayer.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,14 +12,41 @@ import kotlinx.coroutines.delay
  * A player plays its stream URL and shows what plays; BACK or "Retour" closes it.
  */
 object PlayerScreens {
-    /** Live player: the channel's stream URL from the source's repository; closing hands back the channel and the return point. */
+    /**
+     * Live player: the channel's stream URL from the source's repository. CH+ / UP zaps to the next
+     * channel of the list, CH- / DOWN to the previous one (both wrap around). Closing hands back
+     * the channel last played and the return point, holding that channel.
+     */
     @JvmStatic
     fun playerScreen(repository: ChapterRepository, channels: List<*>, channel: Channel, args: PlaybackArgs?, onEvent: Callback2, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-985752863)
-        val url = repository.resolveUrl(channel)
-        val title = if (channel.number != null) "CH ${channel.number} \u2022 ${channel.name}" else channel.name
-        player(url, title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(channel, args) }, composer)
+        val current = rememberFor(composer, channel) { ComposeKit.mutableStateOf(channel) }
+        val playing = current.value as Channel
+        val url = repository.resolveUrl(playing)
+        val title = if (playing.number != null) "CH ${playing.number} \u2022 ${playing.name}" else playing.name
+        val requester = rememberFor(composer, null) { FocusRequesterRef() }
+        val zap = { event: Any? -> zap((event as KeyEventWrapper).event, channels, current) }
+        val keys = ModifierImpl.chain(ModifierExtras.focusRequester(EmptyModifier.none, requester), ModifierImpl.Focusable(true))
+        Toolkit.box(ModifierImpl.chain(keys, ModifierImpl.KeyHandler(zap, false)), composer)
+        val focus: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
+        ComposeEffects.launchedEffect(composer, focus, requester)
+        val back = args?.let { PlaybackArgs(CategoryHolder(it.category?.key, playing.id, it.category?.title), playing) }
+        player(url, playing.id.toString(), title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(playing, back) }, composer)
         composer.endReplaceGroup()
+    }
+
+    /** Zaps on key down (the key up is consumed too); other keys go on. */
+    private fun zap(event: KeyEvent, channels: List<*>, current: MutableValue<Any?>): Boolean {
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> 1
+            KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_DPAD_DOWN -> -1
+            else -> return false
+        }
+        val index = channels.indexOf(current.value)
+        if (event.action == KeyEvent.ACTION_DOWN && channels.isNotEmpty()) {
+            current.value = channels[Math.floorMod(index + step, channels.size)]
+        }
+        return true
     }
 
     /**
@@ -174,19 +201,36 @@ object PlayerScreens {
      * onBack. The player lives as long as the URL stays the same.
      */
     @JvmStatic
-    fun player(url: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val urlChanged = composer.changed(url)
-        var slot = composer.rememberedValue()
-        if (urlChanged || slot === ComposerMarkers.EMPTY) {
-            slot = if (url != null) PlayerStateHolder(context as MainActivity, url) else null
-            composer.updateRememberedValue(slot)
-        }
+    fun player(url: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? =
+        player(url, null, title, error, onBack, composer)
+
+    /** As player above; a live stream (liveId set) also shows the error its watchdog gives up with. */
+    private fun player(url: String?, liveId: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? {
+        val holder = rememberPlayer(url, liveId, composer)
         Toolkit.backHandler(true, onBack, composer, 0)
         Toolkit.text(title, null, composer)
-        Toolkit.text(if (url != null) "" else error, null, composer)
+        Toolkit.text(if (url != null) holder?.errorText() ?: "" else error, null, composer)
         button("Retour", composer) { onBack() }
-        return slot as PlayerStateHolder?
+        return holder
+    }
+
+    /** The player of url (a live stream when liveId is set), remembered while url stays the same; none without a URL. */
+    @JvmStatic
+    fun rememberPlayer(url: String?, liveId: String?, composer: Composer): PlayerStateHolder? {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        return rememberFor(composer, url) { if (url != null) PlayerStateHolder(context, url, liveId) else null }
+    }
+
+    /** A value remembered until key changes. */
+    private fun <T> rememberFor(composer: Composer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var slot = composer.rememberedValue()
+        if (changed || slot === ComposerMarkers.EMPTY) {
+            slot = create()
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
     }
 
     private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {

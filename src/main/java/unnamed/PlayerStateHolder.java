@@ -1,37 +1,62 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.example.dragonplayer.MainActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The player of a player screen, held by the activity: built and started on the stream URL when
  * the screen remembers it, paused on stop, resumed on start, released when the screen leaves or
- * the activity is destroyed.
+ * the activity is destroyed. A live stream (liveId set) plays under a StallWatchdog: its errors
+ * are reconnected or shown (status changes on each watchdog change).
  */
 public final class PlayerStateHolder implements RememberAware {
-    public final MainActivity activity;
+    public final Context context;
     public final String url;
+    public final String liveId;
     public PlayerControl player;
+    public StallWatchdog watchdog;
+    /** Counts the watchdog's state changes, so a screen reading it shows the new state. */
+    public final MutableValue status = ComposeKit.mutableStateOf(0);
+    public CoroutineScope scope;
 
-    public PlayerStateHolder(MainActivity activity, String url) {
-        this.activity = activity;
+    public PlayerStateHolder(Context context, String url, String liveId) {
+        this.context = context;
         this.url = url;
+        this.liveId = liveId;
     }
 
     @Override
     public void onRemembered() {
-        PlayerControl built = new PlayerBuilder(activity).build();
-        built.setMediaItem(MediaItem.fromUri(url));
-        built.prepare();
-        built.setPlayWhenReady(true);
+        PlayerImplementation built = new PlayerBuilder(context).build();
         player = built;
-        activity.playerState.setValue(this);
+        if (liveId != null) {
+            StallWatchdog live = new StallWatchdog(built);
+            live.onStateChanged = () -> {
+                status.setValue((Integer) status.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            };
+            scope = CoroutineScopeKt.MainScope();
+            watchdog = live;
+            live.startLive(scope, new MediaSource(url, liveId, null), new PlaybackProfileStore(context.getApplicationContext()));
+        } else {
+            built.setMediaItem(MediaItem.fromUri(url));
+            built.prepare();
+            built.setPlayWhenReady(true);
+        }
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).playerState.setValue(this);
+        }
     }
 
     @Override
     public void onForgotten() {
         release();
-        if (activity.playerState.getValue() == this) {
-            activity.playerState.setValue(null);
+        if (context instanceof MainActivity && ((MainActivity) context).playerState.getValue() == this) {
+            ((MainActivity) context).playerState.setValue(null);
         }
     }
 
@@ -40,22 +65,40 @@ public final class PlayerStateHolder implements RememberAware {
         onForgotten();
     }
 
+    /** The message of the error shown for a live stream, null while none is. */
+    public String errorText() {
+        status.getValue();
+        StallWatchdog live = watchdog;
+        return live != null && live.state == PlaybackState.FAILED ? live.statusText : null;
+    }
+
     public void pause() {
-        if (player != null) {
+        if (watchdog != null) {
+            watchdog.setPlaying(false);
+        } else if (player != null) {
             player.pause();
         }
     }
 
     public void resume() {
-        if (player != null) {
+        if (watchdog != null) {
+            watchdog.setPlaying(true);
+        } else if (player != null) {
             player.play();
         }
     }
 
     public void release() {
-        if (player != null) {
-            player.release();
-            player = null;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
         }
+        if (watchdog != null) {
+            watchdog.release();
+            watchdog = null;
+        } else if (player != null) {
+            player.release();
+        }
+        player = null;
     }
 }

@@ -462,6 +462,41 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         player.prepare()
     }
 
+    /**
+     * Starts playing a live stream: the engine's errors and ends reach PlayerEventListener, which
+     * reconnects in runIn (liveReconnect) or shows the error.
+     */
+    fun startLive(runIn: CoroutineScope, item: MediaSource, profiles: PlaybackProfileStore) {
+        scope = runIn
+        profileStore = profiles
+        liveConfig = LiveConfig(LiveConfig.Request(null))
+        reconnectLoop = { s, start, source, config -> s.liveReconnect(this, start, source, "DIRECT_LIVE", config) }
+        currentSource = item
+        sourceHolder = SourceHolder(item)
+        currentMediaId = item.mediaId
+        sessionId++
+        isActive = true
+        player.addListener(PlayerEventListener(this))
+        prepare(exoPlayer, buildMediaItem(item), null)
+        player.prepare()
+        player.setPlayWhenReady(true)
+    }
+
+    /** Playback wanted or not (the activity's stop and start): the engine and playWhenReady follow. */
+    fun setPlaying(playing: Boolean) {
+        playWhenReady = playing
+        player.setPlaying(playing)
+    }
+
+    /** Released: no reconnect or listener acts any more. */
+    fun release() {
+        released = true
+        isActive = false
+        reconnectJob?.cancel()
+        reconnectJob = null
+        player.release()
+    }
+
     companion object {
         /** The engine's media item for a live stream; the engine probes its type. */
         @JvmStatic

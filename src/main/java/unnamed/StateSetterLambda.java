@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Each kind is a callback that writes its argument, or a value derived from it, into one state
  * holder.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Callback1 {
     public final int kind;
     public final m22 state;
 

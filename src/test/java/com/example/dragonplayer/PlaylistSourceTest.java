@@ -116,7 +116,7 @@ public class PlaylistSourceTest {
                     (scope, continuation) -> check.invoke((TaskScope) scope::getCoroutineContext, continuation));
             assertEquals(String.valueOf(message.getValue()), Boolean.TRUE, valid.getValue());
             assertTrue((String) message.getValue(), ((String) message.getValue())
-                    .startsWith("Playlist valide : 7 chaînes • 3 catégories"));
+                    .startsWith("Playlist valide : 8 chaînes • 4 catégories"));
             assertTrue(((String) message.getValue()).contains("guide TV configuré"));
             assertEquals(Boolean.FALSE, checking.getValue());
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -62,6 +63,17 @@ final class Screens {
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
+    }
+
+    /** Idles the looper and runs frames until done holds (about 20 s at most). */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+        }
     }
 
     static void idle() {

@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * The live screen's preview: OK on a channel plays it in the preview (ComposeLambda3 resolves its
+ * stream URL and fills the preview state); OK on the channel already in the preview opens it
+ * fullscreen.
+ */
+class LivePreview(repository: ChapterRepository) {
+    @JvmField
+    val channelState = ChannelState()
+
+    @JvmField
+    val argsBox = ArgsBox()
+
+    /** "Cette chaîne ne possède plus d'adresse de lecture." when the channel has no URL. */
+    @JvmField
+    val message = ComposeKit.mutableStateOf(null)
+
+    @JvmField
+    val detail = ComposeKit.mutableStateOf(null)
+
+    /** The channel in the preview. */
+    @JvmField
+    val selected = ComposeKit.mutableStateOf(null)
+
+    @JvmField
+    val select = ComposeLambda3(repository, channelState, argsBox, message, detail, selected, 3)
+
+    /** OK on channel: previewed first, then open runs (fullscreen). */
+    fun choose(channel: Channel, open: () -> Unit) {
+        if ((selected.value as Channel?)?.id == channel.id) open() else select.invoke(channel)
+    }
+
+    companion object {
+        /** The preview of repository's channels, remembered while the repository stays the same. */
+        @JvmStatic
+        fun remember(repository: ChapterRepository, composer: UiComposer): LivePreview {
+            val changed = composer.changed(repository)
+            var slot = composer.rememberedValue()
+            if (changed || slot === ComposerMarkers.EMPTY) {
+                slot = LivePreview(repository)
+                composer.updateRememberedValue(slot)
+            }
+            return slot as LivePreview
+        }
+
+        /** The preview player on the chosen channel's stream while shown, or its message. */
+        @JvmStatic
+        fun show(preview: LivePreview, shown: Boolean, composer: UiComposer) {
+            // Keys of their own: the screen's other groups use small keys (0, 1, list indexes).
+            composer.startReplaceGroup(if (shown) 1282168911 else 1282168912)
+            val channel = preview.selected.value as Channel?
+            val args = preview.argsBox.args as CategoryArgs?
+            val url = if (shown && channel != null && args?.id == channel.id.toString()) args.url else null
+            val holder = PlayerScreens.rememberPlayer(url, channel?.id?.toString(), composer)
+            val text = (preview.message.value as String?) ?: holder?.errorText()
+            composer.startReplaceGroup(if (shown && text != null) 1282168913 else 1282168914)
+            if (shown && text != null) Toolkit.text(text, null, composer)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.CategoryHolder;
+import unnamed.Channel;
+import unnamed.ChannelSelectCallback;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.GroupComposer;
+import unnamed.LiveScreens;
+import unnamed.MultiStateCallback;
+import unnamed.MutableValue;
+import unnamed.PlaybackArgs;
+import unnamed.PlayerControl;
+import unnamed.PlayerEventCallback;
+import unnamed.PlayerScreens;
+import unnamed.PlayerStateHolder;
+import unnamed.PlaylistType;
+import unnamed.RemoteChapterRepository;
+import unnamed.SourceProfile;
+import unnamed.StateSetterLambda;
+import unnamed.UiComposer;
+import unnamed.m22;
+
+/**
+ * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
+ * box composes them, against the stand-in Xtream server. OK on a channel previews its stream, OK
+ * again plays it fullscreen, CH+ zaps, BACK returns to the list, the activity's stop and start
+ * pause and resume the player, and a channel whose stream is gone shows the app's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlaybackTest {
+    @Test
+    public void previewFullscreenZapBackLifecycleAndFailure() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
+            RemoteChapterRepository repository = new RemoteChapterRepository(source);
+            CategoryHolder saved = new CategoryHolder(null, null, null);
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("live");
+            MutableValue playerChannel = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue playerChannels = (MutableValue) ComposeKit.mutableStateOf(Collections.emptyList());
+            MutableValue playbackArgs = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue[] category = new MutableValue[4];
+            for (int i = 0; i < 4; i++) {
+                category[i] = (MutableValue) ComposeKit.mutableStateOf(null);
+            }
+            // MainActivity's callbacks for the two routes.
+            ChannelSelectCallback onChannel = new ChannelSelectCallback(playerChannel, playerChannels, playbackArgs, route);
+            PlayerEventCallback onClose = new PlayerEventCallback(saved, playbackArgs, playerChannel, category[2], category[0], category[1], category[3], route);
+            MultiStateCallback onCategory = new MultiStateCallback(category[0], category[1], category[2], category[3], 0);
+            StateSetterLambda onArgs = new StateSetterLambda((m22) playbackArgs, 14);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    PlaybackArgs args = (PlaybackArgs) playbackArgs.getValue();
+                    boolean player = "player".equals(route.getValue());
+                    LiveScreens.liveScreen(repository, saved, args, saved, args, !player, h -> Unit.INSTANCE, onArgs,
+                            onCategory, onChannel, e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 817889280);
+                    composer.startReplaceGroup(player ? 1 : 0);
+                    if (player) {
+                        PlayerScreens.playerScreen(repository, (java.util.List) playerChannels.getValue(),
+                                (Channel) playerChannel.getValue(), args, onClose, (UiComposer) composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+            String live = server.baseUrl() + "/live/demo/demo1234/";
+
+            // OK on a channel: the preview plays its stream; live TV stays on screen.
+            tree.click(tree.findByText(Screens.await(tree, "Canal Un")));
+            PlayerStateHolder preview = playing(activity, live + "101.ts");
+            assertEquals("live", route.getValue());
+
+            // OK again: fullscreen on the same stream, the preview's player released.
+            tree.click(tree.findByText("Canal Un"));
+            Screens.await(tree, "Retour");
+            assertEquals("player", route.getValue());
+            playing(activity, live + "101.ts");
+            assertNull(preview.player);
+
+            // CH+ zaps to the next channel of the list.
+            tree.press(KeyEvent.KEYCODE_CHANNEL_UP);
+            Screens.await(tree, "CH 2 \u2022 Canal Deux");
+            playing(activity, live + "102.ts");
+
+            // BACK: live TV again, holding the channel last played; the preview plays again.
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("live", route.getValue());
+            assertEquals("Canal Deux", ((Channel) playerChannel.getValue()).name);
+            assertEquals(102, (int) ((PlaybackArgs) playbackArgs.getValue()).category.channelId);
+            preview = playing(activity, live + "101.ts");
+
+            // The activity's stop pauses the player; start (once its check passes) resumes it.
+            activity.onStop();
+            assertFalse(preview.player.playWhenReady());
+            preview.resume();
+            assertTrue(preview.player.isPlaying());
+
+            // A channel whose stream the server no longer serves: the player's message.
+            tree.click(tree.findByText("Musique"));
+            tree.click(tree.findByText(Screens.await(tree, "Musique Hits")));
+            Screens.await(tree, "Lecture interrompue. V\u00e9rifiez votre connexion ou r\u00e9essayez cette cha\u00eene.");
+
+            // Start under the failing integrity check releases the player.
+            PlayerStateHolder failed = (PlayerStateHolder) activity.playerState.getValue();
+            activity.onStart();
+            assertNull(activity.playerState.getValue());
+            assertNull(failed.player);
+        }
+    }
+
+    /** Waits until the activity's player plays url, and returns its holder. */
+    private static PlayerStateHolder playing(MainActivity activity, String url) throws InterruptedException {
+        Screens.until("playing " + url, () -> {
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            PlayerControl player = holder == null ? null : holder.player;
+            return player != null && url.equals(player.currentMediaItem().uri) && player.isPlaying();
+        });
+        return (PlayerStateHolder) activity.playerState.getValue();
+    }
+}
