@@ -3,6 +3,11 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,15 +29,19 @@ import unnamed.GroupComposer;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.PlayCallback;
+import unnamed.PlayerStateHolder;
 import unnamed.PlaylistType;
+import unnamed.ReplayPlayerScreens;
 import unnamed.ReplayUi;
+import unnamed.SimpleRouteCallback;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
 
 /**
  * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
  * for it, against the stand-in Xtream server: the categories, only the channels with archive, a
- * channel's day tabs and ended programmes, and a programme handed to the play callback.
+ * channel's day tabs and ended programmes, a programme handed to the play callback, and (J20) that
+ * programme playing from its catch-up URL on the replay_player route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayTest {
@@ -54,7 +63,16 @@ public class ReplayTest {
             ComposeViewBase host = new ComposeViewBase(activity) {
                 @Override
                 public void Content(int changed, GroupComposer composer) {
-                    ReplayUi.replayScreen(request, onPlay, onBack, (UiComposer) composer, 432);
+                    // The replay_player route as MainActivity composes it once a programme is chosen.
+                    boolean player = "replay_player".equals(route.getValue());
+                    composer.startReplaceGroup(player ? 545517113 : 0);
+                    if (player) {
+                        ReplayPlayerScreens.replayPlayerScreen(request, (Channel) channel.getValue(), (Callback) broadcast.getValue(),
+                                (Callback0) new SimpleRouteCallback(route, 0), (UiComposer) composer, 3072);
+                    } else {
+                        ReplayUi.replayScreen(request, onPlay, onBack, (UiComposer) composer, 432);
+                    }
+                    composer.endReplaceGroup();
                 }
             };
             activity.setContentView(host);
@@ -66,6 +84,8 @@ public class ReplayTest {
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.containsAll(List.of("Généralistes", "Sport", "Info", "Canal Un")));
             assertTrue(texts.toString(), !texts.contains("Canal Deux"));
+            tree.click(tree.findByText("Musique"));
+            Screens.await(tree, "Aucune cha\u00eene avec rattrapage dans cette cat\u00e9gorie.");
             tree.click(tree.findByText("Sport"));
             Screens.await(tree, "Sport Direct 1");
             assertTrue(tree.allText().toString(), !tree.allText().contains("Sport Direct 2"));
@@ -83,6 +103,20 @@ public class ReplayTest {
             assertEquals("Sport Direct 1", ((Channel) channel.getValue()).name);
             assertEquals(title, ((Callback) broadcast.getValue()).title);
             assertTrue(((Callback) broadcast.getValue()).endTimestamp <= System.currentTimeMillis() / 1000);
+
+            // J20: the programme plays from its catch-up URL (start in UTC, duration in minutes); BACK returns.
+            Callback programme = (Callback) broadcast.getValue();
+            String start = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneOffset.UTC)
+                    .format(Instant.ofEpochSecond(programme.startTimestamp));
+            String url = server.baseUrl() + "/timeshift/demo/demo1234/120/" + start + "/201.ts";
+            Screens.await(tree, "Sport Direct 1 \u2022 " + title);
+            Screens.until("playing " + url, () -> {
+                PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+                return holder != null && holder.player != null && url.equals(holder.player.currentMediaItem().uri)
+                        && holder.player.isPlaying();
+            });
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("replay", route.getValue());
         }
     }
 }
