@@ -218,7 +218,8 @@ object PlayerScreens {
     @JvmStatic
     fun rememberPlayer(url: String?, liveId: String?, composer: Composer): PlayerStateHolder? {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        return rememberFor(composer, url) { if (url != null) PlayerStateHolder(context, url, liveId) else null }
+        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        return rememberFor(composer, url) { if (url != null) PlayerStateHolder(context, url, liveId, scope) else null }
     }
 
     /** A value remembered until key changes. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.example.dragonplayer.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The player of a player screen, held by the activity: built and started on the stream URL when
@@ -21,12 +20,14 @@ public final class PlayerStateHolder implements RememberAware {
     public StallWatchdog watchdog;
     /** Counts the watchdog's state changes, so a screen reading it shows the new state. */
     public final MutableValue status = ComposeKit.mutableStateOf(0);
-    public CoroutineScope scope;
+    /** Where a live stream's reconnects run: the screen's scope. */
+    public final CoroutineScope scope;
 
-    public PlayerStateHolder(Context context, String url, String liveId) {
+    public PlayerStateHolder(Context context, String url, String liveId, CoroutineScope scope) {
         this.context = context;
         this.url = url;
         this.liveId = liveId;
+        this.scope = scope;
     }
 
     @Override
@@ -39,7 +40,6 @@ public final class PlayerStateHolder implements RememberAware {
                 status.setValue((Integer) status.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             };
-            scope = CoroutineScopeKt.MainScope();
             watchdog = live;
             live.startLive(scope, new MediaSource(url, liveId, null), new PlaybackProfileStore(context.getApplicationContext()));
         } else {
@@ -89,10 +89,6 @@ public final class PlayerStateHolder implements RememberAware {
     }
 
     public void release() {
-        if (scope != null) {
-            CoroutineScopeKt.cancel(scope, null);
-            scope = null;
-        }
         if (watchdog != null) {
             watchdog.release();
             watchdog = null;

@@ -27,11 +27,16 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
+import unnamed.MediaProber;
 import unnamed.MultiStateCallback;
 import unnamed.MutableValue;
 import unnamed.PlaybackArgs;
+import unnamed.PlaybackError;
+import unnamed.PlaybackFailure;
+import unnamed.PlaybackState;
 import unnamed.PlayerControl;
 import unnamed.PlayerEventCallback;
+import unnamed.PlayerImplementation;
 import unnamed.PlayerScreens;
 import unnamed.PlayerStateHolder;
 import unnamed.PlaylistType;
@@ -44,7 +49,7 @@ import unnamed.m22;
 /**
  * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
  * box composes them, against the stand-in Xtream server. OK on a channel previews its stream, OK
- * again plays it fullscreen, CH+ zaps, BACK returns to the list, the activity's stop and start
+ * again plays it fullscreen, CH+ zaps, a transient error reconnects, BACK returns to the list, the activity's stop and start
  * pause and resume the player, and a channel whose stream is gone shows the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +113,16 @@ public class LivePlaybackTest {
             // CH+ zaps to the next channel of the list.
             tree.press(KeyEvent.KEYCODE_CHANNEL_UP);
             Screens.await(tree, "CH 2 \u2022 Canal Deux");
+            PlayerStateHolder full = playing(activity, live + "102.ts");
+
+            // A transient server error (503) from the engine: reconnected by itself, no message.
+            PlaybackFailure busy = new PlaybackFailure("Source error", new MediaProber.HttpStatusFailure(503), PlaybackError.ERROR_CODE_IO_BAD_HTTP_STATUS);
+            ((PlayerImplementation) full.player).notifyListeners(listener -> listener.onPlayerError(busy));
+            assertEquals(PlaybackState.RECOVERING, full.watchdog.state);
+            Screens.until("reconnected", () -> !full.watchdog.isReconnecting);
             playing(activity, live + "102.ts");
+            assertEquals(1, full.watchdog.reconnectAttempts);
+            assertNull(full.errorText());
 
             // BACK: live TV again, holding the channel last played; the preview plays again.
             tree.press(KeyEvent.KEYCODE_BACK);
