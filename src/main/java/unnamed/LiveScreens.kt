@@ -11,10 +11,11 @@ import kotlinx.coroutines.launch
  * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
  * created, renamed and deleted here), the channels of the chosen one, and a channel search
  * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
- * category; choosing a channel opens the player with the list and the point to come back to. The
- * last category (or the one the player came back from) is chosen again on opening. "+" on a
- * channel puts it in the chosen personal category, "−" takes it out again. The channel with focus
- * gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is on screen.
+ * category; choosing a channel previews it (LivePreview), choosing it again opens the player with
+ * the list and the point to come back to. The last category (or the one the player came back from)
+ * is chosen again on opening. "+" on a channel puts it in the chosen personal category, "−" takes it
+ * out again. The channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live
+ * TV while it is on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -54,6 +55,7 @@ object LiveScreens {
         val query = remember(composer, "")
         val reload = remember(composer, 0)
         val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val preview = LivePreview.remember(repository, composer)
 
         // Both category lists load once per repository; the saved (or returning) category is chosen again.
         val settings: SelectionSettings = args?.category ?: categoryHolder
@@ -182,7 +184,7 @@ object LiveScreens {
             })
             button(label, composer, ModifierImpl.of(null).then(onFocus)) {
                 val holder = holderOf(selected, channel.id)
-                onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
+                preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
             composer.startReplaceGroup(if (personal != null) 1 else 0)
             if (personal != null) {
@@ -217,6 +219,7 @@ object LiveScreens {
             ChannelGuideUi.ProgramList(guide, pair.current, "GUIDE TV", composer, 0)
         }
         composer.endReplaceGroup()
+        LivePreview.show(preview, isLive, composer)
         composer.endReplaceGroup()
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -75,6 +76,17 @@ final class Screens {
         SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
                 null, null, null, 1L, Long.MAX_VALUE);
         return new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
+    }
+
+    /** Idles the looper and runs frames until done holds (about 20 s at most). */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+        }
     }
 
     static void idle() {
