@@ -1815,27 +1815,8 @@ public abstract class AppUtils {
         throw (T) thrown;
     }
 
-    /** MainActivity's movie_player route: plays the film from the source; BACK returns to its sheet. */
+    /** MainActivity's movie_player route (MovieScreens.moviePlayerScreen). */
     public static final void moviePlayerScreen(CacheSource request, FilmEntry movie, Callback0 onBack, UiComposer composer, int changed) {
-        composer.startReplaceGroup(-1573002544);
-        String extension = movie.containerExtension != null ? movie.containerExtension : "mp4";
-        String url = XtreamApi.movieStreamUrl(request.getBaseUrl(), request.username, request.password, movie.id, extension);
-        PlayerScreens.player(url, movie.title, "", onBack::invoke, composer);
-        composer.endReplaceGroup();
-    }
-
-    /** MainActivity's movie_details route: the film's sheet with "Lire"; BACK returns to the films. */
-    public static final void movieDetailsScreen(CacheSource request, FilmEntry movie, Callback1 onPlay, Callback0 onBack, UiComposer composer, int changed) {
-        composer.startReplaceGroup(532850739);
-        Toolkit.backHandler(Boolean.TRUE, onBack, composer, 0);
-        Toolkit.text(movie.title, null, composer);
-        Toolkit.text(movie.plot != null ? movie.plot : "", null, composer);
-        kotlin.jvm.functions.Function0 play = () -> onPlay.invoke(movie);
-        kotlin.jvm.functions.Function3 label = (scope, c, flags) -> {
-            Toolkit.text("Lire", null, c);
-            return kotlin.Unit.INSTANCE;
-        };
-        Toolkit.surface(play, null, Boolean.TRUE, label, composer, 0);
-        composer.endReplaceGroup();
+        MovieScreens.moviePlayerScreen(request, movie, onBack, composer, changed);
     }
 }

@@ -15,8 +15,8 @@ class FilmographyDatabase(private val file: File) {
     private var opened: SQLiteDatabase? = null
 
     /**
-     * The database, opened read-only on first use. Without the file it is an empty in-memory one
-     * with the same tables, so a search finds nobody.
+     * The database, opened read-only on first use. Without the file an empty one with the same
+     * tables is written first, so a search finds nobody until it is filled.
      */
     @Synchronized
     fun database(): SQLiteDatabase {
@@ -24,16 +24,16 @@ class FilmographyDatabase(private val file: File) {
         if (current != null && current.isOpen) {
             return current
         }
-        val database = if (file.isFile) {
-            SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
-        } else {
-            SQLiteDatabase.create(null).also { empty ->
+        if (!file.isFile) {
+            file.parentFile?.mkdirs()
+            SQLiteDatabase.openOrCreateDatabase(file, null).use { empty ->
                 empty.execSQL("CREATE TABLE people (id INTEGER PRIMARY KEY, wikidata_id TEXT, name TEXT, citizenship TEXT, normalized_name TEXT, popularity_score REAL)")
                 empty.execSQL("CREATE TABLE movies (id INTEGER PRIMARY KEY, wikidata_id TEXT, imdb_id TEXT, title TEXT, original_title TEXT, release_year INTEGER)")
                 empty.execSQL("CREATE TABLE movie_cast (movie_id INTEGER, person_id INTEGER)")
                 empty.execSQL("CREATE TABLE movie_aliases (movie_id INTEGER, alias TEXT, language TEXT)")
             }
         }
+        val database = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
         opened = database
         return database
     }

@@ -21,3 +21,6 @@ data class TitleMatch(val item: MovieItem, val movie: Movie, val score: Double, 
 
 /** What the actor search shows: the actor's name, an error text and the catalogue films found. */
 typealias SearchOutcome = ActorSearchResult
+
+/** The movies screen's matcher of an actor search session: the engine's title matcher. */
+typealias CatalogMatcher = TitleMatcher

@@ -18,11 +18,12 @@ public final class ObjectUtils {
 
     /**
      * The "movies" route: the films screen of the source's account. aiSearch tells whether the pass
-     * allows the AI search (else onLocked opens the pass screen); movie is the film to focus first.
+     * allows the AI search (else onLocked opens the pass screen); movie is the film to focus first (the
+     * one last opened, also when the sheet handed it on as a plain film).
      */
     public static void moviesScreen(CacheSource source, boolean aiSearch, Callback0 onLocked, FilmEntry movie, Callback1 onSelect, Callback0 onBack,
             UiComposer composer, int changed) {
-        MovieItem initial = movie instanceof MovieItem ? (MovieItem) movie : null;
+        MovieItem initial = movie != null ? MoviesEffectKt.asMovieItem(movie) : null;
         CatalogUtils.MoviesScreen(source, aiSearch, onLocked, initial, onSelect, onBack, composer, changed);
     }
 }

@@ -101,7 +101,7 @@ class SearchEffect private constructor(
             ActorSearchResult(null, e.message ?: e.javaClass.simpleName, emptyList<Any?>())
         }
         val name = outcome.actorName
-        val movies = outcome.movies.filterIsInstance<MovieIndexEntry>().map { it.asMovieItem() }
+        val movies = outcome.movies.filterIsInstance<MovieItem>()
         actorName.value = name
         results.value = movies
         val error = outcome.error

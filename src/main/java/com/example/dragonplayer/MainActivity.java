@@ -69,6 +69,7 @@ import unnamed.M3uCallback;
 import unnamed.MatchScreens;
 import unnamed.ModifierBase;
 import unnamed.ModifierMaterializer;
+import unnamed.MovieScreens;
 import unnamed.MultiStateCallback;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
@@ -1154,7 +1155,7 @@ public final class MainActivity extends ComponentActivityBase {
                                         backSlot = new NavigateCallback(route, 24);
                                         composer.updateRememberedValue(backSlot);
                                     }
-                                    AppUtils.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
+                                    MovieScreens.movieDetailsScreen(request, movie, onPlay, (Callback0) backSlot, composer, 3456);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-432952513);

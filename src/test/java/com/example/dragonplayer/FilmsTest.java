@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-import java.util.function.Predicate;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.KeyEvent;
 
-import kotlin.jvm.functions.Function1;
+import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
+import unnamed.AppUtils;
 import unnamed.CacheSource;
 import unnamed.Callback0;
 import unnamed.Callback1;
@@ -24,55 +26,69 @@ import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.FilmEntry;
+import unnamed.FilmographyDatabase;
 import unnamed.GroupComposer;
+import unnamed.MovieScreens;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.ObjectUtils;
 import unnamed.PassRequest;
+import unnamed.PlayerStateHolder;
 import unnamed.PlaylistType;
 import unnamed.Recomposer;
 import unnamed.RoutePairCallback;
 import unnamed.SelectItemCallback;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
-import unnamed.UiNode;
+import unnamed.UiHelpers;
 
 /**
- * J11/J12 behind the integrity gate: the movies route, with the arguments MainActivity gives it,
- * against the stand-in Xtream server: the film categories, a category's films, a title search
- * narrowing the list; without a pass the AI search stays locked.
+ * J11-J15 behind the integrity gate: the films routes with the arguments MainActivity gives them,
+ * against the stand-in Xtream server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilmsTest {
+    private MainActivity activity;
+    private final MutableValue route = (MutableValue) ComposeKit.mutableStateOf("movies");
+    private final MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.AI_SEARCH);
+    private final MutableValue selectedMovie = (MutableValue) ComposeKit.mutableStateOf(null);
+
+    /** The movies, movie_details and movie_player routes as MainActivity.renderContent joins them. */
+    private ComposeTestTree films(XtreamServer server) {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.get();
+        SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
+        CacheSource request = source.toXtreamCredentials();
+        Callback0 onLocked = new RoutePairCallback(gateFeature, route, 7);
+        Callback1 onSelect = new SelectItemCallback(selectedMovie, route, 5);
+        Callback1 onPlay = new SelectItemCallback(selectedMovie, route, 6);
+        Callback0 toHome = new NavigateCallback(route, 23);
+        Callback0 toMovies = new NavigateCallback(route, 24);
+        Callback0 toDetails = new NavigateCallback(route, 25);
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                FilmEntry movie = (FilmEntry) selectedMovie.getValue();
+                switch ((String) route.getValue()) {
+                    case "movies" -> ObjectUtils.moviesScreen(request, false, onLocked, movie, onSelect, toHome, (UiComposer) composer, 221568);
+                    case "movie_details" -> MovieScreens.movieDetailsScreen(request, movie, onPlay, toMovies, (UiComposer) composer, 3456);
+                    case "movie_player" -> AppUtils.moviePlayerScreen(request, movie, toDetails, (UiComposer) composer, 384);
+                    default -> { }
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
+        return new ComposeTestTree(activity);
+    }
+
     @Test
     public void categoriesFilmsAndTitleSearch() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            AndroidKeyStoreProvider.install();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-            MainActivity activity = controller.get();
-            // The request and remembered holders MainActivity.renderContent passes to the movies route.
-            SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
-                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            CacheSource request = source.toXtreamCredentials();
-            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("movies");
-            MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.AI_SEARCH);
-            MutableValue selectedMovie = (MutableValue) ComposeKit.mutableStateOf(null);
-            Callback0 onLocked = new RoutePairCallback(gateFeature, route, 7);
-            Callback1 onSelect = new SelectItemCallback(selectedMovie, route, 5);
-            Callback0 onBack = new NavigateCallback(route, 23);
-            ComposeViewBase host = new ComposeViewBase(activity) {
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    if ("movies".equals(route.getValue())) {
-                        ObjectUtils.moviesScreen(request, false, onLocked, (FilmEntry) selectedMovie.getValue(), onSelect, onBack,
-                                (UiComposer) composer, 221568);
-                    }
-                }
-            };
-            activity.setContentView(host);
-            controller.visible();
-            ComposeTestTree tree = new ComposeTestTree(activity);
+            ComposeTestTree tree = films(server);
 
             // J11: the film categories, the first one's films, then another category's films.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
@@ -98,5 +114,91 @@ public class FilmsTest {
             assertEquals("plus_gate", route.getValue());
             assertEquals(PassRequest.AI_SEARCH, gateFeature.getValue());
         }
+    }
+
+    @Test
+    public void actorSearchOverTheFilmDatabase() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            ComposeTestTree tree = films(server);
+            // The film database the app keeps, filled: an actor with two catalogue films (one known
+            // under an alias) and one film the provider does not have.
+            File file = activity.getDatabasePath("filmography.db");
+            new FilmographyDatabase(file).database().close();
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+                db.execSQL("INSERT INTO people VALUES (1, 'Q1', 'Claire Obadia', 'FR', 'claire obadia', 9.0)");
+                db.execSQL("INSERT INTO movies VALUES (1, 'Q11', NULL, 'Le Dernier Convoi', NULL, 2019),"
+                        + " (2, 'Q12', NULL, 'Sleepless in Lyon', NULL, 2021), (3, 'Q13', NULL, 'Un Film Introuvable', NULL, 2015)");
+                db.execSQL("INSERT INTO movie_cast VALUES (1, 1), (2, 1), (3, 1)");
+                db.execSQL("INSERT INTO movie_aliases VALUES (2, 'Nuit Blanche \u00e0 Lyon', 'fr')");
+            }
+            Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
+            tree.click(tree.findByText("Com\u00e9die"));
+            Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus"));
+
+            tree.click(tree.findByText("Acteur"));
+            Screens.type(tree, 0, "claire obadia");
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Films disponibles avec Claire Obadia"));
+            assertTrue(texts.toString(), texts.contains("ACTEUR \u00b7 CLAIRE OBADIA")
+                    && texts.contains("2 films disponibles chez votre fournisseur"));
+            assertTrue(texts.toString(), texts.contains("Le Dernier Convoi") && texts.contains("Nuit Blanche \u00e0 Lyon"));
+            assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
+
+            Screens.type(tree, 0, "personne inconnue");
+            Screens.waitFor(tree, t -> t.contains("Aucun acteur trouv\u00e9 pour \u00ab personne inconnue \u00bb."));
+        }
+    }
+
+    @Test
+    public void detailsSheetPlayAndResume() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            ComposeTestTree tree = films(server);
+            Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
+
+            // J14: the sheet shows what get_vod_info tells beyond the catalogue.
+            tree.click(tree.findByText("Le Dernier Convoi"));
+            assertEquals("movie_details", route.getValue());
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
+            assertTrue(texts.toString(), texts.contains("2019-01-01 \u00b7 01:52:00 \u00b7 Action, Thriller")
+                    && texts.contains("Avec : Julien Ferrand, Claire Obadia, Samir Lount") && texts.contains("Lire"));
+
+            // J15: the film plays its VOD stream; halfway through, its position is saved within 10 s.
+            tree.click(tree.findByText("Lire"));
+            assertEquals("movie_player", route.getValue());
+            PlayerStateHolder holder = playing();
+            assertEquals(server.baseUrl() + "/movie/demo/demo1234/1001.mp4", holder.url);
+            assertEquals(112 * 60_000L, holder.player.duration());
+            holder.player.seekTo(56 * 60_000L);
+            for (int i = 0; i < 300 && UiHelpers.progressFor(activity, 1001) == null; i++) {
+                Screens.idle();
+                Thread.sleep(50);
+            }
+
+            // Back on the sheet and on the films, the film is offered to go on; the player resumes there.
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("movie_details", route.getValue());
+            Screens.waitFor(tree, t -> t.contains("Continuer la lecture \u00b7 50%"));
+            tree.press(KeyEvent.KEYCODE_BACK);
+            Screens.waitFor(tree, t -> t.contains("Continuer la lecture \u00b7 50%") && t.contains("Nuit Blanche \u00e0 Lyon"));
+            tree.click(tree.nodes().stream().filter(n -> "Le Dernier Convoi".equals(n.text)).reduce((a, b) -> b).get());
+            Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
+            tree.click(tree.findByText("Continuer la lecture \u00b7 50%"));
+            assertTrue(playing().player.currentPosition() >= 56 * 60_000L);
+        }
+    }
+
+    /** The film player once its stream is ready. */
+    private PlayerStateHolder playing() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Screens.idle();
+            Recomposer.runFrame();
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            if (holder != null && holder.player != null && holder.player.playbackState() == 3) {
+                return holder;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the film never played");
     }
 }

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+
+/** The film sheet ("movie_details") and the film player ("movie_player"). */
+object MovieScreens {
+    /**
+     * MainActivity's movie_details route: the film's sheet from get_vod_info (date, duration,
+     * genre, plot, director, cast), its watch progress, and the play button, "Continuer la
+     * lecture · N%" once started. Playing hands on the film with the sheet's container extension.
+     * BACK returns to the films.
+     */
+    @JvmStatic
+    fun movieDetailsScreen(request: CacheSource, movie: FilmEntry, onPlay: Callback1, onBack: Callback0, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(532850739)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val details = remember(composer, null)
+        val message = remember(composer, "Chargement de la fiche...")
+        val load: suspend CoroutineScope.() -> Unit = {
+            XtreamApi.fetchMovieInfo(request.serverUrl, request.username, request.password, movie)
+                .onSuccess {
+                    details.value = it
+                    message.value = null
+                }
+                .onFailure { message.value = it.message ?: "Impossible de charger la fiche de ce film." }
+        }
+        ComposeEffects.launchedEffect(composer, load, movie.id)
+
+        Toolkit.backHandler(true, onBack, composer, 0)
+        val info = details.value as MovieDetails?
+        Toolkit.text(info?.title ?: movie.title, null, composer)
+        val facts = listOfNotNull(info?.releaseDate ?: movie.releaseDate, info?.duration ?: movie.duration, info?.genre ?: movie.genre)
+            .filter { it.isNotBlank() }
+        Toolkit.text(facts.joinToString(" \u00b7 "), null, composer)
+        Toolkit.text(info?.plot ?: movie.plot ?: "", null, composer)
+        val director = info?.director ?: movie.director
+        Toolkit.text(if (director.isNullOrBlank()) "" else "R\u00e9alisation : $director", null, composer)
+        val cast = info?.cast ?: movie.cast
+        Toolkit.text(if (cast.isNullOrBlank()) "" else "Avec : $cast", null, composer)
+        Toolkit.text(message.value as String? ?: "", null, composer)
+
+        val progress = UiHelpers.progressFor(context, movie.id)
+        Toolkit.text(if (progress != null && progress.finished) "\u2713 Film termin\u00e9" else "", null, composer)
+        val label = if (progress != null && progress.isStarted()) "Continuer la lecture \u00b7 ${progress.percent()}%" else "Lire"
+        button(label, composer) {
+            onPlay.invoke(
+                if (info == null) movie else FilmEntry(
+                    movie.id, movie.title, movie.categoryId, movie.posterUrl, movie.rating, movie.releaseDate,
+                    info.containerExtension, movie.addedAt, movie.plot, movie.cast, movie.director, movie.genre, movie.duration,
+                ),
+            )
+        }
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The movie_player route: plays the film's VOD stream from where it was left (unless it was
+     * finished); its position is saved every 10 s (playbackSaveTask). BACK returns to its sheet.
+     */
+    @JvmStatic
+    fun moviePlayerScreen(request: CacheSource, movie: FilmEntry, onBack: Callback0, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(-1573002544)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val url = XtreamApi.movieStreamUrl(request.serverUrl, request.username, request.password, movie.id, movie.containerExtension ?: "mp4")
+        val holder = PlayerScreens.player(url, movie.title, "", { onBack.invoke() }, composer)
+        val holderChanged = composer.changed(holder)
+        val slot = composer.rememberedValue()
+        if (holderChanged || slot === ComposerMarkers.EMPTY) {
+            composer.updateRememberedValue(holder?.let { ResumeSeek(it, context, movie.id) })
+        }
+        val save: suspend CoroutineScope.() -> Unit = { playbackSaveTask(holder?.player, context, movie) }
+        ComposeEffects.launchedEffect(composer, save, holder)
+        composer.endReplaceGroup()
+    }
+
+    private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerMarkers.EMPTY) {
+            slot = ComposeKit.mutableStateOf(initial)
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return slot as MutableValue<Any?>
+    }
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    }
+}
+
+/** Once the film's player runs, seeks it to the saved position of a film started and not finished. */
+private class ResumeSeek(private val holder: PlayerStateHolder, private val context: Context, private val movieId: Int) : RememberAware {
+    override fun onRemembered() {
+        val saved = UiHelpers.progressFor(context, movieId)
+        if (saved != null && saved.isResumable()) holder.player?.seekTo(saved.positionMs)
+    }
+
+    override fun onForgotten() {
+    }
+
+    override fun onAbandoned() {
+    }
+}
