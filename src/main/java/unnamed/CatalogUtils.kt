@@ -1694,10 +1694,10 @@ object CatalogUtils {
             val syncing = value18 as MutableValue<Any?>
             var counterValue = composer.rememberedValue()
             if (counterValue === emptyValue) {
-                counterValue = IntCounter(0)
+                counterValue = CounterState()
                 composer.updateRememberedValue(counterValue)
             }
-            val syncProgress = counterValue as IntCounter
+            val syncProgress = counterValue as CounterState
             var value19 = composer.rememberedValue()
             if (value19 === emptyValue) {
                 value19 = StateFactory.mutable(null)
@@ -1706,10 +1706,10 @@ object CatalogUtils {
             val loadError = value19 as MutableValue<Any?>
             var tickValue = composer.rememberedValue()
             if (tickValue === emptyValue) {
-                tickValue = IntCounter(0)
+                tickValue = CounterState()
                 composer.updateRememberedValue(tickValue)
             }
-            val refreshTick = tickValue as IntCounter
+            val refreshTick = tickValue as CounterState
             var value21 = composer.rememberedValue()
             if (value21 === emptyValue) {
                 value21 = StateFactory.mutable(java.lang.Boolean.FALSE)
@@ -1906,7 +1906,7 @@ object CatalogUtils {
             }
             SideEffects.launched3(queue, requested, account, syncEffect as SyncEffect, composer)
             val titleMode = searchMode.value as SearchMode
-            val tick = refreshTick.currentValue()
+            val tick = refreshTick.current()
             val titleSearchChanged = composer.changed(normalizedQuery) or composer.changedInstance(repository)
             var titleSearch = composer.rememberedValue()
             if (titleSearchChanged || titleSearch === emptyValue) {
@@ -1999,7 +1999,7 @@ object CatalogUtils {
             // Sync progress is appended only while syncing with a non-empty queue, e.g. "12
             // résultats · Synchronisation 3/8".
             if ((syncing.value as Boolean) && !(syncQueue.value as List<*>).isEmpty()) {
-                builder.append(" \u00b7 Synchronisation " + syncProgress.currentValue() + "/" + (syncQueue.value as List<*>).size)
+                builder.append(" \u00b7 Synchronisation " + syncProgress.current() + "/" + (syncQueue.value as List<*>).size)
             }
             val statusLine = builder.toString()
             // The first matching banner wins, in this order: actor search running, actor found,

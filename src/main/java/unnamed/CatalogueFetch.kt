@@ -2,10 +2,10 @@ package unnamed
 
 // Catalogue fetch helpers the category loaders call on CacheRequest.
 
-/** The films of a VOD category, retried on rate limits and transient answers. */
-@Suppress("UNCHECKED_CAST")
+/** The films of a VOD category as the movies screen shows them, retried on rate limits and transient answers. */
 suspend fun CacheRequest.fetchFilmCategory(request: CategoryRequest, categoryId: String, maxAttempts: Int): Result<List<Any?>> =
-    CatalogUtils.fetchCategoryWithRetry(request, categoryId, maxAttempts) as Result<List<Any?>>
+    CatalogUtils.fetchCategoryWithRetry(request, categoryId, maxAttempts)
+        .map { films -> (films as List<*>).filterIsInstance<FilmEntry>().map { it.asMovieItem() } }
 
 /**
  * User text for a failed catalogue request: a fixed text for a blank message, rate limiting (429)

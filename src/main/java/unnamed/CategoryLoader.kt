@@ -60,7 +60,7 @@ suspend fun loadFilmCategory(
         try {
             repository.mergeAndSave(movies)
             repository.saveCategoryInfo(category.categoryId, category.categoryName)
-            primaryCounter.intValue = repository.dao.countMovies()
+            primaryCounter.intValue = repository.dao.countIndexedCategories()
             // Both counters change only after every save step succeeds; any exception skips them.
             secondaryCounter.intValue = secondaryCounter.intValue + 1
         } catch (e: Exception) {

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Relaunched on each new sorted movie list (variant 4): a focused movie still in the list stays;
- * otherwise focus goes to the initial movie when listed, else to the first movie (none for an
- * empty list).
+ * otherwise focus goes to the listed film of the initial movie's id, else to the first movie (none
+ * for an empty list).
  */
 class FocusedMovieSync(
     private val sortedMovies: List<*>,
@@ -19,6 +19,7 @@ class FocusedMovieSync(
         if (current != null && sortedMovies.contains(current)) {
             return
         }
-        focusedMovie.value = if (initialMovie != null && sortedMovies.contains(initialMovie)) initialMovie else sortedMovies.firstOrNull()
+        val initialId = (initialMovie as FilmEntry?)?.id
+        focusedMovie.value = sortedMovies.firstOrNull { (it as FilmEntry).id == initialId } ?: sortedMovies.firstOrNull()
     }
 }

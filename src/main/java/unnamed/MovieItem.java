@@ -22,6 +22,16 @@ public final class MovieItem extends FilmEntry {
         this.hasTrailer = hasTrailer;
     }
 
+    /** A catalogue film as the movies screen shows it: all its values, no cover or trailer. */
+    public MovieItem(FilmEntry film) {
+        super(film.id, film.title, film.categoryId, film.posterUrl, film.rating, film.releaseDate, film.containerExtension, film.addedAt,
+                film.plot, film.cast, film.director, film.genre, film.duration);
+        this.coverUrl = null;
+        this.trailerUrl = null;
+        this.trailerKey = null;
+        this.hasTrailer = false;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof MovieItem) || !super.equals(other)) {

@@ -16,8 +16,8 @@ object MovieScreens {
     fun movieDetailsScreen(request: CacheSource, movie: FilmEntry, onPlay: Callback1, onBack: Callback0, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(532850739)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val details = remember(composer, null)
-        val message = remember(composer, "Chargement de la fiche...")
+        val details = PlayerScreens.remember(composer, null)
+        val message = PlayerScreens.remember(composer, "Chargement de la fiche...")
         val load: suspend CoroutineScope.() -> Unit = {
             XtreamApi.fetchMovieInfo(request.serverUrl, request.username, request.password, movie)
                 .onSuccess {
@@ -44,7 +44,7 @@ object MovieScreens {
         val progress = UiHelpers.progressFor(context, movie.id)
         Toolkit.text(if (progress != null && progress.finished) "\u2713 Film termin\u00e9" else "", null, composer)
         val label = if (progress != null && progress.isStarted()) "Continuer la lecture \u00b7 ${progress.percent()}%" else "Lire"
-        button(label, composer) {
+        PlayerScreens.button(label, composer) {
             onPlay.invoke(
                 if (info == null) movie else FilmEntry(
                     movie.id, movie.title, movie.categoryId, movie.posterUrl, movie.rating, movie.releaseDate,
@@ -73,20 +73,6 @@ object MovieScreens {
         val save: suspend CoroutineScope.() -> Unit = { playbackSaveTask(holder?.player, context, movie) }
         ComposeEffects.launchedEffect(composer, save, holder)
         composer.endReplaceGroup()
-    }
-
-    private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
-        var slot = composer.rememberedValue()
-        if (slot === ComposerMarkers.EMPTY) {
-            slot = ComposeKit.mutableStateOf(initial)
-            composer.updateRememberedValue(slot)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return slot as MutableValue<Any?>
-    }
-
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 }
 

@@ -189,7 +189,8 @@ object PlayerScreens {
         return slot as PlayerStateHolder?
     }
 
-    private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
+    /** A state remembered in the composer's slot, starting at initial (shared by the player screens). */
+    internal fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
         var slot = composer.rememberedValue()
         if (slot === ComposerMarkers.EMPTY) {
             slot = ComposeKit.mutableStateOf(initial)
@@ -199,7 +200,8 @@ object PlayerScreens {
         return slot as MutableValue<Any?>
     }
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+    /** A clickable surface showing label. */
+    internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
         Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 }
