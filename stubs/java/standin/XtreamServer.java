@@ -75,7 +75,7 @@ public final class XtreamServer extends StandInServer {
     private static final long ADDED = 1_700_000_000L;
     private static final long SLOT = 2 * 3600L;
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
-    private static final byte[] TS = transportStream(0);
+    private static final byte[] TS = transportStream();
 
     public XtreamServer(int port) {
         super(port);
@@ -268,9 +268,9 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
-            // A film's stream lasts the film (its PTS span); the others are live.
+            // A film's stream lasts the film: stamped from 0 to its length.
             int minutes = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) : 0;
-            sendRange(exchange, "video/mp2t", minutes > 0 ? transportStream(minutes * 60L) : TS);
+            sendRange(exchange, "video/mp2t", minutes > 0 ? stamped(TS, minutes * 60L * 90_000L) : TS);
         }
     }
 
@@ -280,11 +280,8 @@ public final class XtreamServer extends StandInServer {
         return season >= 1 && season <= s.episodes().length && episode >= 1 && episode <= s.episodes()[season - 1];
     }
 
-    /**
-     * 64 packets of 188 bytes: PAT, PMT (one H.264 stream on PID 0x100), then PES packets on that PID;
-     * with seconds > 0 the first and last PES carry the PTS 0 and seconds, so the stream lasts that long.
-     */
-    private static byte[] transportStream(long seconds) {
+    /** 64 packets of 188 bytes: PAT, PMT (one H.264 stream on PID 0x100), then PES packets on that PID. */
+    private static byte[] transportStream() {
         byte[] out = new byte[64 * 188];
         java.util.Arrays.fill(out, (byte) 0xff);
         int[] pat = {0x00, 0xb0, 13, 0x00, 0x01, 0xc1, 0x00, 0x00, 0x00, 0x01, 0xf0, 0x00};
@@ -298,10 +295,6 @@ public final class XtreamServer extends StandInServer {
             out[o + 2] = (byte) pid;
             out[o + 3] = (byte) (0x10 | (i < 2 ? 0 : (i - 2) & 0x0f));
             int[] payload = i == 0 ? pat : i == 1 ? pmt : i == 2 ? pes : null;
-            if (seconds > 0 && (i == 2 || i == 63)) {
-                out[o + 1] |= 0x40;
-                payload = timedPes(i == 2 ? 0L : seconds * 90_000L);
-            }
             if (payload == null) {
                 continue;
             }
@@ -322,11 +315,22 @@ public final class XtreamServer extends StandInServer {
         return out;
     }
 
-    /** A PES header with a PTS (90 kHz), then an access unit delimiter. */
-    private static int[] timedPes(long pts) {
-        return new int[] {0x00, 0x00, 0x01, 0xe0, 0x00, 0x00, 0x80, 0x80, 0x05,
-            (int) (0x21 | (pts >> 29) & 0x0e), (int) (pts >> 22) & 0xff, (int) ((pts >> 14) & 0xfe | 1),
-            (int) (pts >> 7) & 0xff, (int) ((pts << 1) & 0xfe | 1), 0x00, 0x00, 0x00, 0x01, 0x09, 0xf0};
+    /** A copy of ts whose first and last packets of the video PID start PES packets stamped 0 and endPts (90 kHz). */
+    private static byte[] stamped(byte[] ts, long endPts) {
+        byte[] out = ts.clone();
+        int last = ts.length - 188;
+        for (int[] at : new int[][] {{2 * 188, 0}, {last, 1}}) {
+            int o = at[0];
+            long pts = at[1] == 0 ? 0L : endPts;
+            out[o + 1] = (byte) (0x40 | 0x01);
+            int[] pes = {0x00, 0x00, 0x01, 0xe0, 0x00, 0x00, 0x80, 0x80, 0x05,
+                    0x21 | (int) ((pts >> 29) & 0x0e), (int) ((pts >> 22) & 0xff), (int) (((pts >> 14) & 0xfe) | 1),
+                    (int) ((pts >> 7) & 0xff), (int) (((pts << 1) & 0xfe) | 1), 0x00, 0x00, 0x01, 0x09, 0xf0};
+            for (int k = 0; k < pes.length; k++) {
+                out[o + 4 + k] = (byte) pes[k];
+            }
+        }
+        return out;
     }
 
     private static int mpegCrc(byte[] data, int offset, int length) {
