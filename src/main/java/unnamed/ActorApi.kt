@@ -15,7 +15,7 @@ class ActorApi(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun searchActorMovies(repository: MoviesRepository, matcher: CatalogMatcher, query: String): ActorSearchResult {
-        val searcher = CatalogSearcher { title -> repository.search(title) }
+        val searcher = CatalogSearcher { title -> repository.searchHits(title) }
         val search = SearchCoroutine3(filmography, searcher, matcher, ComposeKit.mutableStateOf(query), null)
         return withContext(Dispatchers.IO, search as suspend CoroutineScope.() -> ActorSearchResult)
     }

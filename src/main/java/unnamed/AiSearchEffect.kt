@@ -32,7 +32,7 @@ class AiSearchEffect(
         actorName.value = null
         aiSummary.value = null
         val found = try {
-            withContext(Dispatchers.IO) { localSearch.search(repository, request.query) }.map { it.asMovieItem() }
+            withContext(Dispatchers.IO) { localSearch.search(repository, request.query) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

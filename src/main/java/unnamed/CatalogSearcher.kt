@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Looks film titles up in the local catalogue with search, the catalogue's title search
- * (MoviesRepository.search: movie_index rows whose normalized title holds the text).
+ * (MoviesRepository.searchHits: movie_index rows whose normalized title holds the text).
  */
 class CatalogSearcher(private val search: suspend (String) -> List<SearchHit>) {
     /**

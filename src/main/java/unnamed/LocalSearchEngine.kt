@@ -7,13 +7,13 @@ import android.content.Context
  * most words (3 letters or more) with the description, best first, at most 60.
  */
 class LocalSearchEngine(private val context: Context) {
-    suspend fun search(repository: MoviesRepository, description: String): List<MovieIndexEntry> {
+    suspend fun search(repository: MoviesRepository, description: String): List<MovieItem> {
         val words = TitleNormalizer.normalize(description).split(' ').filter { it.length >= 3 }.distinct()
-        val hits = LinkedHashMap<Int, Pair<MovieIndexEntry, Int>>()
+        val hits = LinkedHashMap<Int, Pair<MovieItem, Int>>()
         for (word in words) {
             for (entry in repository.search(word)) {
-                val seen = hits[entry.streamId]
-                hits[entry.streamId] = Pair(entry, (seen?.second ?: 0) + 1)
+                val seen = hits[entry.id]
+                hits[entry.id] = Pair(entry, (seen?.second ?: 0) + 1)
             }
         }
         return hits.values.sortedByDescending { it.second }.take(60).map { it.first }

@@ -30,8 +30,11 @@ class MoviesRepository(context: Context) {
         dao.database, true, false,
     )
 
-    /** Films whose normalized title holds the query, best matches first (at most 300). */
-    suspend fun search(query: String): List<MovieIndexEntry> {
+    /** Films whose normalized title holds the query, best matches first (at most 300), as the movies screen shows them. */
+    suspend fun search(query: String): List<MovieItem> = searchHits(query).map { Mappers.toCatalogItem(it) }
+
+    /** The movie_index rows whose normalized title holds the query, best matches first (at most 300). */
+    suspend fun searchHits(query: String): List<MovieIndexEntry> {
         val normalized = TitleNormalizer.normalize(query)
         if (normalized.isBlank()) return emptyList()
         return dao.searchMovies(normalized)

@@ -58,7 +58,7 @@ class SearchEffect private constructor(
         message.value = null
         actorName.value = null
         val found = try {
-            withContext(Dispatchers.IO) { repository.search(query) }.map { it.asMovieItem() }
+            withContext(Dispatchers.IO) { repository.search(query) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
