@@ -82,6 +82,8 @@ public final class XtreamServer extends StandInServer {
     private static final long SLOT = 2 * 3600L;
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final byte[] TS = transportStream();
+    /** An episode: the same stream stamped from 0 to its 42 minutes (duration_secs), so it has a length and an end. */
+    private static final byte[] EPISODE_TS = stamped(TS, 2520L * 90_000L);
 
     public XtreamServer(int port) {
         super(port);
@@ -274,9 +276,10 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
-            // A film's stream lasts the film: stamped from 0 to its length.
+            // A film's stream lasts the film and an episode its 42 minutes: stamped from 0 to the length.
             int minutes = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) : 0;
-            sendRange(exchange, "video/mp2t", minutes > 0 ? stamped(TS, minutes * 60L * 90_000L) : TS);
+            sendRange(exchange, "video/mp2t", parts[1].equals("series") ? EPISODE_TS
+                    : minutes > 0 ? stamped(TS, minutes * 60L * 90_000L) : TS);
         }
     }
 
