@@ -10,6 +10,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -77,8 +78,28 @@ public final class XtreamServer extends StandInServer {
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final byte[] TS = transportStream();
 
+    /** Server errors still to answer, by player_api.php action. */
+    private final Map<String, Integer> failures = new HashMap<>();
+
     public XtreamServer(int port) {
         super(port);
+    }
+
+    /** The next count requests of action ("" for the account) answer HTTP 500, then it works again. */
+    public void failNext(String action, int count) {
+        synchronized (failures) {
+            failures.put(action, count);
+        }
+    }
+
+    private boolean failing(String action) {
+        synchronized (failures) {
+            int left = failures.getOrDefault(action, 0);
+            if (left > 0) {
+                failures.put(action, left - 1);
+            }
+            return left > 0;
+        }
     }
 
     // ---- data shared with PlaylistServer
@@ -114,7 +135,12 @@ public final class XtreamServer extends StandInServer {
     protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/player_api.php")) {
-            sendJson(exchange, 200, playerApi(query(exchange)));
+            Map<String, String> q = query(exchange);
+            if (failing(q.getOrDefault("action", ""))) {
+                sendText(exchange, 500, "text/plain", "server error");
+            } else {
+                sendJson(exchange, 200, playerApi(q));
+            }
         } else if (path.matches("/images/\\d{1,9}\\.png")) {
             send(exchange, 200, "image/png", solidPng(32, 0x3050a0 + Integer.parseInt(path.replaceAll("\\D", "")) % 0x60));
         } else {

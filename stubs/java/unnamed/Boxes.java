@@ -5,15 +5,24 @@ public interface Boxes {
     Object DEFAULT_SHAPE = new Object();
     Shape RoundedCorner = null;
     Object defaultShape = new Object();
-    Object errorActionContent = new Object();
-    Object errorCloseContent = new Object();
+    /** Labels of the server update screen's buttons (UpdateComponents.UpdateScreen). */
+    Object errorActionContent = label("Reprendre la mise \u00e0 jour");
+    Object errorCloseContent = label("Fermer");
     Shape l = null;
     Unboxer n = new Unboxer();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
-    Object successCloseContent = new Object();
-    Object successFirstActionContent = new Object();
-    Object successSecondActionContent = new Object();
+    Object successCloseContent = label("Fermer");
+    Object successFirstActionContent = label("Mettre \u00e0 jour");
+    Object successSecondActionContent = label("Tout recharger");
+    /** A button content showing text. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+        return (scope, composer, changed) -> {
+            Toolkit.text(text, null, composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     static Object awaitResult(Object p0, Object p1) { return null; }
     static Object boxInt(Object p0) { return null; }
     static Object consumeSei(Object p0, Object p1, Object p2) { return null; }

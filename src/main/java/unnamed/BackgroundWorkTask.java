@@ -797,7 +797,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
             case 1:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (ab2) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -813,7 +813,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
             case 9:
             case 11:
             default:
-                ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWorkTask) create((Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
