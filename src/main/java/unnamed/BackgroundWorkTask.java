@@ -51,7 +51,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Incomplete;
 
-public final class BackgroundWorkTask extends SuspendBlock implements Function2 {
+public final class BackgroundWorkTask extends SuspendBlock implements Function2, Callback2 {
     public final int index;
     public final Object captured;
     public Object saved;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0-2 and 4-6 call the source only for its effect and return unit. Kind 3 clamps the
  * source's value, and any other kind reports whether a source exists.
  */
-public final class ClampedValueSupplier implements BooleanSupplier {
+public final class ClampedValueSupplier implements BooleanSupplier, Callback0 {
     public final int kind;
     public final Function0 source;
 

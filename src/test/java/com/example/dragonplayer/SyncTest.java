@@ -1,0 +1,141 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.example.dragonplayer.data.DragonDatabase;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.CacheSource;
+import unnamed.Callback0;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.DatabaseMapper;
+import unnamed.DbRunner;
+import unnamed.DispatchFunction2;
+import unnamed.GroupComposer;
+import unnamed.LoadStatus;
+import unnamed.MultiFunction;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.PlaylistType;
+import unnamed.SourceProfile;
+import unnamed.SyncCheckpoint;
+import unnamed.SyncCoordinator;
+import unnamed.UiComposer;
+import unnamed.UpdateComponents;
+import unnamed.UpdateProgress;
+
+/**
+ * J25 behind the integrity gate: the server_update route, with the arguments MainActivity gives it,
+ * synchronises the catalogue of the stand-in Xtream server into the catalogue database; a server
+ * error cuts the update, which resumes from its checkpoint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+    @Test
+    public void fullSyncFillsTheCatalogue() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // An empty catalogue, emptied by the app's own statements.
+            for (Function1 clear : new Function1[] {new DispatchFunction2(28), new DatabaseMapper(12), new MultiFunction(2), new DatabaseMapper(14)}) {
+                DbRunner.perform(clear, DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
+            }
+            Setup setup = new Setup(server);
+
+            List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
+            assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DU SERVEUR") && texts.contains("100 %"));
+            assertEquals(texts.toString(), "7", after(texts, "CHA\u00ceNES LIVE"));
+            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
+            // The catalogue database holds the films and series and their categories as indexed.
+            assertEquals(5, setup.count(new DispatchFunction2(29)));
+            assertEquals(2, setup.count(new DatabaseMapper(23)));
+            assertEquals(3, setup.count(new MultiFunction(3)));
+            assertEquals(2, setup.count(new DatabaseMapper(15)));
+            assertNull(SyncCheckpoint.load(setup.activity, setup.request));
+        }
+    }
+
+    @Test
+    public void serverErrorCutsTheSyncWhichResumesFromItsCheckpoint() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // Every attempt at the series catalogue fails.
+            server.failNext("get_series", 3);
+            Setup setup = new Setup(server);
+            int indexedBefore = setup.count(new DispatchFunction2(29));
+
+            Screens.await(setup.tree, "ERREUR");
+            List<String> texts = setup.tree.allText();
+            assertTrue(texts.toString(), texts.contains("Mise \u00e0 jour interrompue"));
+            assertTrue(texts.toString(), texts.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
+            // Nothing was activated; the validated films are the checkpoint.
+            assertEquals(indexedBefore, setup.count(new DispatchFunction2(29)));
+            assertEquals(5, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
+
+            // The film catalogue now fails too: the resumed update does not download it again.
+            server.failNext("get_vod_streams", 10);
+            setup.tree.click(setup.tree.findByText("Reprendre la mise \u00e0 jour"));
+            texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
+            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
+            assertEquals(5, setup.count(new DispatchFunction2(29)));
+            assertNull(SyncCheckpoint.load(setup.activity, setup.request));
+        }
+    }
+
+    /** The text shown right after label (an information row's value). */
+    private static String after(List<String> texts, String label) {
+        int i = texts.indexOf(label);
+        return i < 0 || i + 1 >= texts.size() ? null : texts.get(i + 1);
+    }
+
+    /** The server_update route as MainActivity composes it for an Xtream source of the server. */
+    private static final class Setup {
+        final MainActivity activity;
+        final CacheSource request;
+        final ComposeTestTree tree;
+
+        Setup(XtreamServer server) {
+            // The update state as a new process starts with it (an earlier test's outcome stays in the class).
+            SyncCoordinator.progressState.setValue(new UpdateProgress(LoadStatus.IDLE, SyncCoordinator.buildProgress(null), null, null));
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            activity = controller.get();
+            request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE).toXtreamCredentials();
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("server_update");
+            Callback0 onBack = new NavigateCallback(route, 17);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if ("server_update".equals(route.getValue())) {
+                        UpdateComponents.serverUpdateScreen(request, onBack, (UiComposer) composer, 48);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            tree = new ComposeTestTree(activity);
+        }
+
+        int count(Function1 query) {
+            return (Integer) DbRunner.perform(query, DragonDatabase.getInstance(activity), true, false);
+        }
+    }
+}
