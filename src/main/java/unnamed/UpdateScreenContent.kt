@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /**
  * The app update screen's body: the installed version, the current status, and a button that
  * downloads the official APK and hands it to the installer (ViewModelLoadContinuation's
- * installUpdate); while that runs the button shows the download.
+ * installUpdate); while that runs the button shows the download and its percentage.
  */
 @Suppress("UNCHECKED_CAST")
 class UpdateScreenContent(
@@ -37,8 +37,15 @@ class UpdateScreenContent(
                 }
             }
         }
+        // The button's label as the download shows it: the percentage once the size is known.
+        val percent = installingState.value as? Int
+        val label = when {
+            !busy -> "Mettre \u00e0 jour CHAKARUS TV"
+            percent != null -> "T\u00e9l\u00e9chargement\u2026 $percent %"
+            else -> "T\u00e9l\u00e9chargement\u2026"
+        }
         Toolkit.surface(onClick, null, !busy, { _: Any?, cc: Any?, _: Any? ->
-            Toolkit.text(if (busy) "T\u00e9l\u00e9chargement..." else "Installer la mise \u00e0 jour", null, cc)
+            Toolkit.text(label, null, cc)
         }, c, 0)
         return Unit
     }

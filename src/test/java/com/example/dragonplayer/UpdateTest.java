@@ -1,0 +1,70 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import unnamed.Callback0;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.SettingsScreens;
+import unnamed.UiComposer;
+
+/**
+ * J26 behind the integrity gate: from the settings route, the app update screen downloads the
+ * official APK from its pinned address. Robolectric has no network to that host, so the download
+ * fails after its first step and the screen shows the error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    private static final String STATUS = "L'APK officiel est t\u00e9l\u00e9charg\u00e9 depuis le serveur SAMPLE.";
+
+    @Test
+    public void updateDownloadFailsWithoutItsServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("settings");
+        Callback0 onBack = new NavigateCallback(route, 21);
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if ("settings".equals(route.getValue())) {
+                    SettingsScreens.settingsScreen(onBack, (UiComposer) composer, 0);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
+        ComposeTestTree tree = new ComposeTestTree(activity);
+
+        tree.click(tree.findByText("Mise \u00e0 jour de l'application"));
+        List<String> texts = tree.allText();
+        assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DE L'APPLICATION") && texts.contains(STATUS));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Version install\u00e9e : ")));
+
+        // The button starts the download: it shows it, the update folder is made in the cache.
+        tree.click(tree.findByText("Mettre \u00e0 jour CHAKARUS TV"));
+        texts = tree.allText();
+        assertTrue(texts.toString(), texts.contains("T\u00e9l\u00e9chargement\u2026"));
+        texts = Screens.waitFor(tree, t -> t.contains("Mettre \u00e0 jour CHAKARUS TV"));
+        File folder = new File(activity.getCacheDir(), "app_updates");
+        assertTrue(folder.isDirectory());
+        // The error replaces the status; no partial or downloaded file is left.
+        assertFalse(texts.toString(), texts.contains(STATUS));
+        assertFalse(new File(folder, "AcmeTV.apk.part").exists() || new File(folder, "AcmeTV.apk").exists());
+    }
+}
