@@ -78,10 +78,7 @@ class SyncTask(
                 { _, _, unique -> running(SyncStep.FILMS, "Films", "$unique films reçus", 0.3f + 0.25f * received(unique)) },
             ).getOrThrow()
             running(SyncStep.VALIDATE_FILMS, "Films", "Validation des films…", 0.55f)
-            val staged = DbRunner.perform(MultiFunction(0), database, true, false) as Int
-            if (staged != stats.uniqueCount) {
-                throw IllegalStateException("Catalogue films incomplet : $staged films sur ${stats.uniqueCount}.")
-            }
+            val staged = validated(database, MultiFunction(0), stats.uniqueCount, "films")
             checkpoint = SyncCheckpoint(accountKey, staged, -1)
             checkpoint.save(context)
             running(SyncStep.VALIDATE_FILMS, "Films", "$staged films validés", 0.57f)
@@ -99,10 +96,7 @@ class SyncTask(
                 { _, _, unique -> running(SyncStep.SERIES, "Séries", "$unique séries reçues", 0.7f + 0.17f * received(unique)) },
             ).getOrThrow()
             running(SyncStep.VALIDATE_SERIES, "Séries", "Validation des séries…", 0.88f)
-            val staged = DbRunner.perform(DatabaseMapper(24), database, true, false) as Int
-            if (staged != stats.uniqueCount) {
-                throw IllegalStateException("Catalogue séries incomplet : $staged séries sur ${stats.uniqueCount}.")
-            }
+            val staged = validated(database, DatabaseMapper(24), stats.uniqueCount, "séries")
             SyncCheckpoint(accountKey, checkpoint.validatedFilmCount, staged).save(context)
             running(SyncStep.VALIDATE_SERIES, "Séries", "$staged séries validées", 0.9f)
         }
@@ -120,6 +114,15 @@ class SyncTask(
         SyncCheckpoint.clear(context)
         val done = UpdateStep(SyncStep.DONE, "Terminé", "Mise à jour terminée", 1.0f)
         publish(UpdateProgress(LoadStatus.SUCCESS, done, UpdateSummary(true, live, films, series, System.currentTimeMillis()), null))
+    }
+
+    /** The count of a staging table, which must hold every distinct item downloaded. */
+    private fun validated(database: DatabaseHolder, countStaged: Function1<*, *>, downloaded: Int, what: String): Int {
+        val staged = DbRunner.perform(countStaged, database, true, false) as Int
+        if (staged != downloaded) {
+            throw IllegalStateException("Catalogue $what incomplet : $staged $what sur $downloaded.")
+        }
+        return staged
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,13 @@ import kotlin.jvm.functions.Function1;
 import standin.AndroidKeyStoreProvider;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
 import unnamed.ContentCallback;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
 import unnamed.RLambda;
 import unnamed.Recomposer;
+import unnamed.UiComposer;
 import unnamed.UiNode;
 
 import org.robolectric.Robolectric;
@@ -35,6 +40,24 @@ final class Screens {
         activity.setContentView(host);
         controller.visible();
         idle();
+        return new ComposeTestTree(activity);
+    }
+
+    /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
+    static ComposeTestTree route(MutableValue route, String name, Consumer<UiComposer> content) {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if (name.equals(route.getValue())) {
+                    content.accept((UiComposer) composer);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
         return new ComposeTestTree(activity);
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.example.dragonplayer.data.DragonDatabase;
 
 import java.util.List;
@@ -12,22 +14,17 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
 import unnamed.CacheSource;
 import unnamed.Callback0;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
-import unnamed.ComposeViewBase;
 import unnamed.DatabaseMapper;
 import unnamed.DbRunner;
 import unnamed.DispatchFunction2;
-import unnamed.GroupComposer;
 import unnamed.LoadStatus;
 import unnamed.MultiFunction;
 import unnamed.MutableValue;
@@ -36,7 +33,6 @@ import unnamed.PlaylistType;
 import unnamed.SourceProfile;
 import unnamed.SyncCheckpoint;
 import unnamed.SyncCoordinator;
-import unnamed.UiComposer;
 import unnamed.UpdateComponents;
 import unnamed.UpdateProgress;
 
@@ -107,31 +103,19 @@ public class SyncTest {
 
     /** The server_update route as MainActivity composes it for an Xtream source of the server. */
     private static final class Setup {
-        final MainActivity activity;
+        final Activity activity;
         final CacheSource request;
         final ComposeTestTree tree;
 
         Setup(XtreamServer server) {
             // The update state as a new process starts with it (an earlier test's outcome stays in the class).
             SyncCoordinator.progressState.setValue(new UpdateProgress(LoadStatus.IDLE, SyncCoordinator.buildProgress(null), null, null));
-            AndroidKeyStoreProvider.install();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-            activity = controller.get();
             request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
                     XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE).toXtreamCredentials();
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("server_update");
             Callback0 onBack = new NavigateCallback(route, 17);
-            ComposeViewBase host = new ComposeViewBase(activity) {
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    if ("server_update".equals(route.getValue())) {
-                        UpdateComponents.serverUpdateScreen(request, onBack, (UiComposer) composer, 48);
-                    }
-                }
-            };
-            activity.setContentView(host);
-            controller.visible();
-            tree = new ComposeTestTree(activity);
+            tree = Screens.route(route, "server_update", composer -> UpdateComponents.serverUpdateScreen(request, onBack, composer, 48));
+            activity = tree.activity;
         }
 
         int count(Function1 query) {

@@ -3,25 +3,21 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import standin.AndroidKeyStoreProvider;
 import unnamed.Callback0;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
-import unnamed.ComposeViewBase;
-import unnamed.GroupComposer;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.SettingsScreens;
-import unnamed.UiComposer;
 
 /**
  * J26 behind the integrity gate: from the settings route, the app update screen downloads the
@@ -34,22 +30,10 @@ public class UpdateTest {
 
     @Test
     public void updateDownloadFailsWithoutItsServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
         MutableValue route = (MutableValue) ComposeKit.mutableStateOf("settings");
         Callback0 onBack = new NavigateCallback(route, 21);
-        ComposeViewBase host = new ComposeViewBase(activity) {
-            @Override
-            public void Content(int changed, GroupComposer composer) {
-                if ("settings".equals(route.getValue())) {
-                    SettingsScreens.settingsScreen(onBack, (UiComposer) composer, 0);
-                }
-            }
-        };
-        activity.setContentView(host);
-        controller.visible();
-        ComposeTestTree tree = new ComposeTestTree(activity);
+        ComposeTestTree tree = Screens.route(route, "settings", composer -> SettingsScreens.settingsScreen(onBack, composer, 0));
+        Activity activity = tree.activity;
 
         tree.click(tree.findByText("Mise \u00e0 jour de l'application"));
         List<String> texts = tree.allText();
