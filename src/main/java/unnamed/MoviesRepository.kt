@@ -38,8 +38,47 @@ class MoviesRepository(context: Context) {
     }
 
     /** Inserts or replaces the films (the FilmEntry items of a list) in movie_index, in one transaction. */
-    suspend fun mergeAndSave(movies: Any?) =
-        saveFilms(dao.database, "movie_index", (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>())
+    suspend fun mergeAndSave(movies: Any?) = save("movie_index", movies)
+
+    /** The same into table: movie_index or its staging copy, which the catalogue sync fills. */
+    suspend fun save(table: String, movies: Any?) {
+        val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
+        if (films.isEmpty()) return
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
+                        "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                )
+                try {
+                    for (film in films) {
+                        statement.reset()
+                        statement.clearBindings()
+                        statement.bindLong(1, film.id.toLong())
+                        statement.bindText(2, film.title)
+                        statement.bindText(3, TitleNormalizer.normalize(film.title))
+                        bindOrNull(statement, 4, film.cast)
+                        bindOrNull(statement, 5, film.cast?.let { TitleNormalizer.normalize(it) })
+                        bindOrNull(statement, 6, film.director)
+                        bindOrNull(statement, 7, film.director?.let { TitleNormalizer.normalize(it) })
+                        bindOrNull(statement, 8, film.genre)
+                        bindOrNull(statement, 9, film.posterUrl)
+                        statement.bindText(10, film.categoryId ?: "")
+                        statement.bindText(11, film.containerExtension ?: "mp4")
+                        if (film.rating != null) statement.bindDouble(12, film.rating) else statement.bindNull(12)
+                        bindOrNull(statement, 13, film.releaseDate?.let { Regex("(19|20)\\d{2}").find(it)?.value })
+                        if (film.addedAt != null) statement.bindLong(14, film.addedAt) else statement.bindNull(14)
+                        statement.step()
+                    }
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
 
     /** Marks the category as indexed now, under its name. */
     suspend fun saveCategoryInfo(categoryId: String, categoryName: String) =
@@ -47,45 +86,6 @@ class MoviesRepository(context: Context) {
 
     /** The background sync's record of a category it indexed. */
     suspend fun recordEvent(categoryId: String, categoryName: String) = saveCategoryInfo(categoryId, categoryName)
-}
-
-/** Inserts or replaces films in table (movie_index or its staging copy), in one transaction. */
-internal suspend fun saveFilms(database: DatabaseHolder, table: String, films: List<FilmEntry>) {
-    if (films.isEmpty()) return
-    QueryRunner.perform<Any?>(
-        { connection: Any? ->
-            val statement = (connection as SupportDatabase).prepare(
-                "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
-                    "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
-            )
-            try {
-                for (film in films) {
-                    statement.reset()
-                    statement.clearBindings()
-                    statement.bindLong(1, film.id.toLong())
-                    statement.bindText(2, film.title)
-                    statement.bindText(3, TitleNormalizer.normalize(film.title))
-                    bindOrNull(statement, 4, film.cast)
-                    bindOrNull(statement, 5, film.cast?.let { TitleNormalizer.normalize(it) })
-                    bindOrNull(statement, 6, film.director)
-                    bindOrNull(statement, 7, film.director?.let { TitleNormalizer.normalize(it) })
-                    bindOrNull(statement, 8, film.genre)
-                    bindOrNull(statement, 9, film.posterUrl)
-                    statement.bindText(10, film.categoryId ?: "")
-                    statement.bindText(11, film.containerExtension ?: "mp4")
-                    if (film.rating != null) statement.bindDouble(12, film.rating) else statement.bindNull(12)
-                    bindOrNull(statement, 13, film.releaseDate?.let { Regex("(19|20)\\d{2}").find(it)?.value })
-                    if (film.addedAt != null) statement.bindLong(14, film.addedAt) else statement.bindNull(14)
-                    statement.step()
-                }
-            } finally {
-                statement.close()
-            }
-            null
-        },
-        database, false, true,
-    )
 }
 
 /** Marks a category of an index table (indexed_vod_categories, indexed_series_categories) as indexed now. */

@@ -35,8 +35,44 @@ class SeriesRepository(context: Context) {
         dao.seriesInCategory(category.categoryId).map { PropertyMetadata.toSeriesItem(it) }
 
     /** Inserts or replaces the series (the SeriesItem items of a list) in series_index, in one transaction. */
-    suspend fun mergeAndSave(series: Any?) =
-        saveSeries(dao.database, "series_index", (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>())
+    suspend fun mergeAndSave(series: Any?) = save("series_index", series)
+
+    /** The same into table: series_index or its staging copy, which the catalogue sync fills. */
+    suspend fun save(table: String, series: Any?) {
+        val items = (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>()
+        if (items.isEmpty()) return
+        QueryRunner.perform<Any?>(
+            { connection: Any? ->
+                val statement = (connection as SupportDatabase).prepare(
+                    "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
+                        "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                )
+                try {
+                    for (item in items) {
+                        statement.reset()
+                        statement.clearBindings()
+                        statement.bindLong(1, item.seriesId.toLong())
+                        statement.bindText(2, item.name)
+                        statement.bindText(3, TitleNormalizer.normalize(item.name))
+                        statement.bindText(4, item.categoryId)
+                        bindOrNull(statement, 5, item.posterUrl)
+                        bindOrNull(statement, 6, item.plot)
+                        bindOrNull(statement, 7, item.cast)
+                        bindOrNull(statement, 8, item.director)
+                        bindOrNull(statement, 9, item.genre)
+                        bindOrNull(statement, 10, item.releaseDate)
+                        if (item.rating != null) statement.bindDouble(11, item.rating) else statement.bindNull(11)
+                        bindOrNull(statement, 12, item.lastModified)
+                        statement.step()
+                    }
+                } finally {
+                    statement.close()
+                }
+                null
+            },
+            dao.database, false, true,
+        )
+    }
 
     /** The background sync's save of a category's series. */
     suspend fun merge(series: Any?) = mergeAndSave(series)
@@ -47,42 +83,6 @@ class SeriesRepository(context: Context) {
 
     /** The background sync's record of a category it indexed. */
     suspend fun recordEvent(categoryId: String, categoryName: String) = saveCategoryInfo(categoryId, categoryName)
-}
-
-/** Inserts or replaces series in table (series_index or its staging copy), in one transaction. */
-internal suspend fun saveSeries(database: DatabaseHolder, table: String, items: List<SeriesItem>) {
-    if (items.isEmpty()) return
-    QueryRunner.perform<Any?>(
-        { connection: Any? ->
-            val statement = (connection as SupportDatabase).prepare(
-                "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
-                    "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
-            )
-            try {
-                for (item in items) {
-                    statement.reset()
-                    statement.clearBindings()
-                    statement.bindLong(1, item.seriesId.toLong())
-                    statement.bindText(2, item.name)
-                    statement.bindText(3, TitleNormalizer.normalize(item.name))
-                    statement.bindText(4, item.categoryId)
-                    bindOrNull(statement, 5, item.posterUrl)
-                    bindOrNull(statement, 6, item.plot)
-                    bindOrNull(statement, 7, item.cast)
-                    bindOrNull(statement, 8, item.director)
-                    bindOrNull(statement, 9, item.genre)
-                    bindOrNull(statement, 10, item.releaseDate)
-                    if (item.rating != null) statement.bindDouble(11, item.rating) else statement.bindNull(11)
-                    bindOrNull(statement, 12, item.lastModified)
-                    statement.step()
-                }
-            } finally {
-                statement.close()
-            }
-            null
-        },
-        database, false, true,
-    )
 }
 
 /** The series screens' name for the repository they save categories through. */

@@ -48,6 +48,8 @@ class SyncTask(
     private suspend fun sync() {
         val accountKey = XtreamApi.credentialFingerprint(source)
         val database = DragonDatabase.getInstance(context)
+        val filmIndex = MoviesRepository(context)
+        val seriesIndex = SeriesRepository(context)
         var checkpoint: SyncCheckpoint? = null
         if (forceRestart) {
             SyncCheckpoint.clear(context)
@@ -74,7 +76,7 @@ class SyncTask(
                 BATCH_SIZE, MAX_ATTEMPTS,
                 { attempt -> running(SyncStep.FILMS, "Films", attemptText("Téléchargement du catalogue films…", attempt), 0.3f) },
                 source.serverUrl, source.username, source.password,
-                { batch -> saveFilms(database, "movie_index_staging", batch) },
+                { batch -> filmIndex.save("movie_index_staging", batch) },
                 { _, _, unique -> running(SyncStep.FILMS, "Films", "$unique films reçus", 0.3f + 0.25f * received(unique)) },
             ).getOrThrow()
             running(SyncStep.VALIDATE_FILMS, "Films", "Validation des films…", 0.55f)
@@ -92,7 +94,7 @@ class SyncTask(
                 BATCH_SIZE, MAX_ATTEMPTS,
                 { attempt -> running(SyncStep.SERIES, "Séries", attemptText("Téléchargement du catalogue séries…", attempt), 0.7f) },
                 source.serverUrl, source.username, source.password,
-                { batch -> saveSeries(database, "series_index_staging", batch) },
+                { batch -> seriesIndex.save("series_index_staging", batch) },
                 { _, _, unique -> running(SyncStep.SERIES, "Séries", "$unique séries reçues", 0.7f + 0.17f * received(unique)) },
             ).getOrThrow()
             running(SyncStep.VALIDATE_SERIES, "Séries", "Validation des séries…", 0.88f)
