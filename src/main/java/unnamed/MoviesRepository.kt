@@ -41,13 +41,16 @@ class MoviesRepository(context: Context) {
     }
 
     /** Inserts or replaces the films (the FilmEntry items of a list) in movie_index, in one transaction. */
-    suspend fun mergeAndSave(movies: Any?) {
+    suspend fun mergeAndSave(movies: Any?) = save("movie_index", movies)
+
+    /** The same into table: movie_index or its staging copy, which the catalogue sync fills. */
+    suspend fun save(table: String, movies: Any?) {
         val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
         if (films.isEmpty()) return
         QueryRunner.perform<Any?>(
             { connection: Any? ->
                 val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO movie_index (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
+                    "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
                         "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
                         "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
                 )
@@ -92,21 +95,26 @@ class MoviesRepository(context: Context) {
 internal suspend fun saveIndexedCategory(database: DatabaseHolder, table: String, categoryId: String, categoryName: String) {
     QueryRunner.perform<Any?>(
         { connection: Any? ->
-            val statement = (connection as SupportDatabase).prepare(
-                "INSERT OR REPLACE INTO $table (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
-            )
-            try {
-                statement.bindText(1, categoryId)
-                statement.bindText(2, categoryName)
-                statement.bindLong(3, System.currentTimeMillis())
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            indexCategory(connection as SupportDatabase, table, categoryId, categoryName)
             null
         },
         database, false, true,
     )
+}
+
+/** The same mark on an open connection, inside the caller's transaction. */
+internal fun indexCategory(connection: SupportDatabase, table: String, categoryId: String, categoryName: String) {
+    val statement = connection.prepare(
+        "INSERT OR REPLACE INTO $table (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
+    )
+    try {
+        statement.bindText(1, categoryId)
+        statement.bindText(2, categoryName)
+        statement.bindLong(3, System.currentTimeMillis())
+        statement.step()
+    } finally {
+        statement.close()
+    }
 }
 
 internal fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {

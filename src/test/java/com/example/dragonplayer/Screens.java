@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -17,12 +18,16 @@ import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
 import unnamed.ContentCallback;
 import unnamed.FileChapterRepository;
 import unnamed.PlaylistType;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
 import unnamed.RLambda;
 import unnamed.SourceProfile;
 import unnamed.Recomposer;
+import unnamed.UiComposer;
 import unnamed.UiNode;
 
 import org.robolectric.Robolectric;
@@ -42,6 +47,24 @@ final class Screens {
         activity.setContentView(host);
         controller.visible();
         idle();
+        return new ComposeTestTree(activity);
+    }
+
+    /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
+    static ComposeTestTree route(MutableValue route, String name, Consumer<UiComposer> content) {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if (name.equals(route.getValue())) {
+                    content.accept((UiComposer) composer);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
         return new ComposeTestTree(activity);
     }
 
