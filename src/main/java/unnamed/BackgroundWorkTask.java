@@ -39,6 +39,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
             switch (index) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    l20 scope = (l20) saved;
+                    CoroutineScope scope = (CoroutineScope) saved;
                     QueueRepository repository = (QueueRepository) captured;
                     Job previous = (Job) repository.pending.getAndSet(null);
 
@@ -232,7 +233,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    l20 scope = (l20) saved;
+                    CoroutineScope scope = (CoroutineScope) saved;
                     CoroutineContext context = scope.getCoroutineContext();
                     Function0 block = (Function0) captured;
                     try {
@@ -701,7 +702,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    l20 scope = (l20) saved;
+                    CoroutineScope scope = (CoroutineScope) saved;
                     CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     nv job = new nv(true);
@@ -793,21 +794,21 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2 
     public final Object invoke(Object receiver, Object continuation) {
         switch (index) {
             case 0:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (ab2) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((BackgroundWorkTask) create((Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (l20) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 5:
             case 8:
             case 9:

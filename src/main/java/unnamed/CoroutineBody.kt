@@ -5,6 +5,7 @@ import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
 import com.example.dragonplayer.MainActivity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class runs several suspend bodies, selected by bodyIndex. capture1 to capture4 hold each
@@ -63,7 +64,7 @@ private constructor(
     // Body 0 never finishes with a value: it either suspends inside startInput or throws.
     // Returning the suspended marker here matches that.
     val unit = UnitValue.INSTANCE
-    val scopeArg = p1 as TaskScope?
+    val scopeArg = p1 as CoroutineScope?
     val completion = p2 as CoroutineContinuation?
     if (bodyIndex == 0) {
       (create(completion, scopeArg) as CoroutineBody).invokeSuspend(unit)
@@ -152,7 +153,7 @@ private constructor(
               }
         } else {
           ResultChecks.throwOnFailure(result)
-          val launchScope = this.scope as TaskScope
+          val launchScope = this.scope as CoroutineScope
           InputMethodManagers.factory
           val view: View = host.view
           val manager = InputMethodManagerWrapper(view)
@@ -275,7 +276,7 @@ private constructor(
           awaited = result
         } else {
           ResultChecks.throwOnFailure(result)
-          val launchScope = this.scope as TaskScope
+          val launchScope = this.scope as CoroutineScope
           val entries = this.capture1 as List<*>
           val service = this.capture2 as RemoteService
           val account = this.capture3 as CacheSource
@@ -692,7 +693,7 @@ private constructor(
         var failure: Throwable? = null
         if (label == 0) {
           ResultChecks.throwOnFailure(result)
-          job = JobTools.jobOf((this.scope as TaskScope).context())
+          job = JobTools.jobOf((this.scope as CoroutineScope).coroutineContext)
           val loop = this.capture2 as RecomposeLoop
           RecomposeLoop.runningInfos
           // Start is refused, under the state lock, if the loop has a close cause (rethrown as
@@ -841,7 +842,7 @@ private constructor(
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val launchScope = this.scope as TaskScope
+          val launchScope = this.scope as CoroutineScope
           val host = this.capture1 as PointerHost
           val task =
               GestureTask(

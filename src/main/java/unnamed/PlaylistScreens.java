@@ -1,16 +1,26 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The two source forms: an M3U playlist (name, playlist address, optional XMLTV guide) and an
  * Xtream account (name, server address, user name, password). "Enregistrer" checks the source
- * (SourceProfile.sanitized) and hands it over, or shows why it was refused; BACK or "Annuler"
+ * (SourceProfile.sanitized; a playlist is read first) and hands it over, or shows why it was
+ * refused; BACK or "Annuler"
  * leaves the form. Editing keeps the source's id, kind and creation date.
  */
 public final class PlaylistScreens {
@@ -58,26 +68,46 @@ public final class PlaylistScreens {
         composer.endReplaceGroup();
     }
 
-    /** The M3U form (body of m3uScreen). */
+    /**
+     * The M3U form (body of m3uScreen). "Enregistrer" first reads the playlist (CoroutineBody 7),
+     * whose summary or failure shows below the form; once it is valid, "Enregistrer" saves it.
+     * Editing a field asks for a new check.
+     */
     public static void PlaylistEditor(SourceProfile editing, Function1 onSave, Function0 onBack, px composer, int changed) {
         composer.startReplaceGroup(106447);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableValue name = remember(composer, editing != null ? editing.name : "");
         MutableValue address = remember(composer, editing != null ? editing.endpoint : "");
         MutableValue guide = remember(composer, editing != null && editing.epgUrl != null ? editing.epgUrl : "");
         MutableValue error = remember(composer, null);
+        MutableValue valid = remember(composer, Boolean.FALSE);
+        MutableValue checking = remember(composer, Boolean.FALSE);
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == ComposerMarkers.EMPTY) {
+            scopeSlot = ComposeEffects.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
         Toolkit.backHandler(Boolean.TRUE, onBack, composer, 0);
-        field("Nom de la source", name, 128, error, composer);
-        field("Adresse de la playlist M3U", address, 4096, error, composer);
-        field("Guide TV XMLTV \u2014 facultatif", guide, 4096, error, composer);
+        field("Nom de la source", name, 128, error, valid, composer);
+        field("Adresse de la playlist M3U", address, 4096, error, valid, composer);
+        field("Guide TV XMLTV \u2014 facultatif", guide, 4096, error, valid, composer);
         Function0 save = () -> {
+            if ((Boolean) checking.getValue()) {
+                return Unit.INSTANCE;
+            }
             PlaylistType kind = editing != null && editing.kind == PlaylistType.M3U_FILE ? PlaylistType.M3U_FILE : PlaylistType.M3U_URL;
             SourceProfile profile = check(editing, kind, (String) name.getValue(), (String) address.getValue(), null, null, (String) guide.getValue(), error);
-            if (profile != null) {
+            if (profile != null && (Boolean) valid.getValue()) {
                 onSave.invoke(profile);
+            } else if (profile != null) {
+                checking.setValue(Boolean.TRUE);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) new CoroutineBody(context, profile, valid, error, checking, null, 7));
             }
             return Unit.INSTANCE;
         };
-        buttons(save, onBack, true, error, composer);
+        buttons(save, onBack, !(Boolean) checking.getValue(), error, composer);
         composer.endReplaceGroup();
     }
 
@@ -110,12 +140,20 @@ public final class PlaylistScreens {
         return (MutableValue) slot;
     }
 
-    // A label and its text field; typing trims the value to max characters and clears the error.
     private static void field(String label, MutableValue value, int max, MutableValue error, Composer composer) {
+        field(label, value, max, error, null, composer);
+    }
+
+    // A label and its text field; typing trims the value to max characters, clears the error and
+    // the valid flag, if any.
+    private static void field(String label, MutableValue value, int max, MutableValue error, MutableValue valid, Composer composer) {
         Toolkit.text(label, null, composer);
         Function1 onChange = text -> {
             value.setValue(StringUtils.take((String) text, max));
             error.setValue(null);
+            if (valid != null) {
+                valid.setValue(Boolean.FALSE);
+            }
             return Unit.INSTANCE;
         };
         Toolkit.textField(value.getValue(), onChange, null, null, composer);

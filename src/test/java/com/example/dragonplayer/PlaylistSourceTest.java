@@ -3,10 +3,7 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
 import standin.XtreamServer;
@@ -25,7 +20,6 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
-import unnamed.CoroutineBody;
 import unnamed.GroupComposer;
 import unnamed.M3uCallback;
 import unnamed.MutableValue;
@@ -44,8 +38,8 @@ import unnamed.UiNode;
 
 /**
  * J06/J04 behind the integrity gate: the m3u route's form, with MainActivity's save callback,
- * refuses an empty playlist address, saves two playlists from the stand-in playlist server, the
- * app's check reads one ("Playlist valide : N chaînes..."), and on the sources route one source
+ * refuses an empty playlist address, reads and saves two playlists from the stand-in playlist
+ * server ("Playlist valide : N chaînes..." before each save), and on the sources route one source
  * is chosen and the other removed, as a restart reads them back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,20 +100,6 @@ public class PlaylistSourceTest {
             assertEquals(playlists.guideUrl(), first.epgUrl);
             assertEquals(second.profileId, stored.activeId);
 
-            // The app's playlist check (its validation body) over the saved source.
-            MutableValue valid = (MutableValue) ComposeKit.mutableStateOf(null);
-            MutableValue message = (MutableValue) ComposeKit.mutableStateOf(null);
-            MutableValue checking = (MutableValue) ComposeKit.mutableStateOf(Boolean.TRUE);
-            CoroutineBody check = new CoroutineBody(activity, first, valid, message, checking, null, 7);
-            // The body takes its receiver as the app's TaskScope.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>)
-                    (scope, continuation) -> check.invoke((TaskScope) scope::getCoroutineContext, continuation));
-            assertEquals(String.valueOf(message.getValue()), Boolean.TRUE, valid.getValue());
-            assertTrue((String) message.getValue(), ((String) message.getValue())
-                    .startsWith("Playlist valide : 7 chaînes • 3 catégories"));
-            assertTrue(((String) message.getValue()).contains("guide TV configuré"));
-            assertEquals(Boolean.FALSE, checking.getValue());
-
             // The sources route, with MainActivity's callbacks: choose the first, remove the second.
             MutableValue sourcesRoute = (MutableValue) ComposeKit.mutableStateOf(stored);
             route.setValue("sources");
@@ -170,8 +150,15 @@ public class PlaylistSourceTest {
         }
     }
 
-    /** Saves the form and waits for MainActivity's callback to close it to the home route. */
+    /**
+     * "Enregistrer" reads the playlist first and shows its summary; pressed again it saves, and
+     * MainActivity's callback closes the form to the home route.
+     */
     private static void save(ComposeTestTree tree, MutableValue route) throws InterruptedException {
+        tree.click(tree.findByText("Enregistrer"));
+        String summary = Screens.await(tree, "Playlist valide : ");
+        assertTrue(summary, summary.startsWith("Playlist valide : 7 chaînes • 3 catégories • guide TV configuré"));
+        assertEquals("m3u", route.getValue());
         tree.click(tree.findByText("Enregistrer"));
         for (int i = 0; i < 250 && !"home".equals(route.getValue()); i++) {
             Screens.idle();
