@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +20,8 @@ public final class LicenseServer extends StandInServer {
     public static final String REFUSAL = "device_not_authorized";
 
     private static final Pattern DEVICE_ID = Pattern.compile("\"device_id\"\\s*:\\s*\"([A-Za-z0-9._:-]{1,128})\"");
+    /** The Base64 binding key of a registration or recovery; org.json writes "/" as "\\/". */
+    private static final Pattern PUBLIC_KEY = Pattern.compile("\"public_key\"\\s*:\\s*\"((?:[A-Za-z0-9+=]|\\\\/)+)\"");
     private static final Pattern PAYLOAD = Pattern.compile("\"payload_b64\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
     private static final Pattern ACTIVATE = Pattern.compile("/activate/([A-Za-z0-9._-]{1,128})(/qr\\.png)?/?");
 
@@ -52,11 +56,18 @@ public final class LicenseServer extends StandInServer {
         sendJson(exchange, 404, obj("error", "not_found"));
     }
 
-    /** device_id of the body, or of the body carried base64 in payload_b64 (challenge and proof requests). */
+    /**
+     * device_id of the body, or of the body carried base64 in payload_b64 (challenge and proof
+     * requests), or the id of the device whose binding key the body carries.
+     */
     private static String deviceId(String body) {
         Matcher m = DEVICE_ID.matcher(body);
         if (m.find()) {
             return m.group(1);
+        }
+        Matcher k = PUBLIC_KEY.matcher(body);
+        if (k.find()) {
+            return keyDeviceId(k.group(1).replace("\\/", "/"));
         }
         Matcher p = PAYLOAD.matcher(body);
         if (p.find()) {
@@ -68,5 +79,15 @@ public final class LicenseServer extends StandInServer {
             }
         }
         return null;
+    }
+
+    /** A device is known by its binding key: DP- and the first 4 bytes of the key's SHA-256, in hex. */
+    private static String keyDeviceId(String publicKey) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(Base64.getDecoder().decode(publicKey));
+            return String.format("DP-%02X%02X-%02X%02X", digest[0], digest[1], digest[2], digest[3]);
+        } catch (NoSuchAlgorithmException | IllegalArgumentException e) {
+            return null;
+        }
     }
 }

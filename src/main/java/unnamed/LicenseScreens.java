@@ -328,13 +328,13 @@ public abstract class LicenseScreens {
                 long codeLabelSize = LocaleUtil.measureSp(ModifierCompanion.instance, 24.0f, composer, 10);
                 TextComposables.Text("CODE D’ACTIVATION", null, PackedColor.withAlpha(0.55f, PackedColor.WHITE), codeLabelSize, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 SpacerUtils.Spacer(composer, BrushFactory.fillWidth(ModifierCompanion.instance, 6.0f));
-                // Prefer the display code; else show the activation code only if it is six digits
+                // Prefer the display code; else show the device key only if it is six digits
                 String displayCode = device.displayCode;
-                // If displayCode is absent, the activation code is shown only when the whole
+                // If displayCode is absent, the device key is shown only when the whole
                 // string is exactly six digits. For example "123456" is shown, while "12345" or
                 // "1234567" leave str as "".
                 if (displayCode == null) {
-                    String code$iv = device.activationCode;
+                    String code$iv = device.deviceKey;
                     Pattern compile = Pattern.compile("[0-9]{6}");
                     compile.getClass();
                     if (compile.matcher(code$iv).matches()) {

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.delay
 
 /**
- * Runs while MainActivity shows an unlicensed device (StreamLoading): re-checks the licence every
- * 5 s, as the status screen promises, and stops once the state is no longer loading. A tick is
- * skipped while a check started from the screen is still running.
+ * Runs while MainActivity shows an unlicensed device (StreamLoading): the status polling loop
+ * (statusPollingTask) re-checks the licence every 5 s, as the status screen promises, over the
+ * stream state, and stops once the state is no longer pending. A tick is skipped while a check
+ * started from the screen is running (retrying), and a poll marks itself as one.
  */
 class RetryTask(
     private val useCase: StreamUseCase,
@@ -16,14 +16,16 @@ class RetryTask(
     completion: Continuation<Any?>?,
     private val variant: Int,
 ) : SuspendEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
-        while (streamState.value is StreamLoading) {
-            delay(5000L)
-            if (retrying.value == true || checkPending.value == true) continue
-            val state = useCase.check()
-            if (streamState.value is StreamLoading) {
-                streamState.value = state
+        // The poll's status is the stream state seen as pending (a device waiting) or finished.
+        val status = object : MutableValue<StatusResult> {
+            override fun getValue(): StatusResult = StatusResult.of(streamState.value as StreamState)
+
+            override fun setValue(value: StatusResult) {
+                streamState.value = value.state
             }
         }
+        statusPollingTask(StatusRepository(useCase), status, retrying as MutableValue<Boolean>, checkPending as MutableValue<Boolean>)
     }
 }

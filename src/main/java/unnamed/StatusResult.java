@@ -11,6 +11,12 @@ public abstract class StatusResult {
         this.state = state;
     }
 
+    /** A device waiting for activation is pending; any other state is final. */
+    public static StatusResult of(StreamState state) {
+        return state instanceof StreamLoading
+                ? new PendingStatus(((StreamLoading) state).device.deviceId, state) : new Finished(state);
+    }
+
     /** The poll decided: licensed, or no answer to wait for. */
     public static final class Finished extends StatusResult implements FinishedStatus {
         public Finished(StreamState state) {

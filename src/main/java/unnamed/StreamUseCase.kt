@@ -16,8 +16,8 @@ import org.json.JSONObject
  * The start-up licence check. The device registers once with the licence server (credentials kept
  * encrypted by LicenseStore), then each check asks the server for its licence over a signed
  * request. Only a licence answer signed with the configured licence key opens the app
- * (StreamError); a refusal shows the status screen with the device card (StreamLoading), and no
- * device or no answer shows it with a message (StreamBlocked).
+ * (StreamError); a refusal that names the device shows the status screen with the device card
+ * (StreamLoading), and no device or no answer shows it with a message (StreamBlocked).
  */
 class StreamUseCase(context: Context) {
     private val appContext: Context = context.applicationContext
@@ -57,7 +57,10 @@ class StreamUseCase(context: Context) {
             val identity = credentialStore.loadCredentials() ?: register()
             licenceState(identity)
         } catch (e: DeviceServerException) {
-            StreamBlocked(refusalText(e))
+            // A refusal that names this device (the server knows its binding key) leaves it
+            // waiting for activation: the status screen shows its card.
+            val named = e.deviceId
+            if (named != null) StreamLoading(namedDevice(named), refusalText(e), null, null, null) else StreamBlocked(refusalText(e))
         } catch (e: IOException) {
             StreamBlocked("Serveur de licence injoignable. Vérifiez la connexion puis réessayez.")
         } catch (e: Exception) {
@@ -72,6 +75,12 @@ class StreamUseCase(context: Context) {
         val body = JSONObject().put("public_key", DeviceBindingKey.INSTANCE.publicKeyBase64())
         val response = LicenseClient(baseUrl).readValue("/api/v2/devices/register", body)
         return saveCredentials(JSONObject(response))
+    }
+
+    /** A device named by the server before it registered here: its activation page, no key yet. */
+    private fun namedDevice(deviceId: String): DeviceIdentity {
+        val urls = credentialStore.buildActivationUrls(deviceId)
+        return DeviceIdentity(deviceId, "", urls.first as String, urls.second as String, null, 0)
     }
 
     /** Stores credentials {device_id, device_key, activation_pin, auth_protocol} and reads them back. */

@@ -2,6 +2,8 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,7 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import standin.LicenseServer;
 import unnamed.ComposeTestTree;
 
-/** J01: behind the integrity gate, the licence server refuses this device and the licence status shows. */
+/**
+ * J01: behind the integrity gate, the splash shows while the licence is checked; the licence
+ * server refuses this device, names it, and the status screen shows its code and re-checks it
+ * every 5 s.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceStatusTest {
     @Test
@@ -17,10 +23,18 @@ public class LicenceStatusTest {
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
             ComposeTestTree tree = Screens.mainContent();
+            assertTrue(tree.allText().toString(), tree.allText().contains("V\u00e9rification de la licence\u2026"));
             Screens.await(tree, "ACTIVATION REQUISE");
-            // The device key comes from the keystore stand-in; the server's refusal is the status shown.
-            assertTrue(tree.allText().contains("Le serveur de licence a refusé cet appareil (HTTP 403)."));
-            assertTrue(tree.allText().contains("Réessayer"));
+            // The device is known by its binding key; the server's refusal names it.
+            String code = Screens.await(tree, "DP-");
+            assertTrue(code, code.matches("DP-[0-9A-F]{4}-[0-9A-F]{4}"));
+            List<String> texts = tree.allText();
+            assertTrue(texts.toString(), texts.contains("Le serveur de licence a refus\u00e9 cet appareil (HTTP 403)."));
+            assertTrue(texts.toString(), texts.contains("V\u00e9rification automatique toutes les 5 secondes"));
+            assertTrue(texts.toString(), texts.contains("R\u00e9essayer"));
+            // The next automatic check finds the server gone.
+            server.stop();
+            Screens.await(tree, "Serveur de licence injoignable.");
         }
     }
 }
