@@ -19,6 +19,8 @@ import standin.AndroidKeyStoreProvider;
 import unnamed.ActivationInfo;
 import unnamed.AppHelpers;
 import unnamed.BindingCallback;
+import unnamed.CacheSource;
+import unnamed.ChapterRepository;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
@@ -26,16 +28,23 @@ import unnamed.GateCallback;
 import unnamed.GroupComposer;
 import unnamed.HomeScreens;
 import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.PlaylistType;
+import unnamed.Recomposer;
+import unnamed.RemoteChapterRepository;
 import unnamed.RequestRouteCallback;
 import unnamed.RoutePairCallback;
+import unnamed.SettingsScreens;
 import unnamed.SimpleRouteCallback;
+import unnamed.SourceProfile;
 import unnamed.StartupScreens;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J30 behind the integrity gate: the home route composed with MainActivity's arguments and no
- * source configured; an entry needing a source leads to "sources", DOWN moves focus, OK activates.
+ * J30/J31 behind the integrity gate: the home route composed with MainActivity's arguments, with
+ * no source (an entry needing one leads to "sources"; DOWN moves focus, OK activates) and with a
+ * configured Xtream source (each entry leads to its route; settings open and go back).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -92,5 +101,78 @@ public class HomeTest {
         assertEquals("home", route.getValue());
         tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("sources", route.getValue());
+    }
+
+    @Test
+    public void homeWithSourceOpensEachRouteAndSettings() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("home");
+        MutableValue entitlement = (MutableValue) ComposeKit.mutableStateOf(null);
+        MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(null);
+        // The active source and what renderContent builds from it.
+        SourceProfile source = new SourceProfile("demo-source-01", "D\u00e9mo", PlaylistType.XTREAM, "http://127.0.0.1:8080",
+                "demo", "demo1234", null, 1L, 1L).sanitized();
+        CacheSource request = source.toXtreamCredentials();
+        ChapterRepository repository = new RemoteChapterRepository(source);
+        String deviceLabel = StartupScreens.describe(new ActivationInfo("ACTIVE", "LIFETIME", 0L));
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                // As MainActivity's route switch: settings, else home.
+                if ("settings".equals(route.getValue())) {
+                    composer.startReplaceGroup(1);
+                    SettingsScreens.settingsScreen(new NavigateCallback(route, 21), (UiComposer) composer, 6);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2);
+                    HomeScreens.homeScreen(true, source.name, deviceLabel, AppHelpers.describePlan(null),
+                            new BindingCallback(repository, 15, route), new GateCallback(request, route, entitlement, gateFeature, 3),
+                            new RequestRouteCallback(request, route, 3), new RequestRouteCallback(request, route, 1),
+                            new RequestRouteCallback(request, route, 2), new RequestRouteCallback(request, route, 4),
+                            new SimpleRouteCallback(route, 1), new SimpleRouteCallback(route, 2),
+                            new SimpleRouteCallback(route, 3), new RoutePairCallback(gateFeature, route, 0),
+                            new RequestRouteCallback(request, route, 0), (UiComposer) composer, 0);
+                    composer.endReplaceGroup();
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
+        ComposeTestTree tree = new ComposeTestTree(activity);
+
+        Screens.await(tree, "Films");
+        List<String> texts = tree.allText();
+        assertTrue(texts.toString(), texts.contains("D\u00e9mo"));
+        assertTrue(texts.toString(), texts.contains("Connect\u00e9e"));
+        assertTrue(texts.toString(), texts.contains("\u25b6 Ouvrir"));
+        assertTrue(texts.toString(), texts.contains("Synchroniser"));
+        assertTrue(texts.toString(), texts.contains("LICENCE \u00c0 VIE \u00b7 ACTIVE"));
+
+        // Each entry and its route; without the Match Center pass, matches opens the pass screen.
+        String[][] entries = {{"Live", "live"}, {"Films", "movies"}, {"S\u00e9ries", "series"}, {"Rattrapage", "replay"},
+                {"Matchs", "plus_gate"}, {"Mise \u00e0 jour", "server_update"}, {"Sources", "sources"},
+                {"Infos appareil", "device_info"}, {"Velmoria+", "plus_gate"}, {"Learn langues", "learn_inventory"}};
+        for (String[] entry : entries) {
+            route.setValue("home");
+            Recomposer.runFrame();
+            assertTrue(entry[0], tree.click(tree.findByText(entry[0])));
+            assertEquals(entry[0], entry[1], route.getValue());
+        }
+
+        // Settings open from home and go back with "Retour", then with BACK.
+        route.setValue("home");
+        Recomposer.runFrame();
+        tree.click(tree.findByText("R\u00e9glages"));
+        assertEquals("settings", route.getValue());
+        Screens.await(tree, "AFFICHAGE DES FILMS");
+        tree.click(tree.findByText("Retour"));
+        assertEquals("home", route.getValue());
+        Screens.await(tree, "Outils rapides");
+        tree.click(tree.findByText("R\u00e9glages"));
+        Screens.await(tree, "Mise \u00e0 jour de l'application");
+        tree.press(KeyEvent.KEYCODE_BACK);
+        assertEquals("home", route.getValue());
     }
 }
