@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -48,34 +49,24 @@ import unnamed.UiNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    // MainActivity's remembered route, entitlement and pass-screen feature.
+    private final MutableValue route = (MutableValue) ComposeKit.mutableStateOf("home");
+    private final MutableValue entitlement = (MutableValue) ComposeKit.mutableStateOf(null);
+    private final MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(null);
+    private ActivityController<MainActivity> controller;
+
     @Test
     public void homeWithoutSourceLeadsToSources() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("home");
-        MutableValue entitlement = (MutableValue) ComposeKit.mutableStateOf(null);
-        MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(null);
+        MainActivity activity = activity();
         // No source: no repository and no request, as renderContent has them then.
         String deviceLabel = StartupScreens.describe(new ActivationInfo("TRIAL", "TRIAL", 0L));
-        String planLabel = AppHelpers.describePlan(null);
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
-                HomeScreens.homeScreen(false, null, deviceLabel, planLabel,
-                        new BindingCallback(null, 15, route), new GateCallback(null, route, entitlement, gateFeature, 3),
-                        new RequestRouteCallback(null, route, 3), new RequestRouteCallback(null, route, 1),
-                        new RequestRouteCallback(null, route, 2), new RequestRouteCallback(null, route, 4),
-                        new SimpleRouteCallback(route, 1), new SimpleRouteCallback(route, 2),
-                        new SimpleRouteCallback(route, 3), new RoutePairCallback(gateFeature, route, 0),
-                        new RequestRouteCallback(null, route, 0), (UiComposer) composer, 0);
+                home(null, deviceLabel, null, null, composer);
             }
         };
-        activity.setContentView(host);
-        controller.visible();
-        ComposeTestTree tree = new ComposeTestTree(activity);
-
-        Screens.await(tree, "Films");
+        ComposeTestTree tree = show(host);
         List<String> texts = tree.allText();
         // No source: the header status, the source card and the update tile ask for one.
         assertTrue(texts.toString(), texts.contains("Aucune source"));
@@ -105,12 +96,7 @@ public class HomeTest {
 
     @Test
     public void homeWithSourceOpensEachRouteAndSettings() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("home");
-        MutableValue entitlement = (MutableValue) ComposeKit.mutableStateOf(null);
-        MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(null);
+        MainActivity activity = activity();
         // The active source and what renderContent builds from it.
         SourceProfile source = new SourceProfile("demo-source-01", "D\u00e9mo", PlaylistType.XTREAM, "http://127.0.0.1:8080",
                 "demo", "demo1234", null, 1L, 1L).sanitized();
@@ -127,28 +113,16 @@ public class HomeTest {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2);
-                    HomeScreens.homeScreen(true, source.name, deviceLabel, AppHelpers.describePlan(null),
-                            new BindingCallback(repository, 15, route), new GateCallback(request, route, entitlement, gateFeature, 3),
-                            new RequestRouteCallback(request, route, 3), new RequestRouteCallback(request, route, 1),
-                            new RequestRouteCallback(request, route, 2), new RequestRouteCallback(request, route, 4),
-                            new SimpleRouteCallback(route, 1), new SimpleRouteCallback(route, 2),
-                            new SimpleRouteCallback(route, 3), new RoutePairCallback(gateFeature, route, 0),
-                            new RequestRouteCallback(request, route, 0), (UiComposer) composer, 0);
+                    home(source.name, deviceLabel, repository, request, composer);
                     composer.endReplaceGroup();
                 }
             }
         };
-        activity.setContentView(host);
-        controller.visible();
-        ComposeTestTree tree = new ComposeTestTree(activity);
-
-        Screens.await(tree, "Films");
+        ComposeTestTree tree = show(host);
+        // The source's name and state, the open chip, the update tile and the licence badge.
         List<String> texts = tree.allText();
-        assertTrue(texts.toString(), texts.contains("D\u00e9mo"));
-        assertTrue(texts.toString(), texts.contains("Connect\u00e9e"));
-        assertTrue(texts.toString(), texts.contains("\u25b6 Ouvrir"));
-        assertTrue(texts.toString(), texts.contains("Synchroniser"));
-        assertTrue(texts.toString(), texts.contains("LICENCE \u00c0 VIE \u00b7 ACTIVE"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("D\u00e9mo", "Connect\u00e9e", "\u25b6 Ouvrir",
+                "Synchroniser", "LICENCE \u00c0 VIE \u00b7 ACTIVE")));
 
         // Each entry and its route; without the Match Center pass, matches opens the pass screen.
         String[][] entries = {{"Live", "live"}, {"Films", "movies"}, {"S\u00e9ries", "series"}, {"Rattrapage", "replay"},
@@ -174,5 +148,32 @@ public class HomeTest {
         Screens.await(tree, "Mise \u00e0 jour de l'application");
         tree.press(KeyEvent.KEYCODE_BACK);
         assertEquals("home", route.getValue());
+    }
+
+    /** The home route as renderContent composes it for the active source's name, repository and request (none: null). */
+    private void home(String sourceName, String deviceLabel, ChapterRepository repository, CacheSource request, GroupComposer composer) {
+        HomeScreens.homeScreen(sourceName != null, sourceName, deviceLabel, AppHelpers.describePlan(null),
+                new BindingCallback(repository, 15, route), new GateCallback(request, route, entitlement, gateFeature, 3),
+                new RequestRouteCallback(request, route, 3), new RequestRouteCallback(request, route, 1),
+                new RequestRouteCallback(request, route, 2), new RequestRouteCallback(request, route, 4),
+                new SimpleRouteCallback(route, 1), new SimpleRouteCallback(route, 2),
+                new SimpleRouteCallback(route, 3), new RoutePairCallback(gateFeature, route, 0),
+                new RequestRouteCallback(request, route, 0), (UiComposer) composer, 0);
+    }
+
+    /** A MainActivity made by Robolectric, not created, so the integrity gate's finish never runs. */
+    private MainActivity activity() {
+        AndroidKeyStoreProvider.install();
+        controller = Robolectric.buildActivity(MainActivity.class);
+        return controller.get();
+    }
+
+    /** Shows host in the activity and waits for the home screen. */
+    private ComposeTestTree show(ComposeViewBase host) throws InterruptedException {
+        controller.get().setContentView(host);
+        controller.visible();
+        ComposeTestTree tree = new ComposeTestTree(controller.get());
+        Screens.await(tree, "Films");
+        return tree;
     }
 }
