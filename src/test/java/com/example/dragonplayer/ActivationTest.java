@@ -4,12 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
@@ -25,7 +23,6 @@ import unnamed.GroupComposer;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.Recomposer;
-import unnamed.StreamUseCase;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
@@ -60,10 +57,7 @@ public class ActivationTest {
     public void malformedRecoveryCodeShowsError() throws Exception {
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
-            // A device registered before: the server refuses its status, so the status screen shows its card.
-            AndroidKeyStoreProvider.install();
-            new StreamUseCase(RuntimeEnvironment.getApplication()).saveCredentials(new JSONObject()
-                    .put("device_id", "DP-TEST-0001").put("device_key", "k").put("activation_pin", "123456").put("auth_protocol", 2));
+            // The server refuses this device and names it, so the status screen shows its card.
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
             assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
