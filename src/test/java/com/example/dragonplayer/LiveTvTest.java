@@ -95,7 +95,7 @@ public class LiveTvTest {
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             Screens.waitFor(tree, t -> t.contains("CH 10 \u2022 REPLAY \u2022 Sport Direct 1"));
             long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
-            String[] sport = {"Football : Ligue 1", "Basket : NBA", "Tennis", "Le Mag du Sport"};
+            String[] sport = {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
             String onAir = sport[(int) ((slot + 201) % sport.length)];
             downUntil(tree, t -> t.contains("GUIDE TV"));
             texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + onAir));

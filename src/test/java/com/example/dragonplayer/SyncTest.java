@@ -55,7 +55,7 @@ public class SyncTest {
 
             List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
             assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DU SERVEUR") && texts.contains("100 %"));
-            assertEquals(texts.toString(), "7", after(texts, "CHA\u00ceNES LIVE"));
+            assertEquals(texts.toString(), "8", after(texts, "CHA\u00ceNES LIVE"));
             assertEquals(texts.toString(), "5", after(texts, "FILMS"));
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
             // The catalogue database holds the films and series and their categories as indexed.

@@ -22,6 +22,8 @@ class MovieIndexDao(@JvmField val database: DatabaseHolder) {
     suspend fun indexedCategory(categoryId: String): IndexedVodCategory? =
         QueryRunner.perform(SqlQueryFunction(categoryId, 9), database, true, false)
 
+    suspend fun countMovies(): Int = QueryRunner.perform(DispatchFunction2(29), database, true, false)
+
     suspend fun countIndexedCategories(): Int = QueryRunner.perform(MultiFunction(3), database, true, false)
 
     /** Empties movie_index_staging; called with its continuation, it completes at once. */
