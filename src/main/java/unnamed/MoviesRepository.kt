@@ -30,21 +30,27 @@ class MoviesRepository(context: Context) {
         dao.database, true, false,
     )
 
-    /** Films whose normalized title holds the query, best matches first (at most 300). */
-    suspend fun search(query: String): List<MovieIndexEntry> {
+    /** Films whose normalized title holds the query, best matches first (at most 300), as the movies screen shows them. */
+    suspend fun search(query: String): List<MovieItem> = searchHits(query).map { Mappers.toCatalogItem(it) }
+
+    /** The movie_index rows whose normalized title holds the query, best matches first (at most 300). */
+    suspend fun searchHits(query: String): List<MovieIndexEntry> {
         val normalized = TitleNormalizer.normalize(query)
         if (normalized.isBlank()) return emptyList()
         return dao.searchMovies(normalized)
     }
 
     /** Inserts or replaces the films (the FilmEntry items of a list) in movie_index, in one transaction. */
-    suspend fun mergeAndSave(movies: Any?) {
+    suspend fun mergeAndSave(movies: Any?) = save("movie_index", movies)
+
+    /** The same into table: movie_index or its staging copy, which the catalogue sync fills. */
+    suspend fun save(table: String, movies: Any?) {
         val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
         if (films.isEmpty()) return
         QueryRunner.perform<Any?>(
             { connection: Any? ->
                 val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO movie_index (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
+                    "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
                         "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
                         "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
                 )
@@ -89,21 +95,26 @@ class MoviesRepository(context: Context) {
 internal suspend fun saveIndexedCategory(database: DatabaseHolder, table: String, categoryId: String, categoryName: String) {
     QueryRunner.perform<Any?>(
         { connection: Any? ->
-            val statement = (connection as SupportDatabase).prepare(
-                "INSERT OR REPLACE INTO $table (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
-            )
-            try {
-                statement.bindText(1, categoryId)
-                statement.bindText(2, categoryName)
-                statement.bindLong(3, System.currentTimeMillis())
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            indexCategory(connection as SupportDatabase, table, categoryId, categoryName)
             null
         },
         database, false, true,
     )
+}
+
+/** The same mark on an open connection, inside the caller's transaction. */
+internal fun indexCategory(connection: SupportDatabase, table: String, categoryId: String, categoryName: String) {
+    val statement = connection.prepare(
+        "INSERT OR REPLACE INTO $table (categoryId, categoryName, synchronizedAt) VALUES (?, ?, ?)"
+    )
+    try {
+        statement.bindText(1, categoryId)
+        statement.bindText(2, categoryName)
+        statement.bindLong(3, System.currentTimeMillis())
+        statement.step()
+    } finally {
+        statement.close()
+    }
 }
 
 internal fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {

@@ -58,7 +58,7 @@ class SearchEffect private constructor(
         message.value = null
         actorName.value = null
         val found = try {
-            withContext(Dispatchers.IO) { repository.search(query) }.map { it.asMovieItem() }
+            withContext(Dispatchers.IO) { repository.search(query) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class SearchEffect private constructor(
             ActorSearchResult(null, e.message ?: e.javaClass.simpleName, emptyList<Any?>())
         }
         val name = outcome.actorName
-        val movies = outcome.movies.filterIsInstance<MovieIndexEntry>().map { it.asMovieItem() }
+        val movies = outcome.movies.filterIsInstance<MovieItem>()
         actorName.value = name
         results.value = movies
         val error = outcome.error

@@ -6,16 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.RuntimeEnvironment;
+
 import standin.AndroidKeyStoreProvider;
+import standin.PlaylistServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
 import unnamed.ContentCallback;
+import unnamed.FileChapterRepository;
+import unnamed.PlaylistType;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
 import unnamed.RLambda;
+import unnamed.SourceProfile;
 import unnamed.Recomposer;
+import unnamed.UiComposer;
 import unnamed.UiNode;
 
 import org.robolectric.Robolectric;
@@ -35,6 +47,24 @@ final class Screens {
         activity.setContentView(host);
         controller.visible();
         idle();
+        return new ComposeTestTree(activity);
+    }
+
+    /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
+    static ComposeTestTree route(MutableValue route, String name, Consumer<UiComposer> content) {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if (name.equals(route.getValue())) {
+                    content.accept((UiComposer) composer);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
         return new ComposeTestTree(activity);
     }
 
@@ -62,6 +92,24 @@ final class Screens {
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
+    }
+
+    /** The live repository of an M3U source on the stand-in playlist, with no guide address of its own. */
+    static FileChapterRepository m3uRepository(PlaylistServer playlists) {
+        SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                null, null, null, 1L, Long.MAX_VALUE);
+        return new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
+    }
+
+    /** Idles the looper and runs frames until done holds (about 20 s at most). */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            idle();
+            Recomposer.runFrame();
+            Thread.sleep(20);
+        }
     }
 
     static void idle() {
