@@ -1,17 +1,15 @@
 package unnamed
 
-import android.util.Log
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * The movies screen's searches as the query changes: by title in movie_index (after 250 ms), or by
- * actor through the film-metadata database matched against the catalogue (after 300 ms). Each runs
- * only in its own mode; a blank query clears that mode's results.
+ * The movies screen's searches as the query changes: by title in movie_index
+ * (TitleSearchCoroutine), or by actor through the film-metadata database matched against the
+ * catalogue (ActorSearchCoroutine). Each runs only in its own mode; a blank query clears that
+ * mode's results.
  */
+@Suppress("UNCHECKED_CAST")
 class SearchEffect private constructor(
     private val actorSearch: Boolean,
     private val query: String,
@@ -41,82 +39,18 @@ class SearchEffect private constructor(
     ) : this(true, query, searchMode, results, message, searching, actorName, model, repository, session, searchQuery, syncing)
 
     override suspend fun run() {
-        if (actorSearch) searchActor() else searchTitle()
-    }
-
-    private suspend fun searchTitle() {
-        if (query.isBlank() || searchMode.value != SearchMode.TITLE) {
-            if (searchMode.value == SearchMode.TITLE) {
-                results.value = emptyList<MovieItem>()
-                message.value = null
-                searching.value = false
-            }
-            return
-        }
-        delay(250L)
-        searching.value = true
-        message.value = null
-        actorName.value = null
-        val found = try {
-            withContext(Dispatchers.IO) { repository.search(query) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.e("DRAGON_TITLE", "Erreur pendant la recherche par titre.", e)
-            emptyList()
-        }
-        results.value = found
-        if (found.isEmpty()) {
-            // While the catalogue still syncs, an empty result may only be incomplete.
-            message.value = if (syncing.value == true) {
-                "Aucun r\u00e9sultat pour l'instant. Le catalogue local continue de se synchroniser."
-            } else {
-                "Aucun film ne correspond \u00e0 \u00ab " + searchQuery.value + " \u00bb."
-            }
-        }
-        searching.value = false
-    }
-
-    private suspend fun searchActor() {
-        if (query.isBlank() || searchMode.value != SearchMode.ACTOR) {
-            if (searchMode.value == SearchMode.ACTOR) {
-                results.value = emptyList<MovieItem>()
-                message.value = null
-                actorName.value = null
-                searching.value = false
-            }
-            return
-        }
-        delay(300L)
-        searching.value = true
-        message.value = null
-        actorName.value = null
-        val typed = searchQuery.value as String
-        val outcome = try {
-            withContext(Dispatchers.IO) { model!!.searchActorMovies(repository, session!!, typed) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.e("DRAGON_ACTOR", "Erreur pendant la recherche acteur '$typed'.", e)
-            ActorSearchResult(null, e.message ?: e.javaClass.simpleName, emptyList<Any?>())
-        }
-        val name = outcome.actorName
-        val movies = outcome.movies.filterIsInstance<MovieItem>()
-        actorName.value = name
-        results.value = movies
-        val error = outcome.error
-        // An error comes before a missing actor, which comes before an empty film list.
-        message.value = if (error != null) {
-            "Une erreur est survenue pendant la recherche acteur.\n\nErreur : $error"
-        } else if (name == null) {
-            "Aucun acteur trouv\u00e9 pour \u00ab $typed \u00bb."
-        } else if (movies.isEmpty() && syncing.value == true) {
-            "$name a bien \u00e9t\u00e9 trouv\u00e9, mais aucun de ses films n'est encore reconnu dans la partie synchronis\u00e9e du catalogue.\n\nLa synchronisation continue en arri\u00e8re-plan."
-        } else if (movies.isEmpty()) {
-            "$name a bien \u00e9t\u00e9 trouv\u00e9, mais aucun de ses films ne correspond au catalogue Xtream local."
+        val mode = searchMode as MutableState<SearchMode>
+        val found = results as MutableState<List<*>>
+        val text = message as MutableState<String?>
+        val busy = searching as MutableState<Boolean>
+        val typed = searchQuery as MutableState<String>
+        val catalogSyncing = syncing as MutableState<Boolean>
+        if (actorSearch) {
+            ActorSearchCoroutine(
+                query, mode, found, text, actorName as MutableState<String?>, busy, model!!, repository, session!!, typed, catalogSyncing,
+            )
         } else {
-            null
+            TitleSearchCoroutine(query, mode, found, text, busy, actorName as MutableState<Any?>, repository, catalogSyncing, typed)
         }
-        searching.value = false
     }
 }
