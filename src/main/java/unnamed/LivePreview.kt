@@ -47,7 +47,7 @@ class LivePreview(repository: ChapterRepository) {
         /** The preview player on the chosen channel's stream while shown, or its message. */
         @JvmStatic
         fun show(preview: LivePreview, shown: Boolean, composer: UiComposer) {
-            // Keys of their own: the screen's other groups use small keys (0, 1, list indexes).
+            // Keys of their own: the screen's other groups use small keys (list indexes).
             composer.startReplaceGroup(if (shown) 1282168911 else 1282168912)
             val channel = preview.selected.value as Channel?
             val args = preview.argsBox.args as CategoryArgs?

@@ -99,7 +99,7 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
 
-        composer.startReplaceGroup(if (isLive) 1 else 0)
+        composer.startReplaceGroup(if (isLive) -2 else -3)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
@@ -138,7 +138,7 @@ object LiveScreens {
 
         // Options of the chosen personal category: rename to the name field's text, or delete.
         val open = options.value as Category?
-        composer.startReplaceGroup(if (open != null) 1 else 0)
+        composer.startReplaceGroup(if (open != null) -4 else -5)
         if (open != null) {
             Toolkit.text(open.name, null, composer)
             Toolkit.text("Options de la cat\u00e9gorie", null, composer)
@@ -157,7 +157,7 @@ object LiveScreens {
         }
         composer.endReplaceGroup()
         val done = status.value as String?
-        composer.startReplaceGroup(if (done != null) 1 else 0)
+        composer.startReplaceGroup(if (done != null) -6 else -7)
         if (done != null) Toolkit.text(done, null, composer)
         composer.endReplaceGroup()
 
@@ -167,7 +167,7 @@ object LiveScreens {
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
         Toolkit.text(title, null, composer)
         val text = (message.value ?: error.value) as String?
-        composer.startReplaceGroup(if (text != null) 1 else 0)
+        composer.startReplaceGroup(if (text != null) -8 else -9)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
         val personal = (selected as? CustomSelection)?.category
@@ -186,7 +186,7 @@ object LiveScreens {
                 val holder = holderOf(selected, channel.id)
                 preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
-            composer.startReplaceGroup(if (personal != null) 1 else 0)
+            composer.startReplaceGroup(if (personal != null) -10 else -11)
             if (personal != null) {
                 if (search.isEmpty()) {
                     button("\u2212", composer) {
@@ -206,14 +206,14 @@ object LiveScreens {
         }
 
         val guided = guideChannel.value as Channel?
-        composer.startReplaceGroup(if (guided != null) 1 else 0)
+        composer.startReplaceGroup(if (guided != null) -12 else -13)
         if (guided != null) {
             @Suppress("UNCHECKED_CAST")
             val guide = programs.value as List<EpgProgram>
             val pair = nowNext(guide, System.currentTimeMillis() / 1000L)
             ChannelGuideUi.ProgramInfo(false, pair.current, pair.next, guided.name, null, null, composer, 0)
             val note = (if (guideLoading.value == true) "Chargement du guide..." else guideMessage.value) as String?
-            composer.startReplaceGroup(if (note != null) 1 else 0)
+            composer.startReplaceGroup(if (note != null) -14 else -15)
             if (note != null) Toolkit.text(note, null, composer)
             composer.endReplaceGroup()
             ChannelGuideUi.ProgramList(guide, pair.current, "GUIDE TV", composer, 0)
