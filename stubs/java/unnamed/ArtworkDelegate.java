@@ -4,7 +4,7 @@ package unnamed;
 public class ArtworkDelegate {
     public Object callback;
     /** The colour filter drawn with when the painter has none; none until one is set. */
-    public final m22 fallbackColorFilter = os1.G(null);
+    public final MutableValue fallbackColorFilter = SnapshotStates.mutableStateOf(null);
     public ArtworkDelegate() {
     }
     public ArtworkDelegate(Object p0) {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An immutable map from composition locals to their provided values. */
-public final class LocalMapImpl implements CompositionLocalMap, CompositionLocals, LocalValueMap, LocalValues, LocalMap, LocalsMap, ScopeMap, oc2, ReferenceScope, CompositionLocalScope {
+public final class LocalMapImpl implements CompositionLocalMap, CompositionLocals, LocalValueMap, LocalValues, LocalMap, LocalsMap, ScopeMap, ReferenceScope, CompositionLocalScope {
     public static final LocalMapImpl EMPTY = new LocalMapImpl(Collections.emptyMap());
 
     /** Local -> value; read only. */

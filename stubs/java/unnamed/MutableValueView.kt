@@ -3,4 +3,4 @@
 package unnamed
 
 /** Reads and writes go to state, so its observers see every change. */
-class MutableValueView<T>(state: m22<T>) : MutableValue<T>, m22<T> by state
+class MutableValueView<T>(state: StateRW<T>) : MutableValue<T>, StateRW<T> by state

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime MutableState under the app's renamed name ObservableState.
 package unnamed;
 
-public interface ObservableState<T> extends m22<T> {
+public interface ObservableState<T> extends MutableValue<T> {
 }

@@ -8,7 +8,7 @@ public final class PlayerViewModel {
     /** Offset last recorded (packed Offset). */
     public long lastOffset;
     /** The node's current coordinates (a LayoutCoordinatesRef, null before placement). */
-    public final m22 coordinatesState = StateKit.mutableOf(null);
+    public final MutableValue coordinatesState = StateKit.mutableOf(null);
     /** Frame requests; each one asks for one redraw. Null until redraws are requested. */
     public Channel frameRequests;
     /** What is redrawn (a RedrawScope), null when nothing is attached. */

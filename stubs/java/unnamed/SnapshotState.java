@@ -5,7 +5,7 @@ package unnamed;
  * A value (typed Object: the app reads it under many alias names, some without type arguments) whose writes schedule another pass of every live composition (no read tracking).
  * Writes may come from any thread; an equivalent value (by the policy) changes nothing.
  */
-public final class SnapshotState implements StateHolder, m22<Object>, MutableState<Object>, WritableState, MutableStateValue, ObservableState<Object>, ObservableValue<Object>, MutableValueState<Object>, SnapshotValueState<Object>, SnapshotValue<Object>, SnapshotMutableState<Object> {
+public final class SnapshotState implements StateHolder, MutableState<Object>, WritableState, MutableStateValue, ObservableState<Object>, ObservableValue<Object>, MutableValueState<Object>, SnapshotValueState<Object>, SnapshotValue<Object>, SnapshotMutableState<Object> {
     private volatile Object value;
     public final MutationPolicy policy;
 

@@ -268,7 +268,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     ResultKt.throwOnFailure(result);
                     CategoryArgs category = (CategoryArgs) saved;
                     if (category != null) {
-                        h63 openCategoryActionState = (m22) captured;
+                        h63 openCategoryActionState = (MutableValue) captured;
                         ((Function1) openCategoryActionState.getValue()).invoke(category);
                     }
                     return Unit.INSTANCE;
@@ -688,10 +688,10 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    m22 shipScopeState = (m22) saved;
+                    MutableValue shipScopeState = (MutableValue) saved;
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) shipScopeState.getValue();
                     if (scope != null) {
-                        m22 targetState = (m22) captured;
+                        MutableValue targetState = (MutableValue) captured;
                         targetState.setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -734,7 +734,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    m22 columnCountState = (m22) captured;
+                    MutableValue columnCountState = (MutableValue) captured;
                     columnCountState.setValue((Integer) saved);
                     return Unit.INSTANCE;
                 }
@@ -767,13 +767,13 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 return task;
             }
             case 5:
-                return new BackgroundWorkTask((CategoryArgs) saved, (m22) captured, continuation, 5);
+                return new BackgroundWorkTask((CategoryArgs) saved, (MutableValue) captured, continuation, 5);
             case 6:
                 return new BackgroundWorkTask((SourceProfile) saved, (Context) captured, continuation, 6);
             case 7:
                 return new BackgroundWorkTask((String) saved, (Set) captured, continuation, 7);
             case 8:
-                return new BackgroundWorkTask((m22) saved, (m22) captured, continuation, 8);
+                return new BackgroundWorkTask((MutableValue) saved, (MutableValue) captured, continuation, 8);
             case 9: {
                 return new BackgroundWorkTask((Channel) saved, (Callback) captured, continuation, 9);
             }
@@ -786,7 +786,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 return new BackgroundWorkTask((Context) saved, (CacheSource) captured, continuation, 11);
             }
             default:
-                return new BackgroundWorkTask((Integer) saved, (m22) captured, continuation, 12);
+                return new BackgroundWorkTask((Integer) saved, (MutableValue) captured, continuation, 12);
         }
     }
 

@@ -48,7 +48,7 @@ public final class BoxedContentLambda implements Function2 {
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
             float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Shape shape = this.shape;
             long shadowColor;
             // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
@@ -56,7 +56,7 @@ public final class BoxedContentLambda implements Function2 {
             bx1 shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
             bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
-            ma empty = jx.a;
+            SlotMarker empty = jx.a;
             // The slot holds jx.a only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
@@ -72,7 +72,7 @@ public final class BoxedContentLambda implements Function2 {
             bx1 withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
             int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
-            oc2 locals = composer.l();
+            ScopeMap locals = composer.l();
             bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
             jy factory = fx.b;

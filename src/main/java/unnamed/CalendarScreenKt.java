@@ -74,7 +74,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
-            oc2 rootLocals = composer.l();
+            ScopeMap rootLocals = composer.l();
             bx1 rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             jy nodeFactory = fx.b;
             composer.e0();
@@ -94,12 +94,12 @@ public abstract class CalendarScreenKt {
             NumberUtils.init(composer, applyCompositeKey);
             ac setModifier = fx.c;
             NumberUtils.set(composer, setModifier, rootModifier);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             bx1 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
-            oc2 headerLocals = composer.l();
+            ScopeMap headerLocals = composer.l();
             bx1 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
@@ -114,7 +114,7 @@ public abstract class CalendarScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.T);
-            oc2 titleLocals = composer.l();
+            ScopeMap titleLocals = composer.l();
             bx1 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -187,12 +187,12 @@ public abstract class CalendarScreenKt {
         // 1170 again covers the "same" markers of card, selected, onCardShown and onClick.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocus = composer.P();
-            ma empty = jx.a;
+            SlotMarker empty = jx.a;
             if (rememberedFocus == empty) {
-                rememberedFocus = os1.G(Boolean.FALSE);
+                rememberedFocus = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.l0(rememberedFocus);
             }
-            m22 focusedState = (m22) rememberedFocus;
+            MutableValue focusedState = (MutableValue) rememberedFocus;
             // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
             // 2 with a brighter colour.
             CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
@@ -222,7 +222,7 @@ public abstract class CalendarScreenKt {
                 composer.l0(effect);
             }
             n40.m(effectKeys, (Function2) effect, composer);
-            bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
+            bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
@@ -281,13 +281,13 @@ public abstract class CalendarScreenKt {
         int dirty = (changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle;
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
             bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
-            oc2 boxLocals = composer.l();
+            ScopeMap boxLocals = composer.l();
             bx1 boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             jy nodeFactory = fx.b;
             composer.e0();
@@ -310,7 +310,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            oc2 columnLocals = composer.l();
+            ScopeMap columnLocals = composer.l();
             bx1 columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
@@ -351,7 +351,7 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.P();
-            ma empty = jx.a;
+            SlotMarker empty = jx.a;
             if (rememberedScope == empty) {
                 rememberedScope = n40.H(composer);
                 composer.l0(rememberedScope);
@@ -359,10 +359,10 @@ public abstract class CalendarScreenKt {
             l20 coroutineScope = (l20) rememberedScope;
             Object rememberedFilter = composer.P();
             if (rememberedFilter == empty) {
-                rememberedFilter = os1.G(DayFilter.UPCOMING);
+                rememberedFilter = SnapshotStates.mutableStateOf(DayFilter.UPCOMING);
                 composer.l0(rememberedFilter);
             }
-            h63 filterState = (m22) rememberedFilter;
+            h63 filterState = (MutableValue) rememberedFilter;
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotStates.mutableStateOf(0);
@@ -371,89 +371,89 @@ public abstract class CalendarScreenKt {
             MutableState refreshCounter = (MutableState) rememberedCounter;
             Object rememberedPackLoading = composer.P();
             if (rememberedPackLoading == empty) {
-                rememberedPackLoading = os1.G(Boolean.TRUE);
+                rememberedPackLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composer.l0(rememberedPackLoading);
             }
-            m22 packLoading = (m22) rememberedPackLoading;
+            MutableValue packLoading = (MutableValue) rememberedPackLoading;
             Object rememberedChannelsLoading = composer.P();
             if (rememberedChannelsLoading == empty) {
-                rememberedChannelsLoading = os1.G(Boolean.TRUE);
+                rememberedChannelsLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composer.l0(rememberedChannelsLoading);
             }
-            h63 channelsLoading = (m22) rememberedChannelsLoading;
+            h63 channelsLoading = (MutableValue) rememberedChannelsLoading;
             Object rememberedPackError = composer.P();
             List pickerCandidates = null;
             if (rememberedPackError == empty) {
-                rememberedPackError = os1.G(null);
+                rememberedPackError = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackError);
             }
-            m22 packError = (m22) rememberedPackError;
+            MutableValue packError = (MutableValue) rememberedPackError;
             Object rememberedPackWarning = composer.P();
             if (rememberedPackWarning == empty) {
-                rememberedPackWarning = os1.G(null);
+                rememberedPackWarning = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackWarning);
             }
-            m22 packWarning = (m22) rememberedPackWarning;
+            MutableValue packWarning = (MutableValue) rememberedPackWarning;
             Object rememberedChannelWarning = composer.P();
             if (rememberedChannelWarning == empty) {
-                rememberedChannelWarning = os1.G(null);
+                rememberedChannelWarning = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedChannelWarning);
             }
-            h63 channelWarning = (m22) rememberedChannelWarning;
+            h63 channelWarning = (MutableValue) rememberedChannelWarning;
             Object rememberedPackResult = composer.P();
             if (rememberedPackResult == empty) {
-                rememberedPackResult = os1.G(null);
+                rememberedPackResult = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackResult);
             }
-            m22 packResult = (m22) rememberedPackResult;
+            MutableValue packResult = (MutableValue) rememberedPackResult;
             Object rememberedChannels = composer.P();
             List defaultList = CollectionsKt.emptyList();
             if (rememberedChannels == empty) {
-                rememberedChannels = os1.G(defaultList);
+                rememberedChannels = SnapshotStates.mutableStateOf(defaultList);
                 composer.l0(rememberedChannels);
             }
-            m22 liveChannels = (m22) rememberedChannels;
+            MutableValue liveChannels = (MutableValue) rememberedChannels;
             Object rememberedSelections = composer.P();
             Map emptyMap = MapsKt.emptyMap();
             if (rememberedSelections == empty) {
-                rememberedSelections = os1.G(emptyMap);
+                rememberedSelections = SnapshotStates.mutableStateOf(emptyMap);
                 composer.l0(rememberedSelections);
             }
-            m22 channelSelections = (m22) rememberedSelections;
+            MutableValue channelSelections = (MutableValue) rememberedSelections;
             // sourceBits == 4 is the "changed" marker in the source parameter's dirty slot.
             // Everything keyed on it below is rebuilt when the source changes.
             int sourceBits = dirty & 0xe;
             // These two states are reset whenever the source changes.
             Object rememberedStarts = composer.P();
             if (sourceBits == 4 || rememberedStarts == empty) {
-                rememberedStarts = os1.G(emptyMap);
+                rememberedStarts = SnapshotStates.mutableStateOf(emptyMap);
                 composer.l0(rememberedStarts);
             }
-            m22 liveStarts = (m22) rememberedStarts;
+            MutableValue liveStarts = (MutableValue) rememberedStarts;
             Object rememberedChecked = composer.P();
             if (sourceBits == 4 || rememberedChecked == empty) {
-                rememberedChecked = os1.G(SetsKt.emptySet());
+                rememberedChecked = SnapshotStates.mutableStateOf(SetsKt.emptySet());
                 composer.l0(rememberedChecked);
             }
-            m22 checkedEventIds = (m22) rememberedChecked;
+            MutableValue checkedEventIds = (MutableValue) rememberedChecked;
             Object rememberedSelection = composer.P();
             if (rememberedSelection == empty) {
-                rememberedSelection = os1.G(null);
+                rememberedSelection = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedSelection);
             }
-            m22 selectionState = (m22) rememberedSelection;
+            MutableValue selectionState = (MutableValue) rememberedSelection;
             Object rememberedStatus = composer.P();
             if (rememberedStatus == empty) {
-                rememberedStatus = os1.G(null);
+                rememberedStatus = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedStatus);
             }
-            m22 statusMessage = (m22) rememberedStatus;
+            MutableValue statusMessage = (MutableValue) rememberedStatus;
             Object rememberedPicker = composer.P();
             if (rememberedPicker == empty) {
-                rememberedPicker = os1.G(null);
+                rememberedPicker = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPicker);
             }
-            m22 pickerEntry = (m22) rememberedPicker;
+            MutableValue pickerEntry = (MutableValue) rememberedPicker;
             Object backHandler = composer.P();
             if (backHandler == empty) {
                 backHandler = new bs1(onBack, pickerEntry, 0);
@@ -844,10 +844,10 @@ public abstract class CalendarScreenKt {
             }
             List cards = (List) rememberedCards;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
+            bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, SlotMarker.colorsToBrush(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
             int boxKey = Long.hashCode(composer.T);
-            oc2 boxLocals = composer.l();
+            ScopeMap boxLocals = composer.l();
             bx1 boxMaterialized = ModifierMaterializer.materialize(composer, background);
             jy nodeFactory = fx.b;
             composer.e0();
@@ -879,7 +879,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
-            oc2 rootLocals = composer.l();
+            ScopeMap rootLocals = composer.l();
             bx1 rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.e0();
             if (composer.S) {
@@ -915,7 +915,7 @@ public abstract class CalendarScreenKt {
             bx1 contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
-            oc2 contentLocals = composer.l();
+            ScopeMap contentLocals = composer.l();
             bx1 contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.e0();
             if (composer.S) {
@@ -929,7 +929,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, contentMaterialized);
             TextComposables.Text("MATCH CENTER", null, accent, TextUnits.sp(11), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             long headlineSize = LocaleUtil.spacerThenSp(base, 6.0F, composer, 32);
             FontWeight heavy = FontWeight.HEAVY;
             TextComposables.Text("Le sport, puis la bonne cha\u00eene.", null, PackedColor.WHITE, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
@@ -949,7 +949,7 @@ public abstract class CalendarScreenKt {
             DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
             MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
-            oc2 chipsLocals = composer.l();
+            ScopeMap chipsLocals = composer.l();
             bx1 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
@@ -1098,7 +1098,7 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
-            bx1 height = SizeModifiers.height(yw1.b, 36.0F);
+            bx1 height = SizeModifiers.height(ModifierCompanion.INSTANCE, 36.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long white = PackedColor.WHITE;
             long container = PackedColor.withAlpha(0.07F, white);
@@ -1123,7 +1123,7 @@ public abstract class CalendarScreenKt {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            bx1 height = SizeModifiers.height(yw1.b, 38.0F);
+            bx1 height = SizeModifiers.height(ModifierCompanion.INSTANCE, 38.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
             long container = selected ? PackedColor.withAlpha(0.22F, accent) : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
@@ -1149,12 +1149,12 @@ public abstract class CalendarScreenKt {
         int dirty = changed | (composer.f(packVersion) ? 4 : 2) | (composer.g(refreshing) ? 32 : 16)
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            oc2 rowLocals = composer.l();
+            ScopeMap rowLocals = composer.l();
             bx1 rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             jy nodeFactory = fx.b;
             composer.e0();

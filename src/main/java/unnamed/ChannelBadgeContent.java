@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 public final class ChannelBadgeContent implements Function3 {
     public final int variant;
     public final Channel badgeInfo;
-    public final m22 expandedState;
+    public final MutableValue expandedState;
     public final boolean isLive;
     public final String label;
 
-    public ChannelBadgeContent(boolean isLive, Channel badgeInfo, String label, m22 expandedState, int variant) {
+    public ChannelBadgeContent(boolean isLive, Channel badgeInfo, String label, MutableValue expandedState, int variant) {
         this.variant = variant;
         this.isLive = isLive;
         this.badgeInfo = badgeInfo;
@@ -30,13 +30,13 @@ public final class ChannelBadgeContent implements Function3 {
             px composer = (px)composerObject;
             int changed = (int)(((Integer)changedObject));
             if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-                yw1 companion = yw1.b;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 HorizontalArrangement horizontalArrangement = AppHelpers.defaultSpacing;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int rowKeyHash = Long.hashCode(composer.T);
-                oc2 rowLocals = composer.l();
+                ScopeMap rowLocals = composer.l();
                 bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNodes.Companion.getClass();
                 jy nodeFactory = fx.b;
@@ -63,7 +63,7 @@ public final class ChannelBadgeContent implements Function3 {
                 BoxAlignment centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
-                oc2 badgeLocals = composer.l();
+                ScopeMap badgeLocals = composer.l();
                 bx1 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.e0();
                 if(composer.S) {
@@ -93,7 +93,7 @@ public final class ChannelBadgeContent implements Function3 {
                 bx1 logoModifier = ChannelGuideUi.cardModifier;
                 MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int logoKeyHash = Long.hashCode(composer.T);
-                oc2 logoLocals = composer.l();
+                ScopeMap logoLocals = composer.l();
                 bx1 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                 composer.e0();
                 if(composer.S) {
@@ -126,7 +126,7 @@ public final class ChannelBadgeContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
-                oc2 columnLocals = composer.l();
+                ScopeMap columnLocals = composer.l();
                 bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.e0();
                 if(composer.S) {
@@ -149,7 +149,7 @@ public final class ChannelBadgeContent implements Function3 {
                 Spacers.spacer(composer, SizeModifiers.height(companion, 3.0f));
                 MeasurePolicy statusPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int statusKeyHash = Long.hashCode(composer.T);
-                oc2 statusLocals = composer.l();
+                ScopeMap statusLocals = composer.l();
                 bx1 statusMaterialized = ModifierMaterializer.materialize(composer, companion);
                 composer.e0();
                 if(composer.S) {
@@ -205,12 +205,12 @@ public final class ChannelBadgeContent implements Function3 {
         px composer = (px)composerObject;
         int changed = (int)(((Integer)changedObject));
         if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            yw1 companion = yw1.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, verticalAlignment, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.T);
-            oc2 rowLocals = composer.l();
+            ScopeMap rowLocals = composer.l();
             bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.Companion.getClass();
             jy nodeFactory = fx.b;
@@ -233,7 +233,7 @@ public final class ChannelBadgeContent implements Function3 {
             bx1 logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
             MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.T);
-            oc2 logoLocals = composer.l();
+            ScopeMap logoLocals = composer.l();
             bx1 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.e0();
             if(composer.S) {
@@ -263,7 +263,7 @@ public final class ChannelBadgeContent implements Function3 {
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            oc2 columnLocals = composer.l();
+            ScopeMap columnLocals = composer.l();
             bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if(composer.S) {

@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier wrapped = ModifierMaterializer.onPositioned(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
                     int hashCode = Long.hashCode(composer.T);
-                    oc2 localMap = composer.l();
+                    ScopeMap localMap = composer.l();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
                     ComposeUiNodes.Companion.getClass();
                     // Node setup order is e0, then k with fx.b when composer.S is set or o0

@@ -8,8 +8,8 @@ package unnamed;
 public final class ErrorCallback implements Callback2, kotlin.jvm.functions.Function0 {
     public final LearnSettingsContent action;
     public final kotlin.jvm.functions.Function1 onWatch;
-    public final m22 modeState;
-    public final m22 levelState;
+    public final MutableValue modeState;
+    public final MutableValue levelState;
 
     public ErrorCallback(TaskScope scope, MutableValue retrying, StreamUseCase useCase, MutableValue streamState, MutableValue route, MutableValue checkPending) {
         this.action = new LearnSettingsContent((LaunchScope) scope, retrying, useCase, streamState, route, checkPending);
@@ -18,7 +18,7 @@ public final class ErrorCallback implements Callback2, kotlin.jvm.functions.Func
         this.levelState = null;
     }
 
-    public ErrorCallback(kotlin.jvm.functions.Function1 onWatch, m22 modeState, m22 levelState, int variant) {
+    public ErrorCallback(kotlin.jvm.functions.Function1 onWatch, MutableValue modeState, MutableValue levelState, int variant) {
         this.action = null;
         this.onWatch = onWatch;
         this.modeState = modeState;

@@ -16,7 +16,7 @@ public final class IntPair {
         Bundles.of(3);
     }
 
-    public IntPair(ma marker) {
+    public IntPair(SlotMarker marker) {
         this.first = 0;
         this.second = 0;
     }

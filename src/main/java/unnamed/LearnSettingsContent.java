@@ -43,8 +43,8 @@ public final class LearnSettingsContent implements Function2 {
                     // the mode, fourth the cancel action, fifth the watch action and sixth the
                     // focus handle.
                     SwipeState scrollState = (SwipeState) first;
-                    m22 levelState = (m22) second;
-                    m22 modeState = (m22) third;
+                    MutableValue levelState = (MutableValue) second;
+                    MutableValue modeState = (MutableValue) third;
                     FocusHandle focusHandle = (FocusHandle) sixth;
                     Function1 onWatch = (Function1) fifth;
                     Function0 onCancel = (Function0) fourth;
@@ -190,7 +190,7 @@ public final class LearnSettingsContent implements Function2 {
                         // reads run in a fixed order: level label, level setter, mode label, mode
                         // setter, watch click.
                         Object levelLabel = composer.P();
-                        ma empty = SlotDefaults.EMPTY;
+                        SlotMarker empty = SlotDefaults.EMPTY;
                         if (levelLabel == empty) {
                             levelLabel = new IndexedLambda(23);
                             composer.l0(levelLabel);
@@ -296,11 +296,11 @@ public final class LearnSettingsContent implements Function2 {
                     // Slot mapping for mode 2: second is the busy flag, third, fourth and fifth
                     // are the other states, and sixth is the use case.
                     LaunchScope scope = (LaunchScope) first;
-                    m22 busyState = (m22) second;
+                    MutableValue busyState = (MutableValue) second;
                     StreamUseCase useCase = (StreamUseCase) sixth;
-                    m22 outputState = (m22) third;
-                    m22 secondaryState = (m22) fifth;
-                    m22 tertiaryState = (m22) fourth;
+                    MutableValue outputState = (MutableValue) third;
+                    MutableValue secondaryState = (MutableValue) fifth;
+                    MutableValue tertiaryState = (MutableValue) fourth;
                     String selectedIndex = (String) arg0;
                     String selectedValue = (String) arg1;
                     int initialMode = MainActivity.INITIAL_MODE;
@@ -345,7 +345,7 @@ public final class LearnSettingsContent implements Function2 {
      * Mode 2. The arguments are stored by their parameter names, so their order differs from the
      * field order.
      */
-    public LearnSettingsContent(LaunchScope first, m22 second, StreamUseCase sixth, m22 third, m22 fifth, m22 fourth) {
+    public LearnSettingsContent(LaunchScope first, MutableValue second, StreamUseCase sixth, MutableValue third, MutableValue fifth, MutableValue fourth) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -371,7 +371,7 @@ public final class LearnSettingsContent implements Function2 {
     /**
      * Mode 0, the Learn settings panel. sixth, fifth and fourth arrive in that order.
      */
-    public LearnSettingsContent(SwipeState first, m22 second, m22 third, FocusHandle sixth, Function1 fifth, Function0 fourth) {
+    public LearnSettingsContent(SwipeState first, MutableValue second, MutableValue third, FocusHandle sixth, Function1 fifth, Function0 fourth) {
         this.mode = 0;
         this.first = first;
         this.second = second;

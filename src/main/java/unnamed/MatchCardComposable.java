@@ -41,7 +41,7 @@ public final class MatchCardComposable implements TriFunction {
                 VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 RowPolicy rowPolicy = RowLayouts.row(AppHelpers.defaultSpacing, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                oc2 density = composer.currentDensity();
+                ScopeMap density = composer.currentDensity();
                 ItemStateLogger modifierReapplied = ModifierHelpers.composed(composer, modifier);
                 ComposeNodesAccess composeNodesAccess = ComposeNodesAccess.INSTANCE;
                 composeNodesAccess.getClass();
@@ -74,7 +74,7 @@ public final class MatchCardComposable implements TriFunction {
                 HorizontalAlignment horizontalAlignment = EpgLoader.HORIZONTAL_START;
                 ColumnPolicy columnPolicy = ColumnLayouts.column(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                oc2 density2 = composer.currentDensity();
+                ScopeMap density2 = composer.currentDensity();
                 ItemStateLogger modifierReapplied3 = ModifierHelpers.composed(composer, modifierReapplied2);
                 composer.startNode();
                 if (composer.inserting) {
@@ -176,7 +176,7 @@ public final class MatchCardComposable implements TriFunction {
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 ColumnPolicy columnPolicy2 = ColumnLayouts.column(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                oc2 density3 = composer.currentDensity();
+                ScopeMap density3 = composer.currentDensity();
                 ItemStateLogger modifierReapplied4 = ModifierHelpers.composed(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -197,7 +197,7 @@ public final class MatchCardComposable implements TriFunction {
                 ItemStateLogger modifierReapplied5 = ModifierBuilders.width(modifierCompanion, 315.0f);
                 ColumnPolicy columnPolicy3 = ColumnLayouts.column(verticalArrangement, EpgLoader.HORIZONTAL_END, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                oc2 density4 = composer.currentDensity();
+                ScopeMap density4 = composer.currentDensity();
                 ItemStateLogger modifierReapplied6 = ModifierHelpers.composed(composer, modifierReapplied5);
                 composer.startNode();
                 if (composer.inserting) {

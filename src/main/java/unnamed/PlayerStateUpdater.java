@@ -69,7 +69,7 @@ public final class PlayerStateUpdater implements Function1 {
                 {
                     ExoPlayer player = (ExoPlayer) first;
                     SortableItem item = (SortableItem) second;
-                    m22 state = (m22) third;
+                    MutableValue state = (MutableValue) third;
                     boolean active = (Boolean) obj;
                     // A null player or null item leaves the state untouched.
                     if (player != null && item != null) {
@@ -125,7 +125,7 @@ public final class PlayerStateUpdater implements Function1 {
         }
     }
 
-    public PlayerStateUpdater(ExoPlayer first, SortableItem second, boolean flag, m22 third) {
+    public PlayerStateUpdater(ExoPlayer first, SortableItem second, boolean flag, MutableValue third) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -256,7 +256,7 @@ public abstract class SourceScreens {
                 }
                 // For example, with profiles [A, B]: activeId "B" keeps "B", while activeId "C" or
                 // null falls back to "A". An empty list gives null.
-                remembered = os1.G(initialId);
+                remembered = SnapshotStates.mutableStateOf(initialId);
                 composer.l0(remembered);
             }
             ReadableValue selectedId = (MutableValue) remembered;
@@ -264,7 +264,7 @@ public abstract class SourceScreens {
             // This holds the profile waiting for delete confirmation. It is null when no dialog is
             // shown.
             if (rememberedPending == empty) {
-                rememberedPending = os1.G(null);
+                rememberedPending = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPending);
             }
             MutableValue confirmDelete = (MutableValue) rememberedPending;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterLambda implements Callback1 {
     public final int kind;
-    public final m22 state;
+    public final MutableValue state;
 
-    public StateSetterLambda(m22 state, int kind) {
+    public StateSetterLambda(MutableValue state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class StateSetterLambda implements Callback1 {
     public final Object invoke(Object obj) {
         final int i = this.kind;
         final Unit unit = Unit.INSTANCE;
-        m22 mutableState = this.state;
+        MutableValue mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue((LayoutCoordinates) obj);

@@ -31,13 +31,13 @@ class ViewModelLoadContinuation(
         useCase: StreamUseCase,
         deviceCode: String,
         recoveryCode: String,
-        result: m22<Any?>,
-        busy: m22<Any?>,
-        selected: m22<Any?>,
-        message: m22<Any?>,
+        result: MutableValue<Any?>,
+        busy: MutableValue<Any?>,
+        selected: MutableValue<Any?>,
+        message: MutableValue<Any?>,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(
-        0, useCase, deviceCode, recoveryCode, MutableValueView(StateFactory.mutable(null) as m22<Any?>),
+        0, useCase, deviceCode, recoveryCode, MutableValueView(StateFactory.mutable(null) as MutableValue<Any?>),
         MutableValueView(result), MutableValueView(busy), MutableValueView(selected), MutableValueView(message),
     )
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class bs1 implements Function0<Object> {
     private final Function0 onBack;
-    private final m22 pickerEntry;
+    private final MutableValue pickerEntry;
 
-    public bs1(Function0 onBack, m22 pickerEntry, int variant) {
+    public bs1(Function0 onBack, MutableValue pickerEntry, int variant) {
         this.onBack = onBack;
         this.pickerEntry = pickerEntry;
     }

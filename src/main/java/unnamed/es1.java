@@ -17,12 +17,12 @@ public final class es1 implements Function1 {
     public final Context context;
     public final CacheSource source;
     public final Function2 onPlayChannel;
-    public final m22 channelSelections;
-    public final m22 pickerEntry;
-    public final m22 liveChannels;
+    public final MutableValue channelSelections;
+    public final MutableValue pickerEntry;
+    public final MutableValue liveChannels;
 
-    public es1(MediaItem entry, Context context, CacheSource source, Function2 onPlayChannel, m22 channelSelections,
-            m22 pickerEntry, m22 liveChannels) {
+    public es1(MediaItem entry, Context context, CacheSource source, Function2 onPlayChannel, MutableValue channelSelections,
+            MutableValue pickerEntry, MutableValue liveChannels) {
         this.entry = entry;
         this.context = context;
         this.source = source;

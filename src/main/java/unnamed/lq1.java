@@ -20,20 +20,20 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class lq1 implements Function1 {
     public final List cards;
-    public final m22 checkedEventIds;
+    public final MutableValue checkedEventIds;
     public final CacheSource source;
-    public final m22 liveStarts;
+    public final MutableValue liveStarts;
     public final Context context;
     public final Function2 onPlayChannel;
     public final l20 coroutineScope;
-    public final m22 selectionState;
-    public final m22 liveChannels;
-    public final m22 statusMessage;
-    public final m22 channelSelections;
-    public final m22 pickerEntry;
+    public final MutableValue selectionState;
+    public final MutableValue liveChannels;
+    public final MutableValue statusMessage;
+    public final MutableValue channelSelections;
+    public final MutableValue pickerEntry;
 
-    public lq1(List cards, m22 checkedEventIds, CacheSource source, m22 liveStarts, Context context, Function2 onPlayChannel,
-            l20 coroutineScope, m22 selectionState, m22 liveChannels, m22 statusMessage, m22 channelSelections, m22 pickerEntry) {
+    public lq1(List cards, MutableValue checkedEventIds, CacheSource source, MutableValue liveStarts, Context context, Function2 onPlayChannel,
+            l20 coroutineScope, MutableValue selectionState, MutableValue liveChannels, MutableValue statusMessage, MutableValue channelSelections, MutableValue pickerEntry) {
         this.cards = cards;
         this.checkedEventIds = checkedEventIds;
         this.source = source;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * bumps the refresh counter that keys the pack and channel loaders.
  */
 public final class mj implements Function0<Object> {
-    private final m22 liveStarts;
-    private final m22 checkedEventIds;
+    private final MutableValue liveStarts;
+    private final MutableValue checkedEventIds;
     private final MutableState refreshCounter;
 
-    public mj(m22 liveStarts, m22 checkedEventIds, MutableState refreshCounter, int variant) {
+    public mj(MutableValue liveStarts, MutableValue checkedEventIds, MutableState refreshCounter, int variant) {
         this.liveStarts = liveStarts;
         this.checkedEventIds = checkedEventIds;
         this.refreshCounter = refreshCounter;

@@ -17,7 +17,7 @@ public final class ta implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((m22) filterState).setValue(option);
+        ((MutableValue) filterState).setValue(option);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Back link of the channel picker: closes it by clearing the picked entry.
  */
 public final class uq1 implements Function0<Object> {
-    private final m22 pickerEntry;
+    private final MutableValue pickerEntry;
 
-    public uq1(m22 pickerEntry, int variant) {
+    public uq1(MutableValue pickerEntry, int variant) {
         this.pickerEntry = pickerEntry;
     }
 

@@ -16,7 +16,7 @@ class w8 : suspend (CoroutineScope) -> Unit {
     val source: CacheSource?
     val loading: h63<*>?
     val warning: h63<*>?
-    val channels: m22<*>?
+    val channels: MutableValue<*>?
 
     @Suppress("UNCHECKED_CAST")
     constructor(card: MatchRepository, entry: MediaItem, alias: ChannelResult?, onCardShown: Function1<*, *>, continuation: Continuation<*>?) {
@@ -31,7 +31,7 @@ class w8 : suspend (CoroutineScope) -> Unit {
         channels = null
     }
 
-    constructor(source: CacheSource, loading: h63<*>, warning: h63<*>, channels: m22<*>, continuation: Continuation<*>?, variant: Int) {
+    constructor(source: CacheSource, loading: h63<*>, warning: h63<*>, channels: MutableValue<*>, continuation: Continuation<*>?, variant: Int) {
         this.variant = variant
         card = null
         entry = null

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation
  */
 class wk0(
     val context: Context,
-    val packLoading: m22<Boolean>,
-    val packError: m22<String?>,
-    val packWarning: m22<String?>,
+    val packLoading: MutableValue<Boolean>,
+    val packError: MutableValue<String?>,
+    val packWarning: MutableValue<String?>,
     val refreshCounter: MutableState<Int>,
-    val packResult: m22<PackLoadResult?>,
+    val packResult: MutableValue<PackLoadResult?>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -44,7 +44,7 @@ import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.StateSetterLambda;
 import unnamed.UiComposer;
-import unnamed.m22;
+import unnamed.MutableValue;
 
 /**
  * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
@@ -77,7 +77,7 @@ public class LivePlaybackTest {
             ChannelSelectCallback onChannel = new ChannelSelectCallback(playerChannel, playerChannels, playbackArgs, route);
             PlayerEventCallback onClose = new PlayerEventCallback(saved, playbackArgs, playerChannel, category[2], category[0], category[1], category[3], route);
             MultiStateCallback onCategory = new MultiStateCallback(category[0], category[1], category[2], category[3], 0);
-            StateSetterLambda onArgs = new StateSetterLambda((m22) playbackArgs, 14);
+            StateSetterLambda onArgs = new StateSetterLambda((MutableValue) playbackArgs, 14);
             ComposeViewBase host = new ComposeViewBase(activity) {
                 @Override
                 public void Content(int changed, GroupComposer composer) {

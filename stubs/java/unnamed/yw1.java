@@ -1,7 +1,0 @@
-// Stand-in for the Compose Modifier type, under the app's renamed name.
-package unnamed;
-
-/** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface yw1 extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
-    yw1 b = ModifierImpl.EMPTY;
-}
