@@ -84,4 +84,11 @@ public interface CancellableFactory {
         ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
     }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    @SuppressWarnings("unchecked")
+    static kotlinx.coroutines.DisposableHandle invokeOnCompletion(Object job, boolean onCancelling, Object handler) {
+        return ((kotlinx.coroutines.Job) job).invokeOnCompletion(onCancelling, true,
+                (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) handler);
+    }
 }

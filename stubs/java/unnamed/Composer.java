@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime Composer (top of the composer alias chain: Composer <- GroupComposer <- UiComposer <- px <- ComposerImpl).
+// Stand-in for the Compose runtime Composer (top of the composer alias chain: Composer <- GroupComposer <- UiComposer <- ComposerImpl).
 package unnamed;
 
 import java.util.Objects;

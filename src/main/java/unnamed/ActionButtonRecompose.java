@@ -28,7 +28,7 @@ public final class ActionButtonRecompose implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SourceScreens.actionButton(label, enabled, destructive, primary, onClick, (px) composer, ChangedFlags.update(changed | 1), defaults);
+        SourceScreens.actionButton(label, enabled, destructive, primary, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -241,7 +241,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                             throw (InterruptedException) null;
                         }
                         mg3 interruptState = new mg3();
-                        interruptState.m = rs1.M(rs1.I(context), true, interruptState);
+                        interruptState.m = CancellableFactory.invokeOnCompletion(CancellableFactory.createJob(context), true, interruptState);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long stateOffset = mg3.n;

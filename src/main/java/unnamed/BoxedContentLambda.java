@@ -27,7 +27,7 @@ public final class BoxedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        px composer = (px) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = ((Number) arg2).intValue();
         // Composition proceeds only if composer.S allows it. The low two bits of the flags decide
         // whether skipping is permitted, and a skip calls V instead.
@@ -54,7 +54,7 @@ public final class BoxedContentLambda implements Function2 {
             // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
             // used unchanged.
             bx1 shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
-            bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
+            bx1 styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
             SlotMarker empty = jx.a;
             // The slot holds jx.a only on first composition. The created object is stored there so

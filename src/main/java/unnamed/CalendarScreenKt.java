@@ -58,7 +58,7 @@ public abstract class CalendarScreenKt {
      * Manual channel choice for one match: a header with the match title and a back link, then the
      * candidate channels, or a message when there are none.
      */
-    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, px composer,
+    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, Composer composer,
             int changed) {
         composer.c0(-1223624473);
         // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
@@ -162,7 +162,7 @@ public abstract class CalendarScreenKt {
                     items = new um1(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
-                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
+                CancellableFactory.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -179,7 +179,7 @@ public abstract class CalendarScreenKt {
      * One match row. Scales and highlights on focus and runs a shown-callback effect keyed on the
      * event and its resolved channels.
      */
-    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, px composer,
+    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, Composer composer,
             int changed) {
         composer.c0(-108154803);
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -221,7 +221,7 @@ public abstract class CalendarScreenKt {
                 effect = new w8(card, entry, alias, onCardShown, null);
                 composer.l0(effect);
             }
-            n40.m(effectKeys, (Function2) effect, composer);
+            SideEffects.launchedMany(effectKeys, (Function2) effect, composer);
             bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
@@ -235,7 +235,7 @@ public abstract class CalendarScreenKt {
                 focusHandler = new StateSetterLambda(focusedState, 3);
                 composer.l0(focusHandler);
             }
-            bx1 clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
+            bx1 clipped = CancellableFactory.clip(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
@@ -254,7 +254,7 @@ public abstract class CalendarScreenKt {
             FocusUtils.Surface(onClick, bordered, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
                     new Padding(0.0F, 0.0F, 0.0F, 0.0F),
-                    rs1.W(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
+                    CancellableFactory.rememberComposableLambda(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
             composer.V();
@@ -268,7 +268,7 @@ public abstract class CalendarScreenKt {
     /**
      * A 150-high rounded panel with a centred title and message.
      */
-    public static final void EmptyState(String title, String message, px composer, int changed) {
+    public static final void EmptyState(String title, String message, Composer composer, int changed) {
         composer.c0(-1754391917);
         int dirtyTitle;
         if ((changed & 6) == 0) {
@@ -282,7 +282,7 @@ public abstract class CalendarScreenKt {
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
+            bx1 background = IndexColumnsHelper.background(CancellableFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
             bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
@@ -345,7 +345,7 @@ public abstract class CalendarScreenKt {
      * into entries and filters them by day. Then resolves a channel per card and renders the
      * result.
      */
-    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, px composer, int changed) {
+    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, Composer composer, int changed) {
         composer.c0(-1824590832);
         int dirty = changed | (composer.f(source) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -353,7 +353,7 @@ public abstract class CalendarScreenKt {
             Object rememberedScope = composer.P();
             SlotMarker empty = jx.a;
             if (rememberedScope == empty) {
-                rememberedScope = n40.H(composer);
+                rememberedScope = ComposeEffects.rememberCoroutineScope(composer);
                 composer.l0(rememberedScope);
             }
             l20 coroutineScope = (l20) rememberedScope;
@@ -467,7 +467,7 @@ public abstract class CalendarScreenKt {
                 packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.l0(packLoader);
             }
-            n40.k(source, packRefreshKey, (Function2) packLoader, composer);
+            SideEffects.launched2(source, packRefreshKey, (Function2) packLoader, composer);
             Integer channelRefreshKey = (Integer) refreshCounter.getValue();
             Object channelLoader = composer.P();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
@@ -476,7 +476,7 @@ public abstract class CalendarScreenKt {
                 channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
                 composer.l0(channelLoader);
             }
-            n40.k(source, channelRefreshKey, (Function2) channelLoader, composer);
+            SideEffects.launched2(source, channelRefreshKey, (Function2) channelLoader, composer);
             PackLoadResult result = (PackLoadResult) packResult.getValue();
             SportsPack pack;
             if (result != null) {
@@ -1059,7 +1059,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(listContent);
                     items = listContent;
                 }
-                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
+                CancellableFactory.lazyColumn(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -1078,7 +1078,7 @@ public abstract class CalendarScreenKt {
      * Bit 2 of defaults means enabled was omitted. Its slot is then marked static with 0x30, and
      * enabled is forced to true.
      */
-    public static final void NavLink(String label, boolean enabled, Function0 onClick, px composer, int changed, int defaults) {
+    public static final void NavLink(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.c0(784627528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1107,7 +1107,7 @@ public abstract class CalendarScreenKt {
             // enabled's slot (32) to 2048.
             FocusUtils.Surface(onClick, height, enabled, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.25F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
+                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), CancellableFactory.rememberComposableLambda(315062584, new yd0(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
             composer.V();
@@ -1118,7 +1118,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, Function0 onClick, px composer, int changed) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.c0(-1868063494);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -1130,7 +1130,7 @@ public abstract class CalendarScreenKt {
             long white = PackedColor.WHITE;
             FocusUtils.Surface(onClick, height, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.4F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
+                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), CancellableFactory.rememberComposableLambda(2019711722, new gs1(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
             composer.V();
@@ -1141,7 +1141,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, px composer,
+    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, Composer composer,
             int changed) {
         composer.c0(546465241);
         // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed

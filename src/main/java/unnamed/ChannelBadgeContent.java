@@ -27,7 +27,7 @@ public final class ChannelBadgeContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Any variant other than 0 falls through to the replay layout below.
         if(this.variant == 0) {
-            px composer = (px)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (int)(((Integer)changedObject));
             if(composer.S(changed & 1, (changed & 0x11) != 16)) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -57,7 +57,7 @@ public final class ChannelBadgeContent implements Function3 {
                 NumberUtils.set(composer, fx.c, rowMaterialized);
                 // The badge is a 34 by 34 box with 8-unit corners. Its fill uses 0.28 alpha of the
                 // accent when live and 0.06 alpha of cu.f otherwise.
-                bx1 clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
+                bx1 clippedBadge = CancellableFactory.clip(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
                 bx1 badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
                 BoxAlignment centerAlignment = EpgLoader.CENTER;
@@ -202,7 +202,7 @@ public final class ChannelBadgeContent implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        px composer = (px)composerObject;
+        Composer composer = (Composer)composerObject;
         int changed = (int)(((Integer)changedObject));
         if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -228,7 +228,7 @@ public final class ChannelBadgeContent implements Function3 {
             NumberUtils.set(composer, fx.c, rowMaterialized);
             // The replay row uses one 36-unit square logo box and no separate number badge. Its
             // image modifier also goes through l30.M with 4.0.
-            bx1 clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
+            bx1 clippedLogo = CancellableFactory.clip(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
             bx1 logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
             MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);

@@ -33,7 +33,7 @@ public final class ChannelGuideUi {
     }
 
     /** The panel of one guide entry: one node carrying the modifier. */
-    public static void ChannelPanel(Object modifier, GuideEntry entry, Function1 onSelect, px composer, int changed) {
+    public static void ChannelPanel(Object modifier, GuideEntry entry, Function1 onSelect, Composer composer, int changed) {
         Toolkit.box(modifier, composer);
     }
 

@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) first;
                 MutableState mutableState = (MutableState) second;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) third;
-                px composer = (px) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 of the incoming int goes to composer.S, and whether bits 0–1 equal 2 picks
                 // its second argument. When S returns false the body is skipped through
@@ -113,42 +113,42 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) third;
                 ((Integer) p2).intValue();
                 // The changed value is fixed at qs1.u(385) whatever p2 holds.
-                CancellableFactory.render(modifier2, textState, composableLambdaImpl2, (px) p1, ChangedFlags.update(385));
+                CancellableFactory.render(modifier2, textState, composableLambdaImpl2, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 2:
                 SubtitleSettings subtitleSettings = (SubtitleSettings) second;
                 SubtitleStatus subtitleStatus = (SubtitleStatus) third;
                 Modifier modifier3 = (Modifier) first;
                 ((Integer) p2).intValue();
-                SubtitleViews.subtitleStatusCard(subtitleSettings, subtitleStatus, modifier3, (px) p1, ChangedFlags.update(1));
+                SubtitleViews.subtitleStatusCard(subtitleSettings, subtitleStatus, modifier3, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 3:
                 SubtitleSettings subtitleSettings2 = (SubtitleSettings) first;
                 Function0 function0 = (Function0) second;
                 Function1 function1 = (Function1) third;
                 ((Integer) p2).intValue();
-                SubtitleViews.translationSection(subtitleSettings2, function0, function1, (px) p1, ChangedFlags.update(1));
+                SubtitleViews.translationSection(subtitleSettings2, function0, function1, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 4:
                 Modifier modifier4 = (Modifier) first;
                 GuideEntry guideEntry = (GuideEntry) second;
                 Function1 function12 = (Function1) third;
                 ((Integer) p2).intValue();
-                ChannelGuideUi.ChannelPanel(modifier4, guideEntry, function12, (px) p1, ChangedFlags.update(385));
+                ChannelGuideUi.ChannelPanel(modifier4, guideEntry, function12, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 5:
                 SourceProfile sourceProfile = (SourceProfile) first;
                 Function1 action = (Function1) second;
                 Function0 function02 = (Function0) third;
                 ((Integer) p2).intValue();
-                PlaylistScreens.PlaylistEditor(sourceProfile, action, function02, (px) p1, ChangedFlags.update(385));
+                PlaylistScreens.PlaylistEditor(sourceProfile, action, function02, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 6:
                 CacheSource cacheSource = (CacheSource) first;
                 FilmEntry filmEntry = (FilmEntry) second;
                 Function0 function03 = (Function0) third;
                 ((Integer) p2).intValue();
-                FocusUtils.sourceEntry(cacheSource, filmEntry, function03, (px) p1, ChangedFlags.update(385));
+                FocusUtils.sourceEntry(cacheSource, filmEntry, function03, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 7:
                 MutableState _focusedMenu = (MutableState) second;
@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function2 {
                 String selected = (String) second;
                 Function1 onSelected = (Function1) third;
                 ((Integer) p2).intValue();
-                ReplayUi.DayTabRow(items, selected, onSelected, (px) p1, ChangedFlags.update(1));
+                ReplayUi.DayTabRow(items, selected, onSelected, (UiComposer) p1, ChangedFlags.update(1));
                 return unit;
             case 9:
                 Ref.FloatRef progress = (Ref.FloatRef) first;
@@ -222,14 +222,14 @@ public final class ComposeLambda implements Function2 {
                 Function0 function04 = (Function0) second;
                 Function0 onConfirm = (Function0) third;
                 ((Integer) p2).intValue();
-                SourceScreens.showDeleteSourceDialog(sourceProfile2, function04, onConfirm, (px) p1, ChangedFlags.update(385));
+                SourceScreens.showDeleteSourceDialog(sourceProfile2, function04, onConfirm, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             default:
                 SourceProfile sourceProfile3 = (SourceProfile) first;
                 Object searchAction = second;
                 Function0 function05 = (Function0) third;
                 ((Integer) p2).intValue();
-                TmdbSearchScreens.TmdbSearchDialog(sourceProfile3, searchAction, function05, (px) p1, ChangedFlags.update(385));
+                TmdbSearchScreens.TmdbSearchDialog(sourceProfile3, searchAction, function05, (Composer) p1, ChangedFlags.update(385));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class ContentLambda implements TriFunction {
 
     @Override
     public Object invoke3(Object scope, Object composer, Object changed) {
-        px c = (px) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             TextHelper.text(label, null, 0L, Coroutines.sp(15), primary ? TypographyDefaults.strong : null, null, 0L, null, 0L, 0,

@@ -22,7 +22,7 @@ public final class DialogRestarter implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SourceScreens.showDeleteSourceDialog(selected, onDelete, onCancel, (px) composer, ChangedFlags.update(changed | 1));
+        SourceScreens.showDeleteSourceDialog(selected, onDelete, onCancel, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

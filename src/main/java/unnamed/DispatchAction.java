@@ -33,7 +33,7 @@ public final class DispatchAction implements BinaryFunction
             case 0: {
                 // Both screens always receive ChangedFlags.update(433), whatever arguments were
                 // passed.
-                CalendarScreenKt.CalendarScreen((CacheSource) owner, action, supplier, (px) composer, ChangedFlags.update(433));
+                CalendarScreenKt.CalendarScreen((CacheSource) owner, action, supplier, (Composer) composer, ChangedFlags.update(433));
                 return a;
             }
             default: {

@@ -48,7 +48,7 @@ public final class LearnSettingsContent implements Function2 {
                     FocusHandle focusHandle = (FocusHandle) sixth;
                     Function1 onWatch = (Function1) fifth;
                     Function0 onCancel = (Function0) fourth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
                     // flags & 3 equal to 2 makes the second argument false. For flags of 0, 1 or 3
                     // it is true. When the call returns false, the whole panel is replaced by
@@ -287,7 +287,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function0 action = (Function0) fourth;
                     Function1 callback = (Function1) fifth;
                     Function2 content = (Function2) sixth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     ChannelGuideUi.ChannelDetails(modifier, liveChannelsPaneState, sessionState, action, callback, content, composer, FlagUtils.updateChanged(385));
                     return done;
                 }
@@ -322,7 +322,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function1 callback = (Function1) fifth;
                     Function0 action = (Function0) fourth;
                     Function1 onClose = (Function1) sixth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     CancellableFactory.show(cacheSource, seriesItem, sortableItem, callback, action, onClose, composer, FlagUtils.updateChanged(224257));
                     return done;
                 }
@@ -334,7 +334,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function0 action = (Function0) fourth;
                     List versionList = (List) sixth;
                     Function1 callback = (Function1) fifth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     SectionUi.show(cacheSource, seriesItem, sortableItem, action, versionList, callback, composer, FlagUtils.updateChanged(199681));
                     return done;
                 }

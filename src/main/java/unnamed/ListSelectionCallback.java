@@ -34,7 +34,7 @@ public final class ListSelectionCallback implements Function1 {
             };
             boolean active = profile.profileId.equals(activeId);
             boolean selected = profile.profileId.equals(selectedId.getValue());
-            SourceScreens.sourceActions(profile, active, selected, select, (px) composer, 0);
+            SourceScreens.sourceActions(profile, active, selected, select, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(profiles.size(), key, null, row);

@@ -29,7 +29,7 @@ public final class MatchCardComposable implements TriFunction {
     public final Object invoke3(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             qr2 columnScope = (qr2) scopeArg;
-            px composer = (px) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             long mutedColor = CalendarScreenKt.colorTextMuted;
             long accentColor = CalendarScreenKt.colorAccent;

@@ -6,6 +6,6 @@ public final class MatchScreens {
     }
 
     public static void matchesScreen(CacheSource request, Callback2 onPlay, Callback0 onBack, UiComposer composer, int changed) {
-        CalendarScreenKt.CalendarScreen(request, onPlay, onBack, (px) composer, changed);
+        CalendarScreenKt.CalendarScreen(request, onPlay, onBack, (Composer) composer, changed);
     }
 }

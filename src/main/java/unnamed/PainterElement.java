@@ -62,10 +62,10 @@ final class PainterElement extends ModifierNodeElement {
         node.z = 1.0f;
         node.A = this.colorFilter;
         if (intrinsicsChanged) {
-            // n40.Q runs only when intrinsics changed, while n40.P runs on every update.
-            n40.Q(node);
+            // invalidateMeasurement runs only when intrinsics changed, while invalidateDraw runs on every update.
+            NodeInvalidation.invalidateMeasurement(node);
         }
-        n40.P(node);
+        NodeInvalidation.invalidateDraw(node);
     }
 
     @Override

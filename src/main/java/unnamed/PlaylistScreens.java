@@ -29,7 +29,7 @@ public final class PlaylistScreens {
 
     /** MainActivity's m3u route. */
     public static void m3uScreen(SourceProfile editing, Callback1 onSave, Callback0 onBack, UiComposer composer, int changed) {
-        PlaylistEditor(editing, onSave, onBack, (px) composer, changed);
+        PlaylistEditor(editing, onSave, onBack, (Composer) composer, changed);
     }
 
     /** MainActivity's xtream route; onSave gets (source, busy setter, error setter). */
@@ -73,7 +73,7 @@ public final class PlaylistScreens {
      * whose summary or failure shows below the form; once it is valid, "Enregistrer" saves it.
      * Editing a field asks for a new check.
      */
-    public static void PlaylistEditor(SourceProfile editing, Function1 onSave, Function0 onBack, px composer, int changed) {
+    public static void PlaylistEditor(SourceProfile editing, Function1 onSave, Function0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(106447);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableValue name = remember(composer, editing != null ? editing.name : "");

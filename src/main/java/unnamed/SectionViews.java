@@ -11,7 +11,7 @@ public final class SectionViews {
     }
 
     /** A focusable row with the section's title; OK passes the section to onOpen. */
-    public static void row(Object modifier, SectionModel section, Function1 onOpen, px composer, int changed, int defaults) {
+    public static void row(Object modifier, SectionModel section, Function1 onOpen, Composer composer, int changed, int defaults) {
         Function0 click = () -> {
             onOpen.invoke(section);
             return Unit.INSTANCE;
@@ -24,7 +24,7 @@ public final class SectionViews {
     }
 
     /** The section's title above its content, in one node carrying the modifier. */
-    public static void container(SectionModel section, Object modifier, ComposableLambdaImpl content, px composer, int changed) {
+    public static void container(SectionModel section, Object modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         Toolkit.begin(composer, modifier);
         Toolkit.text(section.getTitle(), null, composer);
         Fn.call3(content, Toolkit.SCOPE, composer, 0);

@@ -24,7 +24,7 @@ public final class SourceActionsRecompose implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SourceScreens.sourceActions(selected, xtream, valid, onAdd, (px) composer, ChangedFlags.update(changed | 1));
+        SourceScreens.sourceActions(selected, xtream, valid, onAdd, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

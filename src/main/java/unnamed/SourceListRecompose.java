@@ -34,7 +34,7 @@ public final class SourceListRecompose implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SourceScreens.sourceListScreen(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, (px) composer, ChangedFlags.update(changed | 1));
+        SourceScreens.sourceListScreen(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public abstract class SourceScreens {
     public static final long mutedColor;
     public static final long surfaceColor;
 
-    public static final void showDeleteSourceDialog(SourceProfile selected, Function0 onDelete, Function0 onCancel, px composer, int changed) {
+    public static final void showDeleteSourceDialog(SourceProfile selected, Function0 onDelete, Function0 onCancel, Composer composer, int changed) {
         composer.c0(1593478641);
         // Each parameter gets a 3-bit slot in dirty. selected uses bits 1–3 (4 or 2) and onDelete
         // uses bits 4–6 (32 or 16). onCancel gets no own test, so its slot bits come only from
@@ -112,7 +112,7 @@ public abstract class SourceScreens {
      * Flag defaults: defaults bit 2 gives enabled = true, bit 4 gives destructive = false, and bit
      * 8 gives primary = false. A default bit overrides whatever value was passed.
      */
-    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, Function0 onClick, px composer, int changed, int defaults) {
+    public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.c0(1259268133);
         int dirty;
         // A zero label slot in changed means the caller reported nothing, so label is tested here.
@@ -181,7 +181,7 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, Function0 onAdd, px composer, int changed) {
+    public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, Function0 onAdd, Composer composer, int changed) {
         composer.c0(-2081766587);
         // The slots run in order: selected 4/2, xtream 32/16, valid 256/128, onAdd 2048/1024.
         int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.g(xtream) ? 32 : 16) | (composer.g(valid) ? 256 : 128) | (composer.h(onAdd) ? 2048 : 1024);
@@ -207,7 +207,7 @@ public abstract class SourceScreens {
         }
     }
 
-    public static final void sourceListScreen(List profiles, String activeId, Function1 onUse, Function0 onAddXtream, Function0 onAddM3u, Function1 onModify, Function1 onDelete, Function0 onBack, px composer, int changed) {
+    public static final void sourceListScreen(List profiles, String activeId, Function1 onUse, Function0 onAddXtream, Function0 onAddM3u, Function1 onModify, Function1 onDelete, Function0 onBack, Composer composer, int changed) {
         String initialId = activeId;
         // getClass() on a null argument throws NullPointerException before any composer call is
         // made. activeId is not checked and may be null.
@@ -569,6 +569,6 @@ public abstract class SourceScreens {
 
     /** MainActivity's sources route: the source list with its actions. */
     public static final void sourcesScreen(List profiles, String activeId, Callback1 onUse, Callback0 onAddXtream, Callback0 onAddM3u, Callback1 onModify, Callback1 onDelete, Callback0 onBack, UiComposer composer, int changed) {
-        sourceListScreen(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, (px) composer, changed);
+        sourceListScreen(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, (Composer) composer, changed);
     }
 }

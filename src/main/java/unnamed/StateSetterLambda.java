@@ -113,7 +113,7 @@ public final class StateSetterLambda implements Callback1 {
                 LayoutCoordinates td1Var = (LayoutCoordinates) obj;
                 td1Var.getClass();
                 long jS = td1Var.localToRoot(0L);
-                ((Function1) mutableState.getValue()).invoke(new ElementBounds(rs1.e0(Float.intBitsToFloat((int) (jS >> 32))), rs1.e0(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.getSize() >> 32), (int) (td1Var.getSize() & 4294967295L)));
+                ((Function1) mutableState.getValue()).invoke(new ElementBounds(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.getSize() >> 32), (int) (td1Var.getSize() & 4294967295L)));
                 return unit;
             case 14:
                 Object wh0Var = obj;

@@ -11,11 +11,11 @@ public final class SubtitleViews {
     private SubtitleViews() {
     }
 
-    public static void subtitleStatusCard(SubtitleSettings settings, SubtitleStatus status, Object modifier, px composer, int changed) {
+    public static void subtitleStatusCard(SubtitleSettings settings, SubtitleStatus status, Object modifier, Composer composer, int changed) {
         Toolkit.box(modifier, composer);
     }
 
-    public static void translationSection(SubtitleSettings settings, Function0 onToggle, Function1 onLanguage, px composer, int changed) {
+    public static void translationSection(SubtitleSettings settings, Function0 onToggle, Function1 onLanguage, Composer composer, int changed) {
         Toolkit.box(null, composer);
     }
 }

@@ -70,7 +70,7 @@ public final class SwitchedInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 // The low bit is set before qs1.u, so flags 4 is passed as qs1.u(5).
                 int changed = ChangedFlags.update(this.flags | 1);
-                Boxes.render(boxHost, boxConfig, composableLambdaImpl, (px) p1, changed);
+                Boxes.render(boxHost, boxConfig, composableLambdaImpl, (Composer) p1, changed);
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) this.first;
@@ -78,12 +78,12 @@ public final class SwitchedInvoker implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 int changed2 = ChangedFlags.update(this.flags | 1);
-                CoroutinesKt.render(modifier, stateFactory2, composableLambdaImpl2, (px) p1, changed2);
+                CoroutinesKt.render(modifier, stateFactory2, composableLambdaImpl2, (Composer) p1, changed2);
                 return unit;
             case 2:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                composableLambdaImpl3.k(this.first, this.second, (px) p1, ChangedFlags.update(this.flags) | 1);
+                composableLambdaImpl3.k(this.first, this.second, (Composer) p1, ChangedFlags.update(this.flags) | 1);
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -93,7 +93,7 @@ public final class SwitchedInvoker implements Function2 {
                 // Kinds 3, 6 and 9 pass a fixed qs1.u(1) and hand flags over as a separate
                 // argument.
                 int changed3 = ChangedFlags.update(1);
-                SectionViews.row(modifier2, sectionModel, function1, (px) p1, changed3, this.flags);
+                SectionViews.row(modifier2, sectionModel, function1, (Composer) p1, changed3, this.flags);
                 return unit;
             case 4:
                 SectionModel sectionModel2 = (SectionModel) this.first;
@@ -101,7 +101,7 @@ public final class SwitchedInvoker implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 int changed4 = ChangedFlags.update(this.flags | 1);
-                SectionViews.container(sectionModel2, modifier3, composableLambdaImpl4, (px) p1, changed4);
+                SectionViews.container(sectionModel2, modifier3, composableLambdaImpl4, (Composer) p1, changed4);
                 return unit;
             case 5:
                 IconSource iconSource = (IconSource) this.first;
@@ -109,27 +109,27 @@ public final class SwitchedInvoker implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 ((Integer) p2).intValue();
                 int changed5 = ChangedFlags.update(this.flags | 1);
-                IconButtons.iconButton(iconSource, iconButtonStyle, function0, (px) p1, changed5);
+                IconButtons.iconButton(iconSource, iconButtonStyle, function0, (Composer) p1, changed5);
                 return unit;
             case 6:
                 SchemaEntry schemaEntry = (SchemaEntry) this.first;
                 ((Integer) p2).intValue();
                 int changed6 = ChangedFlags.update(1);
                 // second and third go through uncast; only first must be a SchemaEntry.
-                SchemaUtil.item(schemaEntry, this.second, this.flags, this.third, (px) p1, changed6);
+                SchemaUtil.item(schemaEntry, this.second, this.flags, this.third, (Composer) p1, changed6);
                 return unit;
             case 7:
                 ci1 itemHost = (ci1) this.first;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                itemHost.b(this.second, composableLambdaImpl5, (px) p1, ChangedFlags.update(this.flags | 1));
+                itemHost.b(this.second, composableLambdaImpl5, (Composer) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
             case 8:
                 Modifier modifier4 = (Modifier) this.first;
                 String title = (String) this.second;
                 String detail = (String) this.third;
                 ((Integer) p2).intValue();
-                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (px) p1, modifier4, title, detail);
+                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (Composer) p1, modifier4, title, detail);
                 return unit;
             case 9:
                 String header = (String) this.first;
@@ -137,13 +137,13 @@ public final class SwitchedInvoker implements Function2 {
                 Function0 function02 = (Function0) this.third;
                 ((Integer) p2).intValue();
                 int changed9 = ChangedFlags.update(1);
-                ReplayUi.ReplayHeader(header, channel, this.flags, function02, (px) p1, changed9);
+                ReplayUi.ReplayHeader(header, channel, this.flags, function02, (Composer) p1, changed9);
                 return unit;
             default:
                 ms2 slotHost = (ms2) this.first;
                 ComposableLambdaImpl composableLambdaImpl6 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                slotHost.b(this.second, composableLambdaImpl6, (px) p1, ChangedFlags.update(this.flags | 1));
+                slotHost.b(this.second, composableLambdaImpl6, (Composer) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ public final class TmdbSearchScreens {
     private TmdbSearchScreens() {
     }
 
-    public static void TmdbSearchDialog(SourceProfile source, Object searchAction, Function0 onDismiss, px composer, int changed) {
+    public static void TmdbSearchDialog(SourceProfile source, Object searchAction, Function0 onDismiss, Composer composer, int changed) {
         Toolkit.backHandler(true, onDismiss, composer, 0);
         Toolkit.box(null, composer);
     }

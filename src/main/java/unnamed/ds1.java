@@ -24,7 +24,7 @@ public final class ds1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarScreenKt.NavLink(label, enabled, onClick, (px) composer, ChangedFlags.update(changed | 1), defaults);
+        CalendarScreenKt.NavLink(label, enabled, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class ea0 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         int flags = ChangedFlags.update(changed | 1);
         if (variant == 5) {
-            CalendarScreenKt.TopBar((Integer) first, flag, (Function0) third, (Function0) fourth, (px) composer, flags);
+            CalendarScreenKt.TopBar((Integer) first, flag, (Function0) third, (Function0) fourth, (Composer) composer, flags);
         } else {
-            CalendarScreenKt.MatchCard((MatchRepository) first, flag, (Function1) third, (Function0) fourth, (px) composer, flags);
+            CalendarScreenKt.MatchCard((MatchRepository) first, flag, (Function1) third, (Function0) fourth, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class fs1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarScreenKt.CalendarScreen(source, onPlayChannel, onBack, (px) composer, ChangedFlags.update(changed | 1));
+        CalendarScreenKt.CalendarScreen(source, onPlayChannel, onBack, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class gs1 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        px composer = (px) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             long color = selected ? PackedColor.WHITE : CalendarScreenKt.colorTextMuted;

@@ -19,7 +19,7 @@ public final class jw implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarScreenKt.EmptyState(title, message, (px) composer, ChangedFlags.update(changed | 1));
+        CalendarScreenKt.EmptyState(title, message, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

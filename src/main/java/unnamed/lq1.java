@@ -77,7 +77,7 @@ public final class lq1 implements Function1 {
                 }
                 return Unit.INSTANCE;
             };
-            CalendarScreenKt.MatchCard(card, analysing, onShown, onClick, (px) composer, 0);
+            CalendarScreenKt.MatchCard(card, analysing, onShown, onClick, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(cards.size(), key, null, row);

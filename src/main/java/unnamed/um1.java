@@ -25,7 +25,7 @@ public final class um1 implements Function1 {
         Function4 row = (item, index, composer, changed) -> {
             Channel channel = (Channel) candidates.get((Integer) index);
             Function0 pick = () -> onChannelSelected.invoke(channel);
-            CalendarScreenKt.FilterChip(channel.name, false, pick, (px) composer, 0);
+            CalendarScreenKt.FilterChip(channel.name, false, pick, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(candidates.size(), key, null, row);

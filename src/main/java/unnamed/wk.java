@@ -26,7 +26,7 @@ public final class wk implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarScreenKt.ChannelPicker(entry, candidates, onBack, onChannelSelected, (px) composer, ChangedFlags.update(changed | 1));
+        CalendarScreenKt.ChannelPicker(entry, candidates, onBack, onChannelSelected, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class yd0 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        px composer = (px) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             TextComposables.Text(label, null, PackedColor.WHITE, TextUnits.sp(12), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -22,7 +22,7 @@ public final class zp1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarScreenKt.FilterChip(label, selected, onClick, (px) composer, ChangedFlags.update(changed | 1));
+        CalendarScreenKt.FilterChip(label, selected, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
