@@ -1,5 +1,5 @@
 // Stand-in for flatbuffers Table base, under the app's renamed name. The same name is also the base
-// of IndexedIterator (an iterator over an or1's entries), so it carries that cursor too.
+// of IndexedIterator (an iterator over an ScatterMapStorage's entries), so it carries that cursor too.
 package unnamed;
 
 import java.util.ConcurrentModificationException;
@@ -12,9 +12,9 @@ public class FlatBufferTable {
     public int h;
     /** Iterator cursor: index returned last, -1 before the first. */
     public int i;
-    /** Iterator cursor: or1 modification count when the iterator started. */
+    /** Iterator cursor: ScatterMapStorage modification count when the iterator started. */
     public int j;
-    /** Iterator cursor: the or1 walked. */
+    /** Iterator cursor: the ScatterMapStorage walked. */
     public Object k;
 
     public FlatBufferTable() {
@@ -23,18 +23,18 @@ public class FlatBufferTable {
     }
     public int fieldOffset(Object p0) { return 0; }
 
-    /** Fails when the or1 changed since the iterator started. */
+    /** Fails when the ScatterMapStorage changed since the iterator started. */
     public final void b() {
-        if (((or1) k).o != j) {
+        if (((ScatterMapStorage) k).o != j) {
             throw new ConcurrentModificationException();
         }
     }
 
-    /** Moves to the next filled slot; every slot below or1.m holds an entry, so h stays. */
+    /** Moves to the next filled slot; every slot below ScatterMapStorage.m holds an entry, so h stays. */
     public final void c() {
     }
 
     public boolean hasNext() {
-        return h < ((or1) k).m;
+        return h < ((ScatterMapStorage) k).m;
     }
 }

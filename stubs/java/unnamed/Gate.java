@@ -1,10 +1,20 @@
-// Stand-in for the Compose runtime Latch (the pausable frame clock's gate) under the app's renamed name Gate; og is the same latch under its R8 name.
+// Stand-in for the Compose runtime Latch (the pausable frame clock's gate) under the app's renamed name Gate.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Open until closed; while closed, frame requests wait in waiters. Starts open. */
-public final class Gate extends og {
+public final class Gate {
+    /** Lock. */
+    public final Object i = new Object();
+    /** Open. */
+    public boolean h = true;
+    /** Continuations waiting for the latch to open. */
+    public List j = new ArrayList<>();
+    /** Spare list swapped in while the waiters are resumed. */
+    public List k = new ArrayList<>();
+
     /** The argument is the compiled default-arguments mask. */
     public Gate(int defaults) {
     }
@@ -17,7 +27,7 @@ public final class Gate extends og {
         return h;
     }
 
-    /** The current waiter list (og swaps j and k while resuming). */
+    /** The current waiter list (j and k are swapped while resuming). */
     public List<Object> getWaiters() {
         return (List<Object>) j;
     }

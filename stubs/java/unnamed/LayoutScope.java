@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The one scope object passed to Row/Column/Box/Surface content. */
-public final class LayoutScope implements BoxConstraintsScope, qr2, BoxScopeImpl, ContentScope, ItemScope, RowContentScope, RowScopeImpl, RunScope, Scope, ScopeReceiver, SlotScope, SizeSpec {
+public final class LayoutScope implements BoxConstraintsScope, BoxScopeImpl, ContentScope, ItemScope, RowContentScope, RowScopeImpl, RunScope, Scope, ScopeReceiver, SlotScope, SizeSpec {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     public LayoutScope() {

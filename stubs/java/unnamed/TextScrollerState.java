@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextScrollerState {
-    public oa2 offsetState;
+    public MutableFloatState offsetState;
     public StateHolder orientationState;
     public TextScrollerState() {
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 public final class ap3 {
     public final Context context;
     public final Function1 factory;
-    public final nx parent;
-    public final os2 registry;
+    public final ParentComposition parent;
+    public final SaveableStateRegistry registry;
     public final int compositeKeyHash;
-    public final r92 owner;
+    public final HostOwner owner;
 
-    public ap3(Context context, Function1 factory, nx parent, os2 registry, int compositeKeyHash, r92 owner) {
+    public ap3(Context context, Function1 factory, ParentComposition parent, SaveableStateRegistry registry, int compositeKeyHash, HostOwner owner) {
         this.context = context;
         this.factory = factory;
         this.parent = parent;

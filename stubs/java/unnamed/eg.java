@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class eg {
-    /** Text field state (ne3). */
+    /** Text field state (LegacyTextFieldState). */
     public Object k;
 
     /** Updates the selection for a press at position; the stand-in keeps no selection. */

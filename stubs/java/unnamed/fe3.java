@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class fe3 {
-    public oa2 a = new oa2();
-    public oa2 b = new oa2();
+    public MutableFloatState a = new MutableFloatState();
+    public MutableFloatState b = new MutableFloatState();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; subclasses supply all of n23.
+ * Declares no members of its own; subclasses supply all of TickerSource.
  */
-public abstract class AbstractTicker implements n23 {
+public abstract class AbstractTicker implements TickerSource {
 }

@@ -88,7 +88,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     ab2 connection = (ab2) saved;
-                    wk2 accessor = (wk2) connection;
+                    RawConnectionAccessor accessor = (RawConnectionAccessor) connection;
                     SupportDatabase rawConnection = accessor.c();
                     return ((Function1) captured).invoke(rawConnection);
                 }
@@ -240,15 +240,15 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        mg3 interruptState = new mg3();
+                        InterruptibleThreadState interruptState = new InterruptibleThreadState();
                         interruptState.m = CancellableFactory.invokeOnCompletion(CancellableFactory.createJob(context), true, interruptState);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
-                            long stateOffset = mg3.n;
+                            long stateOffset = InterruptibleThreadState.n;
                             int state = unsafe.getIntVolatile(interruptState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    mg3.p(state);
+                                    InterruptibleThreadState.p(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(interruptState, stateOffset, state, 0)) {
@@ -705,7 +705,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     CoroutineScope scope = (CoroutineScope) saved;
                     CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    nv job = new nv(true);
+                    ActiveJob job = new ActiveJob(true);
                     job.S(null);
                     Function2 block = (Function2) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);

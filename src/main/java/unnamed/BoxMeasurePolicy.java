@@ -18,7 +18,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     public final MeasuredLayout measure(LayoutDirectionProvider scope, List measurables, long constraints) {
         // With no children, the size comes from the constraints alone.
         if(measurables.isEmpty()) {
-            return scope.layout(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints), MapsKt.emptyMap(), new m2(8));
+            return scope.layout(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints), MapsKt.emptyMap(), new EmptyPlacement(8));
         }
         // Minimum constraints are relaxed unless propagateMinConstraints is set.
         long childConstraints = this.propagateMinConstraints ? constraints : constraints & ~0x1fffffffcL;

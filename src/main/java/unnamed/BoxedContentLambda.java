@@ -34,12 +34,12 @@ public final class BoxedContentLambda implements Function2 {
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ku localColors = (ku) composer.j(nu.a);
-            boolean tonalEnabled = (Boolean) composer.j(nu.b);
+            ku localColors = (ku) composer.j(MaterialLocals.a);
+            boolean tonalEnabled = (Boolean) composer.j(MaterialLocals.b);
             long surfaceColor = localColors.p;
             int ignored = PackedColor.ZERO;
             long j = this.color;
-            // The colour is adjusted only when it equals the surface colour and the nu.b flag is
+            // The colour is adjusted only when it equals the surface colour and the MaterialLocals.b flag is
             // true. Elevation 0 keeps the plain surface colour.
             if (j == surfaceColor && tonalEnabled) {
                 float f = this.elevation;

@@ -159,7 +159,7 @@ public abstract class CalendarScreenKt {
                 boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
                 Object items = composer.P();
                 if (itemsChanged || items == jx.a) {
-                    items = new um1(candidates, onChannelSelected, 1);
+                    items = new ChannelPickerItems(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
                 CancellableFactory.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
@@ -171,7 +171,7 @@ public abstract class CalendarScreenKt {
         }
         am2 scope = composer.t();
         if (scope != null) {
-            scope.d = new wk(entry, candidates, onBack, onChannelSelected, changed, 4);
+            scope.d = new ChannelPickerRestart(entry, candidates, onBack, onChannelSelected, changed, 4);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class CalendarScreenKt {
             boolean effectChanged = composer.f(entry) | cardChanged | composer.f(alias) | composer.h(onCardShown);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new w8(card, entry, alias, onCardShown, null);
+                effect = new CalendarEffect(card, entry, alias, onCardShown, null);
                 composer.l0(effect);
             }
             SideEffects.launchedMany(effectKeys, (Function2) effect, composer);
@@ -464,7 +464,7 @@ public abstract class CalendarScreenKt {
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
             if (contextChanged || packLoader == empty) {
-                packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
+                packLoader = new CalendarPackLoader(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.l0(packLoader);
             }
             SideEffects.launched2(source, packRefreshKey, (Function2) packLoader, composer);
@@ -473,7 +473,7 @@ public abstract class CalendarScreenKt {
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
             // a context change. Both are keyed on source and the current refresh counter value.
             if (sourceBits == 4 || channelLoader == empty) {
-                channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
+                channelLoader = new CalendarEffect(source, channelsLoading, channelWarning, liveChannels, null, 7);
                 composer.l0(channelLoader);
             }
             SideEffects.launched2(source, channelRefreshKey, (Function2) channelLoader, composer);
@@ -908,7 +908,7 @@ public abstract class CalendarScreenKt {
             boolean refreshChanged = composer.f(liveStarts) | composer.f(checkedEventIds);
             Object onRefresh = composer.P();
             if (refreshChanged || onRefresh == empty) {
-                onRefresh = new mj(liveStarts, checkedEventIds, refreshCounter, 9);
+                onRefresh = new CalendarRefreshAction(liveStarts, checkedEventIds, refreshCounter, 9);
                 composer.l0(onRefresh);
             }
             TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
@@ -971,7 +971,7 @@ public abstract class CalendarScreenKt {
                 boolean optionChanged = composer.d(option.ordinal());
                 Object onSelect = composer.P();
                 if (optionChanged || onSelect == empty) {
-                    onSelect = new ta(option, 17, filterState);
+                    onSelect = new DayFilterSelectAction(option, 17, filterState);
                     composer.l0(onSelect);
                 }
                 FilterChip(label, isSelected, (Function0) onSelect, composer, 0);
@@ -1023,7 +1023,7 @@ public abstract class CalendarScreenKt {
                 }
                 Object onPickerBack = composer.P();
                 if (onPickerBack == empty) {
-                    onPickerBack = new uq1(pickerEntry, 5);
+                    onPickerBack = new ChannelPickerBackAction(pickerEntry, 5);
                     composer.l0(onPickerBack);
                 }
                 Function0 closePicker = (Function0) onPickerBack;
@@ -1107,7 +1107,7 @@ public abstract class CalendarScreenKt {
             // enabled's slot (32) to 2048.
             FocusUtils.Surface(onClick, height, enabled, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.25F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), CancellableFactory.rememberComposableLambda(315062584, new yd0(label, 9), composer), composer,
+                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), CancellableFactory.rememberComposableLambda(315062584, new NavLinkContent(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
             composer.V();
@@ -1137,7 +1137,7 @@ public abstract class CalendarScreenKt {
         }
         am2 scope = composer.t();
         if (scope != null) {
-            scope.d = new zp1(label, selected, onClick, changed, 1);
+            scope.d = new FilterChipRestart(label, selected, onClick, changed, 1);
         }
     }
 

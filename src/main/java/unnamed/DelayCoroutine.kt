@@ -2,11 +2,11 @@ package unnamed
 
 internal suspend fun DelayCoroutine(
     category: Int,
-    onEvent: suspend (PressScope, w52) -> Unit,
+    onEvent: suspend (PressScope, BoxedOffset) -> Unit,
     scope: PressScope,
-    change: wg2,
+    change: PointerDragChange,
 ) {
     val position = change.c
-    // Passes change.c, wrapped in w52, to onEvent with the given scope.
-    onEvent(scope, w52(position))
+    // Passes change.c, wrapped in BoxedOffset, to onEvent with the given scope.
+    onEvent(scope, BoxedOffset(position))
 }

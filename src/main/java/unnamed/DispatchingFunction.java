@@ -49,7 +49,7 @@ public final class DispatchingFunction implements Function1 {
             boolean result = true;
             switch (this.kind) {
                 case 0:
-                    os2 listener = ((ms2) this.target).j;
+                    SaveableStateRegistry listener = ((SaveableStateHolderImpl) this.target).j;
                     // With no listener, the value is accepted as TRUE.
                     return listener != null ? listener.d(obj) : Boolean.TRUE;
                 case 1:
@@ -74,14 +74,14 @@ public final class DispatchingFunction implements Function1 {
                     return result ? floatValue : Float.valueOf(consumed);
                 case 2:
                     fv2 prefetchState = (fv2) this.target;
-                    w52 offset = (w52) obj;
+                    BoxedOffset offset = (BoxedOffset) obj;
                     long adjusted = prefetchState.c(prefetchState.k, offset.a, prefetchState.j);
-                    return new w52(adjusted);
+                    return new BoxedOffset(adjusted);
                 case 3:
                     eg controller = (eg) this.target;
-                    wg2 event = (wg2) obj;
+                    PointerDragChange event = (PointerDragChange) obj;
                     long eventPosition = event.c;
-                    ne3 state = (ne3) controller.k;
+                    LegacyTextFieldState state = (LegacyTextFieldState) controller.k;
                     hj1 coordinates;
                     // Acts only when state.i() holds, the text is non-empty and the coordinates
                     // have a non-null d(). Only then is event.a() called.
@@ -195,25 +195,25 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 5:
                     h22 consumer = (h22) this.target;
-                    // o63 values get f(4) before they are handed to the consumer.
-                    if (obj instanceof o63) {
-                        ((o63) obj).f(4);
+                    // NotifiedValue values get f(4) before they are handed to the consumer.
+                    if (obj instanceof NotifiedValue) {
+                        ((NotifiedValue) obj).f(4);
                     }
                     consumer.a(obj);
                     return Unit.INSTANCE;
                 case 6:
-                    u33 registry = (u33) this.target;
+                    SnapshotStateObserver registry = (SnapshotStateObserver) this.target;
                     // All of this runs under registry.g. scopes is created only once per current
                     // and registered through f.m at that time.
                     synchronized (registry.g) {
-                        t33 current = registry.i;
+                        ObservedScopeMap current = registry.i;
                         Object owner = current.b;
                         // A null owner throws NullPointerException here, before any state changes.
                         owner.getClass();
                         int stamp = current.d;
-                        u12 scopes = current.c;
+                        ScopeReadCounts scopes = current.c;
                         if (scopes == null) {
-                            scopes = new u12();
+                            scopes = new ScopeReadCounts();
                             current.c = scopes;
                             current.f.m(owner, scopes);
                         }
@@ -222,7 +222,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 7:
                     Function2 callback = (Function2) this.target;
-                    callback.invoke(((nc) obj).e.getValue(), Boxes.n.b.a(((nc) obj).f));
+                    callback.invoke(((StateValueEvent) obj).e.getValue(), Boxes.n.b.a(((StateValueEvent) obj).f));
                     return Unit.INSTANCE;
                 case 8:
                     Drawable drawable = (Drawable) this.target;
@@ -240,10 +240,10 @@ public final class DispatchingFunction implements Function1 {
                 case 10:
                     DispatchingFunction parent = (DispatchingFunction) this.target;
                     ValueSupplier modifierNodeElement = (ValueSupplier) obj;
-                    // Only y3 nodes are handled: their v is passed to parent and TRUE is returned.
+                    // Only ContextMenuDataNode nodes are handled: their v is passed to parent and TRUE is returned.
                     // Anything else logs the message and returns null.
-                    if (modifierNodeElement instanceof y3) {
-                        parent.invoke(((y3) modifierNodeElement).v);
+                    if (modifierNodeElement instanceof ContextMenuDataNode) {
+                        parent.invoke(((ContextMenuDataNode) modifierNodeElement).v);
                         return Boolean.TRUE;
                     }
                     Logger2.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -260,12 +260,12 @@ public final class DispatchingFunction implements Function1 {
                     } else if (nextValue < 0.0f) {
                         delta = -scrollBounds.a.g();
                     }
-                    oa2 position = scrollBounds.a;
+                    MutableFloatState position = scrollBounds.a;
                     position.h(position.g() + delta);
                     return Float.valueOf(delta);
                 case 12:
-                    si3 source = (si3) this.target;
-                    pb0 lifecycle = (pb0) obj;
+                    DisposableEffectSource source = (DisposableEffectSource) this.target;
+                    DisposableEffectScope lifecycle = (DisposableEffectScope) obj;
                     return new h3(13, source);
                 default:
                     String str = (String) obj;

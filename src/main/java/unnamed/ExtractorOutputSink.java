@@ -6,7 +6,7 @@ public interface ExtractorOutputSink {
    * Interface fields are implicitly static and final, so every implementation shares this one
    * instance.
    */
-  vj0 DEFAULT_HOLDER = new vj0(17);
+  ExtractorPlaceholder DEFAULT_HOLDER = new ExtractorPlaceholder(17);
 
   void endTracks();
 

@@ -53,6 +53,6 @@ public final class FractionalSizeNode extends ModifierNode implements ce1 {
         }
         Modifier2 placeable = measurable.measure(ConstraintsUtil.create(minWidth, maxWidth, minHeight, maxHeight));
         // The node's size is exactly the placeable's measured size.
-        return measureScope.layout(placeable.h, placeable.i, MapsKt.emptyMap(), new v(placeable, 2));
+        return measureScope.layout(placeable.h, placeable.i, MapsKt.emptyMap(), new OriginPlacement(placeable, 2));
     }
 }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Walks an or1 by position. kind selects what next returns: 0 a new mr1 for the list and index, 1
+ * Walks a ScatterMapStorage by position. kind selects what next returns: 0 a new ScatterMapEntry for the list and index, 1
  * the element of h, any other value the element of i.
  */
 public final class IndexedIterator extends FlatBufferTable implements Iterator, KMappedMarker {
    public final int kind;
 
-   public IndexedIterator(or1 list, int index) {
+   public IndexedIterator(ScatterMapStorage list, int index) {
        super(0);
        this.kind = index;
        this.k = list;
@@ -26,40 +26,40 @@ public final class IndexedIterator extends FlatBufferTable implements Iterator, 
       b();
       switch(this.kind) {
          case 0:
-            if (this.h < ((or1)this.k).m) {
+            if (this.h < ((ScatterMapStorage)this.k).m) {
                this.h++;
                this.i = this.h - 1;
-               Object entry = new mr1((or1) this.k, this.i);
+               Object entry = new ScatterMapEntry((ScatterMapStorage) this.k, this.i);
                c();
                return entry;
             } else {
-               // Past the end, zt0.h() is called and null is returned.
-               zt0.h();
+               // Past the end, IteratorExhausted.h() is called and null is returned.
+               IteratorExhausted.h();
                return null;
             }
          case 1:
-            if (this.h < ((or1)this.k).m) {
+            if (this.h < ((ScatterMapStorage)this.k).m) {
                this.h++;
                this.i = this.h - 1;
-               Object element = ((or1)this.k).h[this.i];
+               Object element = ((ScatterMapStorage)this.k).h[this.i];
                c();
                return element;
             } else {
-               zt0.h();
+               IteratorExhausted.h();
                return null;
             }
          default:
-            if (this.h < ((or1) this.k).m) {
+            if (this.h < ((ScatterMapStorage) this.k).m) {
                this.h++;
                this.i = this.h - 1;
-               Object[] values = ((or1) this.k).i;
+               Object[] values = ((ScatterMapStorage) this.k).i;
                // Throws NullPointerException here when i is null, before the index is read.
                values.getClass();
                Object element = values[this.i];
                c();
                return element;
             } else {
-               zt0.h();
+               IteratorExhausted.h();
                return null;
             }
       }

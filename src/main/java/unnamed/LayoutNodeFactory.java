@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LayoutNodeFactory extends Lambda implements Function0 {
-    public final nx modifier;
-    public final os2 state;
+    public final ParentComposition modifier;
+    public final SaveableStateRegistry state;
     public final int slotIndex;
     public final Context context;
     public final Function1 parent;
     public final View view;
 
-    public LayoutNodeFactory(Context context, Function1 function1, nx modifier, os2 state, int slotIndex, View view) {
+    public LayoutNodeFactory(Context context, Function1 function1, ParentComposition modifier, SaveableStateRegistry state, int slotIndex, View view) {
         super(0);
         this.context = context;
         this.parent = function1;
@@ -27,10 +27,10 @@ public final class LayoutNodeFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object swipeHandler = this.view;
-        // getClass makes a null view throw NullPointerException. The view must also be an r92, or
+        // getClass makes a null view throw NullPointerException. The view must also be a HostOwner, or
         // the cast fails.
         swipeHandler.getClass();
         // Each call builds a new ap3 and returns its layout node.
-        return new ap3(this.context, this.parent, this.modifier, this.state, this.slotIndex, (r92) swipeHandler).getLayoutNode();
+        return new ap3(this.context, this.parent, this.modifier, this.state, this.slotIndex, (HostOwner) swipeHandler).getLayoutNode();
     }
 }

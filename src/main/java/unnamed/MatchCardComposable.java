@@ -28,7 +28,7 @@ public final class MatchCardComposable implements TriFunction {
     @Override
     public final Object invoke3(Object scopeArg, Object composerArg, Object changedArg) {
         try {
-            qr2 columnScope = (qr2) scopeArg;
+            LayoutScope columnScope = (LayoutScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             long mutedColor = CalendarScreenKt.colorTextMuted;

@@ -7,7 +7,7 @@ class PlaybackTimer(
     suspend fun waitForNextTransition() {
         val down = scope.b()
         down.a()
-        emitter(w52(down.c))
+        emitter(BoxedOffset(down.c))
 
         scope.e(pg2.Main)?.a()
     }

@@ -17,7 +17,7 @@ class SeekHandler(
 
     }
 
-    suspend fun seekAt(offset: w52): Any? {
+    suspend fun seekAt(offset: BoxedOffset): Any? {
         return owner.U.b(offset)
     }
 }

@@ -61,7 +61,7 @@ public final class SwitchedInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 9 each have a case. Any other kind falls to the default, which needs first to
-        // be an ms2.
+        // be a SaveableStateHolderImpl.
         switch (this.kind) {
             case 0:
                 BoxHost boxHost = (BoxHost) this.first;
@@ -140,7 +140,7 @@ public final class SwitchedInvoker implements Function2 {
                 ReplayUi.ReplayHeader(header, channel, this.flags, function02, (Composer) p1, changed9);
                 return unit;
             default:
-                ms2 slotHost = (ms2) this.first;
+                SaveableStateHolderImpl slotHost = (SaveableStateHolderImpl) this.first;
                 ComposableLambdaImpl composableLambdaImpl6 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 slotHost.b(this.second, composableLambdaImpl6, (Composer) p1, ChangedFlags.update(this.flags | 1));

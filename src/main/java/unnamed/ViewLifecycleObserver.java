@@ -44,7 +44,7 @@ public final class ViewLifecycleObserver implements EventObserver {
             case ON_START:
                 ChoreographerElement holder = this.holder;
                 if (holder != null) {
-                    og registry = (og) holder.state;
+                    Gate registry = (Gate) holder.state;
                     // The lock is entered twice by the same thread, which Java monitors allow.
                     // While h is false, the two lists are swapped, h is set, every entry of the
                     // old j receives i(ml3.a), and that list is then cleared.

@@ -1,0 +1,21 @@
+// Stand-in for compose's MutableFloatState under the app's renamed name.
+package unnamed;
+
+public class MutableFloatState {
+    private float value;
+
+    /** floatValue */
+    public float g() {
+        return value;
+    }
+
+    /** floatValue, under its own name. */
+    public float floatValue() {
+        return value;
+    }
+
+    /** floatValue = v */
+    public void h(float v) {
+        value = v;
+    }
+}

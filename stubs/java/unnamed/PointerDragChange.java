@@ -1,0 +1,13 @@
+// Stand-in for a compose pointer change under the app's renamed name.
+package unnamed;
+
+public final class PointerDragChange {
+    /** Position, packed as an Offset. */
+    public long c;
+    private boolean consumed;
+
+    /** Consumes the change. */
+    public void a() {
+        consumed = true;
+    }
+}

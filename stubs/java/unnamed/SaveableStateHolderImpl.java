@@ -1,0 +1,15 @@
+// Stand-in for compose's SaveableStateHolderImpl under the app's renamed name. No state is saved
+// across removals; content is composed as is.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class SaveableStateHolderImpl implements ci1 {
+    /** Parent saveable state registry, or null. */
+    public SaveableStateRegistry j;
+
+    @Override
+    public void b(Object key, Object content, Object composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for compose's SaveableStateRegistry under the app's renamed name.
+package unnamed;
+
+public interface SaveableStateRegistry {
+    /** canBeSaved */
+    boolean d(Object value);
+}

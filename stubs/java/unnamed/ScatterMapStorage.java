@@ -1,0 +1,14 @@
+// Stand-in for androidx.collection's ScatterMap storage under the app's renamed name: parallel key
+// and value arrays with their count.
+package unnamed;
+
+public class ScatterMapStorage {
+    /** Number of entries. */
+    public int m;
+    /** Keys. */
+    public Object[] h = new Object[0];
+    /** Values. */
+    public Object[] i = new Object[0];
+    /** Modification count, read when an iterator starts. */
+    public int o;
+}

@@ -1,5 +1,0 @@
-// Stand-in for the renamed ticker/supplier interface that AbstractTicker implements.
-package unnamed;
-
-public interface n23 {
-}

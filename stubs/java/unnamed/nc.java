@@ -1,9 +1,0 @@
-// Stand-in for the renamed event payload handed to DispatchingFunction kind 7: a state and a value.
-package unnamed;
-
-import androidx.compose.runtime.State;
-
-public final class nc {
-    public State e;
-    public Object f;
-}

@@ -1,6 +1,0 @@
-// Stand-in for the renamed value that is notified with f(int) before it is handed on.
-package unnamed;
-
-public interface o63 {
-    void f(int event);
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose's DisposableEffectScope under the app's renamed name.
-package unnamed;
-
-public final class pb0 {
-}

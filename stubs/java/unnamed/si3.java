@@ -1,5 +1,0 @@
-// Stand-in for the renamed source captured by a DisposableEffect lambda.
-package unnamed;
-
-public final class si3 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for compose's SnapshotStateObserver under the app's renamed name.
-package unnamed;
-
-public final class u33 {
-    /** Lock over the observed scope maps. */
-    public final Object g = new Object();
-    /** Scope map in use. */
-    public t33 i = new t33();
-}

@@ -1,8 +1,0 @@
-// Stand-in for Room's RawConnectionAccessor under the app's renamed name: a pooled connection that
-// exposes its raw SQLite connection.
-package unnamed;
-
-public interface wk2 {
-    /** The raw connection. */
-    SupportDatabase c();
-}
