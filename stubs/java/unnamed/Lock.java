@@ -24,14 +24,19 @@ public class Lock {
     }
 
     public static Object brush(Object colors) {
-        return new Gradient("vertical", (List<?>) colors);
+        return new Gradient("vertical", list(colors));
     }
 
     public static Object linearBrush(Object colors) {
-        return new Gradient("linear", (List<?>) colors);
+        return new Gradient("linear", list(colors));
     }
 
     public static Object fadeBrush(Object colors) {
-        return new Gradient("vertical", (List<?>) colors);
+        return new Gradient("vertical", list(colors));
+    }
+
+    /** A list of colors, or the color stops as the vararg form hands them (an array). */
+    private static List<?> list(Object colors) {
+        return colors instanceof Object[] ? java.util.Arrays.asList((Object[]) colors) : (List<?>) colors;
     }
 }

@@ -3,5 +3,8 @@ package unnamed;
 
 public interface ThemeDefaults {
     long defaultColor = 0L;
-    static void provide(Object p0, Object p1, Object p2, Object p3) { Toolkit.provide(p0, p1, p2); }
+    /** The series screen's container: runs its content as (scope, composer, changed), as the films' one. */
+    static void provide(Object color, Object content, Object composer, Object changed) {
+        AccentTheme.provide((Long) color, content, (Composer) composer, (Integer) changed);
+    }
 }

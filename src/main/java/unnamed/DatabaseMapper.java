@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * A Function1 whose behaviour is chosen by id. Each case casts obj to its own type, so a wrong
  * argument throws ClassCastException. Any id outside 0 to 28 runs the text deletion case.
  */
-public final class DatabaseMapper implements Function1 {
+public final class DatabaseMapper implements UnaryFunction {
 
     public final int id;
 

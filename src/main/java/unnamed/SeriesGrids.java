@@ -15,9 +15,10 @@ public final class SeriesGrids {
 
     /**
      * One focusable card a series, showing its name; OK opens it through onSelect, and the series
-     * that takes the focus goes to onFocus. Cards are disabled while enabled is false.
+     * that takes the focus goes to onFocus. compact is the panel's layout, which a plain list of cards
+     * does not need.
      */
-    public static void SeriesGrid(List series, GridScrollState gridState, Integer selectedId, boolean hasMore, boolean enabled,
+    public static void SeriesGrid(List series, GridScrollState gridState, Integer selectedId, boolean hasMore, boolean compact,
             UnaryFunction onSelect, UnaryFunction onFocus, GroupComposer composer, int changed) {
         Function4 card = (scope, index, itemComposer, itemChanged) -> {
             SeriesItem item = (SeriesItem) series.get((Integer) index);
@@ -32,7 +33,7 @@ public final class SeriesGrids {
                 Toolkit.text(item.name, null, labelComposer);
                 return Unit.INSTANCE;
             };
-            Toolkit.surface(click, PlaybackUtils.onFocusChanged(ModifierImpl.EMPTY, focusHandler), Boolean.valueOf(enabled), label,
+            Toolkit.surface(click, PlaybackUtils.onFocusChanged(ModifierImpl.EMPTY, focusHandler), Boolean.TRUE, label,
                     itemComposer, 0);
             return Unit.INSTANCE;
         };

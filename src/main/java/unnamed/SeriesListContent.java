@@ -72,7 +72,7 @@ public final class SeriesListContent implements TernaryFunction {
                 // Null when nothing is selected.
                 Integer selectedId = seriesItem != null ? Integer.valueOf(seriesItem.seriesId) : null;
                 boolean hasMore = (Boolean) this.$hasMoreState.getValue();
-                // The grid is disabled while the target state is true.
+                // The grid is compact while the target state is false.
                 boolean enabled = !targetState;
                 Object remembered = composer.rememberedValue();
                 // The lambda is created on first composition only and reused afterwards, so

@@ -9,19 +9,53 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * MainActivity's series route ("SÉRIES"): the series categories of the source and the series of
- * the chosen one, a title search, the AI search chip (locked without a pass); choosing a series
- * opens its sheet. BACK goes home. Also the composite key hash
+ * MainActivity's series route: the first commit's series panel (SeriesScreen, header SeriesContent,
+ * list SeriesListContent) over the states and callbacks it reads: the series categories of the
+ * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
+ * series, the view mode stored under movies_mode, the focused series' card
+ * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
+ * mode without a pass opens the pass gate. BACK goes home. Also the composite key hash
  * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
     @JvmStatic
     fun seriesScreen(request: CacheSource, hasAiSearch: Boolean, onLocked: Callback0, series: SeriesItem?, onSelect: Callback1, onBack: Callback0, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-905838985)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        var holderSlot = composer.rememberedValue()
+        if (holderSlot === ComposerMarkers.EMPTY) {
+            holderSlot = SeriesRepository(context)
+            composer.updateRememberedValue(holderSlot)
+        }
+        val holder = holderSlot as SeriesRepository
+        val stored = context.getSharedPreferences("dragon_catalog_display_v1", 0).getString("movies_mode", "CINEMATIC")
+        val viewMode = remember(composer, CategoryStatus.entries.firstOrNull { it.name == stored } ?: CategoryStatus.CINEMATIC)
+        val sortOrder = remember(composer, SortOrder.RECENTLY_ADDED)
+        val searchMode = remember(composer, SearchMode.TITLE)
+        val query = remember(composer, "")
+        val aiRequest = remember(composer, null)
+        val aiSummary = remember(composer, null)
+        val aiFallback = remember(composer, false)
+        val results = remember(composer, emptyList<Any?>())
+        val searchMessage = remember(composer, null)
+        val aiSearchActive = remember(composer, false)
+        val searching = remember(composer, false)
+        val fieldFocused = remember(composer, false)
+        val categoriesLoading = remember(composer, true)
         val categories = remember(composer, emptyList<SeriesCategory>())
         val selected = remember(composer, null)
         val items = remember(composer, emptyList<Any?>())
         val message = remember(composer, null)
+        val loading = remember(composer, false)
+        val completed = remember(composer, false)
+        val busyCategory = remember(composer, "")
+        val focused = remember(composer, series)
+        val details = remember(composer, null)
+        var gridSlot = composer.rememberedValue()
+        if (gridSlot === ComposerMarkers.EMPTY) {
+            gridSlot = object : GridScrollState {}
+            composer.updateRememberedValue(gridSlot)
+        }
 
         val loadCategories: suspend CoroutineScope.() -> Unit = {
             XtreamApi.fetchEpisodesCoroutine(request.serverUrl, request.username, request.password)
@@ -31,21 +65,12 @@ object SeriesScreens {
                     message.value = if (list.isEmpty()) "Aucune cat\u00e9gorie." else null
                 }
                 .onFailure { message.value = it.message ?: "Impossible de charger les cat\u00e9gories." }
+            categoriesLoading.value = false
         }
         ComposeEffects.launchedEffect(composer, loadCategories, request)
 
         // A category's series: the local copy once saved, else the server's, saved for the next
         // time and for the search (loadSeriesCategory).
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        var holderSlot = composer.rememberedValue()
-        if (holderSlot === ComposerMarkers.EMPTY) {
-            holderSlot = SeriesRepository(context)
-            composer.updateRememberedValue(holderSlot)
-        }
-        val holder = holderSlot as SeriesRepository
-        val loading = remember(composer, false)
-        val completed = remember(composer, false)
-        val busyCategory = remember(composer, "")
         val category = selected.value as SeriesCategory?
         val loadSeries: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
@@ -57,53 +82,103 @@ object SeriesScreens {
         }
         ComposeEffects.launchedEffect(composer, loadSeries, category?.categoryId)
 
-        // Search by title over the series saved so far (batchSearch on series_index), 250 ms after typing.
-        val query = remember(composer, "")
-        val found = remember(composer, null)
-        val searching = (query.value as String).isNotBlank()
+        // Search by title over the series saved so far (batchSearch on series_index), 250 ms after
+        // typing, as the first commit's globalSeriesSearch.
+        val normalized = (query.value as String).trim()
         val search: suspend CoroutineScope.() -> Unit = {
-            found.value = null
-            if (searching) {
+            if (normalized.isBlank() || searchMode.value != SearchMode.TITLE) {
+                if (searchMode.value == SearchMode.TITLE) {
+                    results.value = emptyList<Any?>()
+                    searchMessage.value = null
+                    searching.value = false
+                }
+            } else {
                 delay(250L)
-                found.value = try {
-                    withContext(Dispatchers.IO) { batchSearch(holder, query.value as String) }
+                searching.value = true
+                searchMessage.value = null
+                val found = try {
+                    withContext(Dispatchers.IO) { batchSearch(holder, normalized) }
                 } catch (e: Exception) {
                     Log.e("DRAGON_SERIES_SEARCH", "Erreur pendant la recherche globale S\u00e9ries.", e)
                     emptyList<SeriesItem>()
                 }
+                results.value = found
+                if (found.isEmpty()) searchMessage.value = "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + query.value + " \u00bb."
+                searching.value = false
             }
         }
-        ComposeEffects.launchedEffect(composer, search, query.value)
+        ComposeEffects.launchedEffect(composer, search, normalized)
+
+        val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
+        val shown = (if (showingSearch) results.value else items.value) as List<*>
+        val current = focused.value as SeriesItem? ?: shown.firstOrNull() as SeriesItem?
+        val progress = current?.let { item ->
+            EpisodeProgressStore.lastEpisodeId(context, item.seriesId)?.let { EpisodeProgressStore.load(context, it) }
+        }
+        val title = if (showingSearch) "R\u00e9sultats de recherche" else category?.categoryName ?: "S\u00e9ries"
+        val count = shown.size
+        val clearSearch = {
+            query.value = ""
+            results.value = emptyList<Any?>()
+            searchMessage.value = null
+            searching.value = false
+            aiRequest.value = null
+            aiSummary.value = null
+            aiFallback.value = false
+        }
+        // AI mode without the pass opens the pass gate; another mode drops the previous results.
+        val onModeChange = object : UnaryFunction {
+            override fun invoke(mode: Any?): Any? {
+                if (mode == SearchMode.AI && !hasAiSearch) return onLocked.invoke()
+                if (searchMode.value != mode) {
+                    clearSearch()
+                    query.value = normalized
+                    searchMode.value = mode
+                }
+                return Unit
+            }
+        }
+        val onAnalyse = action { if (!hasAiSearch) onLocked.invoke() else Unit }
+        val onCategoryClick = object : UnaryFunction {
+            override fun invoke(choice: Any?): Any? {
+                clearSearch()
+                searchMode.value = SearchMode.TITLE
+                message.value = null
+                items.value = emptyList<Any?>()
+                selected.value = choice
+                return Unit
+            }
+        }
+        val onSeriesClick = object : UnaryFunction {
+            override fun invoke(item: Any?): Any? = onSelect.invoke(item)
+        }
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        Toolkit.text("S\u00c9RIES", null, composer)
-        Toolkit.text("Titre", null, composer)
-        Toolkit.textField(query.value, { value: Any? -> query.value = value as String }, null, null, composer)
-        // Without a pass the AI search chip is locked and opens the pass gate.
-        button(if (hasAiSearch) "Recherche IA" else "IA \u00b7 +", composer) { if (!hasAiSearch) onLocked.invoke() }
-        (categories.value as List<*>).forEachIndexed { index, item ->
-            val entry = item as SeriesCategory
-            composer.startReplaceGroup(index)
-            button(entry.categoryName, composer) { selected.value = entry }
-            composer.endReplaceGroup()
-        }
-        val hits = found.value as List<*>?
-        val text = when {
-            !searching -> message.value as String?
-            hits == null -> "Recherche\u2026"
-            hits.isEmpty() -> "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + query.value + " \u00bb."
-            else -> null
-        }
-        composer.startReplaceGroup(if (text != null) 1 else 0)
-        if (text != null) Toolkit.text(text, null, composer)
-        composer.endReplaceGroup()
-        val shown = if (searching) hits ?: emptyList<Any?>() else items.value as List<*>
-        shown.forEachIndexed { index, item ->
-            val entry = item as SeriesItem
-            composer.startReplaceGroup(index)
-            button(entry.name, composer) { onSelect.invoke(entry) }
-            composer.endReplaceGroup()
-        }
+        val list = CancellableFactory.composableLambda(
+            -1443717211,
+            SeriesListContent(
+                showingSearch, shown, gridSlot as GridScrollState, series, onSeriesClick, loading as MutableValueState<*>,
+                message as MutableValueState<*>, searching as MutableValueState<*>, searchMessage as MutableValueState<*>,
+                fieldFocused as MutableValueState<*>, focused as MutableValueState<*>,
+            ),
+            composer,
+        )
+        ScreenScaffold.layout(
+            ModifierImpl.EMPTY,
+            CancellableFactory.composableLambda(
+                1856947654,
+                SeriesScreen(
+                    title, null, viewMode as MutableState<*>, context, action(clearSearch), hasAiSearch, onModeChange, onAnalyse,
+                    action { onBack.invoke() }, sortOrder as MutableState<*>, searchMode as MutableState<*>, query as MutableState<*>,
+                    aiRequest as MutableState<*>, aiSummary as MutableState<*>, aiFallback as MutableState<*>, results as MutableState<*>,
+                    searchMessage as MutableState<*>, aiSearchActive as MutableState<*>, searching as MutableState<*>,
+                    fieldFocused as MutableState<*>, categoriesLoading as MutableState<*>, onCategoryClick, categories as MutableState<*>,
+                    selected as MutableState<*>, list, current, showingSearch, progress, title, count, details as MutableState<*>, 1,
+                ),
+                composer,
+            ),
+            composer,
+        )
         composer.endReplaceGroup()
     }
 
@@ -130,7 +205,8 @@ object SeriesScreens {
         return slot as MutableValue<Any?>
     }
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    /** A header button's action, as the panel reads it (a value source whose read runs it). */
+    private fun action(block: () -> Any?): ValueSource = object : ValueSource {
+        override fun getValue(): Any? = block()
     }
 }

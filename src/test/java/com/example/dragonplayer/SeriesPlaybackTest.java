@@ -24,7 +24,7 @@ import unnamed.SeriesItem;
 /**
  * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
  * Xtream server; at its end the next episode is offered with a countdown and then plays; an
- * episode left midway gives the sheet its resume label.
+ * episode left midway gives the sheet its resume label and the series screen its "Continuer la série".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesPlaybackTest {
@@ -76,6 +76,11 @@ public class SeriesPlaybackTest {
             later(Duration.ofMinutes(5));
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
+            shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
+            // Back on the series screen, the series' card offers to go on with it.
+            tree.click(tree.findByText("Retour"));
+            shows(tree, "Continuer la s\u00e9rie \u00b7 12%");
+            SeriesRoutes.open(tree, "Les Gardiens du Phare");
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
 
             // Played again, it starts where it was left; the series' last episode offers none after it.

@@ -51,6 +51,11 @@ final class SeriesRoutes {
         route = (MutableValue) ComposeKit.mutableStateOf(start);
     }
 
+    /** Chooses a series in the list: its card, after the focused series' panel of the same name. */
+    static void open(ComposeTestTree tree, String name) {
+        tree.click(tree.nodes().stream().filter(n -> name.equals(n.text)).reduce((a, b) -> b).get());
+    }
+
     List episodes() {
         return MainActivity.getSeriesEpisodes(seriesEpisodes);
     }

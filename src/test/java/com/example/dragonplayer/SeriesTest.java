@@ -60,7 +60,7 @@ public class SeriesTest {
             SeriesRoutes routes = new SeriesRoutes(server, "series");
             ComposeTestTree tree = routes.show();
             Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
-            tree.click(tree.findByText("Les Gardiens du Phare"));
+            SeriesRoutes.open(tree, "Les Gardiens du Phare");
             assertEquals("series_details", routes.route.getValue());
             assertEquals(5001, ((SeriesItem) routes.selectedSeries.getValue()).seriesId);
 
