@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Back handler. Variant 0 (movies screen): while search results show, back leaves the search
+ * Back handler. Variant 0 (movies and series screens): while search results show, back leaves the search
  * (title mode, empty query, results and AI state); otherwise it runs onBack. Variant 6 (update
  * screen) runs onBack.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Choosing a movie category (variant 0): leaves any search (back to title mode, empty query and
+ * Choosing a movie or series category (variant 0): leaves any search (back to title mode, empty query and
  * results) and selects the category with its movie list and error cleared until it loads.
  */
 class CategorySelectAction(

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Movies search "clear" (variant 0): empties the query and every search result, message and AI state. */
+/** Movies and series search "clear" (variant 0): empties the query and every search result, message and AI state. */
 class ClearSearchAction(
     @JvmField val searchQuery: MutableValue<Any?>,
     @JvmField val searchResults: MutableValue<Any?>,

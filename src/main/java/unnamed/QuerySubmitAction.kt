@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Picks the search mode of the movies screen (Titre, Acteur, Recherche IA). AI without the pass
+ * Picks the search mode of the movies and series screens (Titre, Acteur, Recherche IA). AI without the pass
  * runs onLocked instead. A new mode keeps the query and drops the previous mode's results.
  */
 class QuerySubmitAction(

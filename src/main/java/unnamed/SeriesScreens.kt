@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
  * series, the view mode stored under movies_mode, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
- * mode without a pass opens the pass gate. BACK goes home. Also the composite key hash
+ * mode without a pass opens the pass gate. BACK leaves a search, else goes home. Also the composite key hash
  * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
@@ -117,43 +117,26 @@ object SeriesScreens {
         }
         val title = if (showingSearch) "R\u00e9sultats de recherche" else category?.categoryName ?: "S\u00e9ries"
         val count = shown.size
-        val clearSearch = {
-            query.value = ""
-            results.value = emptyList<Any?>()
-            searchMessage.value = null
-            searching.value = false
-            aiRequest.value = null
-            aiSummary.value = null
-            aiFallback.value = false
-        }
+        // The films' search actions over the series' states; the series have no actor search, so
+        // its slot takes the AI summary, which they clear as well.
+        val clearSearch = ClearSearchAction(query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0)
         // AI mode without the pass opens the pass gate; another mode drops the previous results.
-        val onModeChange = object : UnaryFunction {
-            override fun invoke(mode: Any?): Any? {
-                if (mode == SearchMode.AI && !hasAiSearch) return onLocked.invoke()
-                if (searchMode.value != mode) {
-                    clearSearch()
-                    query.value = normalized
-                    searchMode.value = mode
-                }
-                return Unit
-            }
-        }
+        val onModeChange = QuerySubmitAction(
+            hasAiSearch, { onLocked.invoke() }, query, searchMode, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
+        )
         val onAnalyse = action { if (!hasAiSearch) onLocked.invoke() else Unit }
-        val onCategoryClick = object : UnaryFunction {
-            override fun invoke(choice: Any?): Any? {
-                clearSearch()
-                searchMode.value = SearchMode.TITLE
-                message.value = null
-                items.value = emptyList<Any?>()
-                selected.value = choice
-                return Unit
-            }
-        }
+        val onCategoryClick = CategorySelectAction(
+            query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
+        )
         val onSeriesClick = object : UnaryFunction {
             override fun invoke(item: Any?): Any? = onSelect.invoke(item)
         }
 
-        Toolkit.backHandler(true, onBack, composer, 0)
+        // While search results show, BACK leaves the search; otherwise it goes home.
+        val back = BackAction(
+            showingSearch, { onBack.invoke() }, searchMode, query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
+        )
+        Toolkit.backHandler(true, back, composer, 0)
         val list = CancellableFactory.composableLambda(
             -1443717211,
             SeriesListContent(
@@ -168,7 +151,7 @@ object SeriesScreens {
             CancellableFactory.composableLambda(
                 1856947654,
                 SeriesScreen(
-                    title, null, viewMode as MutableState<*>, context, action(clearSearch), hasAiSearch, onModeChange, onAnalyse,
+                    title, null, viewMode as MutableState<*>, context, action { clearSearch.invoke() }, hasAiSearch, onModeChange, onAnalyse,
                     action { onBack.invoke() }, sortOrder as MutableState<*>, searchMode as MutableState<*>, query as MutableState<*>,
                     aiRequest as MutableState<*>, aiSummary as MutableState<*>, aiFallback as MutableState<*>, results as MutableState<*>,
                     searchMessage as MutableState<*>, aiSearchActive as MutableState<*>, searching as MutableState<*>,

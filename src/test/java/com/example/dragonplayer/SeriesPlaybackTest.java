@@ -80,6 +80,7 @@ public class SeriesPlaybackTest {
             // Back on the series screen, the series' card offers to go on with it.
             tree.click(tree.findByText("Retour"));
             shows(tree, "Continuer la s\u00e9rie \u00b7 12%");
+            shows(tree, "1 r\u00e9sultat");
             SeriesRoutes.open(tree, "Les Gardiens du Phare");
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
 

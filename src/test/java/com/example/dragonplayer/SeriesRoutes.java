@@ -75,7 +75,10 @@ final class SeriesRoutes {
                 UiComposer ui = (UiComposer) composer;
                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
                 Object episode = selectedEpisode.getValue();
-                switch ((String) route.getValue()) {
+                // Each route in a group of its own, as MainActivity composes them.
+                String name = (String) route.getValue();
+                ui.startReplaceGroup(name.hashCode());
+                switch (name) {
                     case "series":
                         SeriesScreens.seriesScreen(request, false, onLocked, series, onSeries, seriesBack, ui, 221568);
                         break;
@@ -88,6 +91,7 @@ final class SeriesRoutes {
                     default:
                         break;
                 }
+                ui.endReplaceGroup();
             }
         };
         activity.setContentView(host);
