@@ -5,13 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the categories sidebar: the category's name (nameOf) on a focusable row; OK passes the
  * category to onClick. The row whose id (idOf) equals selectedId is marked with "\u25b6 ".
  */
-public final class ItemRenderer implements Function4 {
+public final class ItemRenderer implements QuadFunction {
     public final Function1 nameOf;
     public final Function1 idOf;
     public final Function1 onClick;

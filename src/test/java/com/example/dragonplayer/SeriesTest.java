@@ -46,6 +46,13 @@ public class SeriesTest {
             texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
 
+            // The classic view puts the categories beside the list; the choice is kept for the next time.
+            Screens.type(tree, 0, "");
+            tree.click(tree.findByText("Vue : Cin\u00e9ma"));
+            texts = Screens.waitFor(tree, t -> t.contains("Vue : Classique") && t.contains("Petits Robots"));
+            assertFalse(texts.toString(), texts.contains("S\u00e9rie en vedette".toUpperCase()));
+            assertEquals("CLASSIC", routes.activity.getSharedPreferences("dragon_catalog_display_v1", 0).getString("movies_mode", null));
+
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
             tree.click(tree.findByText("IA \u00b7 +"));
             assertEquals("plus_gate", routes.route.getValue());
