@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -480,6 +481,13 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         prepare(exoPlayer, buildMediaItem(item), null)
         player.prepare()
         player.setPlayWhenReady(true)
+        // The stream's type, probed off the main thread (CatalogueRequestCoroutine case 2), is kept in the source's profile.
+        runIn.launch(Dispatchers.IO) {
+            val provider = object : ItemProvider {
+                override fun getContent() = coroutineContext
+            }
+            profiles.setKind(item, CatalogueRequestCoroutine(null, item, null, 2).invoke(provider, null) as StreamType)
+        }
     }
 
     /** Playback wanted or not (the activity's stop and start): the engine and playWhenReady follow. */

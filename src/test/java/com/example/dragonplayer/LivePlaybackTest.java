@@ -22,17 +22,21 @@ import standin.XtreamServer;
 import unnamed.CategoryHolder;
 import unnamed.Channel;
 import unnamed.ChannelSelectCallback;
+import unnamed.ClearRouteCallback;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.MediaProber;
+import unnamed.MediaSource;
 import unnamed.MultiStateCallback;
 import unnamed.MutableValue;
+import unnamed.PlayCallback;
 import unnamed.PlaybackArgs;
 import unnamed.PlaybackError;
 import unnamed.PlaybackFailure;
+import unnamed.PlaybackProfileStore;
 import unnamed.PlaybackState;
 import unnamed.PlayerControl;
 import unnamed.PlayerEventCallback;
@@ -102,6 +106,10 @@ public class LivePlaybackTest {
             tree.click(tree.findByText(Screens.await(tree, "Canal Un")));
             PlayerStateHolder preview = playing(activity, live + "101.ts");
             assertEquals("live", route.getValue());
+            // The stream's type, probed from its first bytes, is kept in the source's playback profile.
+            String kind = PlaybackProfileStore.kindKey(new MediaSource(live + "101.ts", "101", null));
+            Screens.until("probed", () -> "TRANSPORT_STREAM".equals(
+                    activity.getSharedPreferences("dragon_playback_profiles_v2", 0).getString(kind, null)));
 
             // OK again: fullscreen on the same stream, the preview's player released.
             tree.click(tree.findByText("Canal Un"));
@@ -147,6 +155,53 @@ public class LivePlaybackTest {
             activity.onStart();
             assertNull(activity.playerState.getValue());
             assertNull(failed.player);
+        }
+    }
+
+    /** J22: the channel the match centre hands on plays in the sports player; BACK returns to the matches. */
+    @Test
+    public void sportsPlayerPlaysTheMatchChannel() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
+            RemoteChapterRepository repository = new RemoteChapterRepository(source);
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
+            MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue matchChannels = (MutableValue) ComposeKit.mutableStateOf(Collections.emptyList());
+            ClearRouteCallback onExit = new ClearRouteCallback(matchChannel, route, 1);
+            // MainActivity's "sports_player" route.
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    Channel channel = MainActivity.getMatchItem(matchChannel);
+                    boolean play = "sports_player".equals(route.getValue()) && channel != null;
+                    composer.startReplaceGroup(play ? 1 : 0);
+                    if (play) {
+                        PlayerScreens.playerScreen(repository, (java.util.List) matchChannels.getValue(), channel, null, onExit,
+                                (UiComposer) composer, 27648);
+                    }
+                    composer.endReplaceGroup();
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+
+            // OK on a match card hands on its channel and the channels showing the match.
+            Channel sport = new Channel(201, "Sport Direct 1", "2", null, "sportdirect1.st", 10, "live", null, true);
+            Channel other = new Channel(202, "Sport Direct 2", "2", null, "sportdirect2.st", 11, "live", null, true);
+            new PlayCallback(matchChannel, matchChannels, route, 0).invoke(sport, java.util.List.of(sport, other));
+            Screens.waitFor(tree, texts -> texts.contains("CH 10 \u2022 Sport Direct 1"));
+            playing(activity, server.baseUrl() + "/live/demo/demo1234/201.ts");
+
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("matches", route.getValue());
+            assertNull(matchChannel.getValue());
+            Screens.until("released", () -> activity.playerState.getValue() == null);
         }
     }
 
