@@ -72,6 +72,19 @@ public final class XtreamServer extends StandInServer {
             new Series(5002, "Petits Robots", "21", 2021, "Animation", "Kenji Morel",
                     "Nadia Brassac", "Trois robots découvrent la ville.", 3.5, new int[] {4}));
 
+    /** Audio and subtitle languages of a film or of a series' episodes (null: undetermined); items without are plain streams. */
+    record Languages(List<String> audio, List<String> subtitles) {}
+
+    static final Map<Integer, Languages> LANGUAGES = Map.of(
+            1001, new Languages(List.of("fre", "eng"), List.of("eng", "fre")),
+            1003, new Languages(java.util.Arrays.asList((String) null), List.of()),
+            5001, new Languages(List.of("eng"), List.of("eng")));
+
+    /** The subtitle lines of every film and episode, by language: one each 0.2-0.9 s and 1.0-1.6 s. */
+    static final Map<String, List<String>> SUBTITLE_LINES = Map.of(
+            "eng", List.of("Where is the convoy going?", "Over the mountains, before dawn."),
+            "fre", List.of("O\u00f9 va le convoi ?", "Par les montagnes, avant l'aube."));
+
     private static final long ADDED = 1_700_000_000L;
     private static final long SLOT = 2 * 3600L;
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
@@ -252,7 +265,7 @@ public final class XtreamServer extends StandInServer {
         }
         String file = parts[parts.length - 1];
         int dot = file.lastIndexOf('.');
-        String id = dot < 0 ? file : file.substring(0, dot);
+        String id = dot < 0 ? file : file.substring(0, file.indexOf('.'));
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         boolean known = switch (parts[1]) {
             case "live" -> parts.length == 5 && find(CHANNELS, Channel::id, id).isPresent();
@@ -262,14 +275,45 @@ public final class XtreamServer extends StandInServer {
                     && Integer.parseInt(id) / 100 == s.id() && episodeExists(s, Integer.parseInt(id) % 100));
             default -> false;
         };
+        Languages languages = !known || parts[1].equals("live") || parts[1].equals("timeshift") ? null
+                : LANGUAGES.get(parts[1].equals("movie") ? Integer.parseInt(id) : Integer.parseInt(id) / 100);
         if (!known) {
             sendText(exchange, 404, "text/plain", "not found");
+        } else if (ext.equals("vtt")) {
+            List<String> lines = SUBTITLE_LINES.get(file.substring(id.length() + 1, file.length() - 4));
+            if (lines == null) {
+                sendText(exchange, 404, "text/plain", "not found");
+            } else {
+                sendText(exchange, 200, "text/vtt", "WEBVTT\n\n00:00:00.200 --> 00:00:00.900\n" + lines.get(0)
+                        + "\n\n00:00:01.000 --> 00:00:01.600\n" + lines.get(1) + "\n");
+            }
+        } else if (languages != null && !ext.equals("m3u8")) {
+            sendText(exchange, 200, "application/vnd.apple.mpegurl", masterPlaylist(id, languages));
         } else if (ext.equals("m3u8")) {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
             sendRange(exchange, "video/mp2t", TS);
         }
+    }
+
+    /**
+     * A film or episode with languages comes as an HLS master playlist, whatever extension is asked:
+     * its audio renditions, its WebVTT subtitle renditions (none selected by default) and one variant.
+     */
+    private static String masterPlaylist(String id, Languages languages) {
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:4\n");
+        for (int i = 0; i < languages.audio().size(); i++) {
+            String language = languages.audio().get(i);
+            out.append("#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"Audio ").append(i + 1).append('"')
+                    .append(language == null ? "" : ",LANGUAGE=\"" + language + '"').append(i == 0 ? ",DEFAULT=YES\n" : ",DEFAULT=NO\n");
+        }
+        for (String language : languages.subtitles()) {
+            out.append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"").append(language).append("\",LANGUAGE=\"")
+                    .append(language).append("\",DEFAULT=NO,URI=\"").append(id).append('.').append(language).append(".vtt\"\n");
+        }
+        return out.append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,AUDIO=\"aud\"")
+                .append(languages.subtitles().isEmpty() ? "" : ",SUBTITLES=\"subs\"").append('\n').append(id).append(".m3u8\n").toString();
     }
 
     private static boolean episodeExists(Series s, int seasonEpisode) {

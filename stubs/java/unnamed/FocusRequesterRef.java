@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Same as FocusHandle. */
-public class FocusRequesterRef extends FocusHandle {
+public class FocusRequesterRef extends FocusHandle implements ModifierProvider {
 }

@@ -457,11 +457,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         return this.trackSelectionParameters;
     }
 
-    /** New parameters select again among the tracks the media declared. */
+    /** New parameters select again among the tracks the media declared, as soon as they are known. */
     @Override
     public final void setTrackSelectionParameters(PlaybackConfig parameters) {
         this.trackSelectionParameters = parameters;
-        if (this.state == STATE_READY || this.state == STATE_ENDED) {
+        if (this.state != STATE_IDLE && !this.tracks.groups.isEmpty()) {
             this.tracks = select(this.tracks.groups);
             TrackInfo tracks = this.tracks;
             notifyListeners(listener -> listener.onTracksChanged(tracks));

@@ -1820,7 +1820,8 @@ public abstract class AppUtils {
         composer.startReplaceGroup(-1573002544);
         String extension = movie.containerExtension != null ? movie.containerExtension : "mp4";
         String url = XtreamApi.movieStreamUrl(request.getBaseUrl(), request.username, request.password, movie.id, extension);
-        PlayerScreens.player(url, movie.title, "", onBack::invoke, composer);
+        PlayerStateHolder holder = PlayerScreens.player(url, movie.title, "", onBack::invoke, composer);
+        LearnPlayback.moviePlayer(holder, request, movie, composer);
         composer.endReplaceGroup();
     }
 
@@ -1836,6 +1837,7 @@ public abstract class AppUtils {
             return kotlin.Unit.INSTANCE;
         };
         Toolkit.surface(play, null, Boolean.TRUE, label, composer, 0);
+        LearnPlayback.learnButton(movie, () -> { play.invoke(); return kotlin.Unit.INSTANCE; }, composer);
         composer.endReplaceGroup();
     }
 }

@@ -93,6 +93,7 @@ object PlayerScreens {
         val next = current?.let { nextEpisode(episodes, it) }
         val countdown = remember(composer, null)
         val holder = player(url, title, "", { onBack.invoke() }, composer)
+        LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
         val holderChanged = composer.changed(holder)
         val slot = composer.rememberedValue()

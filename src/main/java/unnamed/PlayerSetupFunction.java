@@ -22,7 +22,7 @@ public final class PlayerSetupFunction implements Function1 {
     public final AtomicBoolean isReleased;
     public final AtomicReference listenerRef;
     public final MutableState playbackState;
-    public final TrackSelection trackSelector;
+    public final TracksConsumer trackSelector;
     public final LanguageConfig eventFlow;
     public final MutableState position;
     public final AtomicBoolean isBuffering;
@@ -34,7 +34,7 @@ public final class PlayerSetupFunction implements Function1 {
     public final MutableState subtitleState;
     public final MutableState volumeState;
 
-    public PlayerSetupFunction(ExoPlayer exoPlayer, PlaybackTracker playbackTracker, LifecycleHost lifecycleHost, MutableState mutableState, MutableState mutableState2, AtomicBoolean atomicBoolean, AtomicReference atomicReference, MutableState mutableState3, TrackSelection trackSelection, LanguageConfig eventChannel, MutableState mutableState4, AtomicBoolean atomicBoolean2, View view, MutableState mutableState5, Context context, String str, FilmEntry filmEntry, MutableState mutableState6, MutableState mutableState7) {
+    public PlayerSetupFunction(ExoPlayer exoPlayer, PlaybackTracker playbackTracker, LifecycleHost lifecycleHost, MutableState mutableState, MutableState mutableState2, AtomicBoolean atomicBoolean, AtomicReference atomicReference, MutableState mutableState3, TracksConsumer trackSelection, LanguageConfig eventChannel, MutableState mutableState4, AtomicBoolean atomicBoolean2, View view, MutableState mutableState5, Context context, String str, FilmEntry filmEntry, MutableState mutableState6, MutableState mutableState7) {
         this.player = exoPlayer;
         this.repository = playbackTracker;
         this.sessionScope = lifecycleHost;

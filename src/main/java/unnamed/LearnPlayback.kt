@@ -1,0 +1,273 @@
+package unnamed
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import com.chakarus.tv.R
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Learn around the film and episode players: the film sheet's Learn panel arms a film
+ * (chakarus_learn_v1.armed_media), the players record the languages of what they play in the
+ * inventory, and an armed film gets English subtitles and Smart Pause.
+ */
+object LearnPlayback {
+    private const val PREFS = "chakarus_learn_v1"
+    private const val ARMED = "armed_media"
+
+    /** The media keys of the inventory and of armed_media. */
+    @JvmStatic
+    fun movieKey(movie: FilmEntry): String = "movie:${movie.id}"
+
+    /**
+     * The film sheet's "🎓 Learn" button: it opens the Learn panel (level, mode); "▶ REGARDER AVEC
+     * LEARN" arms the film and plays it, "Annuler" closes the panel.
+     */
+    @JvmStatic
+    fun learnButton(movie: FilmEntry, onPlay: () -> Unit, composer: Composer) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val open = remember(composer) { ComposeKit.mutableStateOf(false) }
+        button("\ud83c\udf93  Learn", composer) { open.value = true }
+        val shown = open.value == true
+        composer.startReplaceGroup(if (shown) 1 else 0)
+        if (shown) {
+            val scroll = remember(composer) { SwipeState(0) }
+            val level = remember(composer) { ComposeKit.mutableStateOf(LearnLevel.OPTIONS.first()) }
+            val mode = remember(composer) { ComposeKit.mutableStateOf(LearnMode.OPTIONS.first()) }
+            val focus = remember(composer) { FocusRequesterRef() }
+            val onWatch: (Any?) -> Any? = {
+                context.applicationContext.getSharedPreferences(PREFS, 0).edit().putString(ARMED, movieKey(movie)).apply()
+                open.value = false
+                onPlay()
+            }
+            val onCancel: () -> Any? = { open.value = false }
+            LearnSettingsContent(scroll, level, mode, focus, onWatch, onCancel).invoke(composer, 1)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The film player's Learn side, through the first commit's PlayerSetupFunction: its listener
+     * hands the tracks to a TrackLanguageRecorder and the English cues to a PlaybackTracker. When
+     * the film is armed, PAUSE keeps the last English line and Smart Pause shows it: RÉÉCOUTER
+     * plays the phrase again (EpgLoader.playSegment), CONTINUER closes the panel and plays on.
+     */
+    @JvmStatic
+    fun moviePlayer(holder: PlayerStateHolder?, request: CacheSource, movie: FilmEntry, composer: Composer) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val activity = context as ComponentActivityBase
+        val key = movieKey(movie)
+        val armed = remember(composer) {
+            context.applicationContext.getSharedPreferences(PREFS, 0).getString(ARMED, null) == key
+        }
+        val tracker = remember(composer) { PlaybackTracker() }
+        val paused = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val message = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val error = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val language = remember(composer) { ComposeKit.mutableStateOf(SubtitleLanguage.NONE) }
+        val fullscreen = remember(composer) { ComposeKit.mutableStateOf(false) }
+        val clock = remember(composer) { ComposeKit.mutableStateOf(0L) }
+        val saved = remember(composer) { ComposeKit.mutableStateOf(0L) }
+        val seeking = remember(composer) { AtomicBoolean(false) }
+        val replaying = remember(composer) { AtomicBoolean(false) }
+        val job = remember(composer) { AtomicReference<Any?>(null) }
+        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val recorder = remember(composer) {
+            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "MOVIE", movie.id, null, null, null, movie.title, 0L), armed, scope)
+        }
+        // The holder builds its engine when remembered, before this effect runs.
+        val setup = { effectScope: Any? ->
+            recorder.attach(holder?.player)
+            PlayerSetupFunction(holder?.player, tracker, activity, paused, message, seeking, job, error, recorder,
+                if (armed) ArmedForLearn else null, language, replaying, activity.window.decorView, fullscreen, context, key, movie, clock, saved)
+                .invoke(effectScope)
+        }
+        EffectsSupport.disposable(composer, setup, holder)
+
+        // The film player takes the media keys: PAUSE pauses (reason: the viewer's request), PLAY plays.
+        val keys = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
+        val onKey: (Any?) -> Any? = { event ->
+            val native = (event as KeyEventWrapper).event
+            val control = holder?.player
+            if (control == null || native.action != KeyEvent.ACTION_DOWN) {
+                false
+            } else when (native.keyCode) {
+                KeyEvent.KEYCODE_MEDIA_PAUSE -> { control.pause(); true }
+                KeyEvent.KEYCODE_MEDIA_PLAY -> { control.play(); true }
+                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (control.playWhenReady()) control.pause() else control.play(); true }
+                else -> false
+            }
+        }
+        Toolkit.box(IndexColumnsHelper.focusRequester(KeyModifiers.onKeyEvent(EmptyModifier.none, onKey), keys), composer)
+
+        val line = paused.value as CoroutineScopeHolder?
+        val player = holder?.player
+        composer.startReplaceGroup(if (line != null && player != null) 1 else 0)
+        if (line != null && player != null) {
+            val translation = remember(composer) { ComposeKit.mutableStateOf(TranslationIdle.INSTANCE) }
+            val translate: suspend CoroutineScope.() -> Unit = {
+                translation.value = TranslationIdle.INSTANCE
+                translation.value = translate(context, line.text, scope)
+            }
+            ComposeEffects.launchedEffect(composer, translate, line)
+            val replayFocus = remember(composer) { FocusRequesterRef() }
+            val onReplay = action {
+                val replay = scope.launch {
+                    EpgLoader.playSegment(line, PlayerListener3(player, seeking, replaying, 0))
+                    paused.value = line
+                }
+                job.set(replay)
+            }
+            // Explaining is a pass feature: EXPLIQUER only acts once a translation came back.
+            val onExplain = action {}
+            val onContinue = action {
+                paused.value = null
+                player.play()
+            }
+            SmartPauseScreen(ExplainIdle.INSTANCE, remember(composer) { SwipeState(0) }, 120, scope, line,
+                translation.value as TranslationState, replayFocus, onReplay, onExplain, onContinue).invoke(composer, 1)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The episode player's Learn side: the episode's languages go to the inventory. */
+    @JvmStatic
+    fun episodePlayer(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo?, composer: Composer) {
+        composer.startReplaceGroup(episode?.id ?: 0)
+        if (episode != null) episodeRecorder(holder, request, series, episode, composer)
+        composer.endReplaceGroup()
+    }
+
+    private fun episodeRecorder(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo, composer: Composer) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val recorder = remember(composer) {
+            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", "episode:${episode.id}", "EPISODE", episode.id, series.seriesId,
+                episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false, scope)
+        }
+        EffectsSupport.disposable(composer, { _: Any? ->
+            val player = holder?.player
+            player?.addListener(recorder)
+            object {
+                fun dispose() {
+                    player?.removeListener(recorder)
+                }
+            }
+        }, holder)
+    }
+
+    /** The translation of the heard line (BackgroundWorkTask's translate request); without a pass it is refused. */
+    private suspend fun translate(context: Context, text: String, scope: EffectScope): TranslationState = try {
+        val config = SourceConfig(context.applicationContext, context.getString(R.string.dragon_license_base_url))
+        val request = BackgroundWorkTask(config, text, null, 3)
+        // The task runs with the player's scope as its receiver (the scope type it takes).
+        val result = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> request.invoke(scope, continuation) }
+        } as String?
+        if (result != null) TranslatedState(result) else UnavailableTranslation.INSTANCE
+    } catch (e: PassRequiredException) {
+        PassRequired.INSTANCE
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        UnavailableTranslation.INSTANCE
+    }
+
+    private fun <T> remember(composer: Composer, init: () -> T): T {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerMarkers.EMPTY) {
+            slot = init()
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+
+    private fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    }
+
+    /** The film player's LanguageConfig when the film is armed: its presence turns on cue capture and Smart Pause. */
+    private object ArmedForLearn : LanguageConfig
+}
+
+/**
+ * Records what a player plays in the Learn inventory, once its tracks are known: the scan of the
+ * media under the source's account key, with the language of each audio and subtitle track ("und"
+ * when the track names none). When armed, an English subtitle track is selected if none is.
+ */
+class TrackLanguageRecorder(
+    context: Context,
+    private val request: CacheSource,
+    private val scan: LearnMediaScanEntity,
+    private val armed: Boolean,
+    private val scope: CoroutineScope,
+) : TracksConsumer, Player.Listener {
+    private val repository = LanguageInventoryRepository(context)
+    private var recorded = false
+    private var player: ExoPlayer? = null
+
+    override fun onTracksChanged(tracks: TrackSet) {
+        accept(tracks)
+    }
+
+    override fun accept(tracks: TrackSet) {
+        if (armed) selectEnglish(tracks)
+        if (recorded || tracks.groups.isEmpty()) return
+        recorded = true
+        val accountKey = repository.computeHash(request)
+        val entries = ArrayList<Any?>()
+        for (group in tracks.groups) {
+            val type = when (group.type) {
+                TrackSet.TYPE_AUDIO -> "AUDIO"
+                TrackSet.TYPE_TEXT -> "SUBTITLE"
+                else -> continue
+            }
+            for (i in 0 until group.length) {
+                val format = group.getFormat(i)
+                val language = format.language?.trim()?.takeIf { it.isNotEmpty() } ?: "und"
+                entries.add(LearnTrackLanguageEntity(accountKey, scan.mediaKey, type, language, format.label))
+            }
+        }
+        val entry = LearnMediaScanEntity(accountKey, scan.mediaKey, scan.mediaType, scan.streamId, scan.seriesId,
+            scan.seasonNumber, scan.episodeNumber, scan.title, System.currentTimeMillis())
+        scope.launch(Dispatchers.IO) { flushChannel(repository.repository, entry, entries) }
+    }
+
+    /** The film player hands its engine here before playing, so the English track can be chosen. */
+    fun attach(player: ExoPlayer?) {
+        this.player = player
+    }
+
+    private fun selectEnglish(tracks: TrackSet) {
+        val control = player as? PlayerControl ?: return
+        if (TrackLanguages.detect(tracks) != SubtitleLanguage.ENGLISH_AVAILABLE) return
+        for (group in tracks.groups) {
+            if (group.type != TrackSet.TYPE_TEXT) continue
+            for (i in 0 until group.length) {
+                if (TrackLanguages.isEnglish(group.getFormat(i).language)) {
+                    val builder = PlaybackConfigBuilder(control.getTrackSelectionParameters() as PlaybackConfig)
+                    builder.addOverride(TrackSelection2(group, ListFactory.singleton(i)))
+                    builder.setTrackTypeDisabled(TrackSet.TYPE_TEXT, false)
+                    control.setTrackSelectionParameters(builder.build())
+                    return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.AppUtils;
+import unnamed.CacheSource;
+import unnamed.Callback0;
+import unnamed.Callback1;
+import unnamed.ComposeKit;
+import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
+import unnamed.FilmEntry;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
+import unnamed.NavigateCallback;
+import unnamed.PlayerControl;
+import unnamed.PlayerStateHolder;
+import unnamed.SelectItemCallback;
+import unnamed.UiComposer;
+
+/**
+ * J28 behind the checks: the film sheet's Learn panel arms "Le Dernier Convoi" and plays it; the
+ * player selects its English subtitles, PAUSE opens Smart Pause on the last English line heard,
+ * RÉÉCOUTER plays the phrase again and pauses on it, CONTINUER plays on. Translation is refused
+ * without a pass.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartPauseTest {
+    @Test
+    public void armedFilmPausesOnLastEnglishLine() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            CacheSource request = new CacheSource("D\u00e9mo", server.baseUrl(), XtreamServer.USERNAME, XtreamServer.PASSWORD);
+            FilmEntry film = new FilmEntry(1001, "Le Dernier Convoi", "10", null, 3.5, "2019-01-01", "mp4", null, null, null, null, null, null);
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("movie_details");
+            MutableValue selectedMovie = (MutableValue) ComposeKit.mutableStateOf(film);
+            Callback1 onPlay = new SelectItemCallback(selectedMovie, route, 6);
+            Callback0 detailsBack = new NavigateCallback(route, 24);
+            Callback0 playerBack = new NavigateCallback(route, 25);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    FilmEntry movie = (FilmEntry) selectedMovie.getValue();
+                    if ("movie_details".equals(route.getValue())) {
+                        AppUtils.movieDetailsScreen(request, movie, onPlay, detailsBack, (UiComposer) composer, 3456);
+                    } else if ("movie_player".equals(route.getValue())) {
+                        AppUtils.moviePlayerScreen(request, movie, playerBack, (UiComposer) composer, 384);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible().windowFocusChanged(true);
+            ComposeTestTree tree = new ComposeTestTree(activity);
+
+            // Arming: the Learn panel, its choices, then REGARDER AVEC LEARN plays the film.
+            assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
+            List<String> texts = tree.allText();
+            assertTrue(texts.toString(), texts.contains("VERANTO Learn") && texts.contains("Votre niveau") && texts.contains("Mode d'apprentissage"));
+            assertTrue(tree.click(tree.findByText("\u25b6  REGARDER AVEC LEARN")));
+            assertEquals("movie_player", route.getValue());
+            assertEquals("movie:1001", activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
+
+            // The English subtitles are selected once the film is read; its first line shows at 0.2 s.
+            PlayerControl player = waitForPlayer(activity);
+            assertTrue(unnamed.TrackLanguages.detect(player.currentTracks()) == unnamed.SubtitleLanguage.ENGLISH_SELECTED);
+
+            // PAUSE at 0.95 s, between the lines: Smart Pause shows the line just heard.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "Smart Pause");
+            texts = tree.allText();
+            assertFalse(player.playWhenReady());
+            assertTrue(texts.toString(), texts.contains("\u201cWhere is the convoy going?\u201d"));
+            Screens.await(tree, "Pass Zembra+");
+
+            // CONTINUER: the panel closes and the film plays on.
+            assertTrue(tree.click(tree.findByText("\u25b6  CONTINUER")));
+            assertTrue(player.playWhenReady());
+            assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+
+            // PAUSE at 1.25 s, on the second line; RÉÉCOUTER goes back before its start and plays it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "\u201cOver the mountains, before dawn.\u201d");
+            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
+            Screens.idle();
+            assertTrue(player.playWhenReady());
+            long position = player.currentPositionMs();
+            assertTrue(String.valueOf(position), position >= 600 && position < 1000);
+            assertFalse(tree.allText().contains("\u201cOver the mountains, before dawn.\u201d"));
+        }
+    }
+
+    /** The film's player once it has read the media (ready). */
+    private static PlayerControl waitForPlayer(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Screens.idle();
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            if (holder != null && holder.player != null && holder.player.isReady()) {
+                Screens.idle();
+                return holder.player;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the film never became ready");
+    }
+}
