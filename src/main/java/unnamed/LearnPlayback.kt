@@ -62,6 +62,13 @@ object LearnPlayback {
      */
     @JvmStatic
     fun moviePlayer(holder: PlayerStateHolder?, request: CacheSource, movie: FilmEntry, composer: Composer) {
+        // One group per film: another film starts from fresh state.
+        composer.startReplaceGroup(movie.id)
+        movieLearn(holder, request, movie, composer)
+        composer.endReplaceGroup()
+    }
+
+    private fun movieLearn(holder: PlayerStateHolder?, request: CacheSource, movie: FilmEntry, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val activity = context as ComponentActivityBase
         val key = movieKey(movie)

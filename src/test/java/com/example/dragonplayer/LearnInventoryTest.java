@@ -21,7 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.android.controller.ActivityController;
+
+import standin.AndroidKeyStoreProvider;
+import standin.XtreamServer;
+import unnamed.AppUtils;
 import unnamed.CacheSource;
+import unnamed.Callback0;
+import unnamed.ComposeKit;
+import unnamed.EpisodeInfo;
+import unnamed.FilmEntry;
+import unnamed.MutableValue;
+import unnamed.PlayerScreens;
+import unnamed.PlayerStateHolder;
+import unnamed.SeriesItem;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
@@ -100,6 +113,74 @@ public class LearnInventoryTest {
         assertNotNull(tree.findByText("← Retour"));
         assertTrue(tree.click(tree.findByText("← Retour")));
         assertEquals(1, backs[0]);
+    }
+
+    /**
+     * Films and an episode played from the stand-in server record their audio and subtitle
+     * languages; the route then counts them, with "Indéterminé" for an audio track naming none.
+     */
+    @Test
+    public void playingFilmsAndEpisodesFillsTheInventory() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            CacheSource request = new CacheSource("D\u00e9mo", server.baseUrl(), XtreamServer.USERNAME, XtreamServer.PASSWORD);
+            SeriesItem series = new SeriesItem(5001, "Les Gardiens du Phare", "20", null, null, null, null, null, null, null, null, true);
+            EpisodeInfo episode = new EpisodeInfo(500111, "\u00c9pisode 1", 1, 1, "mkv", null, null, 2520);
+            MutableValue played = (MutableValue) ComposeKit.mutableStateOf(film(1001, "Le Dernier Convoi"));
+            Callback0 back = () -> Unit.INSTANCE;
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    Object item = played.getValue();
+                    if (item instanceof FilmEntry) {
+                        AppUtils.moviePlayerScreen(request, (FilmEntry) item, back, (UiComposer) composer, 384);
+                    } else if (item instanceof EpisodeInfo) {
+                        PlayerScreens.seriesPlayerScreen(request, series, item, back, Arrays.asList(item), x -> Unit.INSTANCE, (UiComposer) composer, 199680);
+                    } else {
+                        LearnScreens.learnInventoryScreen(request, back, (UiComposer) composer, 48);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            ComposeTestTree tree = new ComposeTestTree(activity);
+            for (Object item : new Object[] {film(1003, "Les Voisins du Dessus"), episode, null}) {
+                awaitReady(activity);
+                played.setValue(item);
+                Screens.idle();
+            }
+            List<String> texts = Screens.waitFor(tree, t -> {
+                tree.click(tree.findByText("Actualiser"));
+                return t.size() > 1 && "2".equals(after(t, "Films connus"));
+            });
+            assertEquals("1", after(texts, "\u00c9pisodes connus"));
+            assertTrue(texts.toString(), texts.contains("Indéterminé") && texts.contains("Anglais") && texts.contains("Français"));
+            int audio = texts.indexOf("Audio · Global");
+            List<String> audioTexts = texts.subList(audio, texts.size());
+            // Audio over the 3 media: the second film's track names no language.
+            assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
+        }
+    }
+
+    private static FilmEntry film(int id, String title) {
+        return new FilmEntry(id, title, "10", null, null, null, "mp4", null, null, null, null, null, null);
+    }
+
+    /** Waits until the player on screen has read its media. */
+    private static void awaitReady(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Screens.idle();
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            if (holder != null && holder.player != null && holder.player.isReady()) {
+                Thread.sleep(200);
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the player never became ready");
     }
 
     private static LearnTrackLanguageEntity track(String key, String mediaKey, String type, String language) {
