@@ -86,7 +86,7 @@ object LearnPlayback {
         val seeking = remember(composer) { AtomicBoolean(false) }
         val replaying = remember(composer) { AtomicBoolean(false) }
         val job = remember(composer) { AtomicReference<Any?>(null) }
-        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         val recorder = remember(composer) {
             TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "MOVIE", movie.id, null, null, null, movie.title, 0L), armed, scope)
         }
@@ -125,7 +125,7 @@ object LearnPlayback {
                 translation.value = translate(context, line.text, scope)
             }
             ComposeEffects.launchedEffect(composer, translate, line)
-            val replayFocus = remember(composer) { FocusRequesterRef() }
+            val replayFocus = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
             val onReplay = action {
                 val replay = scope.launch {
                     EpgLoader.playSegment(line, PlayerListener3(player, seeking, replaying, 0))
@@ -137,9 +137,12 @@ object LearnPlayback {
             val onExplain = action {}
             val onContinue = action {
                 paused.value = null
+                keys.requestFocus()
                 player.play()
             }
-            SmartPauseScreen(ExplainIdle.INSTANCE, remember(composer) { SwipeState(0) }, 120, scope, line,
+            // The panel scrolls in a scope of its own, which leaves with it.
+            val panelScope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
+            SmartPauseScreen(ExplainIdle.INSTANCE, remember(composer) { SwipeState(0) }, 120, panelScope, line,
                 translation.value as TranslationState, replayFocus, onReplay, onExplain, onContinue).invoke(composer, 1)
         }
         composer.endReplaceGroup()
@@ -155,7 +158,7 @@ object LearnPlayback {
 
     private fun episodeRecorder(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         val recorder = remember(composer) {
             TrackLanguageRecorder(context, request, LearnMediaScanEntity("", "episode:${episode.id}", "EPISODE", episode.id, series.seriesId,
                 episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false, scope)

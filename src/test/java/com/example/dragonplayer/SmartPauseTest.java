@@ -33,6 +33,8 @@ import unnamed.NavigateCallback;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.SelectItemCallback;
+import unnamed.SubtitleLanguage;
+import unnamed.TrackLanguages;
 import unnamed.UiComposer;
 
 /**
@@ -82,7 +84,7 @@ public class SmartPauseTest {
 
             // The English subtitles are selected once the film is read; its first line shows at 0.2 s.
             PlayerControl player = waitForPlayer(activity);
-            assertTrue(unnamed.TrackLanguages.detect(player.currentTracks()) == unnamed.SubtitleLanguage.ENGLISH_SELECTED);
+            assertEquals(SubtitleLanguage.ENGLISH_SELECTED, TrackLanguages.detect(player.currentTracks()));
 
             // PAUSE at 0.95 s, between the lines: Smart Pause shows the line just heard.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
@@ -93,21 +95,22 @@ public class SmartPauseTest {
             assertTrue(texts.toString(), texts.contains("\u201cWhere is the convoy going?\u201d"));
             Screens.await(tree, "Pass Zembra+");
 
+            // RÉÉCOUTER: the line again from just before its start (0.2 s), played to just past its
+            // end (0.9 s), then paused with the panel back on it.
+            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
+            Screens.idle();
+            assertTrue(player.playWhenReady());
+            assertEquals(0L, player.currentPositionMs());
+            assertFalse(tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            Screens.waitFor(tree, t -> t.contains("\u201cWhere is the convoy going?\u201d"));
+            assertFalse(player.playWhenReady());
+            assertTrue(String.valueOf(player.currentPositionMs()), player.currentPositionMs() >= 1200);
+
             // CONTINUER: the panel closes and the film plays on.
             assertTrue(tree.click(tree.findByText("\u25b6  CONTINUER")));
             assertTrue(player.playWhenReady());
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
-
-            // PAUSE at 1.25 s, on the second line; RÉÉCOUTER goes back before its start and plays it.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
-            Screens.await(tree, "\u201cOver the mountains, before dawn.\u201d");
-            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
-            Screens.idle();
-            assertTrue(player.playWhenReady());
-            long position = player.currentPositionMs();
-            assertTrue(String.valueOf(position), position >= 600 && position < 1000);
-            assertFalse(tree.allText().contains("\u201cOver the mountains, before dawn.\u201d"));
         }
     }
 
