@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -88,7 +89,7 @@ object LearnPlayback {
         val job = remember(composer) { AtomicReference<Any?>(null) }
         val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         val recorder = remember(composer) {
-            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "MOVIE", movie.id, null, null, null, movie.title, 0L), armed, scope)
+            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "MOVIE", movie.id, null, null, null, movie.title, 0L), armed)
         }
         // The holder builds its engine when remembered, before this effect runs.
         val setup = { effectScope: Any? ->
@@ -158,10 +159,9 @@ object LearnPlayback {
 
     private fun episodeRecorder(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         val recorder = remember(composer) {
             TrackLanguageRecorder(context, request, LearnMediaScanEntity("", "episode:${episode.id}", "EPISODE", episode.id, series.seriesId,
-                episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false, scope)
+                episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false)
         }
         EffectsSupport.disposable(composer, { _: Any? ->
             val player = holder?.player
@@ -217,16 +217,16 @@ object LearnPlayback {
 }
 
 /**
- * Records what a player plays in the Learn inventory, once its tracks are known: the scan of the
- * media under the source's account key, with the language of each audio and subtitle track ("und"
- * when the track names none). When armed, an English subtitle track is selected if none is.
+ * Records what a player plays in the Learn inventory, once its tracks are known: scan (the media;
+ * its account key and time are set when recorded) under the source's account key, with the
+ * language of each audio and subtitle track ("und" when the track names none). When armed, an
+ * English subtitle track is selected if none is.
  */
 class TrackLanguageRecorder(
     context: Context,
     private val request: CacheSource,
     private val scan: LearnMediaScanEntity,
     private val armed: Boolean,
-    private val scope: CoroutineScope,
 ) : TracksConsumer, Player.Listener {
     private val repository = LanguageInventoryRepository(context)
     private var recorded = false
@@ -256,7 +256,8 @@ class TrackLanguageRecorder(
         }
         val entry = LearnMediaScanEntity(accountKey, scan.mediaKey, scan.mediaType, scan.streamId, scan.seriesId,
             scan.seasonNumber, scan.episodeNumber, scan.title, System.currentTimeMillis())
-        scope.launch(Dispatchers.IO) { flushChannel(repository.repository, entry, entries) }
+        // The record outlives the player screen.
+        GlobalScope.launch(Dispatchers.IO) { flushChannel(repository.repository, entry, entries) }
     }
 
     /** The film player hands its engine here before playing, so the English track can be chosen. */

@@ -33,7 +33,6 @@ import unnamed.EpisodeInfo;
 import unnamed.FilmEntry;
 import unnamed.MutableValue;
 import unnamed.PlayerScreens;
-import unnamed.PlayerStateHolder;
 import unnamed.SeriesItem;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
@@ -148,7 +147,7 @@ public class LearnInventoryTest {
             controller.visible();
             ComposeTestTree tree = new ComposeTestTree(activity);
             for (Object item : new Object[] {film(1003, "Les Voisins du Dessus"), episode, null}) {
-                awaitReady(activity);
+                Screens.awaitPlayer(activity);
                 played.setValue(item);
                 Screens.idle();
             }
@@ -167,20 +166,6 @@ public class LearnInventoryTest {
 
     private static FilmEntry film(int id, String title) {
         return new FilmEntry(id, title, "10", null, null, null, "mp4", null, null, null, null, null, null);
-    }
-
-    /** Waits until the player on screen has read its media. */
-    private static void awaitReady(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            Screens.idle();
-            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
-            if (holder != null && holder.player != null && holder.player.isReady()) {
-                Thread.sleep(200);
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the player never became ready");
     }
 
     private static LearnTrackLanguageEntity track(String key, String mediaKey, String type, String language) {

@@ -14,6 +14,8 @@ import standin.AndroidKeyStoreProvider;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ContentCallback;
+import unnamed.PlayerControl;
+import unnamed.PlayerStateHolder;
 import unnamed.RLambda;
 import unnamed.Recomposer;
 import unnamed.UiNode;
@@ -62,6 +64,20 @@ final class Screens {
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
+    }
+
+    /** The player of the screen once it has read its media (ready). */
+    static PlayerControl awaitPlayer(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            if (holder != null && holder.player != null && holder.player.isReady()) {
+                idle();
+                return holder.player;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the player never became ready");
     }
 
     static void idle() {

@@ -31,7 +31,6 @@ import unnamed.GroupComposer;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.PlayerControl;
-import unnamed.PlayerStateHolder;
 import unnamed.SelectItemCallback;
 import unnamed.SubtitleLanguage;
 import unnamed.TrackLanguages;
@@ -83,7 +82,7 @@ public class SmartPauseTest {
             assertEquals("movie:1001", activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
 
             // The English subtitles are selected once the film is read; its first line shows at 0.2 s.
-            PlayerControl player = waitForPlayer(activity);
+            PlayerControl player = Screens.awaitPlayer(activity);
             assertEquals(SubtitleLanguage.ENGLISH_SELECTED, TrackLanguages.detect(player.currentTracks()));
 
             // PAUSE at 0.95 s, between the lines: Smart Pause shows the line just heard.
@@ -112,19 +111,5 @@ public class SmartPauseTest {
             assertTrue(player.playWhenReady());
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
         }
-    }
-
-    /** The film's player once it has read the media (ready). */
-    private static PlayerControl waitForPlayer(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            Screens.idle();
-            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
-            if (holder != null && holder.player != null && holder.player.isReady()) {
-                Screens.idle();
-                return holder.player;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the film never became ready");
     }
 }
