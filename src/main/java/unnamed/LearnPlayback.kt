@@ -36,7 +36,7 @@ object LearnPlayback {
     fun learnButton(movie: FilmEntry, onPlay: () -> Unit, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val open = remember(composer) { ComposeKit.mutableStateOf(false) }
-        button("\ud83c\udf93  Learn", composer) { open.value = true }
+        PlayerScreens.button("\ud83c\udf93  Learn", composer) { open.value = true }
         val shown = open.value == true
         composer.startReplaceGroup(if (shown) 1 else 0)
         if (shown) {
@@ -206,10 +206,6 @@ object LearnPlayback {
             block()
             return Unit
         }
-    }
-
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 
     /** The film player's LanguageConfig when the film is armed: its presence turns on cue capture and Smart Pause. */

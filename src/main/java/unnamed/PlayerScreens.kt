@@ -1,35 +1,65 @@
 package unnamed
 
 import android.content.Context
+import android.view.KeyEvent
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
-import com.example.dragonplayer.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The live player ("player" and "sports_player" routes), the episode player and the series sheet.
  * A player plays its stream URL and shows what plays; BACK or "Retour" closes it.
  */
 object PlayerScreens {
-    /** Live player: the channel's stream URL from the source's repository; closing hands back the channel and the return point. */
+    /**
+     * Live player: the channel's stream URL from the source's repository. CH+ / UP zaps to the next
+     * channel of the list, CH- / DOWN to the previous one (both wrap around). Closing hands back
+     * the channel last played and the return point, holding that channel.
+     */
     @JvmStatic
     fun playerScreen(repository: ChapterRepository, channels: List<*>, channel: Channel, args: PlaybackArgs?, onEvent: Callback2, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-985752863)
-        val url = repository.resolveUrl(channel)
-        val title = if (channel.number != null) "CH ${channel.number} \u2022 ${channel.name}" else channel.name
-        player(url, title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(channel, args) }, composer)
+        val current = rememberFor(composer, channel) { ComposeKit.mutableStateOf(channel) }
+        val playing = current.value as Channel
+        val url = repository.resolveUrl(playing)
+        val title = if (playing.number != null) "CH ${playing.number} \u2022 ${playing.name}" else playing.name
+        val requester = rememberFor(composer, null) { FocusRequesterRef() }
+        val zap = { event: Any? -> zap((event as KeyEventWrapper).event, channels, current) }
+        val keys = ModifierImpl.chain(ModifierExtras.focusRequester(EmptyModifier.none, requester), ModifierImpl.Focusable(true))
+        Toolkit.box(ModifierImpl.chain(keys, ModifierImpl.KeyHandler(zap, false)), composer)
+        val focus: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
+        ComposeEffects.launchedEffect(composer, focus, requester)
+        val back = args?.let { PlaybackArgs(CategoryHolder(it.category?.key, playing.id, it.category?.title), playing) }
+        player(url, playing.id.toString(), title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(playing, back) }, composer)
         composer.endReplaceGroup()
     }
 
+    /** Zaps on key down (the key up is consumed too); other keys go on. */
+    private fun zap(event: KeyEvent, channels: List<*>, current: MutableValue<Any?>): Boolean {
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> 1
+            KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_DPAD_DOWN -> -1
+            else -> return false
+        }
+        val index = channels.indexOf(current.value)
+        if (event.action == KeyEvent.ACTION_DOWN && channels.isNotEmpty()) {
+            current.value = channels[Math.floorMod(index + step, channels.size)]
+        }
+        return true
+    }
+
     /**
-     * The series sheet: title, synopsis, then each season ("Saisons") with its episodes
-     * ("Épisodes"); choosing an episode plays it, with the episodes of its season as the list to
-     * go on with. BACK returns to the series.
+     * The series sheet (SeriesDetailContent): poster and details, the play button for the last
+     * episode played ("Reprendre ... · n min", "Revoir", "Lire"), the seasons ("Saisons") and the
+     * chosen season's episodes; choosing an episode plays it, with its season's episodes as the
+     * list to go on with. BACK returns to the series.
      */
     @JvmStatic
     fun seriesDetailsScreen(request: CacheSource, series: SeriesItem, episode: Any?, onSelect: Callback1, onBack: Callback0, onEpisodes: Callback1, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-195284870)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val details = remember(composer, null)
         val message = remember(composer, "Chargement de la s\u00e9rie...")
         val load: suspend CoroutineScope.() -> Unit = {
@@ -41,43 +71,46 @@ object PlayerScreens {
                 .onFailure { message.value = it.message ?: "Impossible de charger cette s\u00e9rie." }
         }
         ComposeEffects.launchedEffect(composer, load, series)
+        val chosenSeason = remember(composer, null)
+        val learn = remember(composer, false)
+        val auto = remember(composer, true)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        Toolkit.text(series.name, null, composer)
-        Toolkit.text(series.plot ?: "", null, composer)
-        val text = message.value as String?
-        composer.startReplaceGroup(if (text != null) 1 else 0)
-        if (text != null) Toolkit.text(text, null, composer)
-        composer.endReplaceGroup()
         val info = details.value as SeriesDetails?
         composer.startReplaceGroup(if (info != null) 1 else 0)
-        if (info != null) {
-            resumeButton(info, series, onSelect, onEpisodes, composer)
-            Toolkit.text("Saisons", null, composer)
-            info.seasons.forEachIndexed { seasonIndex, season ->
-                composer.startReplaceGroup(seasonIndex)
-                Toolkit.text(season.name, null, composer)
-                Toolkit.text("\u00c9pisodes", null, composer)
-                season.episodes.forEachIndexed { index, item ->
-                    composer.startReplaceGroup(index)
-                    button("E${item.episodeNumber} \u2022 ${item.title}", composer) {
-                        onEpisodes.invoke(season.episodes)
-                        onSelect.invoke(item)
-                    }
-                    composer.endReplaceGroup()
-                }
-                composer.endReplaceGroup()
+        if (info == null) {
+            Toolkit.text(series.name, null, composer)
+            Toolkit.text(message.value as String? ?: "", null, composer)
+        } else {
+            // The last episode played and where it stopped; its season is shown until another is chosen.
+            val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
+            val lastSeason = info.seasons.firstOrNull { s -> s.episodes.any { it.id == lastId } }
+            val last = lastSeason?.episodes?.firstOrNull { it.id == lastId }
+            val progress = last?.let { EpisodeProgressStore.load(context, it.id) }
+            val season = chosenSeason.value as PriorityItem? ?: lastSeason ?: info.seasons.firstOrNull()
+            val play = ChannelCountCallback { item ->
+                val picked = item as SortableItem
+                onEpisodes.invoke(info.seasons.firstOrNull { s -> s.episodes.any { it.id == picked.id } }?.episodes ?: listOf(picked))
+                onSelect.invoke(picked)
             }
+            SeriesDetailContent(
+                info, message.value as String? ?: "", season, ChannelCountCallback { chosenSeason.value = it }, (episode as? SortableItem)?.id ?: lastId,
+                context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
+            ).invoke(SheetScope, composer, 0)
         }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 
+    /** The column the sheet's content is drawn in. */
+    private object SheetScope : Scope
+
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
-     * left; its progress is kept when it ends or is left. At its end the next episode of the list
-     * is offered with a 10 s countdown (NextEpisodeOverlay) and then started. BACK returns to the
-     * sheet.
+     * left; its progress is kept when it ends or is left. When the player stops near the episode's
+     * end (PlayerStateUpdater) the next episode of the list is offered (NextEpisodeOverlay) with a
+     * 10 s countdown (AutoPlayCountdownCoroutine) that then starts it; "Lire maintenant" starts it
+     * at once, dismissing stops the countdown (PlayerStateAction). BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {
@@ -91,50 +124,61 @@ object PlayerScreens {
             title = "${series.name} \u2022 S${current.seasonNumber} E${current.episodeNumber}"
         }
         val next = current?.let { nextEpisode(episodes, it) }
-        val countdown = remember(composer, null)
         val holder = player(url, title, "", { onBack.invoke() }, composer)
         LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
+        // The prompt, the start guard and the episode started next belong to the episode playing.
+        val episodeChanged = composer.changed(current)
+        var slot = composer.rememberedValue()
+        if (episodeChanged || slot === ComposerMarkers.EMPTY) {
+            slot = EpisodeSession(
+                ComposeKit.mutableStateOf(PromptState(false, AutoPlayMode.AUTO, 10, false, false)),
+                ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), AtomicBoolean(false),
+            )
+            composer.updateRememberedValue(slot)
+        }
+        val session = slot as EpisodeSession
+        val prompt = session.prompt
         val holderChanged = composer.changed(holder)
-        val slot = composer.rememberedValue()
-        if (holderChanged || slot === ComposerMarkers.EMPTY) {
+        val watcherSlot = composer.rememberedValue()
+        if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
             composer.updateRememberedValue(
-                if (holder != null && current != null) {
-                    EpisodeWatcher(holder, context, series.seriesId, current) { if (next != null) countdown.value = 10 }
-                } else {
-                    null
-                },
+                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current, next, prompt) else null,
             )
         }
 
-        val left = countdown.value as Int?
-        composer.startReplaceGroup(if (left != null && next != null) 1 else 0)
-        if (left != null && next != null) {
+        val engine = holder?.player
+        val state = prompt.value as PromptState
+        val shown = state.enabled && next != null && engine != null && current != null
+        composer.startReplaceGroup(if (shown) 1 else 0)
+        if (shown) {
             val requester = remember(composer, null)
             if (requester.value == null) requester.value = FocusRequesterRef()
+            val streamId = current!!.id.toString()
             CatalogUtils.NextEpisodeOverlay(
-                next, series.posterUrl ?: "", left, PlaybackPhase.IDLE, requester.value as FocusRequesterRef,
-                {
-                    countdown.value = null
-                    onEpisode.invoke(next)
-                },
-                { countdown.value = null },
+                next!!, series.posterUrl ?: "", state.secondsLeft,
+                if (state.mode == AutoPlayMode.ENDED) PlaybackPhase.ENDED else PlaybackPhase.IDLE,
+                requester.value as FocusRequesterRef,
+                { PlayerStateAction(true, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
+                { PlayerStateAction(false, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
                 EmptyModifier.none, composer, 0,
             )
         }
         composer.endReplaceGroup()
-        val tick: suspend CoroutineScope.() -> Unit = {
-            if (left != null && next != null) {
-                delay(1000)
-                if (left <= 1) {
-                    countdown.value = null
-                    onEpisode.invoke(next)
-                } else {
-                    countdown.value = left - 1
-                }
+        val countdown: suspend CoroutineScope.() -> Unit = {
+            if (next != null && current != null && engine != null) {
+                @Suppress("UNCHECKED_CAST")
+                AutoPlayCountdownCoroutine(
+                    engine, prompt as MutableState<TriState>, session.overlay, next, session.guard, context, current.id.toString(),
+                    request, series, current, session.chosen as MutableState<Any?>,
+                )
             }
         }
-        ComposeEffects.launchedEffect(composer, tick, left)
+        ComposeEffects.launchedEffect2(Pair(state.enabled, state.mode), engine, countdown, composer)
+        // The episode started next becomes the route's selected episode.
+        val chosen = session.chosen.value
+        val select: suspend CoroutineScope.() -> Unit = { if (chosen != null) onEpisode.invoke(chosen) }
+        ComposeEffects.launchedEffect(composer, select, chosen)
         composer.endReplaceGroup()
     }
 
@@ -145,52 +189,45 @@ object PlayerScreens {
             .firstOrNull { it.seasonNumber > current.seasonNumber || (it.seasonNumber == current.seasonNumber && it.episodeNumber > current.episodeNumber) }
 
     /**
-     * The sheet's play button for the last episode played: "Revoir" when it was finished,
-     * "Reprendre ... · n min" when it stopped midway, else "Lire".
-     */
-    private fun resumeButton(info: SeriesDetails, series: SeriesItem, onSelect: Callback1, onEpisodes: Callback1, composer: UiComposer) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
-        val season = info.seasons.firstOrNull { s -> s.episodes.any { it.id == lastId } }
-        val last = season?.episodes?.firstOrNull { it.id == lastId }
-        composer.startReplaceGroup(if (season != null && last != null) 1 else 0)
-        if (season != null && last != null) {
-            val label = "S${last.seasonNumber} E${last.episodeNumber}"
-            val progress = EpisodeProgressStore.load(context, last.id)
-            val text = when {
-                progress != null && progress.finished -> "\u21bb  Revoir $label"
-                progress != null && progress.isResumable() -> "\u25b6  Reprendre $label \u00b7 ${maxOf(1L, progress.positionMs / 60000L)} min"
-                else -> "\u25b6  Lire $label"
-            }
-            button(text, composer) {
-                onEpisodes.invoke(season.episodes)
-                onSelect.invoke(last)
-            }
-        }
-        composer.endReplaceGroup()
-    }
-
-    /**
      * A player on url under title, or the error text when there is no URL; BACK or "Retour" runs
      * onBack. The player lives as long as the URL stays the same.
      */
     @JvmStatic
-    fun player(url: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val urlChanged = composer.changed(url)
-        var slot = composer.rememberedValue()
-        if (urlChanged || slot === ComposerMarkers.EMPTY) {
-            slot = if (url != null) PlayerStateHolder(context as MainActivity, url) else null
-            composer.updateRememberedValue(slot)
-        }
+    fun player(url: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? =
+        player(url, null, title, error, onBack, composer)
+
+    /** As player above; a live stream (liveId set) also shows the error its watchdog gives up with. */
+    private fun player(url: String?, liveId: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? {
+        val holder = rememberPlayer(url, liveId, composer)
         Toolkit.backHandler(true, onBack, composer, 0)
         Toolkit.text(title, null, composer)
-        Toolkit.text(if (url != null) "" else error, null, composer)
+        Toolkit.text(if (url != null) holder?.errorText() ?: "" else error, null, composer)
         button("Retour", composer) { onBack() }
-        return slot as PlayerStateHolder?
+        return holder
     }
 
-    private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
+    /** The player of url (a live stream when liveId is set), remembered while url stays the same; none without a URL. */
+    @JvmStatic
+    fun rememberPlayer(url: String?, liveId: String?, composer: Composer): PlayerStateHolder? {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        return rememberFor(composer, url) { if (url != null) PlayerStateHolder(context, url, liveId, scope) else null }
+    }
+
+    /** A value remembered until key changes. */
+    private fun <T> rememberFor(composer: Composer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var slot = composer.rememberedValue()
+        if (changed || slot === ComposerMarkers.EMPTY) {
+            slot = create()
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+
+    /** A state remembered in the composer's slot, starting at initial (shared by the player screens). */
+    internal fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
         var slot = composer.rememberedValue()
         if (slot === ComposerMarkers.EMPTY) {
             slot = ComposeKit.mutableStateOf(initial)
@@ -200,25 +237,39 @@ object PlayerScreens {
         return slot as MutableValue<Any?>
     }
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+    /** A clickable surface showing label. */
+    internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
         Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 }
 
+/** What the player of one episode keeps: the next-episode prompt, the overlay open over it (none), the episode started next, the start guard. */
+private class EpisodeSession(
+    @JvmField val prompt: SnapshotState,
+    @JvmField val overlay: SnapshotState,
+    @JvmField val chosen: SnapshotState,
+    @JvmField val guard: AtomicBoolean,
+)
+
 /**
  * Follows the episode a series player plays: once the player runs, it resumes at the saved
- * position; the progress is saved when the episode ends (then onEnded runs) and when the player
- * screen is left.
+ * position; whether it plays updates the next-episode prompt (PlayerStateUpdater); the progress is
+ * saved when the episode ends and when the player screen is left.
  */
 private class EpisodeWatcher(
     private val holder: PlayerStateHolder,
     private val context: Context,
     private val seriesId: Int,
     private val episode: EpisodeInfo,
-    private val onEnded: () -> Unit,
+    private val next: EpisodeInfo?,
+    private val prompt: SnapshotState,
 ) : RememberAware, Player.Listener {
+    /** The episode's player, kept for the last save even once the holder released it. */
+    private var player: PlayerControl? = null
+
     override fun onRemembered() {
         val player = holder.player ?: return
+        this.player = player
         player.addListener(this)
         val saved = EpisodeProgressStore.load(context, episode.id)
         if (saved != null && saved.isResumable()) player.seekTo(saved.positionMs)
@@ -226,21 +277,22 @@ private class EpisodeWatcher(
 
     override fun onForgotten() {
         save()
-        holder.player?.removeListener(this)
+        player?.removeListener(this)
     }
 
     override fun onAbandoned() {
     }
 
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        PlayerStateUpdater(player, episode, next != null, prompt).invoke(isPlaying)
+    }
+
     override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_ENDED) {
-            save()
-            onEnded()
-        }
+        if (playbackState == Player.STATE_ENDED) save()
     }
 
     private fun save() {
-        val player = holder.player ?: return
+        val player = player ?: return
         EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 }

@@ -35,13 +35,16 @@ class SeriesRepository(context: Context) {
         dao.seriesInCategory(category.categoryId).map { PropertyMetadata.toSeriesItem(it) }
 
     /** Inserts or replaces the series (the SeriesItem items of a list) in series_index, in one transaction. */
-    suspend fun mergeAndSave(series: Any?) {
+    suspend fun mergeAndSave(series: Any?) = save("series_index", series)
+
+    /** The same into table: series_index or its staging copy, which the catalogue sync fills. */
+    suspend fun save(table: String, series: Any?) {
         val items = (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>()
         if (items.isEmpty()) return
         QueryRunner.perform<Any?>(
             { connection: Any? ->
                 val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO series_index (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
+                    "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
                         "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
                 )
                 try {

@@ -1,70 +1,85 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.PlaylistServer;
 import standin.XtreamServer;
 import unnamed.CategoryHolder;
+import unnamed.ChapterRepository;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistType;
-import unnamed.Recomposer;
 import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J07/J08 on the live route, against the stand-in Xtream server: the provider categories and the
- * first one's channels ("CH n • REPLAY • name"), a channel search with and without a result, a
- * personal category created, given a channel, emptied again, renamed and deleted, and a D-pad move.
+ * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
+ * the first one's channels ("CH n • REPLAY • name"), D-pad moves to another category and to a
+ * channel whose now/next and guide show, a channel search with and without a result, a personal
+ * category created, given a channel, emptied again, renamed and deleted; and an M3U source's
+ * groups and channels, with a channel that has no guide listings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
+    /** The node showing exactly text (findByText matches a part). */
+    private static UiNode exact(ComposeTestTree tree, String text) {
+        for (UiNode node : tree.nodes()) {
+            if (text.equals(node.text)) return node;
+        }
+        throw new AssertionError("no \"" + text + "\" in " + tree.allText());
+    }
+
+    /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
+    private static ComposeTestTree live(ChapterRepository repository) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CategoryHolder holder = new CategoryHolder(null, null, null);
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                LiveScreens.liveScreen(repository, holder, null, holder, null, true,
+                        h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
+                        (channel, list, args, category) -> Unit.INSTANCE,
+                        e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
+            }
+        };
+        activity.setContentView(host);
+        return new ComposeTestTree(activity);
+    }
+
+    /** Presses DOWN until the texts satisfy done (at most 20 moves), then waits for them. */
+    private static List<String> downUntil(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.test(tree.allText()); i++) {
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            Screens.idle();
+        }
+        return Screens.waitFor(tree, done);
+    }
+
     @Test
     public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
                     XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            RemoteChapterRepository repository = new RemoteChapterRepository(source);
-            CategoryHolder holder = new CategoryHolder(null, null, null);
-            List<Object> played = new ArrayList<>();
-            ComposeViewBase host = new ComposeViewBase(activity) {
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    LiveScreens.liveScreen(repository, holder, null, holder, null, true,
-                            h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
-                            (channel, list, args, category) -> {
-                                played.add(channel);
-                                return Unit.INSTANCE;
-                            },
-                            e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
-                }
-            };
-            activity.setContentView(host);
-            ComposeTestTree tree = new ComposeTestTree(activity);
+            ComposeTestTree tree = live(new RemoteChapterRepository(source));
 
             // J07: categories, then the first category's channels with numbers and badges.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
@@ -72,6 +87,22 @@ public class LiveTvTest {
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
             assertTrue(texts.toString(), texts.contains("Sport"));
             assertTrue(texts.toString(), texts.contains("CH 2 \u2022 Canal Deux"));
+
+            // D-pad: down twice to the second category, OK chooses it; down on to its first channel,
+            // whose now/next and guide (CoroutineBody 5) show.
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.waitFor(tree, t -> t.contains("CH 10 \u2022 REPLAY \u2022 Sport Direct 1"));
+            long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
+            String[] sport = {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
+            String onAir = sport[(int) ((slot + 201) % sport.length)];
+            downUntil(tree, t -> t.contains("GUIDE TV"));
+            texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + onAir));
+            // Now/next: the channel, the programme on air and its times, then the next one.
+            int at = texts.indexOf("Sport Direct 1");
+            assertEquals(texts.toString(), onAir, texts.get(at + 1));
+            assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
 
             // A category chosen: its channels.
             tree.click(tree.findByText("Info"));
@@ -91,6 +122,45 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             Screens.type(tree, 1, "canal un");
             Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
+            tree.click(exact(tree, "+"));
+            Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
+            tree.click(exact(tree, "+"));
+            Screens.waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
+
+            // The category's own list: the channel taken out again.
+            Screens.type(tree, 1, "");
+            Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("\u2212"));
+            tree.click(exact(tree, "\u2212"));
+            Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
+
+            // Renamed to the name field's text, then deleted.
+            Screens.type(tree, 0, "Mes infos");
+            tree.click(tree.findByText("Renommer"));
+            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris"));
+            Screens.type(tree, 0, "");
+            tree.click(tree.findByText("Mes infos"));
+            tree.click(tree.findByText("Supprimer"));
+            texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
+            assertTrue(texts.toString(), !texts.contains("Mes infos"));
+        }
+    }
+
+    @Test
+    public void m3uSourceCategoriesChannelsAndGuide() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            ComposeTestTree tree = live(Screens.m3uRepository(playlists));
+
+            // The playlist's groups and the first one's channels, numbered by tvg-chno.
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 Canal Un"));
+            assertTrue(texts.toString(), texts.containsAll(List.of("G\u00e9n\u00e9ralistes", "Sport", "Info")));
+            tree.click(tree.findByText("Info"));
+            Screens.waitFor(tree, t -> t.contains("CH 20 \u2022 Info Continue") && t.contains("CH 21 \u2022 Monde Info"));
+
+            // A channel without a tvg-id has no listings in the XMLTV guide.
+            downUntil(tree, t -> t.contains("Monde Info"));
+            Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
         }
     }
 }

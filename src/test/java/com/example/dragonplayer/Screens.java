@@ -6,18 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.RuntimeEnvironment;
+
 import standin.AndroidKeyStoreProvider;
+import standin.PlaylistServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
+import unnamed.ComposeViewBase;
 import unnamed.ContentCallback;
+import unnamed.FileChapterRepository;
+import unnamed.PlaylistType;
+import unnamed.GroupComposer;
+import unnamed.MutableValue;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.RLambda;
+import unnamed.SourceProfile;
 import unnamed.Recomposer;
+import unnamed.UiComposer;
 import unnamed.UiNode;
 
 import org.robolectric.Robolectric;
@@ -37,6 +49,24 @@ final class Screens {
         activity.setContentView(host);
         controller.visible();
         idle();
+        return new ComposeTestTree(activity);
+    }
+
+    /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
+    static ComposeTestTree route(MutableValue route, String name, Consumer<UiComposer> content) {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if (name.equals(route.getValue())) {
+                    content.accept((UiComposer) composer);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
         return new ComposeTestTree(activity);
     }
 
@@ -66,18 +96,31 @@ final class Screens {
         return texts;
     }
 
-    /** The player of the screen once it has read its media (ready). */
-    static PlayerControl awaitPlayer(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+    /** The live repository of an M3U source on the stand-in playlist, with no guide address of its own. */
+    static FileChapterRepository m3uRepository(PlaylistServer playlists) {
+        SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                null, null, null, 1L, Long.MAX_VALUE);
+        return new FileChapterRepository(RuntimeEnvironment.getApplication(), source);
+    }
+
+    /** Idles the looper and runs frames until done holds (about 20 s at most). */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
             idle();
-            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
-            if (holder != null && holder.player != null && holder.player.isReady()) {
-                idle();
-                return holder.player;
-            }
+            Recomposer.runFrame();
             Thread.sleep(20);
         }
-        throw new AssertionError("the player never became ready");
+    }
+
+    /** The player of the screen once it has read its media (ready). */
+    static PlayerControl awaitPlayer(MainActivity activity) throws InterruptedException {
+        until("a ready player", () -> {
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            return holder != null && holder.player != null && holder.player.isReady();
+        });
+        return ((PlayerStateHolder) activity.playerState.getValue()).player;
     }
 
     static void idle() {

@@ -28,6 +28,7 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.FilmEntry;
 import unnamed.GroupComposer;
+import unnamed.MovieScreens;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.PlayerControl;
@@ -63,7 +64,7 @@ public class SmartPauseTest {
                 public void Content(int changed, GroupComposer composer) {
                     FilmEntry movie = (FilmEntry) selectedMovie.getValue();
                     if ("movie_details".equals(route.getValue())) {
-                        AppUtils.movieDetailsScreen(request, movie, onPlay, detailsBack, (UiComposer) composer, 3456);
+                        MovieScreens.movieDetailsScreen(request, movie, onPlay, detailsBack, (UiComposer) composer, 3456);
                     } else if ("movie_player".equals(route.getValue())) {
                         AppUtils.moviePlayerScreen(request, movie, playerBack, (UiComposer) composer, 384);
                     }
