@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.KeyEvent
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
@@ -32,8 +33,20 @@ object PlayerScreens {
         val focus: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
         ComposeEffects.launchedEffect(composer, focus, requester)
         val back = args?.let { PlaybackArgs(CategoryHolder(it.category?.key, playing.id, it.category?.title), playing) }
-        player(url, playing.id.toString(), title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(playing, back) }, composer)
+        val holder = player(url, playing.id.toString(), title, "Cette cha\u00eene ne poss\u00e8de plus d'adresse de lecture.", { onEvent.invoke(playing, back) }, composer)
+        videoView(holder?.player, composer)
         composer.endReplaceGroup()
+    }
+
+    /** The live player's video view, holding the focus: its OK, ENTER and play/pause keys go to the player (PlayerKeyHandler). */
+    private fun videoView(engine: PlayerControl?, composer: Composer) {
+        val factory = { context: Context -> VideoPlayerView(context) }
+        val update = { view: VideoPlayerView ->
+            view.setPlayer(engine)
+            view.setOnKeyListener(engine?.let { View.OnKeyListener { v, _, event -> PlayerKeyHandler(view, it as PlayerHost).handleKeyEvent(v, event) } })
+            if (!view.hasFocus()) view.requestFocus()
+        }
+        Toolkit.androidView(factory, EmptyModifier.none, update, composer)
     }
 
     /** Zaps on key down (the key up is consumed too); other keys go on. */

@@ -52,9 +52,10 @@ import unnamed.m22;
 
 /**
  * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
- * box composes them, against the stand-in Xtream server. OK on a channel previews its stream, OK
- * again plays it fullscreen, CH+ zaps, a transient error reconnects, BACK returns to the list, the activity's stop and start
- * pause and resume the player, and a channel whose stream is gone shows the app's message.
+ * box composes them, against the stand-in Xtream server. OK on a channel previews its stream (whose probed
+ * type is kept), OK again plays it fullscreen, CH+ zaps, a transient error reconnects, OK and PLAY on the video
+ * view pause and play, BACK returns to the list, the activity's stop and start pause and resume the player, and
+ * a channel whose stream is gone shows the app's message. J22: the sports player plays the match's channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
@@ -131,6 +132,14 @@ public class LivePlaybackTest {
             playing(activity, live + "102.ts");
             assertEquals(1, full.watchdog.reconnectAttempts);
             assertNull(full.errorText());
+
+            // OK on the video view shows its controller, OK again pauses; PLAY plays again.
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(full.player.playWhenReady());
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertFalse(full.player.playWhenReady());
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            assertTrue(full.player.playWhenReady());
 
             // BACK: live TV again, holding the channel last played; the preview plays again.
             tree.press(KeyEvent.KEYCODE_BACK);
