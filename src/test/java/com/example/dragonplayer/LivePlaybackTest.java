@@ -66,9 +66,7 @@ public class LivePlaybackTest {
             AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
-            SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
-                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            RemoteChapterRepository repository = new RemoteChapterRepository(source);
+            RemoteChapterRepository repository = repository(server);
             CategoryHolder saved = new CategoryHolder(null, null, null);
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("live");
             MutableValue playerChannel = (MutableValue) ComposeKit.mutableStateOf(null);
@@ -175,9 +173,7 @@ public class LivePlaybackTest {
             AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
-            SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
-                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            RemoteChapterRepository repository = new RemoteChapterRepository(source);
+            RemoteChapterRepository repository = repository(server);
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
             MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
             MutableValue matchChannels = (MutableValue) ComposeKit.mutableStateOf(Collections.emptyList());
@@ -212,6 +208,12 @@ public class LivePlaybackTest {
             assertNull(matchChannel.getValue());
             Screens.until("released", () -> activity.playerState.getValue() == null);
         }
+    }
+
+    /** The live repository of the stand-in server's demo account. */
+    private static RemoteChapterRepository repository(XtreamServer server) {
+        return new RemoteChapterRepository(new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE));
     }
 
     /** Waits until the activity's player plays url, and returns its holder. */
