@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ModelEqualityDelegate {
-    default int hashCodeOf(Object p0) { return 0; }
-    default Object isEquivalent(Object p0, Object p1) { return null; }
+    int hashCodeOf(Object model);
+    boolean isEquivalent(Object a, Object b);
 }

@@ -9,4 +9,9 @@ public final class ResultChecker {
     public static void throwOnFailure(Object value) {
         Outcome.throwOnFailure(value);
     }
+
+    /** TextStyle.resolveDefaults(style, direction): the stand-in style has no unset values to fill. */
+    public static TextStyleSpec measureLayout(TextStyleSpec style, LayoutDirection direction) {
+        return style;
+    }
 }

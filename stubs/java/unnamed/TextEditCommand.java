@@ -1,7 +1,6 @@
-// Stand-in for EditCommand interface, under the app's renamed name.
+// Stand-in for compose EditCommand (the editing-buffer form), under the app's renamed name.
 package unnamed;
 
-public interface TextEditCommand {
-    default void applyTo(Object p0) { }
-    default void applyTo(TextEditBuffer p0) { }
+public interface TextEditCommand extends EditCommand {
+    void applyTo(TextEditBuffer buffer);
 }

@@ -1,10 +1,11 @@
-// Stand-in for AnnotatedString, under the app's renamed name.
+// Stand-in for compose AnnotatedString (its plain text), under the app's renamed name.
 package unnamed;
 
 public class TextValue {
-    public Object text;
+    public String text;
     public TextValue() {
     }
-    public TextValue(Object p0) {
+    public TextValue(String text) {
+        this.text = text;
     }
 }

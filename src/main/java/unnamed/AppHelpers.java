@@ -201,4 +201,11 @@ public abstract class AppHelpers {
     private static String optString(JSONObject object, String key) {
         return object.isNull(key) ? null : object.optString(key, null);
     }
+
+    /** The profile installer's diagnostics callback, which reports nothing. */
+    public static final Object unitValue = new Object();
+
+    /** ProfileInstaller.writeProfile: this build ships no baseline profile, so nothing is written. */
+    public static void installBaselineProfile(Context context, java.util.concurrent.Executor executor, Object diagnostics, boolean forceWrite) {
+    }
 }

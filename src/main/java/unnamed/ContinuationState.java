@@ -26,6 +26,6 @@ public final class ContinuationState extends ContinuationBase {
         this.result = obj;
         // The sign bit tells animateScrollTo it is being resumed rather than newly started.
         this.resultFlags |= Integer.MIN_VALUE;
-        return CatalogUtils.animateScrollTo(null, 0, 0, null, this);
+        return CatalogUtils.INSTANCE.animateScrollToItem(null, 0, 0, null, this);
     }
 }

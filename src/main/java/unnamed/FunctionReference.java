@@ -96,7 +96,7 @@ public final class FunctionReference extends ReferenceBase implements ChannelCou
                 String s = (String) obj;
                 s.getClass();
                 ((ChannelMatcher) receiver).getClass();
-                return ChannelMatcher.normalizeName(s);
+                return ChannelMatcher.INSTANCE.canonical(s);
             }
             case 3: {
                 ((Set) obj).getClass();
