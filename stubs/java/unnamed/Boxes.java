@@ -22,7 +22,12 @@ public interface Boxes {
     static boolean isBlank(Object p0) { return false; }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object roundOffset(Object p0) { return null; }
-    static Object roundToIntOffset(Object p0) { return null; }
+    /** Offset.round(): a packed float offset (x high, y low) as a packed int offset. */
+    static long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 
     /** n.b.a(v): the value as a callback receives it (identity, nothing is boxed twice here). */
     final class Unboxer {

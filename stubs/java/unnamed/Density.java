@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Density {
     default float b() { return 0F; }
-    default Object currentDensity() { return null; }
+    default Player currentDensity() { return null; }
     default float k() { return 0F; }
     default float z(Object p0) { return 0F; }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class DisplayingDisappearingItemsNode extends ModifierNode {
-    public Object animator;
-    public Object node;
+    public SnapshotChangeApplier animator;
+    /** The node's own Modifier.Node: itself. */
+    public final ModifierNode node = this;
     public DisplayingDisappearingItemsNode() {
     }
 }

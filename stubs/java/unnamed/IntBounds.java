@@ -2,8 +2,8 @@
 package unnamed;
 
 public class IntBounds {
-    public Object left;
-    public Object top;
+    public int left;
+    public int top;
     public IntBounds() {
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for abstract ModifierNodeElement, under the app's renamed name.
 package unnamed;
 
-public class ModifierNodeElement {
+public class ModifierNodeElement implements Modifier {
     public ModifierNodeElement() {
     }
+    /** This element followed by other, as a modifier chain. */
+    @Override
+    public ModifierImpl then(Object other) { return ModifierImpl.of(this).then(other); }
     public void update(Object p0) { }
     public void updateNode(Object p0) { }
     public Object create() { return null; }

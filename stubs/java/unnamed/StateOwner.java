@@ -2,11 +2,16 @@
 package unnamed;
 
 public class StateOwner {
-    public Object detached;
+    public boolean detached;
     public boolean dirty;
     public boolean pending;
     public Object pendingTask;
-    public Object updater;
+    public Updater updater;
     public StateOwner() {
+    }
+
+    /** What the owner's updates are scheduled on. */
+    public interface Updater {
+        void scheduleUpdate(int kind);
     }
 }

@@ -208,4 +208,9 @@ public abstract class AppHelpers {
     /** ProfileInstaller.writeProfile: this build ships no baseline profile, so nothing is written. */
     public static void installBaselineProfile(Context context, java.util.concurrent.Executor executor, Object diagnostics, boolean forceWrite) {
     }
+
+    /** The grid's average line size on the scroll axis; the stand-in measures no item, so 0. */
+    public static int averageGroupSize(GridLayoutInfo info) {
+        return 0;
+    }
 }

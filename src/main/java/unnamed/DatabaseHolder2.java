@@ -8,6 +8,8 @@ import org.json.JSONObject;
  */
 public final class DatabaseHolder2 {
     public final String baseUrl;
+    /** The database wrapper the corruption handler keeps for the database it last saw. */
+    public Object wrapped;
 
     public DatabaseHolder2(String baseUrl) {
         this.baseUrl = baseUrl;

@@ -43,12 +43,12 @@ public interface PlaybackSource {
         open();
     }
 
-    /** Rulers (implementations return them under a narrower type). */
-    default Object getFactory() {
+    /** Rulers. */
+    default kotlin.jvm.functions.Function1 getFactory() {
         return null;
     }
 
-    default Object getOwnerState() {
+    default kotlin.jvm.functions.Function1 getOwnerState() {
         return null;
     }
 }

@@ -10,6 +10,19 @@ public abstract class PlayerDefaults2 {
     public static final PointerIcon DEFAULT_ICON = new PointerIcon() {
     };
 
+    /** The mean main-axis size of a lazy layout's visible items; 0 with none. */
+    public static int getSpanCount(Object layoutInfo) {
+        java.util.List items = ((SegmentWrapper) layoutInfo).segments;
+        if (items.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (Object item : items) {
+            total += ((TrackFragment) item).size;
+        }
+        return total / items.size();
+    }
+
     public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
 
     public abstract void setThread(FutureWaiter waiter, Thread thread);

@@ -18,6 +18,7 @@ public final class SnapshotChangeApplier {
     public final ArrayList leavingAfter;
     public final ArrayList disappearing;
     public final Modifier displayingModifier;
+    public Object displayingNode;
 
     public SnapshotChangeApplier() {
         long[] emptyGroup = EmptyGroups.METADATA;

@@ -4,5 +4,5 @@ public interface TimeResolver {
    /**
     * The result is in microseconds, as the method name states.
     */
-   long resolveTimeUs(Clock clock, long start, LayoutDirection direction, long size);
+   long resolveTimeUs(IntBounds bounds, long start, LayoutDirection direction, long size);
 }
