@@ -10,9 +10,11 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -37,7 +39,8 @@ public final class XtreamServer extends StandInServer {
     record Programme(long start, long stop, String title, String description) {}
 
     static final List<Category> LIVE_CATEGORIES = List.of(
-            new Category("1", "Généralistes"), new Category("2", "Sport"), new Category("3", "Info"));
+            new Category("1", "Généralistes"), new Category("2", "Sport"), new Category("3", "Info"),
+            new Category("4", "Musique"));
 
     static final List<Channel> CHANNELS = List.of(
             new Channel(101, 1, "Canal Un", "1", "canalun.st", 7),
@@ -46,7 +49,11 @@ public final class XtreamServer extends StandInServer {
             new Channel(201, 10, "Sport Direct 1", "2", "sportdirect1.st", 2),
             new Channel(202, 11, "Sport Direct 2", "2", "sportdirect2.st", 0),
             new Channel(301, 20, "Info Continue", "3", "infocontinue.st", 1),
-            new Channel(302, 21, "Monde Info", "3", null, 0));
+            new Channel(302, 21, "Monde Info", "3", null, 0),
+            new Channel(401, 30, "Musique Hits", "4", null, 0));
+
+    /** Channels still listed whose stream is no longer served (404). */
+    static final Set<Integer> OFF_AIR = Set.of(401);
 
     static final List<Category> VOD_CATEGORIES = List.of(
             new Category("10", "Action"), new Category("11", "Comédie"), new Category("12", "Documentaires"));
@@ -76,9 +83,31 @@ public final class XtreamServer extends StandInServer {
     private static final long SLOT = 2 * 3600L;
     private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final byte[] TS = transportStream();
+    /** An episode: the same stream stamped from 0 to its 42 minutes (duration_secs), so it has a length and an end. */
+    private static final byte[] EPISODE_TS = stamped(TS, 2520L * 90_000L);
+
+    /** Server errors still to answer, by player_api.php action. */
+    private final Map<String, Integer> failures = new HashMap<>();
 
     public XtreamServer(int port) {
         super(port);
+    }
+
+    /** The next count requests of action ("" for the account) answer HTTP 500, then it works again. */
+    public void failNext(String action, int count) {
+        synchronized (failures) {
+            failures.put(action, count);
+        }
+    }
+
+    private boolean failing(String action) {
+        synchronized (failures) {
+            int left = failures.getOrDefault(action, 0);
+            if (left > 0) {
+                failures.put(action, left - 1);
+            }
+            return left > 0;
+        }
     }
 
     // ---- data shared with PlaylistServer
@@ -86,7 +115,7 @@ public final class XtreamServer extends StandInServer {
     /** Two-hour programmes from 48 h before to 6 h after the current slot, titled by the channel's category. */
     static List<Programme> guide(Channel channel, long nowSec) {
         String[] titles = switch (channel.categoryId()) {
-            case "2" -> new String[] {"Football : Ligue 1", "Basket : NBA", "Tennis", "Le Mag du Sport"};
+            case "2" -> new String[] {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
             case "3" -> new String[] {"Le Journal", "Débat", "Météo et Journal", "Reportage"};
             default -> new String[] {"Le Journal", "Série du jour", "Film", "Jeu", "Documentaire"};
         };
@@ -114,7 +143,12 @@ public final class XtreamServer extends StandInServer {
     protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/player_api.php")) {
-            sendJson(exchange, 200, playerApi(query(exchange)));
+            Map<String, String> q = query(exchange);
+            if (failing(q.getOrDefault("action", ""))) {
+                sendText(exchange, 500, "text/plain", "server error");
+            } else {
+                sendJson(exchange, 200, playerApi(q));
+            }
         } else if (path.matches("/images/\\d{1,9}\\.png")) {
             send(exchange, 200, "image/png", solidPng(32, 0x3050a0 + Integer.parseInt(path.replaceAll("\\D", "")) % 0x60));
         } else {
@@ -255,7 +289,7 @@ public final class XtreamServer extends StandInServer {
         String id = dot < 0 ? file : file.substring(0, dot);
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         boolean known = switch (parts[1]) {
-            case "live" -> parts.length == 5 && find(CHANNELS, Channel::id, id).isPresent();
+            case "live" -> parts.length == 5 && find(CHANNELS, Channel::id, id).filter(c -> !OFF_AIR.contains(c.id())).isPresent();
             case "timeshift" -> parts.length == 7 && find(CHANNELS, Channel::id, id).filter(c -> c.archiveDays() > 0).isPresent();
             case "movie" -> parts.length == 5 && find(FILMS, Film::id, id).isPresent();
             case "series" -> parts.length == 5 && SERIES.stream().anyMatch(s -> id.matches("\\d{1,9}")
@@ -268,7 +302,10 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
-            sendRange(exchange, "video/mp2t", TS);
+            // A film's stream lasts the film and an episode its 42 minutes: stamped from 0 to the length.
+            int minutes = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) : 0;
+            sendRange(exchange, "video/mp2t", parts[1].equals("series") ? EPISODE_TS
+                    : minutes > 0 ? stamped(TS, minutes * 60L * 90_000L) : TS);
         }
     }
 
@@ -308,6 +345,24 @@ public final class XtreamServer extends StandInServer {
                 for (int k = 3; k >= 0; k--) {
                     out[p++] = (byte) (crc >>> (8 * k));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** A copy of ts whose first and last packets of the video PID start PES packets stamped 0 and endPts (90 kHz). */
+    private static byte[] stamped(byte[] ts, long endPts) {
+        byte[] out = ts.clone();
+        int last = ts.length - 188;
+        for (int[] at : new int[][] {{2 * 188, 0}, {last, 1}}) {
+            int o = at[0];
+            long pts = at[1] == 0 ? 0L : endPts;
+            out[o + 1] = (byte) (0x40 | 0x01);
+            int[] pes = {0x00, 0x00, 0x01, 0xe0, 0x00, 0x00, 0x80, 0x80, 0x05,
+                    0x21 | (int) ((pts >> 29) & 0x0e), (int) ((pts >> 22) & 0xff), (int) (((pts >> 14) & 0xfe) | 1),
+                    (int) ((pts >> 7) & 0xff), (int) (((pts << 1) & 0xfe) | 1), 0x00, 0x00, 0x01, 0x09, 0xf0};
+            for (int k = 0; k < pes.length; k++) {
+                out[o + 4 + k] = (byte) pes[k];
             }
         }
         return out;

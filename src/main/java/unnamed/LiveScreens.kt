@@ -11,10 +11,11 @@ import kotlinx.coroutines.launch
  * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
  * created, renamed and deleted here), the channels of the chosen one, and a channel search
  * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
- * category; choosing a channel opens the player with the list and the point to come back to. The
- * last category (or the one the player came back from) is chosen again on opening. "+" on a
- * channel puts it in the chosen personal category, "−" takes it out again. BACK leaves live TV
- * while it is on screen.
+ * category; choosing a channel previews it (LivePreview), choosing it again opens the player with
+ * the list and the point to come back to. The last category (or the one the player came back from)
+ * is chosen again on opening. "+" on a channel puts it in the chosen personal category, "−" takes it
+ * out again. The channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live
+ * TV while it is on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -49,9 +50,12 @@ object LiveScreens {
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
+        // The channel whose "+" (store.addChannel: "X ajouté à Y" or "X est déjà dans Y") is under way.
+        val adding = remember(composer, null)
         val query = remember(composer, "")
         val reload = remember(composer, 0)
         val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val preview = LivePreview.remember(repository, composer)
 
         // Both category lists load once per repository; the saved (or returning) category is chosen again.
         val settings: SelectionSettings = args?.category ?: categoryHolder
@@ -85,7 +89,17 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
 
-        composer.startReplaceGroup(if (isLive) 1 else 0)
+        // The guide of the channel with focus (CoroutineBody 5), loaded again when focus moves on.
+        val guideChannel = remember(composer, null)
+        val programs = remember(composer, emptyList<EpgProgram>())
+        val guideLoading = remember(composer, false)
+        val guideMessage = remember(composer, null)
+        val loadGuide: suspend CoroutineScope.() -> Unit = {
+            run(null, CoroutineBody(repository, guideChannel, guideLoading, programs, guideMessage, null, 5))
+        }
+        ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
+
+        composer.startReplaceGroup(if (isLive) -2 else -3)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
@@ -124,7 +138,7 @@ object LiveScreens {
 
         // Options of the chosen personal category: rename to the name field's text, or delete.
         val open = options.value as Category?
-        composer.startReplaceGroup(if (open != null) 1 else 0)
+        composer.startReplaceGroup(if (open != null) -4 else -5)
         if (open != null) {
             Toolkit.text(open.name, null, composer)
             Toolkit.text("Options de la cat\u00e9gorie", null, composer)
@@ -143,7 +157,7 @@ object LiveScreens {
         }
         composer.endReplaceGroup()
         val done = status.value as String?
-        composer.startReplaceGroup(if (done != null) 1 else 0)
+        composer.startReplaceGroup(if (done != null) -6 else -7)
         if (done != null) Toolkit.text(done, null, composer)
         composer.endReplaceGroup()
 
@@ -153,7 +167,7 @@ object LiveScreens {
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
         Toolkit.text(title, null, composer)
         val text = (message.value ?: error.value) as String?
-        composer.startReplaceGroup(if (text != null) 1 else 0)
+        composer.startReplaceGroup(if (text != null) -8 else -9)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
         val personal = (selected as? CustomSelection)?.category
@@ -164,11 +178,15 @@ object LiveScreens {
             val number = if (channel.number != null) "CH ${channel.number}" else null
             val badges = listOfNotNull(number, if (channel.hasReplay) "REPLAY" else null).joinToString(" \u2022 ")
             val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
-            button(label, composer) {
+            val onFocus = ModifierImpl.FocusChanged({ state: Any? ->
+                if ((state as Check).isFocused() && guideChannel.value != channel) guideChannel.value = channel
+                Unit
+            })
+            button(label, composer, ModifierImpl.of(null).then(onFocus)) {
                 val holder = holderOf(selected, channel.id)
-                onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder)
+                preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
-            composer.startReplaceGroup(if (personal != null) 1 else 0)
+            composer.startReplaceGroup(if (personal != null) -10 else -11)
             if (personal != null) {
                 if (search.isEmpty()) {
                     button("\u2212", composer) {
@@ -176,14 +194,40 @@ object LiveScreens {
                     }
                 } else {
                     button("+", composer) {
-                        scope.launch { addChannel(store, personal, channel, status) }
+                        // CoroutineBody 6 reads only the category's id and name; it clears adding once done.
+                        val category = CustomCategory(personal.id.toLong(), store.ownerId, personal.name, 0, 0L)
+                        adding.value = channel
+                        scope.launch { run(null, CoroutineBody(store, category, channel, status, adding, null, 6)) }
                     }
                 }
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
+
+        val guided = guideChannel.value as Channel?
+        composer.startReplaceGroup(if (guided != null) -12 else -13)
+        if (guided != null) {
+            @Suppress("UNCHECKED_CAST")
+            val guide = programs.value as List<EpgProgram>
+            val pair = nowNext(guide, System.currentTimeMillis() / 1000L)
+            ChannelGuideUi.ProgramInfo(false, pair.current, pair.next, guided.name, null, null, composer, 0)
+            val note = (if (guideLoading.value == true) "Chargement du guide..." else guideMessage.value) as String?
+            composer.startReplaceGroup(if (note != null) -14 else -15)
+            if (note != null) Toolkit.text(note, null, composer)
+            composer.endReplaceGroup()
+            ChannelGuideUi.ProgramList(guide, pair.current, "GUIDE TV", composer, 0)
+        }
         composer.endReplaceGroup()
+        LivePreview.show(preview, isLive, composer)
+        composer.endReplaceGroup()
+    }
+
+    /** The programme on air at now (start <= now < end) and the one after it, from a guide sorted by start. */
+    @JvmStatic
+    fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext {
+        val index = guide.indexOfFirst { it.startTime <= now && now < it.endTime }
+        return if (index < 0) LiveEpgNowNext(null, null) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
     }
 
     /** Chooses a category: the search ends and the choice becomes the saved last live category. */
@@ -191,16 +235,6 @@ object LiveScreens {
         selection.value = choice
         query.value = ""
         onCategory.invoke(holderOf(choice, null))
-    }
-
-    /** store.addChannel: "X ajouté à Y" or "X est déjà dans Y". */
-    private suspend fun addChannel(store: RemoteSource, category: Category, channel: Channel, status: MutableValue<Any?>) {
-        status.value = try {
-            val added = run(null, { c: kotlin.coroutines.Continuation<Any?> -> store.addChannel(category.id.toLong(), channel, c) }) as Boolean
-            if (added) "${channel.name} ajout\u00e9 \u00e0 ${category.name}" else "${channel.name} est d\u00e9j\u00e0 dans ${category.name}"
-        } catch (e: Exception) {
-            "Impossible d'ajouter la cha\u00eene."
-        }
     }
 
     /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */
@@ -219,6 +253,7 @@ object LiveScreens {
         @Suppress("UNCHECKED_CAST")
         when (block) {
             is CategoryLambda -> block.invoke(receiver, continuation)
+            is CoroutineBody -> block.invoke(receiver, continuation)
             else -> (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
         }
     }
@@ -248,7 +283,7 @@ object LiveScreens {
         return slot as T
     }
 
-    private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    private fun button(label: String, composer: UiComposer, modifier: Any? = null, onClick: () -> Unit) {
+        Toolkit.surface(onClick, modifier, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
     }
 }

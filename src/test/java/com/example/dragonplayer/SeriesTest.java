@@ -1,0 +1,80 @@
+package com.example.dragonplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.XtreamServer;
+import unnamed.ComposeTestTree;
+import unnamed.EpisodeInfo;
+import unnamed.PassRequest;
+import unnamed.SeriesItem;
+
+/**
+ * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
+ * MainActivity gives them, against the stand-in Xtream server: the series categories, a
+ * category's series, a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
+ * opens the player with the series' episodes as the list to go on with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesTest {
+    @Test
+    public void categoriesSeriesAndTitleSearch() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            ComposeTestTree tree = routes.show();
+
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
+            assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            tree.click(tree.findByText("Animation"));
+            texts = Screens.waitFor(tree, t -> t.contains("Petits Robots"));
+            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+
+            // The search looks through the series saved so far, whatever their category.
+            Screens.type(tree, 0, "phare");
+            texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            Screens.type(tree, 0, "zzz");
+            texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
+            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+
+            // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
+            tree.click(tree.findByText("IA \u00b7 +"));
+            assertEquals("plus_gate", routes.route.getValue());
+            assertEquals(PassRequest.AI_SEARCH, routes.gateFeature.getValue());
+        }
+    }
+
+    @Test
+    public void seasonsAndEpisodes() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            ComposeTestTree tree = routes.show();
+            Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            tree.click(tree.findByText("Les Gardiens du Phare"));
+            assertEquals("series_details", routes.route.getValue());
+            assertEquals(5001, ((SeriesItem) routes.selectedSeries.getValue()).seriesId);
+
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Saison 2"));
+            assertTrue(texts.toString(), texts.contains("Saisons") && texts.contains("2 saison(s)") && texts.contains("3 \u00e9pisode(s)"));
+            assertTrue(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
+            tree.click(tree.findByText("Saison 2"));
+            texts = Screens.waitFor(tree, t -> t.contains("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
+            assertFalse(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
+            tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
+            assertEquals("series_player", routes.route.getValue());
+            assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+            // The player goes on through every episode of the series.
+            assertEquals(6, routes.episodes().size());
+        }
+    }
+}
