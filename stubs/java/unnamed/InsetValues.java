@@ -2,10 +2,10 @@
 package unnamed;
 
 public class InsetValues {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public int bottom;
+    public int left;
+    public int right;
+    public int top;
     public InsetValues() {
     }
 }

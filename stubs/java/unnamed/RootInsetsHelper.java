@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface RootInsetsHelper {
-    static Object rootInsetsOf(Object p0) { return null; }
+    /** The root window insets of an attached view, wrapped; null when there are none. */
+    static cs3 rootInsetsOf(android.view.View view) {
+        android.view.WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : cs3.wrapWindowInsets(insets, null);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SlotHandle {
-    default Object dispose() { return null; }
+    void dispose();
 }

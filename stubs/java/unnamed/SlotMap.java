@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SlotMap {
-    public Object keys;
+    public Object[] keys;
     public long[] metadata;
-    public Object values;
+    public Object[] values;
     public SlotMap() {
     }
     public boolean containsKey(Object p0) { return false; }

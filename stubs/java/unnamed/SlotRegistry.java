@@ -1,14 +1,20 @@
-// Stand-in for owner with pendingSlots map, under the app's renamed name.
+// Stand-in for owner with pendingSlots map (SubcomposeLayout state), under the app's renamed name.
 package unnamed;
 
 public class SlotRegistry {
-    public Object activeCount;
-    public Object layoutNode;
+    public int activeCount;
+    public Root layoutNode;
     public SlotMap pendingSlots;
-    public Object precomposed;
-    public Object retainedCount;
+    public java.util.Set precomposed;
+    public int retainedCount;
     public KeyList slotOrder;
     public SlotRegistry() {
     }
-    public Object disposeFrom(Object p0) { return null; }
+    /** Disposes the slots from the given index on. */
+    public void disposeFrom(int start) { }
+
+    /** The layout node the slots belong to; lookahead is its lookahead root, if any. */
+    public static class Root {
+        public Object lookahead;
+    }
 }
