@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AutofillEvent {
-    public Object value;
+    public android.view.autofill.AutofillValue value;
     public AutofillEvent() {
     }
 }

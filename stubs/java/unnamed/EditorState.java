@@ -2,12 +2,18 @@
 package unnamed;
 
 public class EditorState {
-    public Object autofillHighlight;
-    public Object autofillPending;
+    public MutableValue autofillHighlight;
+    public MutableValue autofillPending;
     public TextEditProcessor editProcessor;
     public InputSessionHandle inputSession;
     public ValueChangeCallback onValueChange;
     public EditorState() {
     }
-    public Object layoutResult() { return null; }
+    /** The field's current text layout; none until it is laid out. */
+    public Layout layoutResult() { return null; }
+
+    /** A laid-out field: result is its text layout. */
+    public static class Layout {
+        public Object result;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class EditorValue {
     public long selection;
-    public Object text;
+    public AnnotatedText text;
     public EditorValue() {
     }
     public EditorValue(Object p0, Object p1, Object p2) {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextFieldSemanticsNode {
-    public Object enabled;
-    public Object readOnly;
+    public boolean enabled;
+    public boolean readOnly;
     public EditorState state;
     public EditorValue value;
     public TextFieldSemanticsNode() {
