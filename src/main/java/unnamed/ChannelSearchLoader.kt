@@ -2,16 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class ChannelSearchLoader(
     private val dao: ChapterRepository,
-    private val controller: MutableStateFlow<String>,
-    private val inFlight: MutableStateFlow<Boolean>,
-    private val state: MutableStateFlow<String?>,
-    private val channel: MutableStateFlow<Boolean>,
-    private val value: MutableStateFlow<List<IndexedChannel>>
+    private val controller: MutableValue<String>,
+    private val inFlight: MutableValue<Boolean>,
+    private val state: MutableValue<String?>,
+    private val channel: MutableValue<Boolean>,
+    private val value: MutableValue<List<IndexedChannel>>
 ) {
     suspend fun load() {
         val query = controller.value

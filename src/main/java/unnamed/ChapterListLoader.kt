@@ -27,8 +27,8 @@ class ChapterListLoader(
         // Without a selection nothing changes, not even the loading flag.
         val source = sourceFlow.value ?: return
         val query = queryFlow.value
-        // A blank query stops loading and returns before the error and item list are cleared.
-        if (!StringUtils.isNotBlank(query)) {
+        // A typed search stops loading and returns before the error and item list are cleared.
+        if (StringUtils.isNotBlank(query)) {
             ItemStateHelper.setShown(loadingFlow, false)
             return
         }

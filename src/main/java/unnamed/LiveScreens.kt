@@ -44,7 +44,6 @@ object LiveScreens {
         val error = remember(composer, null)
         val selection = remember(composer, null)
         val channels = remember(composer, emptyList<Channel>())
-        val message = remember(composer, null)
         // The result line of the last category action, the text of the name field and the
         // personal category whose options are open (rename or delete).
         val status = remember(composer, null)
@@ -65,30 +64,6 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect(composer, loadCategories, repository)
 
-        // The channels load each time another category is chosen, a search is typed or a personal
-        // category changes; a returning point is then used up.
-        val selected = selection.value as Selection?
-        val search = (query.value as String).trim()
-        val loadChannels: suspend CoroutineScope.() -> Unit = {
-            val result = when {
-                search.isNotEmpty() -> repository.search(search)
-                selected is CustomSelection -> runCatching { store.loadCategory(selected.category.id) }
-                selected is ProviderSelection -> repository.fetchChannels(selected.category.id)
-                else -> null
-            }
-            result?.onSuccess { list ->
-                channels.value = list
-                message.value = when {
-                    list.isNotEmpty() -> null
-                    search.isNotEmpty() -> "Aucun r\u00e9sultat"
-                    selected is CustomSelection -> "Cette cat\u00e9gorie est vide."
-                    else -> "Aucune cha\u00eene dans cette cat\u00e9gorie."
-                }
-            }?.onFailure { message.value = it.message ?: "Impossible de charger les cha\u00eenes." }
-            if (args != null) onArgs.invoke(args)
-        }
-        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
-
         // The guide of the channel with focus (CoroutineBody 5), loaded again when focus moves on.
         val guideChannel = remember(composer, null)
         val programs = remember(composer, emptyList<EpgProgram>())
@@ -98,6 +73,40 @@ object LiveScreens {
             run(null, CoroutineBody(repository, guideChannel, guideLoading, programs, guideMessage, null, 5))
         }
         ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
+
+        // The chosen category's channels (ChapterListLoader) load each time another category is
+        // chosen, a search ends or a personal category changes; a returning point is then used up.
+        // The channel to come back to gets the focus (its guide) once it is in the list.
+        val channelsLoading = remember(composer, false)
+        val channelError = remember(composer, null)
+        val pendingChannel = remember(composer, args?.channel?.id ?: categoryHolder.channelId)
+        val loaderState = remember(composer, emptyList<Any>())
+        val loaderDetail = remember(composer, null)
+        val loaderExtra = remember(composer, null)
+        val highlight = remember(composer, null)
+        val selected = selection.value as Selection?
+        val search = (query.value as String).trim()
+        val loadChannels: suspend CoroutineScope.() -> Unit = {
+            // A new category closes the preview.
+            val closePreview = ItemSyncer { preview.selected.value = null; Unit }
+            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; Unit }
+            ChapterListLoader(preview.argsBox.args as CategoryArgs?, closePreview, repository, store, focus, cast(selection),
+                cast(query), cast(channelsLoading), cast(channelError), cast(channels), cast(preview.selected), categoryHolder,
+                cast(pendingChannel), cast(loaderState), cast(loaderDetail), cast(loaderExtra), cast(highlight)).load(this)
+            if (args != null) onArgs.invoke(args)
+        }
+        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+
+        // The channel search (ChannelSearchLoader) reads the source's whole list once; the typed
+        // text then keeps the channels whose search key holds its own.
+        val searching = remember(composer, false)
+        val searchError = remember(composer, null)
+        val searchReady = remember(composer, false)
+        val searchIndex = remember(composer, emptyList<IndexedChannel>())
+        val loadSearch: suspend CoroutineScope.() -> Unit = {
+            ChannelSearchLoader(repository, cast(query), cast(searching), cast(searchError), cast(searchReady), cast(searchIndex)).load()
+        }
+        ComposeEffects.launchedEffect2(search, repository, loadSearch, composer)
 
         composer.startReplaceGroup(if (isLive) -2 else -3)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
@@ -166,12 +175,17 @@ object LiveScreens {
 
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
         Toolkit.text(title, null, composer)
-        val text = (message.value ?: error.value) as String?
+        val list: List<*> = if (search.isEmpty()) channels.value as List<*> else {
+            val key = ItemDefaults.searchKey(search)
+            (searchIndex.value as List<*>).map { it as IndexedChannel }.filter { it.searchKey.contains(key) }.map { it.channel }
+        }
+        val listMessage = if (search.isEmpty()) channelError.value
+            else searchError.value ?: if (searchReady.value == true && list.isEmpty()) "Aucun r\u00e9sultat" else null
+        val text = (listMessage ?: error.value) as String?
         composer.startReplaceGroup(if (text != null) -8 else -9)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
         val personal = (selected as? CustomSelection)?.category
-        val list = channels.value as List<*>
         list.forEachIndexed { index, item ->
             val channel = item as Channel
             composer.startReplaceGroup(index)
@@ -247,6 +261,10 @@ object LiveScreens {
             "Impossible de retirer la cha\u00eene."
         }
     }
+
+    /** A remembered value under the type a first-commit loader takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: MutableValue<*>): MutableValue<T> = value as MutableValue<T>
 
     /** Runs a block in the compiled shape (continuation as last argument) as a suspend call. */
     private suspend fun run(receiver: Any?, block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
