@@ -5,8 +5,7 @@ package unnamed
 /** Key of the repository's source in PlaylistCache. */
 fun channelCacheScope(repository: ChapterRepository): String = repository.toCacheKey()
 
-/** Search entries of the channel search: the key is ItemDefaults.searchKey of "name number id". */
-fun prepareChannels(channels: List<Channel>): List<IndexedChannel> = channels.map { channel ->
-    val text = channel.name + " " + (channel.number?.toString() ?: "") + " " + channel.id
-    IndexedChannel(channel, ItemDefaults.searchKey(text))
-}
+/** Search entries of the channel search (SuspendAction 1): the key is ItemDefaults.searchKey of "name number id". */
+@Suppress("UNCHECKED_CAST")
+fun prepareChannels(channels: List<Channel>): List<IndexedChannel> =
+    SuspendAction(channels, null, 1).invokeSuspend(Unit) as List<IndexedChannel>
