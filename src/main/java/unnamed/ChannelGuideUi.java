@@ -167,4 +167,18 @@ public final class ChannelGuideUi {
         Toolkit.surface(onClick, modifier, Boolean.TRUE, new ChannelBadgeContent(active, channel, initial, focused, 0), composer, 8);
         composer.endRestartGroup();
     }
+
+    /**
+     * The options of a personal category (CategoryOptionsContent): its title, "Options de la
+     * catégorie", then the chips Renommer, Supprimer and Fermer running the three callbacks.
+     */
+    public static void CategoryActions(CustomCategory category, BooleanSupplier onRename, BooleanSupplier onDelete,
+            BooleanSupplier onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1518530700);
+        new CategoryOptionsContent(category, onRename, onDelete, onClose).invoke(composer, Integer.valueOf(changed));
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CategoryOptionsContent(category, onRename, onDelete, onClose, changed);
+        }
+    }
 }

@@ -112,16 +112,25 @@ object LiveScreens {
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
-        Toolkit.text(if (loading.value == true) "Chargement des cat\u00e9gories..." else "CAT\u00c9GORIES", null, composer)
-        (providerCategories.value as List<*>).forEachIndexed { index, item ->
+        // Section labels, buttons' labels and list keys are the first commit's (ComposeLabelLambda,
+        // DispatchFunction2).
+        composer.startReplaceGroup(if (loading.value == true) -16 else -17)
+        if (loading.value == true) Toolkit.text("Chargement des cat\u00e9gories...", null, composer)
+        else ComposeLabelLambda(10).invoke(null, composer, 0)
+        composer.endReplaceGroup()
+        (providerCategories.value as List<*>).forEach { item ->
             val entry = item as Category
-            composer.startReplaceGroup(index)
+            composer.startReplaceGroup(DispatchFunction2(16).invoke(entry).hashCode())
             button(entry.name, composer) { choose(ProviderSelection(entry), selection, query, onCategory) }
             composer.endReplaceGroup()
         }
 
-        Toolkit.text("MES CAT\u00c9GORIES", null, composer)
-        (personalCategories.value as List<*>).forEachIndexed { index, item ->
+        ComposeLabelLambda(20).invoke(null, composer, 0)
+        val personalList = personalCategories.value as List<*>
+        composer.startReplaceGroup(if (personalList.isEmpty()) -18 else -19)
+        if (personalList.isEmpty()) ComposeLabelLambda(21).invoke(null, composer, 0)
+        composer.endReplaceGroup()
+        personalList.forEachIndexed { index, item ->
             val entry = item as Category
             composer.startReplaceGroup(1000 + index)
             button(entry.name, composer) {
@@ -131,7 +140,7 @@ object LiveScreens {
             composer.endReplaceGroup()
         }
         Toolkit.textField(name.value, { text: Any? -> name.value = text; Unit }, null, null, composer)
-        button("+ Nouvelle cat\u00e9gorie", composer) {
+        button(ComposeLabelLambda(9), composer) {
             val text = name.value as String
             scope.launch {
                 try {
@@ -145,24 +154,26 @@ object LiveScreens {
             }
         }
 
-        // Options of the chosen personal category: rename to the name field's text, or delete.
+        // Options of the chosen personal category (CategoryOptionsContent): rename to the name
+        // field's text, delete, or close.
         val open = options.value as Category?
         composer.startReplaceGroup(if (open != null) -4 else -5)
         if (open != null) {
-            Toolkit.text(open.name, null, composer)
-            Toolkit.text("Options de la cat\u00e9gorie", null, composer)
-            button("Renommer", composer) {
+            val rename = action {
                 val current = (selection.value as? CustomSelection)?.category
                 scope.launch {
                     run(this, CategoryLambda(store, open, name.value as String, current, personalCategories, selection, status, options, null))
                 }
             }
-            button("Supprimer", composer) {
+            val delete = action {
                 val current = (selection.value as? CustomSelection)?.category
                 scope.launch {
                     run(this, CategoryLambda(store, open, current, personalCategories, providerCategories, selection, status, options, null))
                 }
             }
+            val close = action { options.value = null }
+            val category = CustomCategory(open.id.toLong(), store.ownerId, open.name, 0, 0L)
+            ChannelGuideUi.CategoryActions(category, rename, delete, close, composer, 0)
         }
         composer.endReplaceGroup()
         val done = status.value as String?
@@ -188,18 +199,15 @@ object LiveScreens {
         val personal = (selected as? CustomSelection)?.category
         list.forEachIndexed { index, item ->
             val channel = item as Channel
-            composer.startReplaceGroup(index)
-            val number = if (channel.number != null) "CH ${channel.number}" else null
-            val badges = listOfNotNull(number, if (channel.hasReplay) "REPLAY" else null).joinToString(" \u2022 ")
-            val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
-            val onFocus = ModifierImpl.FocusChanged({ state: Any? ->
-                if ((state as Check).isFocused() && guideChannel.value != channel) guideChannel.value = channel
-                Unit
-            })
-            button(label, composer, ModifierImpl.of(null).then(onFocus)) {
+            composer.startReplaceGroup(DispatchFunction2(12).invoke(channel) as Int)
+            // The channel's card (ChannelBadgeContent): number, initial, name, status and REPLAY.
+            val active = (preview.selected.value as Channel?)?.id == channel.id
+            val onSelect = { _: Any? ->
                 val holder = holderOf(selected, channel.id)
                 preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
+            val onFocus = { _: Any? -> if (guideChannel.value != channel) guideChannel.value = channel; Unit }
+            ChannelGuideUi.ChannelCard(channel, active, null, null, onSelect, onFocus, composer, 0)
             composer.startReplaceGroup(if (personal != null) -10 else -11)
             if (personal != null) {
                 if (search.isEmpty()) {
@@ -301,7 +309,19 @@ object LiveScreens {
         return slot as T
     }
 
-    private fun button(label: String, composer: UiComposer, modifier: Any? = null, onClick: () -> Unit) {
-        Toolkit.surface(onClick, modifier, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    /** A callback of the first commit's panes (OK on a chip). */
+    private fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    }
+
+    private fun button(content: ComposeLabelLambda, composer: UiComposer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, content, composer, 0)
     }
 }

@@ -32,7 +32,7 @@ import unnamed.UiNode;
 
 /**
  * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
- * the first one's channels ("CH n • REPLAY • name"), D-pad moves to another category and to a
+ * the first one's channel cards (number, name, status, REPLAY), D-pad moves to another category and to a
  * channel whose now/next and guide show, a channel search with and without a result, a personal
  * category created, given a channel, emptied again, renamed and deleted; and an M3U source's
  * groups and channels, with a channel that has no guide listings.
@@ -64,6 +64,17 @@ public class LiveTvTest {
         return new ComposeTestTree(activity);
     }
 
+    /**
+     * Whether texts hold the channel card of name (ChannelBadgeContent): its number, the name, the
+     * status, then "  •  REPLAY" exactly when replay.
+     */
+    private static boolean card(List<String> texts, String number, String name, boolean replay) {
+        int at = texts.indexOf(name);
+        if (at < 1 || at + 1 >= texts.size() || !number.equals(texts.get(at - 1))) return false;
+        boolean hasReplay = at + 2 < texts.size() && "  \u2022  REPLAY".equals(texts.get(at + 2));
+        return texts.get(at + 1).equals("EN DIRECT") && hasReplay == replay;
+    }
+
     /** Presses DOWN until the texts satisfy done (at most 20 moves), then waits for them. */
     private static List<String> downUntil(ComposeTestTree tree, Predicate<List<String>> done) throws InterruptedException {
         for (int i = 0; i < 20 && !done.test(tree.allText()); i++) {
@@ -82,35 +93,35 @@ public class LiveTvTest {
             ComposeTestTree tree = live(new RemoteChapterRepository(source));
 
             // J07: categories, then the first category's channels with numbers and badges.
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un"));
-            assertTrue(texts.toString(), texts.contains("CAT\u00c9GORIES"));
+            List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            assertTrue(texts.toString(), texts.containsAll(List.of("FOURNISSEUR", "MES CAT\u00c9GORIES", "Aucune cat\u00e9gorie personnelle")));
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
             assertTrue(texts.toString(), texts.contains("Sport"));
-            assertTrue(texts.toString(), texts.contains("CH 2 \u2022 Canal Deux"));
+            assertTrue(texts.toString(), card(texts, "2", "Canal Deux", false));
 
             // D-pad: down twice to the second category, OK chooses it; down on to its first channel,
             // whose now/next and guide (CoroutineBody 5) show.
             tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
             tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            Screens.waitFor(tree, t -> t.contains("CH 10 \u2022 REPLAY \u2022 Sport Direct 1"));
+            Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
             long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
             String[] sport = {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
             String onAir = sport[(int) ((slot + 201) % sport.length)];
             downUntil(tree, t -> t.contains("GUIDE TV"));
             texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + onAir));
             // Now/next: the channel, the programme on air and its times, then the next one.
-            int at = texts.indexOf("Sport Direct 1");
+            int at = texts.lastIndexOf("Sport Direct 1");
             assertEquals(texts.toString(), onAir, texts.get(at + 1));
             assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
 
             // A category chosen: its channels.
             tree.click(tree.findByText("Info"));
-            texts = Screens.waitFor(tree, t -> t.contains("CH 21 \u2022 Monde Info"));
+            texts = Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
 
             // Channel search: a result, then none.
             Screens.type(tree, 1, "direct 2");
-            texts = Screens.waitFor(tree, t -> t.contains("CH 11 \u2022 Sport Direct 2"));
+            texts = Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false));
             Screens.type(tree, 1, "zzz");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
@@ -121,7 +132,7 @@ public class LiveTvTest {
             tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             Screens.type(tree, 1, "canal un");
-            Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("+"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("+"));
             tree.click(exact(tree, "+"));
             Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
             tree.click(exact(tree, "+"));
@@ -129,7 +140,7 @@ public class LiveTvTest {
 
             // The category's own list: the channel taken out again.
             Screens.type(tree, 1, "");
-            Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 REPLAY \u2022 Canal Un") && t.contains("\u2212"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
 
@@ -137,11 +148,13 @@ public class LiveTvTest {
             Screens.type(tree, 0, "Mes infos");
             tree.click(tree.findByText("Renommer"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris"));
+            tree.click(tree.findByText("Fermer"));
+            Screens.waitFor(tree, t -> !t.contains("Options de la cat\u00e9gorie"));
             Screens.type(tree, 0, "");
             tree.click(tree.findByText("Mes infos"));
             tree.click(tree.findByText("Supprimer"));
             texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
-            assertTrue(texts.toString(), !texts.contains("Mes infos"));
+            assertTrue(texts.toString(), !texts.contains("Mes infos") && texts.contains("Aucune cat\u00e9gorie personnelle"));
         }
     }
 
@@ -153,13 +166,13 @@ public class LiveTvTest {
             ComposeTestTree tree = live(Screens.m3uRepository(playlists));
 
             // The playlist's groups and the first one's channels, numbered by tvg-chno.
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("CH 1 \u2022 Canal Un"));
+            List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", false));
             assertTrue(texts.toString(), texts.containsAll(List.of("G\u00e9n\u00e9ralistes", "Sport", "Info")));
             tree.click(tree.findByText("Info"));
-            Screens.waitFor(tree, t -> t.contains("CH 20 \u2022 Info Continue") && t.contains("CH 21 \u2022 Monde Info"));
+            Screens.waitFor(tree, t -> card(t, "20", "Info Continue", false) && card(t, "21", "Monde Info", false));
 
             // A channel without a tvg-id has no listings in the XMLTV guide.
-            downUntil(tree, t -> t.contains("Monde Info"));
+            downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
             Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
         }
     }
