@@ -120,6 +120,7 @@ object PlayerScreens {
         }
         val next = current?.let { nextEpisode(episodes, it) }
         val holder = player(url, title, "", { onBack.invoke() }, composer)
+        LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
         val episodeChanged = composer.changed(current)
