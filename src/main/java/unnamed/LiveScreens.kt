@@ -8,14 +8,15 @@ import kotlinx.coroutines.launch
 
 /**
  * MainActivity's live TV (routes "live" and, under the player, "player"): the provider categories
- * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
- * created, renamed and deleted here), the channels of the chosen one, and a channel search
- * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
- * category; choosing a channel previews it (LivePreview), choosing it again opens the player with
- * the list and the point to come back to. The last category (or the one the player came back from)
- * is chosen again on opening. "+" on a channel puts it in the chosen personal category, "−" takes it
- * out again. The channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live
- * TV while it is on screen.
+ * of the source's repository ("FOURNISSEUR"), the user's personal categories ("MES CATÉGORIES",
+ * created here, renamed and deleted from their options), the channel cards of the chosen one
+ * (ChapterListLoader), and a channel search ("Rechercher une chaîne", ChannelSearchLoader) over the
+ * whole source. Choosing a category saves it as the last live category; choosing a channel
+ * previews it (LivePreview), choosing it again opens the player with the list and the point to
+ * come back to. The last category (or the one the player came back from) is chosen again on
+ * opening. "+" on a channel puts it in the chosen personal category, "−" takes it out again. The
+ * channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is
+ * on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -45,7 +46,7 @@ object LiveScreens {
         val selection = remember(composer, null)
         val channels = remember(composer, emptyList<Channel>())
         // The result line of the last category action, the text of the name field and the
-        // personal category whose options are open (rename or delete).
+        // personal category whose options are open (rename, delete or close).
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
@@ -112,8 +113,8 @@ object LiveScreens {
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
-        // Section labels, buttons' labels and list keys are the first commit's (ComposeLabelLambda,
-        // DispatchFunction2).
+        // Section, button and field labels and list keys are the first commit's (ComposeLabelLambda,
+        // DispatchFunction22, DispatchFunction2).
         composer.startReplaceGroup(if (loading.value == true) -16 else -17)
         if (loading.value == true) Toolkit.text("Chargement des cat\u00e9gories...", null, composer)
         else ComposeLabelLambda(10).invoke(null, composer, 0)
@@ -139,6 +140,7 @@ object LiveScreens {
             }
             composer.endReplaceGroup()
         }
+        DispatchFunction22(7, 0.toByte()).invoke(composer, 0)
         Toolkit.textField(name.value, { text: Any? -> name.value = text; Unit }, null, null, composer)
         button(ComposeLabelLambda(9), composer) {
             val text = name.value as String
@@ -181,7 +183,7 @@ object LiveScreens {
         if (done != null) Toolkit.text(done, null, composer)
         composer.endReplaceGroup()
 
-        Toolkit.text("Rechercher une cha\u00eene", null, composer)
+        DispatchFunction22(6, 0.toByte()).invoke(composer, 0)
         Toolkit.textField(query.value, { text: Any? -> query.value = text; Unit }, null, null, composer)
 
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
@@ -197,7 +199,7 @@ object LiveScreens {
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
         val personal = (selected as? CustomSelection)?.category
-        list.forEachIndexed { index, item ->
+        list.forEach { item ->
             val channel = item as Channel
             composer.startReplaceGroup(DispatchFunction2(12).invoke(channel) as Int)
             // The channel's card (ChannelBadgeContent): number, initial, name, status and REPLAY.
