@@ -201,4 +201,16 @@ public abstract class AppHelpers {
     private static String optString(JSONObject object, String key) {
         return object.isNull(key) ? null : object.optString(key, null);
     }
+
+    /** The profile installer's diagnostics callback, which reports nothing. */
+    public static final Object unitValue = new Object();
+
+    /** ProfileInstaller.writeProfile: this build ships no baseline profile, so nothing is written. */
+    public static void installBaselineProfile(Context context, java.util.concurrent.Executor executor, Object diagnostics, boolean forceWrite) {
+    }
+
+    /** The grid's average line size on the scroll axis; the stand-in measures no item, so 0. */
+    public static int averageGroupSize(GridLayoutInfo info) {
+        return 0;
+    }
 }

@@ -8,14 +8,15 @@ import kotlinx.coroutines.launch
 
 /**
  * MainActivity's live TV (routes "live" and, under the player, "player"): the provider categories
- * of the source's repository ("CATÉGORIES"), the user's personal categories ("MES CATÉGORIES",
- * created, renamed and deleted here), the channels of the chosen one, and a channel search
- * ("Rechercher une chaîne") over the whole source. Choosing a category saves it as the last live
- * category; choosing a channel previews it (LivePreview), choosing it again opens the player with
- * the list and the point to come back to. The last category (or the one the player came back from)
- * is chosen again on opening. "+" on a channel puts it in the chosen personal category, "−" takes it
- * out again. The channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live
- * TV while it is on screen.
+ * of the source's repository ("FOURNISSEUR"), the user's personal categories ("MES CATÉGORIES",
+ * created here, renamed and deleted from their options), the channel cards of the chosen one
+ * (ChapterListLoader), and a channel search ("Rechercher une chaîne", ChannelSearchLoader) over the
+ * whole source. Choosing a category saves it as the last live category; choosing a channel
+ * previews it (LivePreview), choosing it again opens the player with the list and the point to
+ * come back to. The last category (or the one the player came back from) is chosen again on
+ * opening. "+" on a channel puts it in the chosen personal category, "−" takes it out again. The
+ * channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is
+ * on screen.
  */
 object LiveScreens {
     @JvmStatic
@@ -44,9 +45,8 @@ object LiveScreens {
         val error = remember(composer, null)
         val selection = remember(composer, null)
         val channels = remember(composer, emptyList<Channel>())
-        val message = remember(composer, null)
         // The result line of the last category action, the text of the name field and the
-        // personal category whose options are open (rename or delete).
+        // personal category whose options are open (rename, delete or close).
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
@@ -65,30 +65,6 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect(composer, loadCategories, repository)
 
-        // The channels load each time another category is chosen, a search is typed or a personal
-        // category changes; a returning point is then used up.
-        val selected = selection.value as Selection?
-        val search = (query.value as String).trim()
-        val loadChannels: suspend CoroutineScope.() -> Unit = {
-            val result = when {
-                search.isNotEmpty() -> repository.search(search)
-                selected is CustomSelection -> runCatching { store.loadCategory(selected.category.id) }
-                selected is ProviderSelection -> repository.fetchChannels(selected.category.id)
-                else -> null
-            }
-            result?.onSuccess { list ->
-                channels.value = list
-                message.value = when {
-                    list.isNotEmpty() -> null
-                    search.isNotEmpty() -> "Aucun r\u00e9sultat"
-                    selected is CustomSelection -> "Cette cat\u00e9gorie est vide."
-                    else -> "Aucune cha\u00eene dans cette cat\u00e9gorie."
-                }
-            }?.onFailure { message.value = it.message ?: "Impossible de charger les cha\u00eenes." }
-            if (args != null) onArgs.invoke(args)
-        }
-        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
-
         // The guide of the channel with focus (CoroutineBody 5), loaded again when focus moves on.
         val guideChannel = remember(composer, null)
         val programs = remember(composer, emptyList<EpgProgram>())
@@ -99,20 +75,63 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
 
+        // The chosen category's channels (ChapterListLoader) load each time another category is
+        // chosen, a search ends or a personal category changes; a returning point is then used up.
+        // The channel to come back to gets the focus (its guide) once it is in the list.
+        val channelsLoading = remember(composer, false)
+        val channelError = remember(composer, null)
+        val pendingChannel = remember(composer, args?.channel?.id ?: categoryHolder.channelId)
+        val loaderState = remember(composer, emptyList<Any>())
+        val loaderDetail = remember(composer, null)
+        val loaderExtra = remember(composer, null)
+        val highlight = remember(composer, null)
+        val selected = selection.value as Selection?
+        val search = (query.value as String).trim()
+        val loadChannels: suspend CoroutineScope.() -> Unit = {
+            // A new category closes the preview.
+            val closePreview = ItemSyncer { preview.selected.value = null; Unit }
+            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; Unit }
+            ChapterListLoader(preview.argsBox.args as CategoryArgs?, closePreview, repository, store, focus, cast(selection),
+                cast(query), cast(channelsLoading), cast(channelError), cast(channels), cast(preview.selected), categoryHolder,
+                cast(pendingChannel), cast(loaderState), cast(loaderDetail), cast(loaderExtra), cast(highlight)).load(this)
+            if (args != null) onArgs.invoke(args)
+        }
+        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+
+        // The channel search (ChannelSearchLoader) reads the source's whole list once; the typed
+        // text then keeps the channels whose search key holds its own.
+        val searching = remember(composer, false)
+        val searchError = remember(composer, null)
+        val searchReady = remember(composer, false)
+        val searchIndex = remember(composer, emptyList<IndexedChannel>())
+        val loadSearch: suspend CoroutineScope.() -> Unit = {
+            ChannelSearchLoader(repository, cast(query), cast(searching), cast(searchError), cast(searchReady), cast(searchIndex)).load()
+        }
+        ComposeEffects.launchedEffect2(search, repository, loadSearch, composer)
+
         composer.startReplaceGroup(if (isLive) -2 else -3)
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
-        Toolkit.text(if (loading.value == true) "Chargement des cat\u00e9gories..." else "CAT\u00c9GORIES", null, composer)
-        (providerCategories.value as List<*>).forEachIndexed { index, item ->
+        // Section, button and field labels and list keys are the first commit's (ComposeLabelLambda,
+        // DispatchFunction22, DispatchFunction2).
+        composer.startReplaceGroup(if (loading.value == true) -16 else -17)
+        if (loading.value == true) Toolkit.text("Chargement des cat\u00e9gories...", null, composer)
+        else ComposeLabelLambda(10).invoke(null, composer, 0)
+        composer.endReplaceGroup()
+        (providerCategories.value as List<*>).forEach { item ->
             val entry = item as Category
-            composer.startReplaceGroup(index)
+            composer.startReplaceGroup(DispatchFunction2(16).invoke(entry).hashCode())
             button(entry.name, composer) { choose(ProviderSelection(entry), selection, query, onCategory) }
             composer.endReplaceGroup()
         }
 
-        Toolkit.text("MES CAT\u00c9GORIES", null, composer)
-        (personalCategories.value as List<*>).forEachIndexed { index, item ->
+        ComposeLabelLambda(20).invoke(null, composer, 0)
+        val personalList = personalCategories.value as List<*>
+        composer.startReplaceGroup(if (personalList.isEmpty()) -18 else -19)
+        if (personalList.isEmpty()) ComposeLabelLambda(21).invoke(null, composer, 0)
+        composer.endReplaceGroup()
+        personalList.forEachIndexed { index, item ->
             val entry = item as Category
             composer.startReplaceGroup(1000 + index)
             button(entry.name, composer) {
@@ -121,8 +140,9 @@ object LiveScreens {
             }
             composer.endReplaceGroup()
         }
+        DispatchFunction22(7, 0.toByte()).invoke(composer, 0)
         Toolkit.textField(name.value, { text: Any? -> name.value = text; Unit }, null, null, composer)
-        button("+ Nouvelle cat\u00e9gorie", composer) {
+        button(ComposeLabelLambda(9), composer) {
             val text = name.value as String
             scope.launch {
                 try {
@@ -136,24 +156,26 @@ object LiveScreens {
             }
         }
 
-        // Options of the chosen personal category: rename to the name field's text, or delete.
+        // Options of the chosen personal category (CategoryOptionsContent): rename to the name
+        // field's text, delete, or close.
         val open = options.value as Category?
         composer.startReplaceGroup(if (open != null) -4 else -5)
         if (open != null) {
-            Toolkit.text(open.name, null, composer)
-            Toolkit.text("Options de la cat\u00e9gorie", null, composer)
-            button("Renommer", composer) {
+            val rename = action {
                 val current = (selection.value as? CustomSelection)?.category
                 scope.launch {
                     run(this, CategoryLambda(store, open, name.value as String, current, personalCategories, selection, status, options, null))
                 }
             }
-            button("Supprimer", composer) {
+            val delete = action {
                 val current = (selection.value as? CustomSelection)?.category
                 scope.launch {
                     run(this, CategoryLambda(store, open, current, personalCategories, providerCategories, selection, status, options, null))
                 }
             }
+            val close = action { options.value = null }
+            val category = CustomCategory(open.id.toLong(), store.ownerId, open.name, 0, 0L)
+            ChannelGuideUi.CategoryActions(category, rename, delete, close, composer, 0)
         }
         composer.endReplaceGroup()
         val done = status.value as String?
@@ -161,31 +183,33 @@ object LiveScreens {
         if (done != null) Toolkit.text(done, null, composer)
         composer.endReplaceGroup()
 
-        Toolkit.text("Rechercher une cha\u00eene", null, composer)
+        DispatchFunction22(6, 0.toByte()).invoke(composer, 0)
         Toolkit.textField(query.value, { text: Any? -> query.value = text; Unit }, null, null, composer)
 
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
         Toolkit.text(title, null, composer)
-        val text = (message.value ?: error.value) as String?
+        val list: List<*> = if (search.isEmpty()) channels.value as List<*> else {
+            val key = ItemDefaults.searchKey(search)
+            (searchIndex.value as List<*>).map { it as IndexedChannel }.filter { it.searchKey.contains(key) }.map { it.channel }
+        }
+        val listMessage = if (search.isEmpty()) channelError.value
+            else searchError.value ?: if (searchReady.value == true && list.isEmpty()) "Aucun r\u00e9sultat" else null
+        val text = (listMessage ?: error.value) as String?
         composer.startReplaceGroup(if (text != null) -8 else -9)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
         val personal = (selected as? CustomSelection)?.category
-        val list = channels.value as List<*>
-        list.forEachIndexed { index, item ->
+        list.forEach { item ->
             val channel = item as Channel
-            composer.startReplaceGroup(index)
-            val number = if (channel.number != null) "CH ${channel.number}" else null
-            val badges = listOfNotNull(number, if (channel.hasReplay) "REPLAY" else null).joinToString(" \u2022 ")
-            val label = if (badges.isNotEmpty()) "$badges \u2022 ${channel.name}" else channel.name
-            val onFocus = ModifierImpl.FocusChanged({ state: Any? ->
-                if ((state as Check).isFocused() && guideChannel.value != channel) guideChannel.value = channel
-                Unit
-            })
-            button(label, composer, ModifierImpl.of(null).then(onFocus)) {
+            composer.startReplaceGroup(DispatchFunction2(12).invoke(channel) as Int)
+            // The channel's card (ChannelBadgeContent): number, initial, name, status and REPLAY.
+            val active = (preview.selected.value as Channel?)?.id == channel.id
+            val onSelect = { _: Any? ->
                 val holder = holderOf(selected, channel.id)
                 preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
             }
+            val onFocus = { _: Any? -> if (guideChannel.value != channel) guideChannel.value = channel; Unit }
+            ChannelGuideUi.ChannelCard(channel, active, null, null, onSelect, onFocus, composer, 0)
             composer.startReplaceGroup(if (personal != null) -10 else -11)
             if (personal != null) {
                 if (search.isEmpty()) {
@@ -248,6 +272,10 @@ object LiveScreens {
         }
     }
 
+    /** A remembered value under the type a first-commit loader takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: MutableValue<*>): MutableValue<T> = value as MutableValue<T>
+
     /** Runs a block in the compiled shape (continuation as last argument) as a suspend call. */
     private suspend fun run(receiver: Any?, block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
         @Suppress("UNCHECKED_CAST")
@@ -283,7 +311,19 @@ object LiveScreens {
         return slot as T
     }
 
-    private fun button(label: String, composer: UiComposer, modifier: Any? = null, onClick: () -> Unit) {
-        Toolkit.surface(onClick, modifier, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    /** A callback of the first commit's panes (OK on a chip). */
+    private fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    }
+
+    private fun button(content: ComposeLabelLambda, composer: UiComposer, onClick: () -> Unit) {
+        Toolkit.surface(onClick, null, true, content, composer, 0)
     }
 }

@@ -44,14 +44,17 @@ object MovieScreens {
         val progress = UiHelpers.progressFor(context, movie.id)
         Toolkit.text(if (progress != null && progress.finished) "\u2713 Film termin\u00e9" else "", null, composer)
         val label = if (progress != null && progress.isStarted()) "Continuer la lecture \u00b7 ${progress.percent()}%" else "Lire"
-        PlayerScreens.button(label, composer) {
+        val play = {
             onPlay.invoke(
                 if (info == null) movie else FilmEntry(
                     movie.id, movie.title, movie.categoryId, movie.posterUrl, movie.rating, movie.releaseDate,
                     info.containerExtension, movie.addedAt, movie.plot, movie.cast, movie.director, movie.genre, movie.duration,
                 ),
             )
+            Unit
         }
+        PlayerScreens.button(label, composer, play)
+        LearnPlayback.learnButton(movie, play, composer)
         composer.endReplaceGroup()
     }
 
@@ -65,6 +68,7 @@ object MovieScreens {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val url = XtreamApi.movieStreamUrl(request.serverUrl, request.username, request.password, movie.id, movie.containerExtension ?: "mp4")
         val holder = PlayerScreens.player(url, movie.title, "", { onBack.invoke() }, composer)
+        LearnPlayback.moviePlayer(holder, request, movie, composer)
         val holderChanged = composer.changed(holder)
         val slot = composer.rememberedValue()
         if (holderChanged || slot === ComposerMarkers.EMPTY) {

@@ -24,6 +24,8 @@ import unnamed.FileChapterRepository;
 import unnamed.PlaylistType;
 import unnamed.GroupComposer;
 import unnamed.MutableValue;
+import unnamed.PlayerControl;
+import unnamed.PlayerStateHolder;
 import unnamed.RLambda;
 import unnamed.SourceProfile;
 import unnamed.Recomposer;
@@ -110,6 +112,15 @@ final class Screens {
             Recomposer.runFrame();
             Thread.sleep(20);
         }
+    }
+
+    /** The player of the screen once it has read its media (ready). */
+    static PlayerControl awaitPlayer(MainActivity activity) throws InterruptedException {
+        until("a ready player", () -> {
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            return holder != null && holder.player != null && holder.player.isReady();
+        });
+        return ((PlayerStateHolder) activity.playerState.getValue()).player;
     }
 
     static void idle() {
