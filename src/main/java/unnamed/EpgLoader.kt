@@ -58,13 +58,7 @@ object EpgLoader {
     @JvmField
     var lastIntegrityResult: SecurityReport? = null
 
-    // The density DensityScaleProvider starts from: 1 px per dp, font scale 1; it is its own current density.
-    @JvmField val DEFAULT_DENSITY: Density = object : Player {
-        override fun getDensity() = 1f
-        override fun getFontScale() = 1f
-        override fun currentDensity(): Player = this
-    }
-
+    @JvmField val DEFAULT_DENSITY: Density = UnitDensity.INSTANCE
     // Compose's alignment constants, read by the Java screens under these names.
     @JvmField val TOP_START = AlignmentConstant("TopStart")
     @JvmField val TOP_END = AlignmentConstant("TopEnd")
