@@ -98,12 +98,12 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
 
-        // The channel search (ChannelSearchLoader) reads the source's whole list once; the typed
-        // text then keeps the channels whose search key holds its own.
+        // The channel search (ChannelSearchLoader) reads the source's whole list once per repository;
+        // the typed text then keeps the channels whose search key holds its own.
         val searching = remember(composer, false)
         val searchError = remember(composer, null)
-        val searchReady = remember(composer, false)
-        val searchIndex = remember(composer, emptyList<IndexedChannel>())
+        val searchReady: MutableValue<Any?> = rememberFor(composer, repository) { cast(ComposeKit.mutableStateOf(false)) }
+        val searchIndex: MutableValue<Any?> = rememberFor(composer, repository) { cast(ComposeKit.mutableStateOf(emptyList<IndexedChannel>())) }
         val loadSearch: suspend CoroutineScope.() -> Unit = {
             ChannelSearchLoader(repository, cast(query), cast(searching), cast(searchError), cast(searchReady), cast(searchIndex)).load()
         }
