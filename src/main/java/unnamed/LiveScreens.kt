@@ -186,28 +186,37 @@ object LiveScreens {
         DispatchFunction22(6, 0.toByte()).invoke(composer, 0)
         Toolkit.textField(query.value, { text: Any? -> query.value = text; Unit }, null, null, composer)
 
+        // The channel pane's state: the category's channels, or the search's.
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
-        Toolkit.text(title, null, composer)
-        val list: List<*> = if (search.isEmpty()) channels.value as List<*> else {
+        val found: List<Channel> = if (search.isEmpty()) cast<List<Channel>>(channels).value else {
             val key = ItemDefaults.searchKey(search)
             (searchIndex.value as List<*>).map { it as IndexedChannel }.filter { it.searchKey.contains(key) }.map { it.channel }
         }
         val listMessage = if (search.isEmpty()) channelError.value
-            else searchError.value ?: if (searchReady.value == true && list.isEmpty()) "Aucun r\u00e9sultat" else null
-        val text = (listMessage ?: error.value) as String?
+            else searchError.value ?: if (searchReady.value == true && found.isEmpty()) "Aucun r\u00e9sultat" else null
+        val pane = LiveChannelsPaneState(title, ChannelListIdentity(channelCacheScope(repository), selected?.category?.id),
+            (if (search.isEmpty()) channelsLoading.value else searching.value) == true, (listMessage ?: error.value) as String?,
+            found, (preview.selected.value as Channel?)?.id, search, pendingChannel.value as Int?)
+        Toolkit.text(pane.title, null, composer)
+        val text = pane.errorMessage
         composer.startReplaceGroup(if (text != null) -8 else -9)
         if (text != null) Toolkit.text(text, null, composer)
         composer.endReplaceGroup()
+        // OK on a channel hands it on with the pane's list (CoroutineBlock 22).
+        val openChannel = object : BinaryFunction {
+            override fun invoke(a: Any?, b: Any?): Any? {
+                val channel = a as Channel
+                val holder = holderOf(selected, channel.id)
+                preview.choose(channel) { onChannel.invoke(channel, b, PlaybackArgs(holder, channel), holder) }
+                return Unit
+            }
+        }
         val personal = (selected as? CustomSelection)?.category
-        list.forEach { item ->
-            val channel = item as Channel
+        pane.channels.forEach { channel ->
             composer.startReplaceGroup(DispatchFunction2(12).invoke(channel) as Int)
             // The channel's card (ChannelBadgeContent): number, initial, name, status and REPLAY.
-            val active = (preview.selected.value as Channel?)?.id == channel.id
-            val onSelect = { _: Any? ->
-                val holder = holderOf(selected, channel.id)
-                preview.choose(channel) { onChannel.invoke(channel, list, PlaybackArgs(holder, channel), holder) }
-            }
+            val active = pane.selectedStreamId == channel.id
+            val onSelect = CoroutineBlock(openChannel, 22, pane)
             val onFocus = { _: Any? -> if (guideChannel.value != channel) guideChannel.value = channel; Unit }
             ChannelGuideUi.ChannelCard(channel, active, null, null, onSelect, onFocus, composer, 0)
             composer.startReplaceGroup(if (personal != null) -10 else -11)
