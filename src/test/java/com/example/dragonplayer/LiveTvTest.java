@@ -34,7 +34,8 @@ import unnamed.UiNode;
  * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
  * the first one's channel cards (number, name, status, REPLAY), D-pad moves to another category and to a
  * channel whose now/next and guide show, a channel search with and without a result, a personal
- * category created, given a channel, emptied again, renamed and deleted; and an M3U source's
+ * category created, given a channel, emptied again, renamed and deleted; a category's channels
+ * kept once loaded but a failed load asked again (ChapterListLoader); and an M3U source's
  * groups and channels, with a channel that has no guide listings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +156,32 @@ public class LiveTvTest {
             tree.click(tree.findByText("Supprimer"));
             texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
             assertTrue(texts.toString(), !texts.contains("Mes infos") && texts.contains("Aucune cat\u00e9gorie personnelle"));
+        }
+    }
+
+    @Test
+    public void categoryChannelsKeptButNotAFailure() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
+            ComposeTestTree tree = live(new RemoteChapterRepository(source));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+
+            // A category whose channels fail shows the server's answer; chosen again, it is asked again.
+            server.failNext("get_live_streams", 1);
+            tree.click(tree.findByText("Info"));
+            Screens.waitFor(tree, t -> t.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
+            tree.click(tree.findByText("Sport"));
+            Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
+            tree.click(tree.findByText("Info"));
+            Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
+
+            // A category loaded once is shown again from the cache, without the server.
+            server.failNext("get_live_streams", 5);
+            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
+            List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            assertTrue(texts.toString(), !texts.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
         }
     }
 
