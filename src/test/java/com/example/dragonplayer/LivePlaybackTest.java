@@ -43,9 +43,7 @@ import unnamed.PlayerEventCallback;
 import unnamed.PlayerImplementation;
 import unnamed.PlayerScreens;
 import unnamed.PlayerStateHolder;
-import unnamed.PlaylistType;
 import unnamed.RemoteChapterRepository;
-import unnamed.SourceProfile;
 import unnamed.StateSetterLambda;
 import unnamed.UiComposer;
 import unnamed.m22;
@@ -66,7 +64,7 @@ public class LivePlaybackTest {
             AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
-            RemoteChapterRepository repository = repository(server);
+            RemoteChapterRepository repository = Screens.xtreamRepository(server);
             CategoryHolder saved = new CategoryHolder(null, null, null);
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("live");
             MutableValue playerChannel = (MutableValue) ComposeKit.mutableStateOf(null);
@@ -173,7 +171,7 @@ public class LivePlaybackTest {
             AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
-            RemoteChapterRepository repository = repository(server);
+            RemoteChapterRepository repository = Screens.xtreamRepository(server);
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
             MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
             MutableValue matchChannels = (MutableValue) ComposeKit.mutableStateOf(Collections.emptyList());
@@ -208,12 +206,6 @@ public class LivePlaybackTest {
             assertNull(matchChannel.getValue());
             Screens.until("released", () -> activity.playerState.getValue() == null);
         }
-    }
-
-    /** The live repository of the stand-in server's demo account. */
-    private static RemoteChapterRepository repository(XtreamServer server) {
-        return new RemoteChapterRepository(new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
-                XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE));
     }
 
     /** Waits until the activity's player plays url, and returns its holder. */

@@ -24,9 +24,6 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
-import unnamed.PlaylistType;
-import unnamed.RemoteChapterRepository;
-import unnamed.SourceProfile;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
@@ -89,9 +86,7 @@ public class LiveTvTest {
     public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            SourceProfile source = new SourceProfile("src_test", "Démo", PlaylistType.XTREAM, server.baseUrl(),
-                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            ComposeTestTree tree = live(new RemoteChapterRepository(source));
+            ComposeTestTree tree = live(Screens.xtreamRepository(server));
 
             // J07: categories, then the first category's channels with numbers and badges.
             List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
@@ -163,9 +158,7 @@ public class LiveTvTest {
     public void categoryChannelsKeptButNotAFailure() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
-                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
-            ComposeTestTree tree = live(new RemoteChapterRepository(source));
+            ComposeTestTree tree = live(Screens.xtreamRepository(server));
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
 
             // A category whose channels fail shows the server's answer; chosen again, it is asked again.

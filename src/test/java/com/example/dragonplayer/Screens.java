@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
+import standin.XtreamServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
@@ -27,6 +28,7 @@ import unnamed.MutableValue;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.RLambda;
+import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.Recomposer;
 import unnamed.UiComposer;
@@ -94,6 +96,12 @@ final class Screens {
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
+    }
+
+    /** The live repository of the stand-in Xtream server's demo account. */
+    static RemoteChapterRepository xtreamRepository(XtreamServer server) {
+        return new RemoteChapterRepository(new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE));
     }
 
     /** The live repository of an M3U source on the stand-in playlist, with no guide address of its own. */
