@@ -50,8 +50,12 @@ final class Screens {
         host.setContent(new RLambda(-344132611, new ContentCallback(activity, 0), true));
         activity.setContentView(host);
         controller.visible();
-        idle();
-        return new ComposeTestTree(activity);
+        // Only up to the first composed screen: the licence check's answer may come back at any time.
+        ComposeTestTree tree = new ComposeTestTree(activity);
+        for (int i = 0; i < 1000 && tree.allText().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return tree;
     }
 
     /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
