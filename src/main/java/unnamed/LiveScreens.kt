@@ -54,7 +54,7 @@ object LiveScreens {
         val adding = remember(composer, null)
         val query = remember(composer, "")
         val reload = remember(composer, 0)
-        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val scope = rememberFor(composer, null) { ComposeEffects.rememberCoroutineScope(composer) }
         val preview = LivePreview.remember(repository, composer)
 
         // Both category lists load once per repository; the saved (or returning) category is chosen again.

@@ -218,7 +218,7 @@ object PlayerScreens {
     @JvmStatic
     fun rememberPlayer(url: String?, liveId: String?, composer: Composer): PlayerStateHolder? {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val scope = ComposeEffects.rememberCoroutineScope(composer)
+        val scope = rememberFor(composer, null) { ComposeEffects.rememberCoroutineScope(composer) }
         return rememberFor(composer, url) { if (url != null) PlayerStateHolder(context, url, liveId, scope) else null }
     }
 
