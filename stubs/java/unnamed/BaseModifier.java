@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface BaseModifier extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
+public interface BaseModifier extends ItemStateLogger, Modifier, WeightedModifier, ModifierChain, ItemState {
     BaseModifier INSTANCE = ModifierImpl.EMPTY;
     BaseModifier instance = ModifierImpl.EMPTY;
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** SupervisorJob + main dispatcher; cancelled when forgotten or abandoned. */
-public final class EffectScope implements TaskScope, l20, LaunchScope, ItemProvider, RememberAware, ScrollScope {
+public final class EffectScope implements TaskScope, LaunchScope, ItemProvider, RememberAware, ScrollScope {
     private final CoroutineContext context;
 
     public EffectScope() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface EmptyModifier extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
+public interface EmptyModifier extends ItemStateLogger, Modifier, WeightedModifier, ModifierChain, ItemState {
     EmptyModifier INSTANCE = ModifierImpl.EMPTY;
     ModifierImpl none = ModifierImpl.EMPTY;
 }

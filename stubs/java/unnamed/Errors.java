@@ -16,6 +16,10 @@ public class Errors {
         throw new NoSuchElementException();
     }
 
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     // A failed require(): the argument is invalid.
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -5,7 +5,7 @@ package unnamed;
  * Base of every modifier class: ModifierBase <- UiModifier <- ModifierElement <- ModifierImpl. It
  * carries the modifier interfaces so that any modifier value fits any of the app's modifier names.
  */
-public abstract class ModifierBase implements ItemStateLogger, Modifier, bx1, WeightedModifier, EmptyModifier,
+public abstract class ModifierBase implements ItemStateLogger, Modifier, WeightedModifier, EmptyModifier,
         ModifierChain, ItemState, BaseModifier, ModifierCompanion, yw1, ModifierRoot {
     public static final ModifierImpl EMPTY = ModifierImpl.EMPTY;
     public static final ModifierImpl NONE = ModifierImpl.EMPTY;
@@ -23,7 +23,7 @@ public abstract class ModifierBase implements ItemStateLogger, Modifier, bx1, We
         return ModifierImpl.of(this).then(other);
     }
 
-    @Override
+    /** Same as then. */
     public ModifierImpl c(Object other) {
         return then(other);
     }

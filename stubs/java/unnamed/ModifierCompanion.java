@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface ModifierCompanion extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
+public interface ModifierCompanion extends ItemStateLogger, Modifier, WeightedModifier, ModifierChain, ItemState {
     ModifierCompanion instance = ModifierImpl.EMPTY;
     ModifierCompanion INSTANCE = ModifierImpl.EMPTY;
     ModifierCompanion Companion = ModifierImpl.EMPTY;

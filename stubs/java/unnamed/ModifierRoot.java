@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface ModifierRoot extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
+public interface ModifierRoot extends ItemStateLogger, Modifier, WeightedModifier, ModifierChain, ItemState {
     ModifierRoot INSTANCE = ModifierImpl.EMPTY;
     ModifierRoot EMPTY = ModifierImpl.EMPTY;
 }

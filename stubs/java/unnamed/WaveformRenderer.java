@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime RecomposeScope under a misleading renamed name.
 package unnamed;
 
-public abstract class WaveformRenderer extends am2 {
+public abstract class WaveformRenderer extends Updater {
     WaveformRenderer() {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A modifier under one of the app's names; every modifier value is a ModifierImpl. */
-public interface yw1 extends ItemStateLogger, Modifier, bx1, WeightedModifier, ModifierChain, ItemState {
+public interface yw1 extends ItemStateLogger, Modifier, WeightedModifier, ModifierChain, ItemState {
     yw1 b = ModifierImpl.EMPTY;
 }

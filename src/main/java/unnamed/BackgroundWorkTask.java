@@ -87,7 +87,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    ab2 connection = (ab2) saved;
+                    PooledConnection connection = (PooledConnection) saved;
                     wk2 accessor = (wk2) connection;
                     SupportDatabase rawConnection = accessor.c();
                     return ((Function1) captured).invoke(rawConnection);
@@ -268,7 +268,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     ResultKt.throwOnFailure(result);
                     CategoryArgs category = (CategoryArgs) saved;
                     if (category != null) {
-                        h63 openCategoryActionState = (m22) captured;
+                        State openCategoryActionState = (m22) captured;
                         ((Function1) openCategoryActionState.getValue()).invoke(category);
                     }
                     return Unit.INSTANCE;
@@ -796,7 +796,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
             case 0:
                 return ((BackgroundWorkTask) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundWorkTask) create((Continuation) continuation, (ab2) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWorkTask) create((Continuation) continuation, (PooledConnection) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((BackgroundWorkTask) create((Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:

@@ -74,7 +74,7 @@ public abstract class BackoffSchedule {
 
         // Reached only when no threshold is at or below the streak, which takes a negative stored
         // streak.
-        bq2.l("List contains no element matching the predicate.");
+        Errors.noSuchElement("List contains no element matching the predicate.");
         return null;
     }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * pointer handler around content.
  */
 public final class BoxedContentLambda implements Function2 {
-    public final bx1 modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public BoxedContentLambda(bx1 modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
+    public BoxedContentLambda(Modifier modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -47,33 +47,33 @@ public final class BoxedContentLambda implements Function2 {
                 // to cu.b.
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
-            float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
+            float shadowElevation = ((Density) composer.j(CompositionLocals.density)).z(0.0f);
             yw1 base = yw1.b;
             Shape shape = this.shape;
             long shadowColor;
-            // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
+            // A shadow is added only for a positive elevation read from CompositionLocals.density. Otherwise base is
             // used unchanged.
-            bx1 shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
-            bx1 styled = rs1.v(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
+            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
+            Modifier styled = rs1.v(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
-            ma empty = jx.a;
-            // The slot holds jx.a only on first composition. The created object is stored there so
+            ma empty = SlotMarkers.EMPTY;
+            // The slot holds SlotMarkers.EMPTY only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
                 objP = SharedLambdas.emptySemantics;
                 composer.l0(objP);
             }
-            bx1 withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
+            Modifier withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
             Object objP2 = composer.P();
             if (objP2 == empty) {
                 objP2 = EmptyPointerHandler.INSTANCE;
                 composer.l0(objP2);
             }
-            bx1 withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
+            Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
             int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
             oc2 locals = composer.l();
-            bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
             jy factory = fx.b;
             composer.e0();

@@ -75,7 +75,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -95,12 +95,12 @@ public abstract class CalendarScreenKt {
             ac setModifier = fx.c;
             NumberUtils.set(composer, setModifier, rootModifier);
             yw1 base = yw1.b;
-            bx1 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             oc2 headerLocals = composer.l();
-            bx1 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -115,7 +115,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.T);
             oc2 titleLocals = composer.l();
-            bx1 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -158,7 +158,7 @@ public abstract class CalendarScreenKt {
                 // rebuilt then, or when candidates changes.
                 boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
                 Object items = composer.P();
-                if (itemsChanged || items == jx.a) {
+                if (itemsChanged || items == SlotMarkers.EMPTY) {
                     items = new um1(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
@@ -169,7 +169,7 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
             scope.d = new wk(entry, candidates, onBack, onChannelSelected, changed, 4);
         }
@@ -187,7 +187,7 @@ public abstract class CalendarScreenKt {
         // 1170 again covers the "same" markers of card, selected, onCardShown and onClick.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocus = composer.P();
-            ma empty = jx.a;
+            ma empty = SlotMarkers.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = os1.G(Boolean.FALSE);
                 composer.l0(rememberedFocus);
@@ -222,20 +222,20 @@ public abstract class CalendarScreenKt {
                 composer.l0(effect);
             }
             n40.m(effectKeys, (Function2) effect, composer);
-            bx1 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new ScaleStateUpdater(scale, 3);
                 composer.l0(layerBlock);
             }
-            bx1 scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
+            Modifier scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
                 focusHandler = new StateSetterLambda(focusedState, 3);
                 composer.l0(focusHandler);
             }
-            bx1 clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
+            Modifier clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
@@ -246,7 +246,7 @@ public abstract class CalendarScreenKt {
                 white = PackedColor.WHITE;
                 borderColor = PackedColor.withAlpha(0.07F, white);
             }
-            bx1 bordered = AppHelpers.border(clipped, borderWidth, borderColor, Shapes.rounded(12.0F));
+            Modifier bordered = AppHelpers.border(clipped, borderWidth, borderColor, Shapes.rounded(12.0F));
             ChipColorTokens defaults = SurfaceColorDefaults.defaultColors;
             long container = colorSurfaceMid;
             long focusedContainer = colorSurfaceLight;
@@ -259,9 +259,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new ea0(card, selected, onCardShown, onClick, changed, 6);
+            scope.d = new CalendarRestartBlock(card, selected, onCardShown, onClick, changed, 6);
         }
     }
 
@@ -282,13 +282,13 @@ public abstract class CalendarScreenKt {
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             yw1 base = yw1.b;
-            bx1 background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
+            Modifier background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
-            bx1 bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
+            Modifier bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -311,7 +311,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
-            bx1 columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -334,9 +334,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new jw(changed, 9, title, message);
+            scope.d = new EmptyStateRestart(changed, 9, title, message);
         }
     }
 
@@ -351,18 +351,18 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.P();
-            ma empty = jx.a;
+            ma empty = SlotMarkers.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = n40.H(composer);
                 composer.l0(rememberedScope);
             }
-            l20 coroutineScope = (l20) rememberedScope;
+            TaskScope coroutineScope = (TaskScope) rememberedScope;
             Object rememberedFilter = composer.P();
             if (rememberedFilter == empty) {
                 rememberedFilter = os1.G(DayFilter.UPCOMING);
                 composer.l0(rememberedFilter);
             }
-            h63 filterState = (m22) rememberedFilter;
+            State filterState = (m22) rememberedFilter;
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotStates.mutableStateOf(0);
@@ -380,7 +380,7 @@ public abstract class CalendarScreenKt {
                 rememberedChannelsLoading = os1.G(Boolean.TRUE);
                 composer.l0(rememberedChannelsLoading);
             }
-            h63 channelsLoading = (m22) rememberedChannelsLoading;
+            State channelsLoading = (m22) rememberedChannelsLoading;
             Object rememberedPackError = composer.P();
             List pickerCandidates = null;
             if (rememberedPackError == empty) {
@@ -399,7 +399,7 @@ public abstract class CalendarScreenKt {
                 rememberedChannelWarning = os1.G(null);
                 composer.l0(rememberedChannelWarning);
             }
-            h63 channelWarning = (m22) rememberedChannelWarning;
+            State channelWarning = (m22) rememberedChannelWarning;
             Object rememberedPackResult = composer.P();
             if (rememberedPackResult == empty) {
                 rememberedPackResult = os1.G(null);
@@ -456,7 +456,7 @@ public abstract class CalendarScreenKt {
             m22 pickerEntry = (m22) rememberedPicker;
             Object backHandler = composer.P();
             if (backHandler == empty) {
-                backHandler = new bs1(onBack, pickerEntry, 0);
+                backHandler = new CalendarBackHandler(onBack, pickerEntry, 0);
                 composer.l0(backHandler);
             }
             SchemaUtil.backHandler(false, (Function0) backHandler, composer, 0, 1);
@@ -627,7 +627,7 @@ public abstract class CalendarScreenKt {
                             joined.add(joinedEntry);
                         }
                     }
-                    builtEntries = CollectionsKt.sortedWith(joined, new lw0(20));
+                    builtEntries = CollectionsKt.sortedWith(joined, new MatchCalendarFunctions(20));
                 } else {
                     builtEntries = null;
                 }
@@ -665,7 +665,7 @@ public abstract class CalendarScreenKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                an0.m();
+                                Checks.noWhenBranchMatched();
                                 return;
                             }
                             visible = new ArrayList<>();
@@ -793,7 +793,7 @@ public abstract class CalendarScreenKt {
                                                 }
                                             }
                                             Sequence scored = SequencesKt.mapNotNull(CollectionsKt.asSequence(channels), new MatchFunction(0, keywords));
-                                            lw0 scoreSelector = new lw0(13);
+                                            MatchCalendarFunctions scoreSelector = new MatchCalendarFunctions(13);
                                             SelectorComparator scoreComparator = new SelectorComparator(6, scoreSelector);
                                             SelectorComparator sortComparator = new SelectorComparator(7, scoreComparator);
                                             ArrayList ranked = new ArrayList<>();
@@ -844,11 +844,11 @@ public abstract class CalendarScreenKt {
             }
             List cards = (List) rememberedCards;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            bx1 background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
+            Modifier background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
-            bx1 boxMaterialized = ModifierMaterializer.materialize(composer, background);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, background);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -880,7 +880,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
-            bx1 rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -912,11 +912,11 @@ public abstract class CalendarScreenKt {
                 composer.l0(onRefresh);
             }
             TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
-            bx1 contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
+            Modifier contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             oc2 contentLocals = composer.l();
-            bx1 contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -950,7 +950,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
             oc2 chipsLocals = composer.l();
-            bx1 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1031,7 +1031,7 @@ public abstract class CalendarScreenKt {
                 boolean pickerChanged = composer.f(pickerTarget) | composer.h(context) | sourceBits == 4;
                 Object onPicked = composer.P();
                 if (pickerChanged || onPicked == empty) {
-                    es1 pickHandler = new es1(pickerTarget, context, source, onPlayChannel, channelSelections, pickerEntry,
+                    ChannelPickHandler pickHandler = new ChannelPickHandler(pickerTarget, context, source, onPlayChannel, channelSelections, pickerEntry,
                             liveChannels);
                     composer.l0(pickHandler);
                     onPicked = pickHandler;
@@ -1054,7 +1054,7 @@ public abstract class CalendarScreenKt {
                         | composer.f(liveStarts) | composer.h(context) | composer.h(coroutineScope);
                 Object items = composer.P();
                 if (itemsChanged || items == empty) {
-                    lq1 listContent = new lq1(cards, checkedEventIds, source, liveStarts, context, onPlayChannel,
+                    MatchListContent listContent = new MatchListContent(cards, checkedEventIds, source, liveStarts, context, onPlayChannel,
                             coroutineScope, selectionState, liveChannels, statusMessage, channelSelections, pickerEntry);
                     composer.l0(listContent);
                     items = listContent;
@@ -1068,9 +1068,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new fs1(source, onPlayChannel, onBack, changed, 0);
+            scope.d = new CalendarScreenRestart(source, onPlayChannel, onBack, changed, 0);
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
-            bx1 height = SizeModifiers.height(yw1.b, 36.0F);
+            Modifier height = SizeModifiers.height(yw1.b, 36.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long white = PackedColor.WHITE;
             long container = PackedColor.withAlpha(0.07F, white);
@@ -1112,9 +1112,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new ds1(label, enabled, onClick, changed, defaults);
+            scope.d = new NavLinkRestart(label, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1123,19 +1123,19 @@ public abstract class CalendarScreenKt {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            bx1 height = SizeModifiers.height(yw1.b, 38.0F);
+            Modifier height = SizeModifiers.height(yw1.b, 38.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
             long container = selected ? PackedColor.withAlpha(0.22F, accent) : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
             long white = PackedColor.WHITE;
             FocusUtils.Surface(onClick, height, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.4F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new gs1(0, label, selected), composer),
+                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new FilterChipContent(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
             scope.d = new zp1(label, selected, onClick, changed, 1);
         }
@@ -1150,12 +1150,12 @@ public abstract class CalendarScreenKt {
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             yw1 base = yw1.b;
-            bx1 barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
+            Modifier barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
-            bx1 rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             jy nodeFactory = fx.b;
             composer.e0();
             if (composer.S) {
@@ -1193,9 +1193,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.V();
         }
-        am2 scope = composer.t();
+        ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new ea0(packVersion, refreshing, onBack, onRefresh, changed, 5);
+            scope.d = new CalendarRestartBlock(packVersion, refreshing, onBack, onRefresh, changed, 5);
         }
     }
 

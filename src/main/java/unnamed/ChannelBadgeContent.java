@@ -31,13 +31,13 @@ public final class ChannelBadgeContent implements Function3 {
             int changed = (int)(((Integer)changedObject));
             if(composer.S(changed & 1, (changed & 0x11) != 16)) {
                 yw1 companion = yw1.b;
-                bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 HorizontalArrangement horizontalArrangement = AppHelpers.defaultSpacing;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int rowKeyHash = Long.hashCode(composer.T);
                 oc2 rowLocals = composer.l();
-                bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNodes.Companion.getClass();
                 jy nodeFactory = fx.b;
                 // Each node below repeats this sequence: build the policy, locals and modifier,
@@ -57,14 +57,14 @@ public final class ChannelBadgeContent implements Function3 {
                 NumberUtils.set(composer, fx.c, rowMaterialized);
                 // The badge is a 34 by 34 box with 8-unit corners. Its fill uses 0.28 alpha of the
                 // accent when live and 0.06 alpha of cu.f otherwise.
-                bx1 clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
+                Modifier clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
-                bx1 badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
+                Modifier badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
                 BoxAlignment centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 oc2 badgeLocals = composer.l();
-                bx1 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.e0();
                 if(composer.S) {
                     composer.k(nodeFactory);
@@ -90,11 +90,11 @@ public final class ChannelBadgeContent implements Function3 {
                 TextComposables.Text(numberText, null, numberColor, TextUnits.sp(10), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 0x1FFD2);
                 composer.p(true);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f));
-                bx1 logoModifier = ChannelGuideUi.cardModifier;
+                Modifier logoModifier = ChannelGuideUi.cardModifier;
                 MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int logoKeyHash = Long.hashCode(composer.T);
                 oc2 logoLocals = composer.l();
-                bx1 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+                Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                 composer.e0();
                 if(composer.S) {
                     composer.k(nodeFactory);
@@ -127,7 +127,7 @@ public final class ChannelBadgeContent implements Function3 {
                 MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 oc2 columnLocals = composer.l();
-                bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.e0();
                 if(composer.S) {
                     composer.k(nodeFactory);
@@ -150,7 +150,7 @@ public final class ChannelBadgeContent implements Function3 {
                 MeasurePolicy statusPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int statusKeyHash = Long.hashCode(composer.T);
                 oc2 statusLocals = composer.l();
-                bx1 statusMaterialized = ModifierMaterializer.materialize(composer, companion);
+                Modifier statusMaterialized = ModifierMaterializer.materialize(composer, companion);
                 composer.e0();
                 if(composer.S) {
                     composer.k(nodeFactory);
@@ -206,12 +206,12 @@ public final class ChannelBadgeContent implements Function3 {
         int changed = (int)(((Integer)changedObject));
         if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             yw1 companion = yw1.b;
-            bx1 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, verticalAlignment, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
-            bx1 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.Companion.getClass();
             jy nodeFactory = fx.b;
             composer.e0();
@@ -228,13 +228,13 @@ public final class ChannelBadgeContent implements Function3 {
             NumberUtils.set(composer, fx.c, rowMaterialized);
             // The replay row uses one 36-unit square logo box and no separate number badge. Its
             // image modifier also goes through l30.M with 4.0.
-            bx1 clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
+            Modifier clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
-            bx1 logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
+            Modifier logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
             MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.T);
             oc2 logoLocals = composer.l();
-            bx1 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+            Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.e0();
             if(composer.S) {
                 composer.k(nodeFactory);
@@ -264,7 +264,7 @@ public final class ChannelBadgeContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             oc2 columnLocals = composer.l();
-            bx1 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if(composer.S) {
                 composer.k(nodeFactory);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /** Composables of the channel guide. */
 public final class ChannelGuideUi {
     /** The logo box of a channel badge; nothing is measured here, so it adds nothing. */
-    public static final bx1 cardModifier = ModifierImpl.EMPTY;
+    public static final Modifier cardModifier = ModifierImpl.EMPTY;
 
     private ChannelGuideUi() {
     }

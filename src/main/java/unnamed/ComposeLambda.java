@@ -74,10 +74,10 @@ public final class ComposeLambda implements Function2 {
                 // composer.V.
                 int skipFlag = intValue & 1;
                 if ((intValue & 3) != 2 ? composer.S(skipFlag, true) : composer.S(skipFlag, false)) {
-                    // The StateSetterLambda is created only when P returns the jx.a marker. It is
+                    // The StateSetterLambda is created only when P returns the SlotMarkers.EMPTY marker. It is
                     // then stored with l0, so later passes reuse the same instance.
                     Object remembered = composer.P();
-                    if (remembered == jx.a) {
+                    if (remembered == SlotMarkers.EMPTY) {
                         remembered = new StateSetterLambda(mutableState, 0);
                         composer.l0(remembered);
                     }

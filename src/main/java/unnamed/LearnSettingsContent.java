@@ -57,14 +57,14 @@ public final class LearnSettingsContent implements Function2 {
                         ModifierBase base = ModifierBase.NONE;
                         // The panel and its applyScaleModifier shape both use rounded(22.0F). The
                         // two cards below repeat the same pairing at 12.
-                        bx1 panelBackground = IndexColumnsHelper.fillBackground(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 0.9F), 0.9F), UiKit.color(4278914321L), ShapeFactory.rounded(22.0F));
+                        Modifier panelBackground = IndexColumnsHelper.fillBackground(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 0.9F), 0.9F), UiKit.color(4278914321L), ShapeFactory.rounded(22.0F));
                         long accent = ColorSet.HIGHLIGHT;
-                        bx1 panelModifier = SchemaUtil.pad(AppHelpers.applyScaleModifier(panelBackground, 1.0F, PackedColor.withAlpha(0.55F, accent), ShapeFactory.rounded(22.0F)), 44.0F, 30.0F);
+                        Modifier panelModifier = SchemaUtil.pad(AppHelpers.applyScaleModifier(panelBackground, 1.0F, PackedColor.withAlpha(0.55F, accent), ShapeFactory.rounded(22.0F)), 44.0F, 30.0F);
                         BoxAlign topStart = EpgLoader.TOP_START;
                         MeasurePolicy panelPolicy = BoxPolicies.create(topStart, false);
                         int panelHash = Long.hashCode(composer.T);
                         ScopeMap panelLocals = composer.l();
-                        bx1 panelResolved = ModifierResolver.resolve(composer, panelModifier);
+                        Modifier panelResolved = ModifierResolver.resolve(composer, panelModifier);
                         NodeHolder.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // Each node here follows one sequence: resolve the policy, locals, hash
@@ -95,7 +95,7 @@ public final class LearnSettingsContent implements Function2 {
                         ColumnPolicy outerPolicy = ColumnPolicies.create(outerSpacing, start, composer, 6);
                         int outerHash = Long.hashCode(composer.T);
                         ScopeMap outerLocals = composer.l();
-                        bx1 outerResolved = ModifierResolver.resolve(composer, fillAll);
+                        Modifier outerResolved = ModifierResolver.resolve(composer, fillAll);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -111,7 +111,7 @@ public final class LearnSettingsContent implements Function2 {
                         ColumnPolicy headerPolicy = ColumnPolicies.create(new Spacing(5.0F, new Placement(0, (byte) 0)), start, composer, 6);
                         int headerHash = Long.hashCode(composer.T);
                         ScopeMap headerLocals = composer.l();
-                        bx1 headerResolved = ModifierResolver.resolve(composer, base);
+                        Modifier headerResolved = ModifierResolver.resolve(composer, base);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -132,11 +132,11 @@ public final class LearnSettingsContent implements Function2 {
                         composer.p(true);
                         // Only the body column carries scrollState and the weight modifier. The
                         // header column above it carries neither.
-                        bx1 scrollModifier = FocusUtils.withScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), scrollState, true);
+                        Modifier scrollModifier = FocusUtils.withScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), scrollState, true);
                         ColumnPolicy bodyPolicy = ColumnPolicies.create(new Spacing(15.0F, new Placement(0, (byte) 0)), start, composer, 6);
                         int bodyHash = Long.hashCode(composer.T);
                         ScopeMap bodyLocals = composer.l();
-                        bx1 bodyResolved = ModifierResolver.resolve(composer, scrollModifier);
+                        Modifier bodyResolved = ModifierResolver.resolve(composer, scrollModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -149,11 +149,11 @@ public final class LearnSettingsContent implements Function2 {
                         NumberUtils.update(composer, setModifier, bodyResolved);
                         // Card style: accent at 0.08 alpha for the fill and 0.22 for the second
                         // shape, radius 12, padding 16 by 12. modeCard repeats it exactly.
-                        bx1 languageCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
+                        Modifier languageCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
                         MeasurePolicy languagePolicy = BoxPolicies.create(topStart, false);
                         int languageHash = Long.hashCode(composer.T);
                         ScopeMap languageLocals = composer.l();
-                        bx1 languageResolved = ModifierResolver.resolve(composer, languageCard);
+                        Modifier languageResolved = ModifierResolver.resolve(composer, languageCard);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -167,7 +167,7 @@ public final class LearnSettingsContent implements Function2 {
                         ColumnPolicy languageColumnPolicy = ColumnPolicies.create(new Spacing(4.0F, new Placement(0, (byte) 0)), start, composer, 6);
                         int languageColumnHash = Long.hashCode(composer.T);
                         ScopeMap languageColumnLocals = composer.l();
-                        bx1 languageColumnResolved = ModifierResolver.resolve(composer, base);
+                        Modifier languageColumnResolved = ModifierResolver.resolve(composer, base);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -219,11 +219,11 @@ public final class LearnSettingsContent implements Function2 {
                         }
                         Function1 onMode = (Function1) modeSetter;
                         UiKit.selectableOptionList("Mode d'apprentissage", LearnMode.OPTIONS, learnMode, modeLabelFn, onMode, composer, 27654);
-                        bx1 modeCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
+                        Modifier modeCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
                         MeasurePolicy modePolicy = BoxPolicies.create(topStart, false);
                         int modeHash = Long.hashCode(composer.T);
                         ScopeMap modeLocals = composer.l();
-                        bx1 modeResolved = ModifierResolver.resolve(composer, modeCard);
+                        Modifier modeResolved = ModifierResolver.resolve(composer, modeCard);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -240,11 +240,11 @@ public final class LearnSettingsContent implements Function2 {
                         // Closes the mode card and then the body column. The action row is a child
                         // of the outer column.
                         composer.p(true);
-                        bx1 rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.create(new Spacing(14.0F, new Placement(0, (byte) 0)), EpgLoader.VERTICAL_CENTER, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ScopeMap rowLocals = composer.l();
-                        bx1 rowResolved = ModifierResolver.resolve(composer, rowModifier);
+                        Modifier rowResolved = ModifierResolver.resolve(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -257,7 +257,7 @@ public final class LearnSettingsContent implements Function2 {
                         NumberUtils.update(composer, setModifier, rowResolved);
                         // Only the watch button is tied to focusHandle. The cancel button gets no
                         // modifier.
-                        bx1 watchModifier = IndexColumnsHelper.focusWith(base, focusHandle);
+                        Modifier watchModifier = IndexColumnsHelper.focusWith(base, focusHandle);
                         boolean watchChanged = composer.f(onWatch);
                         Object onWatchClick = composer.P();
                         // Unlike the other cached lambdas, this one is also rebuilt when
@@ -281,7 +281,7 @@ public final class LearnSettingsContent implements Function2 {
                 }
             case 1:
                 {
-                    bx1 modifier = (bx1) first;
+                    Modifier modifier = (Modifier) first;
                     LiveChannelsPaneState liveChannelsPaneState = (LiveChannelsPaneState) second;
                     SessionState sessionState = (SessionState) third;
                     Function0 action = (Function0) fourth;
@@ -358,7 +358,7 @@ public final class LearnSettingsContent implements Function2 {
     /**
      * Mode 1. changed is not stored, and g always passes FlagUtils.updateChanged(385).
      */
-    public LearnSettingsContent(bx1 first, LiveChannelsPaneState second, SessionState third, Function0 fourth, Function1 fifth, Function2 sixth, int changed) {
+    public LearnSettingsContent(Modifier first, LiveChannelsPaneState second, SessionState third, Function0 fourth, Function1 fifth, Function2 sixth, int changed) {
         this.mode = 1;
         this.first = first;
         this.second = second;

@@ -22,11 +22,11 @@ public abstract class SourceScreens {
             FillLayout fillMaxSize = LayoutModifiers.fillMaxSize;
             long scrim = PackedColor.withAlpha(0.84F, PackedColor.BLACK);
             ShapeSpec rectangle = ShapeConstants.plain;
-            bx1 overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
+            Modifier overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
-            bx1 materialized = CatalogUtils.materialize(composer, overlay);
+            Modifier materialized = CatalogUtils.materialize(composer, overlay);
             ScopeObjects.instance.getClass();
             jy factory = ComposeNodes.factory;
             composer.e0();
@@ -48,13 +48,13 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setModifier, materialized);
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The card is a fixed 540-wide panel with 20-radius corners, drawn over the 84% scrim.
-            bx1 cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), RoundedShapes.rounded(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
+            Modifier cardBackground = IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 540.0F), RoundedShapes.rounded(20.0F)), PlaybackUtils.colorLongShifted(4279573028L), rectangle);
             long light = PackedColor.WHITE;
-            bx1 card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), RoundedShapes.rounded(20.0F)), 30.0F);
+            Modifier card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), RoundedShapes.rounded(20.0F)), 30.0F);
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
-            bx1 columnModifier = CatalogUtils.materialize(composer, card);
+            Modifier columnModifier = CatalogUtils.materialize(composer, card);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -77,7 +77,7 @@ public abstract class SourceScreens {
             ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
-            bx1 rowModifier = CatalogUtils.materialize(composer, modifier);
+            Modifier rowModifier = CatalogUtils.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -156,7 +156,7 @@ public abstract class SourceScreens {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // A primary button is 225 wide and 46 high. Any other button fills the available width
             // and is 43 high.
-            bx1 size = LayoutModifiers.height(primary ? LayoutModifiers.width(modifier, 225.0F) : LayoutModifiers.fillWidth(modifier, 1.0F), primary ? 46.0F : 43.0F);
+            Modifier size = LayoutModifiers.height(primary ? LayoutModifiers.width(modifier, 225.0F) : LayoutModifiers.fillWidth(modifier, 1.0F), primary ? 46.0F : 43.0F);
             CardShape shape = SurfaceColorDefaults.defaultColors;
             long accent = accentColor;
             // A destructive button is tinted with the accent color at 22% alpha. Any other button
@@ -187,7 +187,7 @@ public abstract class SourceScreens {
         int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.g(xtream) ? 32 : 16) | (composer.g(valid) ? 256 : 128) | (composer.h(onAdd) ? 2048 : 1024);
         // 1170 is 0x492, meaning every one of the four slots reads its low value.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            bx1 size = LayoutModifiers.height(LayoutModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 76.0F);
+            Modifier size = LayoutModifiers.height(LayoutModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 76.0F);
             CardShape shape = SurfaceColorDefaults.defaultColors;
             // valid only changes the tint here: 24% mutedColor when valid, 5.5% light otherwise.
             long background = valid
@@ -304,11 +304,11 @@ public abstract class SourceScreens {
             colors[1] = new PackedColor(middleColor);
             long bottomColor = PlaybackUtils.colorLongShifted(4278585357L);
             colors[2] = new PackedColor(bottomColor);
-            bx1 screenBackground = IndexColumnsHelper.brushBackground(fillMaxSize, GradientSupport.verticalGradient(IndexColumnsHelper.listOf(colors)));
+            Modifier screenBackground = IndexColumnsHelper.brushBackground(fillMaxSize, GradientSupport.verticalGradient(IndexColumnsHelper.listOf(colors)));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
-            bx1 materialized = CatalogUtils.materialize(composer, screenBackground);
+            Modifier materialized = CatalogUtils.materialize(composer, screenBackground);
             ScopeObjects.instance.getClass();
             jy factory = ComposeNodes.factory;
             composer.e0();
@@ -328,13 +328,13 @@ public abstract class SourceScreens {
             NumberUtils.applyUpdate(composer, update);
             SetterRef setModifier = ComposeNodes.setModifier;
             NumberUtils.applySetter(composer, setModifier, materialized);
-            bx1 screenPadding = SchemaUtil.paddingSymmetric(fillMaxSize, 58.0F, 32.0F);
+            Modifier screenPadding = SchemaUtil.paddingSymmetric(fillMaxSize, 58.0F, 32.0F);
             ArrangementSpec top = ChannelUtils2.top;
             HorizontalAlign start = EpgLoader.start;
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValues columnLocals = composer.l();
-            bx1 columnModifier = CatalogUtils.materialize(composer, screenPadding);
+            Modifier columnModifier = CatalogUtils.materialize(composer, screenPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -357,11 +357,11 @@ public abstract class SourceScreens {
                     null, PackedColor.withAlpha(0.62F, light), subtitleSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 22.0F));
-            bx1 contentRow = PaddingHelper.fillRemaining(LayoutModifiers.fillWidth(modifier, 1.0F));
+            Modifier contentRow = PaddingHelper.fillRemaining(LayoutModifiers.fillWidth(modifier, 1.0F));
             ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.l();
-            bx1 rowModifier = CatalogUtils.materialize(composer, contentRow);
+            Modifier rowModifier = CatalogUtils.materialize(composer, contentRow);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -372,16 +372,16 @@ public abstract class SourceScreens {
             NumberUtils.applySetter(composer, setLocals, rowLocals);
             LocaleUtil.setKeyHashAndUpdate(rowKeyHash, composer, setKeyHash, composer, update);
             NumberUtils.applySetter(composer, setModifier, rowModifier);
-            bx1 listShape = CancellableFactory.clip(new AspectRatio(1.0F, true), RoundedShapes.rounded(18.0F));
+            Modifier listShape = CancellableFactory.clip(new AspectRatio(1.0F, true), RoundedShapes.rounded(18.0F));
             long surface = surfaceColor;
             long listBackground = PackedColor.withAlpha(0.96F, surface);
             ShapeSpec rectangle = ShapeConstants.plain;
-            bx1 listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
+            Modifier listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 14.0F);
             MeasurePolicy listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             LocalValues listLocals = composer.l();
-            bx1 listModifier = CatalogUtils.materialize(composer, listPanel);
+            Modifier listModifier = CatalogUtils.materialize(composer, listPanel);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -397,7 +397,7 @@ public abstract class SourceScreens {
                 MeasurePolicy emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyBoxLocals = composer.l();
-                bx1 emptyBoxModifier = CatalogUtils.materialize(composer, fillMaxSize);
+                Modifier emptyBoxModifier = CatalogUtils.materialize(composer, fillMaxSize);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -411,7 +411,7 @@ public abstract class SourceScreens {
                 MeasurePolicy emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.T);
                 LocalValues emptyColumnLocals = composer.l();
-                bx1 emptyColumnModifier = CatalogUtils.materialize(composer, modifier);
+                Modifier emptyColumnModifier = CatalogUtils.materialize(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -447,13 +447,13 @@ public abstract class SourceScreens {
                 composer.p(false);
             }
             composer.p(true);
-            bx1 actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
+            Modifier actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
                     RoundedShapes.rounded(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 18.0F);
             MeasurePolicy actionsPolicy = VectorizeRow.columnPolicy(new SpacedArrangement(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             LocalValues actionsLocals = composer.l();
-            bx1 actionsModifier = CatalogUtils.materialize(composer, actionsPanel);
+            Modifier actionsModifier = CatalogUtils.materialize(composer, actionsPanel);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);

@@ -25,9 +25,9 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The arguments swap places for p: p2 is the continuation and p1 the l20 receiver. A fresh
+        // The arguments swap places for p: p2 is the continuation and p1 the TaskScope receiver. A fresh
         // copy then runs.
-        return ((SuspendAction) create((Continuation) p2, (l20) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendAction) create((Continuation) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

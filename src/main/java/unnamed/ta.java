@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ta implements Function0<Object> {
     private final DayFilter option;
-    private final h63 filterState;
+    private final State filterState;
 
-    public ta(DayFilter option, int variant, h63 filterState) {
+    public ta(DayFilter option, int variant, State filterState) {
         this.option = option;
         this.filterState = filterState;
     }

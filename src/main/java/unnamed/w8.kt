@@ -14,8 +14,8 @@ class w8 : suspend (CoroutineScope) -> Unit {
     val alias: ChannelResult?
     val onCardShown: Function1<Any?, Any?>?
     val source: CacheSource?
-    val loading: h63<*>?
-    val warning: h63<*>?
+    val loading: State<*>?
+    val warning: State<*>?
     val channels: m22<*>?
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ class w8 : suspend (CoroutineScope) -> Unit {
         channels = null
     }
 
-    constructor(source: CacheSource, loading: h63<*>, warning: h63<*>, channels: m22<*>, continuation: Continuation<*>?, variant: Int) {
+    constructor(source: CacheSource, loading: State<*>, warning: State<*>, channels: m22<*>, continuation: Continuation<*>?, variant: Int) {
         this.variant = variant
         card = null
         entry = null

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Back key of the match calendar: an open channel picker closes first, otherwise onBack leaves the
  * screen.
  */
-public final class bs1 implements Function0<Object> {
+public final class CalendarBackHandler implements Function0<Object> {
     private final Function0 onBack;
     private final m22 pickerEntry;
 
-    public bs1(Function0 onBack, m22 pickerEntry, int variant) {
+    public CalendarBackHandler(Function0 onBack, m22 pickerEntry, int variant) {
         this.onBack = onBack;
         this.pickerEntry = pickerEntry;
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of CalendarScreenKt.NavLink: re-calls it with the captured arguments and defaults.
  */
-public final class ds1 implements Function2<Object, Object, Object> {
+public final class NavLinkRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final boolean enabled;
     private final Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public ds1(String label, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public NavLinkRestart(String label, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of CalendarScreenKt.CalendarScreen: re-calls it with the captured arguments.
  */
-public final class fs1 implements Function2<Object, Object, Object> {
+public final class CalendarScreenRestart implements Function2<Object, Object, Object> {
     private final CacheSource source;
     private final Function2 onPlayChannel;
     private final Function0 onBack;
     private final int changed;
 
-    public fs1(CacheSource source, Function2 onPlayChannel, Function0 onBack, int changed, int variant) {
+    public CalendarScreenRestart(CacheSource source, Function2 onPlayChannel, Function0 onBack, int changed, int variant) {
         this.source = source;
         this.onPlayChannel = onPlayChannel;
         this.onBack = onBack;

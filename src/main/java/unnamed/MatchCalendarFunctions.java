@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Two small functions of the match calendar, chosen by variant: 20 orders joined entries by
  * kickoff (entries without a known kickoff last), 13 reads a channel match's score.
  */
-public final class lw0 implements Comparator<Object>, Function1<Object, Object> {
+public final class MatchCalendarFunctions implements Comparator<Object>, Function1<Object, Object> {
     private final int variant;
 
-    public lw0(int variant) {
+    public MatchCalendarFunctions(int variant) {
         this.variant = variant;
     }
 

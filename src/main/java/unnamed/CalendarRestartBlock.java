@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of two CalendarScreenKt composables, chosen by variant: 5 TopBar(packVersion,
  * refreshing, onBack, onRefresh), 6 MatchCard(card, selected, onCardShown, onClick).
  */
-public final class ea0 implements Function2<Object, Object, Object> {
+public final class CalendarRestartBlock implements Function2<Object, Object, Object> {
     private final Object first;
     private final boolean flag;
     private final Object third;
@@ -17,7 +17,7 @@ public final class ea0 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int variant;
 
-    public ea0(Object first, boolean flag, Object third, Object fourth, int changed, int variant) {
+    public CalendarRestartBlock(Object first, boolean flag, Object third, Object fourth, int changed, int variant) {
         this.first = first;
         this.flag = flag;
         this.third = third;

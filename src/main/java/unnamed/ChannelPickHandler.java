@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The user's channel choice in the picker: remembers the channel for this match, closes the picker
  * and plays the channel.
  */
-public final class es1 implements Function1 {
+public final class ChannelPickHandler implements Function1 {
     public final MediaItem entry;
     public final Context context;
     public final CacheSource source;
@@ -21,7 +21,7 @@ public final class es1 implements Function1 {
     public final m22 pickerEntry;
     public final m22 liveChannels;
 
-    public es1(MediaItem entry, Context context, CacheSource source, Function2 onPlayChannel, m22 channelSelections,
+    public ChannelPickHandler(MediaItem entry, Context context, CacheSource source, Function2 onPlayChannel, m22 channelSelections,
             m22 pickerEntry, m22 liveChannels) {
         this.entry = entry;
         this.context = context;

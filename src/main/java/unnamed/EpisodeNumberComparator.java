@@ -5,8 +5,8 @@ import java.util.Comparator;
 /**
  * Orders a season's episodes by episode number.
  */
-public final class fp2 implements Comparator<Object> {
-    public fp2(int variant) {
+public final class EpisodeNumberComparator implements Comparator<Object> {
+    public EpisodeNumberComparator(int variant) {
     }
 
     @Override

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Content of a CalendarScreenKt.FilterChip: its label, white when selected and muted otherwise.
  */
-public final class gs1 implements Function3<Object, Object, Object, Object> {
+public final class FilterChipContent implements Function3<Object, Object, Object, Object> {
     private final String label;
     private final boolean selected;
 
-    public gs1(int variant, String label, boolean selected) {
+    public FilterChipContent(int variant, String label, boolean selected) {
         this.label = label;
         this.selected = selected;
     }

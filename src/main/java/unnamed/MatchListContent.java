@@ -18,22 +18,22 @@ import kotlinx.coroutines.CoroutineStart;
  * kickoff on its channel once; OK plays the card's channel, or, without one, starts the EPG search
  * for its broadcaster's channel (one match at a time).
  */
-public final class lq1 implements Function1 {
+public final class MatchListContent implements Function1 {
     public final List cards;
     public final m22 checkedEventIds;
     public final CacheSource source;
     public final m22 liveStarts;
     public final Context context;
     public final Function2 onPlayChannel;
-    public final l20 coroutineScope;
+    public final TaskScope coroutineScope;
     public final m22 selectionState;
     public final m22 liveChannels;
     public final m22 statusMessage;
     public final m22 channelSelections;
     public final m22 pickerEntry;
 
-    public lq1(List cards, m22 checkedEventIds, CacheSource source, m22 liveStarts, Context context, Function2 onPlayChannel,
-            l20 coroutineScope, m22 selectionState, m22 liveChannels, m22 statusMessage, m22 channelSelections, m22 pickerEntry) {
+    public MatchListContent(List cards, m22 checkedEventIds, CacheSource source, m22 liveStarts, Context context, Function2 onPlayChannel,
+            TaskScope coroutineScope, m22 selectionState, m22 liveChannels, m22 statusMessage, m22 channelSelections, m22 pickerEntry) {
         this.cards = cards;
         this.checkedEventIds = checkedEventIds;
         this.source = source;

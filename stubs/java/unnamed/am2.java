@@ -1,7 +1,0 @@
-// Stand-in for the Compose runtime RecomposeScope under the app's obfuscated name.
-package unnamed;
-
-public abstract class am2 extends Updater {
-    am2() {
-    }
-}
