@@ -5,8 +5,8 @@ package unnamed;
  * A node op by kind. The constructor op makes a UiNode; setters store their value on the node;
  * init ops do nothing. Every node-op name of the app is an interface this class implements.
  */
-public final class NodeOp implements NodeApply, NodeSetter, NodeFactory, NodeConstructor, ac, ComposeSetter, jy,
-        SetterRef, NodeCallback, KeyHashAction, NodeUpdate, ComposerSetter, d6, UpdateRef, NodeInitializer,
+public final class NodeOp implements NodeApply, NodeSetter, NodeFactory, NodeConstructor, ComposeSetter,
+        SetterRef, NodeCallback, KeyHashAction, NodeUpdate, ComposerSetter, UpdateRef, NodeInitializer,
         ComposeUpdater, ComposeFactory, SharedLambdas, NodeInit, NodeHook, NodeAction, LocalMapSetter, DeferredUpdate,
         NodeUpdater {
     public static final int CTOR = 0;

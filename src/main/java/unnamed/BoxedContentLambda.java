@@ -75,7 +75,7 @@ public final class BoxedContentLambda implements Function2 {
             oc2 locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
-            jy factory = fx.b;
+            NodeFactory factory = ComposeNodes.factory;
             composer.e0();
             // While inserting, the node is created through the factory. Otherwise the existing
             // node is reused via o0.
@@ -84,14 +84,14 @@ public final class BoxedContentLambda implements Function2 {
             } else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, measurePolicy);
-            NumberUtils.set(composer, fx.d, locals);
-            ac setCompositeKey = fx.f;
+            NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, locals);
+            SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             // The composite key is written only while inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 composer.l0(compositeKey); NumberUtils.set(composer, setCompositeKey, compositeKey);
             }
-            NumberUtils.set(composer, fx.c, materialized);
+            NumberUtils.set(composer, ComposeNodes.setModifier, materialized);
             Integer integer = 0;
             this.content.g(composer, integer);
             // This closes the node opened by e0 and must stay paired with it.

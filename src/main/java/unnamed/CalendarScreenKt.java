@@ -76,23 +76,23 @@ public abstract class CalendarScreenKt {
             int rootKey = Long.hashCode(composer.T);
             oc2 rootLocals = composer.l();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            jy nodeFactory = fx.b;
+            NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ac setMeasurePolicy = fx.e;
+            SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
-            ac setLocals = fx.d;
+            SetterRef setLocals = ComposeNodes.setLocals;
             NumberUtils.set(composer, setLocals, rootLocals);
             Integer rootKeyHash = rootKey;
-            ac setCompositeKey = fx.f;
+            SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             NumberUtils.setCompositeKeyHash(composer, rootKeyHash, setCompositeKey);
-            d6 applyCompositeKey = fx.g;
+            UpdateRef applyCompositeKey = ComposeNodes.update;
             NumberUtils.init(composer, applyCompositeKey);
-            ac setModifier = fx.c;
+            SetterRef setModifier = ComposeNodes.setModifier;
             NumberUtils.set(composer, setModifier, rootModifier);
             yw1 base = yw1.b;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -289,23 +289,23 @@ public abstract class CalendarScreenKt {
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
-            jy nodeFactory = fx.b;
+            NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ac setMeasurePolicy = fx.e;
+            SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
-            ac setLocals = fx.d;
+            SetterRef setLocals = ComposeNodes.setLocals;
             NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
-            ac setCompositeKey = fx.f;
+            SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
-            d6 applyCompositeKey = fx.g;
+            UpdateRef applyCompositeKey = ComposeNodes.update;
             NumberUtils.init(composer, applyCompositeKey);
-            ac setModifier = fx.c;
+            SetterRef setModifier = ComposeNodes.setModifier;
             NumberUtils.set(composer, setModifier, boxMaterialized);
             HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
@@ -849,23 +849,23 @@ public abstract class CalendarScreenKt {
             int boxKey = Long.hashCode(composer.T);
             oc2 boxLocals = composer.l();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, background);
-            jy nodeFactory = fx.b;
+            NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ac setMeasurePolicy = fx.e;
+            SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
-            ac setLocals = fx.d;
+            SetterRef setLocals = ComposeNodes.setLocals;
             NumberUtils.set(composer, setLocals, boxLocals);
             Integer boxKeyHash = boxKey;
-            ac setCompositeKey = fx.f;
+            SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             NumberUtils.setCompositeKeyHash(composer, boxKeyHash, setCompositeKey);
-            d6 applyCompositeKey = fx.g;
+            UpdateRef applyCompositeKey = ComposeNodes.update;
             NumberUtils.init(composer, applyCompositeKey);
-            ac setModifier = fx.c;
+            SetterRef setModifier = ComposeNodes.setModifier;
             NumberUtils.set(composer, setModifier, boxMaterialized);
             PackedColor[] glowColors = new PackedColor[2];
             long accent = colorAccent;
@@ -1156,18 +1156,18 @@ public abstract class CalendarScreenKt {
             int rowKey = Long.hashCode(composer.T);
             oc2 rowLocals = composer.l();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
-            jy nodeFactory = fx.b;
+            NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, rowPolicy);
-            NumberUtils.set(composer, fx.d, rowLocals);
-            NumberUtils.setCompositeKeyHash(composer, rowKey, fx.f);
-            NumberUtils.init(composer, fx.g);
-            NumberUtils.set(composer, fx.c, rowMaterialized);
+            NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
+            NumberUtils.setCompositeKeyHash(composer, rowKey, ComposeNodes.setKeyHash);
+            NumberUtils.init(composer, ComposeNodes.update);
+            NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
             long logoSize = TextUnits.sp(23);
             FontWeight heavy = FontWeight.HEAVY;
             TextComposables.Text("CHAKARUS", null, PackedColor.WHITE, logoSize, heavy, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070,

@@ -39,7 +39,7 @@ public final class ChannelBadgeContent implements Function3 {
                 oc2 rowLocals = composer.l();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNodes.Companion.getClass();
-                jy nodeFactory = fx.b;
+                NodeFactory nodeFactory = ComposeNodes.factory;
                 // Each node below repeats this sequence: build the policy, locals and modifier,
                 // call e0, choose k or o0 on composer.S, then set the policy, locals, key hash and
                 // modifier. Keep the order the same for every node.
@@ -50,11 +50,11 @@ public final class ChannelBadgeContent implements Function3 {
                 else {
                     composer.o0();
                 }
-                NumberUtils.set(composer, fx.e, rowPolicy);
-                NumberUtils.set(composer, fx.d, rowLocals);
-                NumberUtils.setCompositeKeyHash(composer, rowKeyHash, fx.f);
-                NumberUtils.init(composer, fx.g);
-                NumberUtils.set(composer, fx.c, rowMaterialized);
+                NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
+                NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
+                NumberUtils.setCompositeKeyHash(composer, rowKeyHash, ComposeNodes.setKeyHash);
+                NumberUtils.init(composer, ComposeNodes.update);
+                NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
                 // The badge is a 34 by 34 box with 8-unit corners. Its fill uses 0.28 alpha of the
                 // accent when live and 0.06 alpha of cu.f otherwise.
                 Modifier clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
@@ -72,10 +72,10 @@ public final class ChannelBadgeContent implements Function3 {
                 else {
                     composer.o0();
                 }
-                NumberUtils.set(composer, fx.e, badgePolicy);
-                NumberUtils.set(composer, fx.d, badgeLocals);
-                LocaleUtil.updateNode(badgeKeyHash, composer, fx.f, composer, fx.g);
-                NumberUtils.set(composer, fx.c, badgeMaterialized);
+                NumberUtils.set(composer, ComposeNodes.setPolicy, badgePolicy);
+                NumberUtils.set(composer, ComposeNodes.setLocals, badgeLocals);
+                LocaleUtil.updateNode(badgeKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+                NumberUtils.set(composer, ComposeNodes.setModifier, badgeMaterialized);
                 // Channel number, or a bullet when there is none.
                 Integer number = this.badgeInfo.number;
                 String numberText = "•";
@@ -102,10 +102,10 @@ public final class ChannelBadgeContent implements Function3 {
                 else {
                     composer.o0();
                 }
-                NumberUtils.set(composer, fx.e, logoPolicy);
-                NumberUtils.set(composer, fx.d, logoLocals);
-                LocaleUtil.updateNode(logoKeyHash, composer, fx.f, composer, fx.g);
-                NumberUtils.set(composer, fx.c, logoMaterialized);
+                NumberUtils.set(composer, ComposeNodes.setPolicy, logoPolicy);
+                NumberUtils.set(composer, ComposeNodes.setLocals, logoLocals);
+                LocaleUtil.updateNode(logoKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+                NumberUtils.set(composer, ComposeNodes.setModifier, logoMaterialized);
                 String logoUrl = this.badgeInfo.logoUrl;
                 // When there is no logo URL, or k73.Z rejects it, the label text takes the logo's
                 // place. Each branch has its own a0 key, and the keys must stay distinct.
@@ -135,10 +135,10 @@ public final class ChannelBadgeContent implements Function3 {
                 else {
                     composer.o0();
                 }
-                NumberUtils.set(composer, fx.e, columnPolicy);
-                NumberUtils.set(composer, fx.d, columnLocals);
-                LocaleUtil.updateNode(columnKeyHash, composer, fx.f, composer, fx.g);
-                NumberUtils.set(composer, fx.c, columnMaterialized);
+                NumberUtils.set(composer, ComposeNodes.setPolicy, columnPolicy);
+                NumberUtils.set(composer, ComposeNodes.setLocals, columnLocals);
+                LocaleUtil.updateNode(columnKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+                NumberUtils.set(composer, ComposeNodes.setModifier, columnMaterialized);
                 long nameSize = TextUnits.sp(13);
                 // The name uses ox0.m when the row is live or expanded, and ox0.k otherwise. It is
                 // drawn at 0.86 alpha only when neither holds.
@@ -158,10 +158,10 @@ public final class ChannelBadgeContent implements Function3 {
                 else {
                     composer.o0();
                 }
-                NumberUtils.set(composer, fx.e, statusPolicy);
-                NumberUtils.set(composer, fx.d, statusLocals);
-                LocaleUtil.updateNode(statusKeyHash, composer, fx.f, composer, fx.g);
-                NumberUtils.set(composer, fx.c, statusMaterialized);
+                NumberUtils.set(composer, ComposeNodes.setPolicy, statusPolicy);
+                NumberUtils.set(composer, ComposeNodes.setLocals, statusLocals);
+                LocaleUtil.updateNode(statusKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+                NumberUtils.set(composer, ComposeNodes.setModifier, statusMaterialized);
                 // Live rows read "APERÇU ACTIF" in the accent colour; other rows read "EN DIRECT"
                 // muted.
                 String status = this.isLive ? "APERÇU ACTIF" : "EN DIRECT";
@@ -213,7 +213,7 @@ public final class ChannelBadgeContent implements Function3 {
             oc2 rowLocals = composer.l();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.Companion.getClass();
-            jy nodeFactory = fx.b;
+            NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
             if(composer.S) {
                 composer.k(nodeFactory);
@@ -221,11 +221,11 @@ public final class ChannelBadgeContent implements Function3 {
             else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, rowPolicy);
-            NumberUtils.set(composer, fx.d, rowLocals);
-            NumberUtils.setCompositeKeyHash(composer, rowKeyHash, fx.f);
-            NumberUtils.init(composer, fx.g);
-            NumberUtils.set(composer, fx.c, rowMaterialized);
+            NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
+            NumberUtils.setCompositeKeyHash(composer, rowKeyHash, ComposeNodes.setKeyHash);
+            NumberUtils.init(composer, ComposeNodes.update);
+            NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
             // The replay row uses one 36-unit square logo box and no separate number badge. Its
             // image modifier also goes through l30.M with 4.0.
             Modifier clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
@@ -242,10 +242,10 @@ public final class ChannelBadgeContent implements Function3 {
             else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, logoPolicy);
-            NumberUtils.set(composer, fx.d, logoLocals);
-            LocaleUtil.updateNode(logoKeyHash, composer, fx.f, composer, fx.g);
-            NumberUtils.set(composer, fx.c, logoMaterialized);
+            NumberUtils.set(composer, ComposeNodes.setPolicy, logoPolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, logoLocals);
+            LocaleUtil.updateNode(logoKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+            NumberUtils.set(composer, ComposeNodes.setModifier, logoMaterialized);
             String logoUrl = this.badgeInfo.logoUrl;
             if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
                 composer.a0(-990071729);
@@ -272,10 +272,10 @@ public final class ChannelBadgeContent implements Function3 {
             else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, columnPolicy);
-            NumberUtils.set(composer, fx.d, columnLocals);
-            LocaleUtil.updateNode(columnKeyHash, composer, fx.f, composer, fx.g);
-            NumberUtils.set(composer, fx.c, columnMaterialized);
+            NumberUtils.set(composer, ComposeNodes.setPolicy, columnPolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, columnLocals);
+            LocaleUtil.updateNode(columnKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
+            NumberUtils.set(composer, ComposeNodes.setModifier, columnMaterialized);
             // Here the name always has full alpha at size 12, and its weight switches on live or
             // expanded as in variant 0.
             TextComposables.Text(this.badgeInfo.name, null, PackedColor.WHITE, TextUnits.sp(12), this.isLive || ((Boolean)this.expandedState.getValue()).booleanValue() ? FontWeight.semiBold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 0x1D7D2);

@@ -87,20 +87,20 @@ public final class ComposeLambda implements Function2 {
                     oc2 localMap = composer.l();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
                     ComposeUiNodes.Companion.getClass();
-                    // Node setup order is e0, then k with fx.b when composer.S is set or o0
-                    // otherwise, then the fx property writes, then the content, then p(true) to
+                    // Node setup order is e0, then k with ComposeNodes.factory when composer.S is set or o0
+                    // otherwise, then the ComposeNodes property writes, then the content, then p(true) to
                     // close.
                     composer.e0();
                     if (composer.S) {
-                        composer.k(fx.b);
+                        composer.k(ComposeNodes.factory);
                     } else {
                         composer.o0();
                     }
-                    NumberUtils.set(composer, fx.e, measurePolicy);
-                    NumberUtils.set(composer, fx.d, localMap);
-                    NumberUtils.setCompositeKeyHash(composer, hashCode, fx.f);
-                    NumberUtils.init(composer, fx.g);
-                    NumberUtils.set(composer, fx.c, composed);
+                    NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
+                    NumberUtils.set(composer, ComposeNodes.setLocals, localMap);
+                    NumberUtils.setCompositeKeyHash(composer, hashCode, ComposeNodes.setKeyHash);
+                    NumberUtils.init(composer, ComposeNodes.update);
+                    NumberUtils.set(composer, ComposeNodes.setModifier, composed);
                     composableLambdaImpl.g(composer, 0);
                     composer.p(true);
                 } else {

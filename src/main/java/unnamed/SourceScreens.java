@@ -28,7 +28,7 @@ public abstract class SourceScreens {
             LocalValues locals = composer.l();
             Modifier materialized = CatalogUtils.materialize(composer, overlay);
             ScopeObjects.instance.getClass();
-            jy factory = ComposeNodes.factory;
+            NodeFactory factory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -310,7 +310,7 @@ public abstract class SourceScreens {
             LocalValues locals = composer.l();
             Modifier materialized = CatalogUtils.materialize(composer, screenBackground);
             ScopeObjects.instance.getClass();
-            jy factory = ComposeNodes.factory;
+            NodeFactory factory = ComposeNodes.factory;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
