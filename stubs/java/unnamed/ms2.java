@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class ms2 implements ci1 {
+public class ms2 implements SaveableStateHolder {
     /** Parent saveable state registry, or null. */
     public os2 j;
 

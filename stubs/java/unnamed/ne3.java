@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ne3 {
     /** Holder of the text layout coordinates. */
-    public hj1 d;
+    public TextLayoutCoordinates d;
     private boolean hasFocus;
     private final Layout layout = new Layout();
 

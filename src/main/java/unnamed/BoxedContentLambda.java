@@ -34,7 +34,7 @@ public final class BoxedContentLambda implements Function2 {
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ku localColors = (ku) composer.j(nu.a);
+            ColorScheme localColors = (ColorScheme) composer.j(nu.a);
             boolean tonalEnabled = (Boolean) composer.j(nu.b);
             long surfaceColor = localColors.p;
             int ignored = PackedColor.ZERO;
@@ -53,7 +53,7 @@ public final class BoxedContentLambda implements Function2 {
             long shadowColor;
             // A shadow is added only for a positive elevation read from CompositionLocals.density. Otherwise base is
             // used unchanged.
-            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
+            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
             Modifier styled = rs1.v(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
             ma empty = SlotMarkers.EMPTY;

@@ -204,14 +204,14 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 9:
                 Ref.FloatRef progress = (Ref.FloatRef) first;
-                fv2 logic = (fv2) second;
-                dv2 scope = (dv2) third;
+                ScrollingLogic logic = (ScrollingLogic) second;
+                NestedScrollScope scope = (NestedScrollScope) third;
                 float f = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 // Only the change since the last callback is applied: f minus the progress already
                 // counted. p2 is read only for its type.
                 long delta = logic.h(logic.d(f - progress.element));
-                fv2 target = scope.a;
+                ScrollingLogic target = scope.a;
                 float consumed = logic.d(logic.g(target.c(target.k, delta, 1)));
                 // progress grows by the amount target.c consumed, not by f, so any shortfall is
                 // asked for again on the next call.

@@ -73,16 +73,16 @@ public final class DispatchingFunction implements Function1 {
                     // amount actually consumed is returned.
                     return result ? floatValue : Float.valueOf(consumed);
                 case 2:
-                    fv2 prefetchState = (fv2) this.target;
+                    ScrollingLogic prefetchState = (ScrollingLogic) this.target;
                     w52 offset = (w52) obj;
                     long adjusted = prefetchState.c(prefetchState.k, offset.a, prefetchState.j);
                     return new w52(adjusted);
                 case 3:
-                    eg controller = (eg) this.target;
+                    TextFieldSelectionManager controller = (TextFieldSelectionManager) this.target;
                     wg2 event = (wg2) obj;
                     long eventPosition = event.c;
                     ne3 state = (ne3) controller.k;
-                    hj1 coordinates;
+                    TextLayoutCoordinates coordinates;
                     // Acts only when state.i() holds, the text is non-empty and the coordinates
                     // have a non-null d(). Only then is event.a() called.
                     if (state.i() && state.l().a.i.length() != 0 && (coordinates = state.d) != null && coordinates.d() != null) {
@@ -194,7 +194,7 @@ public final class DispatchingFunction implements Function1 {
                             rating, seasonList);
                 }
                 case 5:
-                    h22 consumer = (h22) this.target;
+                    ValueReceiver consumer = (ValueReceiver) this.target;
                     // o63 values get f(4) before they are handed to the consumer.
                     if (obj instanceof o63) {
                         ((o63) obj).f(4);
@@ -250,7 +250,7 @@ public final class DispatchingFunction implements Function1 {
                     return null;
                 case 11:
                     float delta = (Float) obj;
-                    fe3 scrollBounds = (fe3) this.target;
+                    ScrollBounds scrollBounds = (ScrollBounds) this.target;
                     // Clamps delta so the position stays within 0 to b, and returns the amount
                     // applied. Example: position 90, bound 100, delta 15 gives 10. Position 5,
                     // delta -8 gives -5.
@@ -266,7 +266,7 @@ public final class DispatchingFunction implements Function1 {
                 case 12:
                     si3 source = (si3) this.target;
                     pb0 lifecycle = (pb0) obj;
-                    return new h3(13, source);
+                    return new DisposeResultLambda(13, source);
                 default:
                     String str = (String) obj;
                     FilmEntry petCardLayoutOptions = (FilmEntry) this.target;

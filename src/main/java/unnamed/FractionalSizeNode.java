@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * Fixes each allowed axis to fraction times its maximum. Vertical leaves width constraints
  * unchanged, and Horizontal leaves height unchanged.
  */
-public final class FractionalSizeNode extends ModifierNode implements ce1 {
+public final class FractionalSizeNode extends ModifierNode implements LayoutModifierNode {
     public float fraction;
     public ScrollOrientation orientation;
 

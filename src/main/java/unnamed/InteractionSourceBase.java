@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract base adding no members of its own to jp3.
+ * Abstract base adding no members of its own to InteractionTracker.
  */
-public abstract class InteractionSourceBase implements jp3 {
+public abstract class InteractionSourceBase implements InteractionTracker {
 }

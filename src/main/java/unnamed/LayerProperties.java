@@ -15,7 +15,7 @@ public final class LayerProperties implements Density {
    public long transformOrigin;
    public Shape shape;
    public boolean clip;
-   public hu1 renderEffect;
+   public RenderEffect renderEffect;
    public int compositingStrategy;
    public Density delegate;
    public LayoutDirection layoutDirection;
@@ -31,7 +31,7 @@ public final class LayerProperties implements Density {
       this.ambientShadowColor = PackedColor.BLACK;
       this.spotShadowColor = PackedColor.BLACK;
       this.cameraDistance = 8.0F;
-      this.transformOrigin = ki3.a;
+      this.transformOrigin = TransformOrigin.a;
       this.shape = Boxes.l;
       this.compositingStrategy = 0;
       this.size = 9205357640488583168L;
@@ -128,9 +128,9 @@ public final class LayerProperties implements Density {
          this.cameraDistance = 8.0F;
       }
 
-      if (this.transformOrigin != ki3.a) {
+      if (this.transformOrigin != TransformOrigin.a) {
          this.changedFlags |= 4096;
-         this.transformOrigin = ki3.a;
+         this.transformOrigin = TransformOrigin.a;
       }
 
       this.setShape(Boxes.l);

@@ -30,7 +30,7 @@ public final class LayoutNodeFactory extends Lambda implements Function0 {
         // getClass makes a null view throw NullPointerException. The view must also be an r92, or
         // the cast fails.
         swipeHandler.getClass();
-        // Each call builds a new ap3 and returns its layout node.
-        return new ap3(this.context, this.parent, this.modifier, this.state, this.slotIndex, (r92) swipeHandler).getLayoutNode();
+        // Each call builds a new ViewFactoryHolder and returns its layout node.
+        return new ViewFactoryHolder(this.context, this.parent, this.modifier, this.state, this.slotIndex, (r92) swipeHandler).getLayoutNode();
     }
 }

@@ -10,7 +10,7 @@ public abstract class Painter2 {
     public float alpha = 1.0f;
     public ColorFilter2 colorFilter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public b9 paint;
+    public ComposePaint paint;
     public boolean useLayer;
 
     public boolean applyAlpha(float f) {
@@ -35,7 +35,7 @@ public abstract class Painter2 {
     public final void draw(DrawScope drawScope, long size, float f, ColorFilter2 colorFilter2) {
         if (this.alpha != f) {
             if (!applyAlpha(f)) {
-                b9 alphaPaint = this.paint;
+                ComposePaint alphaPaint = this.paint;
                 // Full opacity needs no layer, so the paint is set to 1 and useLayer is cleared.
                 if (f == 1.0f) {
                     if (alphaPaint != null) {
@@ -44,7 +44,7 @@ public abstract class Painter2 {
                     this.useLayer = false;
                 } else {
                     if (alphaPaint == null) {
-                        alphaPaint = new b9();
+                        alphaPaint = new ComposePaint();
                         this.paint = alphaPaint;
                     }
                     alphaPaint.e(f);
@@ -55,7 +55,7 @@ public abstract class Painter2 {
         }
         if (!Intrinsics.areEqual(this.colorFilter, colorFilter2)) {
             if (!applyColorFilter(colorFilter2)) {
-                b9 filterPaint = this.paint;
+                ComposePaint filterPaint = this.paint;
                 if (colorFilter2 == null) {
                     if (filterPaint != null) {
                         filterPaint.h(null);
@@ -63,7 +63,7 @@ public abstract class Painter2 {
                     this.useLayer = false;
                 } else {
                     if (filterPaint == null) {
-                        filterPaint = new b9();
+                        filterPaint = new ComposePaint();
                         this.paint = filterPaint;
                     }
                     filterPaint.h(colorFilter2);
@@ -91,9 +91,9 @@ public abstract class Painter2 {
                         long l = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 4294967295L))));
                         Rect bounds = new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (l >> 32)), Float.intBitsToFloat((int) (l & 4294967295L)));
                         Canvas canvas = drawScope.getDrawContext().getCanvas();
-                        b9 layerPaint = this.paint;
+                        ComposePaint layerPaint = this.paint;
                         if (layerPaint == null) {
-                            layerPaint = new b9();
+                            layerPaint = new ComposePaint();
                             this.paint = layerPaint;
                         }
                         // restore pairs with saveLayer even when onDraw throws.

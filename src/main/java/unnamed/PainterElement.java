@@ -18,7 +18,7 @@ final class PainterElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         BoxAlignment alignment = EpgLoader.CENTER;
-        ea2 node = new ea2();
+        PainterNode node = new PainterNode();
         node.v = this.painter;
         node.w = true;
         node.x = alignment;
@@ -49,7 +49,7 @@ final class PainterElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode modifierNode) {
-        ea2 node = (ea2) modifierNode;
+        PainterNode node = (PainterNode) modifierNode;
         boolean sizeToIntrinsics = node.w;
         Painter2 newPainter = this.painter;
         // This compares the old and new painters' h() values, so it must run before node.v is

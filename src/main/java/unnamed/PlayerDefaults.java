@@ -5,7 +5,7 @@ public abstract class PlayerDefaults {
 
     static {
         DEFAULT_INDEX = 0;
-        // The l12 instance is built once at class load and not stored.
-        new l12(0);
+        // The PlayerDefaultsLambda instance is built once at class load and not stored.
+        new PlayerDefaultsLambda(0);
     }
 }

@@ -34,7 +34,7 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
-                return new SuspendAction((db0) this.target, continuation, 0);
+                return new SuspendAction((DiskLruCache) this.target, continuation, 0);
             case 1:
                 return new SuspendAction((List) this.target, continuation, 1);
             case 2:
@@ -51,7 +51,7 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                db0 cache = (db0) target;
+                DiskLruCache cache = (DiskLruCache) target;
                 // The work runs only while holding cache.o, and only when t is set and u is not.
                 synchronized (cache.o) {
                     if (cache.t && !cache.u) {
@@ -70,14 +70,14 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
                                 throw (IOException) null;
                             }
                             // G runs only once q reaches 2000. If it fails, w is set and r is
-                            // replaced with a new cl2 over a new bm.
+                            // replaced with a new RealBufferedSink over a new BlackholeSink.
                             if (cache.q >= 2000) {
                                 cache.G();
                             }
                         } catch (IOException e) {
                             cache.w = true;
-                            bm sink = new bm();
-                            cache.r = new cl2(sink);
+                            BlackholeSink sink = new BlackholeSink();
+                            cache.r = new RealBufferedSink(sink);
                         }
                     }
                 }

@@ -119,7 +119,7 @@ public final class SwitchedInvoker implements Function2 {
                 SchemaUtil.item(schemaEntry, this.second, this.flags, this.third, (px) p1, changed6);
                 return unit;
             case 7:
-                ci1 itemHost = (ci1) this.first;
+                SaveableStateHolder itemHost = (SaveableStateHolder) this.first;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 itemHost.b(this.second, composableLambdaImpl5, (px) p1, ChangedFlags.update(this.flags | 1));

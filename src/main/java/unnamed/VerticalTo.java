@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalTo extends dc2 {
+public final class VerticalTo extends PathNode {
     public final float y;
 
     public VerticalTo(float f) {

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class ViewLifecycleObserver implements EventObserver {
     public final CoroutineScope scope;
     public final ChoreographerElement holder;
-    public final hm2 computationDispatcher;
+    public final WindowRecomposer computationDispatcher;
     public final ValueHolder executor;
     public final View view;
 
-    public ViewLifecycleObserver(CoroutineScope scope, ChoreographerElement holder, hm2 computationDispatcher, ValueHolder executor, View view) {
+    public ViewLifecycleObserver(CoroutineScope scope, ChoreographerElement holder, WindowRecomposer computationDispatcher, ValueHolder executor, View view) {
         this.scope = scope;
         this.holder = holder;
         this.computationDispatcher = computationDispatcher;
@@ -36,7 +36,7 @@ public final class ViewLifecycleObserver implements EventObserver {
         switch (event) {
             case ON_CREATE:
                 // The work starts on scope with o20.UNDISPATCHED.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ic(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecomposerLaunchLambda(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null));
                 break;
             case ON_DESTROY:
                 this.computationDispatcher.x();
@@ -64,7 +64,7 @@ public final class ViewLifecycleObserver implements EventObserver {
                         }
                     }
                 }
-                hm2 dispatcher = this.computationDispatcher;
+                WindowRecomposer dispatcher = this.computationDispatcher;
                 // t is read and cleared under dispatcher.c. The continuation from y() is resumed
                 // after the lock is released.
                 synchronized (dispatcher.c) {
@@ -83,7 +83,7 @@ public final class ViewLifecycleObserver implements EventObserver {
             case ON_RESUME:
                 break;
             case ON_STOP:
-                hm2 stopDispatcher = this.computationDispatcher;
+                WindowRecomposer stopDispatcher = this.computationDispatcher;
                 synchronized (stopDispatcher.c) {
                     // Set under the same lock that ON_START uses to read and clear it.
                     stopDispatcher.t = true;

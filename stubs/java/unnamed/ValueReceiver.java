@@ -1,6 +1,6 @@
 // Stand-in for a renamed one-argument consumer (Function1-like) of compose internals.
 package unnamed;
 
-public interface h22 {
+public interface ValueReceiver {
     void a(Object value);
 }

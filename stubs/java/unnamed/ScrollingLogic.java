@@ -2,7 +2,7 @@
 // state, so a dispatched scroll consumes nothing.
 package unnamed;
 
-public final class fv2 {
+public final class ScrollingLogic {
     /** Scroll scope handed to dispatches. */
     public Object k;
     /** Nested scroll source of user input. */

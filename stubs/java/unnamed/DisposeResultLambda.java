@@ -1,11 +1,11 @@
 // Stand-in for the renamed DisposableEffectResult lambda: disposing does nothing more.
 package unnamed;
 
-public final class h3 {
+public final class DisposeResultLambda {
     public final int variant;
     public final Object source;
 
-    public h3(int variant, Object source) {
+    public DisposeResultLambda(int variant, Object source) {
         this.variant = variant;
         this.source = source;
     }

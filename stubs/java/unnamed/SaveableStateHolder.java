@@ -1,7 +1,7 @@
 // Stand-in for compose's SaveableStateHolder under the app's renamed name.
 package unnamed;
 
-public interface ci1 {
+public interface SaveableStateHolder {
     /** SaveableStateProvider: composes content for key. */
     void b(Object key, Object content, Object composer, int changed);
 }

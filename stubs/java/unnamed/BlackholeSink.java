@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public final class bm extends OutputStream {
+public final class BlackholeSink extends OutputStream {
     @Override
     public void write(int b) {
     }

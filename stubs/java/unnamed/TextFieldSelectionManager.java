@@ -1,7 +1,7 @@
 // Stand-in for compose's TextFieldSelectionManager under the app's renamed name.
 package unnamed;
 
-public final class eg {
+public final class TextFieldSelectionManager {
     /** Text field state (ne3). */
     public Object k;
 

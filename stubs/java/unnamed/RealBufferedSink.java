@@ -4,8 +4,8 @@ package unnamed;
 import java.io.BufferedOutputStream;
 import java.io.OutputStream;
 
-public final class cl2 extends BufferedOutputStream {
-    public cl2(OutputStream sink) {
+public final class RealBufferedSink extends BufferedOutputStream {
+    public RealBufferedSink(OutputStream sink) {
         super(sink);
     }
 }

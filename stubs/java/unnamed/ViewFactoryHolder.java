@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
-public final class ap3 {
+public final class ViewFactoryHolder {
     public final Context context;
     public final Function1 factory;
     public final nx parent;
@@ -13,7 +13,7 @@ public final class ap3 {
     public final int compositeKeyHash;
     public final r92 owner;
 
-    public ap3(Context context, Function1 factory, nx parent, os2 registry, int compositeKeyHash, r92 owner) {
+    public ViewFactoryHolder(Context context, Function1 factory, nx parent, os2 registry, int compositeKeyHash, r92 owner) {
         this.context = context;
         this.factory = factory;
         this.parent = parent;

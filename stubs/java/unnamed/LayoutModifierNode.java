@@ -1,7 +1,7 @@
 // Stand-in for compose's LayoutModifierNode under the app's renamed name.
 package unnamed;
 
-public interface ce1 {
+public interface LayoutModifierNode {
     /** measure: measures the wrapped content under constraints and returns the measure result. */
     Object d(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints);
 }

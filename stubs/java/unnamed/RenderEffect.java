@@ -1,5 +1,5 @@
 // Stand-in for compose's RenderEffect under the app's renamed name.
 package unnamed;
 
-public abstract class hu1 {
+public abstract class RenderEffect {
 }

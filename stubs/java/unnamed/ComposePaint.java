@@ -1,7 +1,7 @@
 // Stand-in for compose's Paint (AndroidPaint) under the app's renamed name.
 package unnamed;
 
-public final class b9 {
+public final class ComposePaint {
     public float alpha = 1.0f;
     public Object colorFilter;
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class hm2 {
+public final class WindowRecomposer {
     /** State lock. */
     public final Object c = new Object();
     /** Paused by the lifecycle (ON_STOP). */

@@ -2,7 +2,7 @@
 // on disk; only the journal bookkeeping that the cleanup job reads is here.
 package unnamed;
 
-public final class db0 {
+public final class DiskLruCache {
     /** Lock held by the cleanup job. */
     public final Object o = new Object();
     /** Initialized. */
@@ -16,7 +16,7 @@ public final class db0 {
     /** Journal operations that a rebuild would drop. */
     public int q;
     /** Journal writer. */
-    public cl2 r = new cl2(new bm());
+    public RealBufferedSink r = new RealBufferedSink(new BlackholeSink());
 
     /** Trims the cache to its size bound: with no entries there is nothing to evict. */
     public void C() {
@@ -25,7 +25,7 @@ public final class db0 {
 
     /** Starts a fresh journal holding only the live entries. */
     public void G() {
-        r = new cl2(new bm());
+        r = new RealBufferedSink(new BlackholeSink());
         q = 0;
         w = false;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the renamed text layout coordinates holder.
 package unnamed;
 
-public final class hj1 {
+public final class TextLayoutCoordinates {
     private Object coordinates;
 
     /** Layout coordinates, or null before layout. */

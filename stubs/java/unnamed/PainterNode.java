@@ -2,7 +2,7 @@
 // stand-in UI draws nothing, so the node only holds what PainterElement sets.
 package unnamed;
 
-public final class ea2 extends ModifierNode {
+public final class PainterNode extends ModifierNode {
     /** Painter. */
     public Painter2 v;
     /** Size to the painter's intrinsic size. */

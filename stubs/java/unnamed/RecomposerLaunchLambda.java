@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ic implements Function2<Object, Object, Object> {
+public final class RecomposerLaunchLambda implements Function2<Object, Object, Object> {
     public final Object executor;
     public final Object recomposer;
     public final Object lifecycleOwner;
     public final Object observer;
     public final Object view;
 
-    public ic(Object executor, Object recomposer, Object lifecycleOwner, Object observer, Object view, Continuation completion) {
+    public RecomposerLaunchLambda(Object executor, Object recomposer, Object lifecycleOwner, Object observer, Object view, Continuation completion) {
         this.executor = executor;
         this.recomposer = recomposer;
         this.lifecycleOwner = lifecycleOwner;
