@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matcher that rejects every char; NONE describes itself as CharMatcher.none().
  */
-public final class CharMatcherNone extends as {
+public final class CharMatcherNone extends CharMatcher {
     public static final CharMatcherNone NONE = new CharMatcherNone("CharMatcher.none()");
     public final String description;
 
