@@ -51,6 +51,11 @@ final class SeriesRoutes {
         route = (MutableValue) ComposeKit.mutableStateOf(start);
     }
 
+    /** Chooses a series in the list: its card, after the focused series' panel of the same name. */
+    static void open(ComposeTestTree tree, String name) {
+        tree.click(tree.nodes().stream().filter(n -> name.equals(n.text)).reduce((a, b) -> b).get());
+    }
+
     List episodes() {
         return MainActivity.getSeriesEpisodes(seriesEpisodes);
     }
@@ -70,7 +75,10 @@ final class SeriesRoutes {
                 UiComposer ui = (UiComposer) composer;
                 SeriesItem series = (SeriesItem) selectedSeries.getValue();
                 Object episode = selectedEpisode.getValue();
-                switch ((String) route.getValue()) {
+                // Each route in a group of its own, as MainActivity composes them.
+                String name = (String) route.getValue();
+                ui.startReplaceGroup(name.hashCode());
+                switch (name) {
                     case "series":
                         SeriesScreens.seriesScreen(request, false, onLocked, series, onSeries, seriesBack, ui, 221568);
                         break;
@@ -83,6 +91,7 @@ final class SeriesRoutes {
                     default:
                         break;
                 }
+                ui.endReplaceGroup();
             }
         };
         activity.setContentView(host);
