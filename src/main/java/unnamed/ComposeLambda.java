@@ -74,10 +74,10 @@ public final class ComposeLambda implements Function2 {
                 // composer.V.
                 int skipFlag = intValue & 1;
                 if ((intValue & 3) != 2 ? composer.S(skipFlag, true) : composer.S(skipFlag, false)) {
-                    // The StateSetterLambda is created only when P returns the jx.a marker. It is
+                    // The StateSetterLambda is created only when P returns the SlotMarkers.EMPTY marker. It is
                     // then stored with l0, so later passes reuse the same instance.
                     Object remembered = composer.P();
-                    if (remembered == jx.a) {
+                    if (remembered == SlotMarkers.EMPTY) {
                         remembered = new StateSetterLambda(mutableState, 0);
                         composer.l0(remembered);
                     }
@@ -87,20 +87,20 @@ public final class ComposeLambda implements Function2 {
                     oc2 localMap = composer.l();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
                     ComposeUiNodes.Companion.getClass();
-                    // Node setup order is e0, then k with fx.b when composer.S is set or o0
-                    // otherwise, then the fx property writes, then the content, then p(true) to
+                    // Node setup order is e0, then k with ComposeNodes.factory when composer.S is set or o0
+                    // otherwise, then the ComposeNodes property writes, then the content, then p(true) to
                     // close.
                     composer.e0();
                     if (composer.S) {
-                        composer.k(fx.b);
+                        composer.k(ComposeNodes.factory);
                     } else {
                         composer.o0();
                     }
-                    NumberUtils.set(composer, fx.e, measurePolicy);
-                    NumberUtils.set(composer, fx.d, localMap);
-                    NumberUtils.setCompositeKeyHash(composer, hashCode, fx.f);
-                    NumberUtils.init(composer, fx.g);
-                    NumberUtils.set(composer, fx.c, composed);
+                    NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
+                    NumberUtils.set(composer, ComposeNodes.setLocals, localMap);
+                    NumberUtils.setCompositeKeyHash(composer, hashCode, ComposeNodes.setKeyHash);
+                    NumberUtils.init(composer, ComposeNodes.update);
+                    NumberUtils.set(composer, ComposeNodes.setModifier, composed);
                     composableLambdaImpl.g(composer, 0);
                     composer.p(true);
                 } else {
@@ -204,14 +204,14 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 9:
                 Ref.FloatRef progress = (Ref.FloatRef) first;
-                fv2 logic = (fv2) second;
-                dv2 scope = (dv2) third;
+                ScrollingLogic logic = (ScrollingLogic) second;
+                NestedScrollScope scope = (NestedScrollScope) third;
                 float f = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 // Only the change since the last callback is applied: f minus the progress already
                 // counted. p2 is read only for its type.
                 long delta = logic.h(logic.d(f - progress.element));
-                fv2 target = scope.a;
+                ScrollingLogic target = scope.a;
                 float consumed = logic.d(logic.g(target.c(target.k, delta, 1)));
                 // progress grows by the amount target.c consumed, not by f, so any shortfall is
                 // asked for again on the next call.
