@@ -71,7 +71,7 @@ public final class BoxedContentLambda implements Function2 {
             }
             bx1 withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
-            int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
+            int compositeKey = Long.hashCode(SeriesScreens.currentCompositeKeyHash(composer));
             oc2 locals = composer.l();
             bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
