@@ -23,6 +23,27 @@ public abstract class PlayerDefaults2 {
         return total / items.size();
     }
 
+    /**
+     * The samples of a FLAC frame from its block-size key (FLAC frame header): keys 6 and 7 read
+     * the size minus one as a byte or a short at the buffer's position; -1 for the reserved key 0.
+     */
+    public static int readBlockSize(int blockSizeKey, Session buffer) {
+        switch (blockSizeKey) {
+            case 1:
+                return 192;
+            case 2: case 3: case 4: case 5:
+                return 576 << (blockSizeKey - 2);
+            case 6:
+                return buffer.readUnsignedByte() + 1;
+            case 7:
+                return buffer.readUnsignedShort() + 1;
+            case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
+                return 256 << (blockSizeKey - 8);
+            default:
+                return -1;
+        }
+    }
+
     public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
 
     public abstract void setThread(FutureWaiter waiter, Thread thread);

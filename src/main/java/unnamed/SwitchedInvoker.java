@@ -129,7 +129,7 @@ public final class SwitchedInvoker implements Function2 {
                 String title = (String) this.second;
                 String detail = (String) this.third;
                 ((Integer) p2).intValue();
-                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (px) p1, modifier4, title, detail);
+                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (px) p1, (ItemState) modifier4, title, detail);
                 return unit;
             case 9:
                 String header = (String) this.first;
