@@ -6,6 +6,18 @@ public class SwipeState {
     public final CounterState offset = new CounterState();
     /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
     public final CounterState maxValue = new CounterState();
+    /** The offset and its maximum under the names the DPAD handler reads them by. */
+    public final CounterState index = offset;
+    public final CounterState count = maxValue;
+    /** The scroll animation; steps are applied at once here, so it never runs. */
+    public final Animation animation = new Animation();
+
+    public static final class Animation {
+        public boolean isRunning() {
+            return false;
+        }
+    }
+
     /** The fraction of a pixel a drag left over, added to the next one. */
     public float accumulator;
 
