@@ -71,7 +71,7 @@ public final class BoxedContentLambda implements Function2 {
             }
             Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
-            int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
+            int compositeKey = Long.hashCode(SeriesScreens.currentCompositeKeyHash(composer));
             oc2 locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
