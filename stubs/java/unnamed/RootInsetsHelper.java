@@ -3,8 +3,8 @@ package unnamed;
 
 public interface RootInsetsHelper {
     /** The root window insets of an attached view, wrapped; null when there are none. */
-    static cs3 rootInsetsOf(android.view.View view) {
+    static WindowInsetsWrapper rootInsetsOf(android.view.View view) {
         android.view.WindowInsets insets = view.getRootWindowInsets();
-        return insets == null ? null : cs3.wrapWindowInsets(insets, null);
+        return insets == null ? null : WindowInsetsWrapper.wrapWindowInsets(insets, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class WindowInsetsImpl {
     /** Insets with everything consumed. */
-    public static final cs3 CONSUMED = new cs3((cs3) null);
+    public static final WindowInsetsWrapper CONSUMED = new WindowInsetsWrapper((WindowInsetsWrapper) null);
     public WindowInsetsImpl() {
     }
     public WindowInsetsImpl(Object p0) {

@@ -12,7 +12,7 @@ import android.graphics.Insets;
  * Wraps window insets in an implementation chosen by SDK level: 34, 30, 29, 28, or a base version
  * below that.
  */
-public final class cs3 {
+public final class WindowInsetsWrapper {
     public final WindowInsetsImpl impl;
 
     // Reads a static of the implementation in use so that its class gets initialized.
@@ -23,7 +23,7 @@ public final class cs3 {
         } else if (i >= 30) {
             int typeMask = WindowInsetsImpl30.TYPE_MASK;
         } else {
-            cs3 consumed = WindowInsetsImpl.CONSUMED;
+            WindowInsetsWrapper consumed = WindowInsetsImpl.CONSUMED;
         }
     }
 
@@ -32,7 +32,7 @@ public final class cs3 {
      * newest first. A source impl of none of these classes, or a null source, gets a plain
      * WindowInsetsImpl.
      */
-    public cs3(cs3 other) {
+    public WindowInsetsWrapper(WindowInsetsWrapper other) {
         if (other != null) {
             WindowInsetsImpl windowInsetsImpl = other.impl;
             int i = Build.VERSION.SDK_INT;
@@ -73,14 +73,14 @@ public final class cs3 {
         return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
-    public static cs3 wrapWindowInsets(WindowInsets windowInsets, View view) {
+    public static WindowInsetsWrapper wrapWindowInsets(WindowInsets windowInsets, View view) {
         // Null insets throw NullPointerException here.
-        cs3 wrapped = new cs3(Objects.requireNonNull(windowInsets));
+        WindowInsetsWrapper wrapped = new WindowInsetsWrapper(Objects.requireNonNull(windowInsets));
         // Root insets, root view and system UI visibility are copied only for an attached view;
         // otherwise only the insets are wrapped.
         if (view != null && view.isAttachedToWindow()) {
             Field field = ViewHelper.ATTACH_FIELD;
-            cs3 rootInsets = RootInsetsHelper.rootInsetsOf(view);
+            WindowInsetsWrapper rootInsets = RootInsetsHelper.rootInsetsOf(view);
             WindowInsetsImpl windowInsetsImpl = wrapped.impl;
             windowInsetsImpl.setRootWindowInsets(rootInsets);
             windowInsetsImpl.setRootView(view.getRootView());
@@ -104,8 +104,8 @@ public final class cs3 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof cs3) {
-            return Objects.equals(this.impl, ((cs3) obj).impl);
+        if (obj instanceof WindowInsetsWrapper) {
+            return Objects.equals(this.impl, ((WindowInsetsWrapper) obj).impl);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public final class cs3 {
         return windowInsetsImpl.hashCode();
     }
 
-    public cs3(WindowInsets windowInsets) {
+    public WindowInsetsWrapper(WindowInsets windowInsets) {
         WindowInsetsImpl newImpl;
         int i = Build.VERSION.SDK_INT;
         // Thresholds match the copy constructor: 34, 30, 29, 28, then the base version.
