@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class SaveableStateHolderImpl implements ci1 {
+public class SaveableStateHolderImpl implements SaveableStateHolder {
     /** Parent saveable state registry, or null. */
     public SaveableStateRegistry j;
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * pointer handler around content.
  */
 public final class BoxedContentLambda implements Function2 {
-    public final bx1 modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public BoxedContentLambda(bx1 modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
+    public BoxedContentLambda(Modifier modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -34,7 +34,7 @@ public final class BoxedContentLambda implements Function2 {
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ku localColors = (ku) composer.j(MaterialLocals.a);
+            ColorScheme localColors = (ColorScheme) composer.j(MaterialLocals.a);
             boolean tonalEnabled = (Boolean) composer.j(MaterialLocals.b);
             long surfaceColor = localColors.p;
             int ignored = PackedColor.ZERO;
@@ -47,35 +47,35 @@ public final class BoxedContentLambda implements Function2 {
                 // to cu.b.
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
-            float shadowElevation = ((Density) composer.j(ky.h)).z(0.0f);
+            float shadowElevation = ((Density) composer.j(CompositionLocals.density)).z(0.0f);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Shape shape = this.shape;
             long shadowColor;
-            // A shadow is added only for a positive elevation read from ky.h. Otherwise base is
+            // A shadow is added only for a positive elevation read from CompositionLocals.density. Otherwise base is
             // used unchanged.
-            bx1 shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, ki3.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
-            bx1 styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.c(shadowed).c(base), j, shape), shape);
+            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
+            Modifier styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
-            SlotMarker empty = jx.a;
-            // The slot holds jx.a only on first composition. The created object is stored there so
+            SlotMarker empty = SlotMarkers.EMPTY;
+            // The slot holds SlotMarkers.EMPTY only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
                 objP = SharedLambdas.emptySemantics;
                 composer.l0(objP);
             }
-            bx1 withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
+            Modifier withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
             Object objP2 = composer.P();
             if (objP2 == empty) {
                 objP2 = EmptyPointerHandler.INSTANCE;
                 composer.l0(objP2);
             }
-            bx1 withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
+            Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
-            int compositeKey = SeriesScreens.currentCompositeKeyHash(composer);
+            int compositeKey = Long.hashCode(SeriesScreens.currentCompositeKeyHash(composer));
             ScopeMap locals = composer.l();
-            bx1 materialized = ModifierMaterializer.materialize(composer, withPointerInput);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
-            jy factory = fx.b;
+            NodeFactory factory = ComposeNodes.factory;
             composer.e0();
             // While inserting, the node is created through the factory. Otherwise the existing
             // node is reused via o0.
@@ -84,14 +84,14 @@ public final class BoxedContentLambda implements Function2 {
             } else {
                 composer.o0();
             }
-            NumberUtils.set(composer, fx.e, measurePolicy);
-            NumberUtils.set(composer, fx.d, locals);
-            ac setCompositeKey = fx.f;
+            NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
+            NumberUtils.set(composer, ComposeNodes.setLocals, locals);
+            SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             // The composite key is written only while inserting or when the stored key differs.
             if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 composer.l0(compositeKey); NumberUtils.set(composer, setCompositeKey, compositeKey);
             }
-            NumberUtils.set(composer, fx.c, materialized);
+            NumberUtils.set(composer, ComposeNodes.setModifier, materialized);
             Integer integer = 0;
             this.content.g(composer, integer);
             // This closes the node opened by e0 and must stay paired with it.

@@ -14,8 +14,8 @@ class CalendarEffect : suspend (CoroutineScope) -> Unit {
     val alias: ChannelResult?
     val onCardShown: Function1<Any?, Any?>?
     val source: CacheSource?
-    val loading: h63<*>?
-    val warning: h63<*>?
+    val loading: State<*>?
+    val warning: State<*>?
     val channels: MutableValue<*>?
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ class CalendarEffect : suspend (CoroutineScope) -> Unit {
         channels = null
     }
 
-    constructor(source: CacheSource, loading: h63<*>, warning: h63<*>, channels: MutableValue<*>, continuation: Continuation<*>?, variant: Int) {
+    constructor(source: CacheSource, loading: State<*>, warning: State<*>, channels: MutableValue<*>, continuation: Continuation<*>?, variant: Int) {
         this.variant = variant
         card = null
         entry = null

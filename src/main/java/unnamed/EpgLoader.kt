@@ -58,6 +58,7 @@ object EpgLoader {
     @JvmField
     var lastIntegrityResult: SecurityReport? = null
 
+    @JvmField val DEFAULT_DENSITY: Density = UnitDensity.INSTANCE
     // Compose's alignment constants, read by the Java screens under these names.
     @JvmField val TOP_START = AlignmentConstant("TopStart")
     @JvmField val TOP_END = AlignmentConstant("TopEnd")

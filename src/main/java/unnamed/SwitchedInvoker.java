@@ -119,7 +119,7 @@ public final class SwitchedInvoker implements Function2 {
                 SchemaUtil.item(schemaEntry, this.second, this.flags, this.third, (Composer) p1, changed6);
                 return unit;
             case 7:
-                ci1 itemHost = (ci1) this.first;
+                SaveableStateHolder itemHost = (SaveableStateHolder) this.first;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
                 itemHost.b(this.second, composableLambdaImpl5, (Composer) p1, ChangedFlags.update(this.flags | 1));
@@ -129,7 +129,7 @@ public final class SwitchedInvoker implements Function2 {
                 String title = (String) this.second;
                 String detail = (String) this.third;
                 ((Integer) p2).intValue();
-                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (Composer) p1, modifier4, title, detail);
+                LearnScreens.InfoRow(ChangedFlags.update(this.flags | 1), (Composer) p1, (ItemState) modifier4, title, detail);
                 return unit;
             case 9:
                 String header = (String) this.first;
@@ -137,7 +137,7 @@ public final class SwitchedInvoker implements Function2 {
                 Function0 function02 = (Function0) this.third;
                 ((Integer) p2).intValue();
                 int changed9 = ChangedFlags.update(1);
-                ReplayUi.ReplayHeader(header, channel, this.flags, function02, (Composer) p1, changed9);
+                ReplayUi.ReplayHeader(header, channel, this.flags, function02, (UiComposer) p1, changed9);
                 return unit;
             default:
                 SaveableStateHolderImpl slotHost = (SaveableStateHolderImpl) this.first;

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
+import standin.XtreamServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
@@ -24,7 +25,10 @@ import unnamed.FileChapterRepository;
 import unnamed.PlaylistType;
 import unnamed.GroupComposer;
 import unnamed.MutableValue;
+import unnamed.PlayerControl;
+import unnamed.PlayerStateHolder;
 import unnamed.RLambda;
+import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.Recomposer;
 import unnamed.UiComposer;
@@ -46,8 +50,12 @@ final class Screens {
         host.setContent(new RLambda(-344132611, new ContentCallback(activity, 0), true));
         activity.setContentView(host);
         controller.visible();
-        idle();
-        return new ComposeTestTree(activity);
+        // Only up to the first composed screen: the licence check's answer may come back at any time.
+        ComposeTestTree tree = new ComposeTestTree(activity);
+        for (int i = 0; i < 1000 && tree.allText().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return tree;
     }
 
     /** A MainActivity made by Robolectric (not created) whose host composes content while route holds name. */
@@ -94,6 +102,12 @@ final class Screens {
         return texts;
     }
 
+    /** The live repository of the stand-in Xtream server's demo account. */
+    static RemoteChapterRepository xtreamRepository(XtreamServer server) {
+        return new RemoteChapterRepository(new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+                XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE));
+    }
+
     /** The live repository of an M3U source on the stand-in playlist, with no guide address of its own. */
     static FileChapterRepository m3uRepository(PlaylistServer playlists) {
         SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
@@ -110,6 +124,15 @@ final class Screens {
             Recomposer.runFrame();
             Thread.sleep(20);
         }
+    }
+
+    /** The player of the screen once it has read its media (ready). */
+    static PlayerControl awaitPlayer(MainActivity activity) throws InterruptedException {
+        until("a ready player", () -> {
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            return holder != null && holder.player != null && holder.player.isReady();
+        });
+        return ((PlayerStateHolder) activity.playerState.getValue()).player;
     }
 
     static void idle() {

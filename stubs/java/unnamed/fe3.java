@@ -1,7 +1,0 @@
-// Stand-in for the renamed scroll bounds holder: current position and maximum.
-package unnamed;
-
-public final class fe3 {
-    public MutableFloatState a = new MutableFloatState();
-    public MutableFloatState b = new MutableFloatState();
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose's RenderEffect under the app's renamed name.
-package unnamed;
-
-public abstract class hu1 {
-}
