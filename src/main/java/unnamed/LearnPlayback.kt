@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.LiveScreens.action
 
 /**
  * Learn around the film and episode players: the film sheet's Learn panel arms a film
@@ -199,13 +200,6 @@ object LearnPlayback {
         }
         @Suppress("UNCHECKED_CAST")
         return slot as T
-    }
-
-    private fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
-        override fun invoke(): Any? {
-            block()
-            return Unit
-        }
     }
 
     /** The film player's LanguageConfig when the film is armed: its presence turns on cue capture and Smart Pause. */

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.PlayerScreens.remember
+import unnamed.PlayerScreens.rememberFor
 
 /**
  * MainActivity's live TV (routes "live" and, under the player, "player"): the provider categories
@@ -298,30 +300,8 @@ object LiveScreens {
     private fun holderOf(selection: Selection?, channelId: Int?): CategoryHolder =
         CategoryHolder(selection?.let { CategorySelections.keyOf(it) }, channelId, selection?.category?.name)
 
-    private fun remember(composer: UiComposer, initial: Any?): MutableValue<Any?> {
-        var slot = composer.rememberedValue()
-        if (slot === ComposerMarkers.EMPTY) {
-            slot = ComposeKit.mutableStateOf(initial)
-            composer.updateRememberedValue(slot)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return slot as MutableValue<Any?>
-    }
-
-    /** A value remembered until key changes. */
-    private fun <T> rememberFor(composer: UiComposer, key: Any?, create: () -> T): T {
-        val changed = composer.changed(key)
-        var slot = composer.rememberedValue()
-        if (changed || slot === ComposerMarkers.EMPTY) {
-            slot = create()
-            composer.updateRememberedValue(slot)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return slot as T
-    }
-
     /** A callback of the first commit's panes (OK on a chip). */
-    private fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
+    internal fun action(block: () -> Unit): BooleanSupplier = object : BooleanSupplier {
         override fun invoke(): Any? {
             block()
             return Unit

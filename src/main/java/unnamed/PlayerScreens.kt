@@ -223,7 +223,7 @@ object PlayerScreens {
     }
 
     /** A value remembered until key changes. */
-    private fun <T> rememberFor(composer: Composer, key: Any?, create: () -> T): T {
+    internal fun <T> rememberFor(composer: Composer, key: Any?, create: () -> T): T {
         val changed = composer.changed(key)
         var slot = composer.rememberedValue()
         if (changed || slot === ComposerMarkers.EMPTY) {

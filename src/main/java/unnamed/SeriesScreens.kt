@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.PlayerScreens.remember
 
 /**
  * MainActivity's series route: the first commit's series panel (SeriesScreen, header SeriesContent,
@@ -177,16 +178,6 @@ object SeriesScreens {
 
     @JvmStatic
     fun currentCompositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
-
-    private fun remember(composer: Composer, initial: Any?): MutableValue<Any?> {
-        var slot = composer.rememberedValue()
-        if (slot === ComposerMarkers.EMPTY) {
-            slot = ComposeKit.mutableStateOf(initial)
-            composer.updateRememberedValue(slot)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return slot as MutableValue<Any?>
-    }
 
     /** A header button's action, as the panel reads it (a value source whose read runs it). */
     private fun action(block: () -> Any?): ValueSource = object : ValueSource {
