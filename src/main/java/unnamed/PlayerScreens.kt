@@ -92,7 +92,7 @@ object PlayerScreens {
 
         Toolkit.backHandler(true, onBack, composer, 0)
         val info = details.value as SeriesDetails?
-        composer.startReplaceGroup(if (info != null) 1 else 0)
+        composer.startReplaceGroup(if (info != null) -102 else -103)
         if (info == null) {
             Toolkit.text(series.name, null, composer)
             Toolkit.text(message.value as String? ?: if (loading.value == true) "Chargement de la s\u00e9rie..." else "", null, composer)
@@ -158,7 +158,7 @@ object PlayerScreens {
         val engine = holder?.player
         val state = prompt.value as PromptState
         val shown = state.enabled && next != null && engine != null && current != null
-        composer.startReplaceGroup(if (shown) 1 else 0)
+        composer.startReplaceGroup(if (shown) -104 else -105)
         if (shown) {
             val requester = remember(composer, null)
             if (requester.value == null) requester.value = FocusRequesterRef()

@@ -163,7 +163,7 @@ public final class PlaylistScreens {
     private static void buttons(Function0 save, Function0 cancel, boolean enabled, MutableValue error, Composer composer) {
         String message = (String) error.getValue();
         // The optional line sits in its own group so the buttons keep their place.
-        composer.startReplaceGroup(message != null ? 1 : 0);
+        composer.startReplaceGroup(message != null ? -402 : -403);
         if (message != null) {
             Toolkit.text(message, null, composer);
         }

@@ -27,7 +27,7 @@ public final class SearchDecoration implements Function3 {
     public Object invoke(Object innerTextField, Object composer, Object changed) {
         Composer c = (Composer) composer;
         boolean empty = query.isEmpty() && placeholder != null;
-        c.startReplaceGroup(empty ? 1 : 0);
+        c.startReplaceGroup(empty ? -502 : -503);
         if (empty) {
             Toolkit.text(placeholder, null, c);
         }

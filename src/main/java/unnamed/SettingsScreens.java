@@ -36,7 +36,7 @@ public final class SettingsScreens {
         MutableValue mode = (MutableValue) modeSlot;
 
         boolean showUpdate = (Boolean) updateOpen.getValue();
-        composer.startReplaceGroup(showUpdate ? 1 : 0);
+        composer.startReplaceGroup(showUpdate ? -302 : -303);
         if (showUpdate) {
             Thunk closeUpdate = () -> {
                 updateOpen.setValue(Boolean.FALSE);
