@@ -3,7 +3,8 @@ package unnamed;
 
 public class CursorScrollNode {
     public int cursorOffset;
-    public Object layoutProvider;
+    /** Yields the text's current layout (a LayoutResultHolder), or null. */
+    public kotlin.jvm.functions.Function0<?> layoutProvider;
     public ScrollPosition scrollPosition;
     public MappedText transformedText;
     public CursorScrollNode() {

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class FieldState implements CursorState {
-    public Object metrics;
+    /** The field's size metrics (a SizeMetrics) as a state. */
+    public State<?> metrics;
     public FieldState() {
     }
 }

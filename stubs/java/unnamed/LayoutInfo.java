@@ -1,7 +1,7 @@
 // Stand-in for LazyListLayoutInfo-like field $layoutInfo in ListContentLambda, under the app's renamed name.
 package unnamed;
 
-public class LayoutInfo {
+public class LayoutInfo extends FocusHandle {
     public int distanceToItem;
     public boolean immediate;
     public long selection;

@@ -3,7 +3,8 @@ package unnamed;
 
 public class ListState {
     public long lastSelection;
-    public Object orientation;
+    /** The scroll orientation (a ScrollOrientation) as a state. */
+    public State<?> orientation;
     public Object pinnedItems;
     public ListState() {
     }

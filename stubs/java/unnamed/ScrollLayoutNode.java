@@ -3,7 +3,7 @@ package unnamed;
 
 public class ScrollLayoutNode {
     public boolean isVertical;
-    public Object scrollState;
+    public ScrollPosition scrollState;
     public ScrollLayoutNode() {
     }
 }

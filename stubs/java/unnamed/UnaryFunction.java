@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction extends Function1 {
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -167,7 +167,7 @@ public final class DispatchFunction implements ObjectFunction {
                 Bounds cursorBounds = TextGeometry.cursorRect(scope, cursorOffset, mappedText, layoutResult != null ? layoutResult.value : null, false, measuredItem.width);
                 scrollPosition.update(Axis.Vertical, cursorBounds, index, measuredItem.height);
                 // x is always 0; y is minus the rounded scroll offset.
-                Event.placeAt(scope, measuredItem, 0, Math.round(-scrollPosition.offset.getFloatValue()));
+                Event.placeAt(scope, measuredItem, 0, Math.round(-scrollPosition.offset));
                 return unit;
         }
     }
