@@ -2,8 +2,9 @@
 package unnamed;
 
 public class MeasuredBox extends NodeCoordinator {
-    public Object height;
-    public Object width;
+    /** Measured size in pixels. */
+    public int height;
+    public int width;
     public MeasuredBox() {
     }
 }

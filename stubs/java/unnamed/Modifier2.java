@@ -5,10 +5,8 @@ public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
     public int h;
-    public int height;
     public int i;
     public long position;
-    public int width;
     public Modifier2() {
     }
     public Object positionIn(Object p0, Object p1) { return null; }
