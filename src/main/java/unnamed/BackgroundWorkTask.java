@@ -88,7 +88,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     PooledConnection connection = (PooledConnection) saved;
-                    wk2 accessor = (wk2) connection;
+                    RawConnectionAccessor accessor = (RawConnectionAccessor) connection;
                     SupportDatabase rawConnection = accessor.c();
                     return ((Function1) captured).invoke(rawConnection);
                 }
@@ -240,15 +240,15 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        mg3 interruptState = new mg3();
-                        interruptState.m = rs1.M(rs1.I(context), true, interruptState);
+                        InterruptibleThreadState interruptState = new InterruptibleThreadState();
+                        interruptState.m = CancellableFactory.invokeOnCompletion(CancellableFactory.createJob(context), true, interruptState);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
-                            long stateOffset = mg3.n;
+                            long stateOffset = InterruptibleThreadState.n;
                             int state = unsafe.getIntVolatile(interruptState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    mg3.p(state);
+                                    InterruptibleThreadState.p(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(interruptState, stateOffset, state, 0)) {
@@ -268,7 +268,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     ResultKt.throwOnFailure(result);
                     CategoryArgs category = (CategoryArgs) saved;
                     if (category != null) {
-                        State openCategoryActionState = (m22) captured;
+                        State openCategoryActionState = (MutableValue) captured;
                         ((Function1) openCategoryActionState.getValue()).invoke(category);
                     }
                     return Unit.INSTANCE;
@@ -688,10 +688,10 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    m22 shipScopeState = (m22) saved;
+                    MutableValue shipScopeState = (MutableValue) saved;
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) shipScopeState.getValue();
                     if (scope != null) {
-                        m22 targetState = (m22) captured;
+                        MutableValue targetState = (MutableValue) captured;
                         targetState.setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -705,7 +705,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     CoroutineScope scope = (CoroutineScope) saved;
                     CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    nv job = new nv(true);
+                    ActiveJob job = new ActiveJob(true);
                     job.S(null);
                     Function2 block = (Function2) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);
@@ -734,7 +734,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    m22 columnCountState = (m22) captured;
+                    MutableValue columnCountState = (MutableValue) captured;
                     columnCountState.setValue((Integer) saved);
                     return Unit.INSTANCE;
                 }
@@ -767,13 +767,13 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 return task;
             }
             case 5:
-                return new BackgroundWorkTask((CategoryArgs) saved, (m22) captured, continuation, 5);
+                return new BackgroundWorkTask((CategoryArgs) saved, (MutableValue) captured, continuation, 5);
             case 6:
                 return new BackgroundWorkTask((SourceProfile) saved, (Context) captured, continuation, 6);
             case 7:
                 return new BackgroundWorkTask((String) saved, (Set) captured, continuation, 7);
             case 8:
-                return new BackgroundWorkTask((m22) saved, (m22) captured, continuation, 8);
+                return new BackgroundWorkTask((MutableValue) saved, (MutableValue) captured, continuation, 8);
             case 9: {
                 return new BackgroundWorkTask((Channel) saved, (Callback) captured, continuation, 9);
             }
@@ -786,7 +786,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                 return new BackgroundWorkTask((Context) saved, (CacheSource) captured, continuation, 11);
             }
             default:
-                return new BackgroundWorkTask((Integer) saved, (m22) captured, continuation, 12);
+                return new BackgroundWorkTask((Integer) saved, (MutableValue) captured, continuation, 12);
         }
     }
 

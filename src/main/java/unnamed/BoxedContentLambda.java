@@ -27,19 +27,19 @@ public final class BoxedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        px composer = (px) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = ((Number) arg2).intValue();
         // Composition proceeds only if composer.S allows it. The low two bits of the flags decide
         // whether skipping is permitted, and a skip calls V instead.
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ColorScheme localColors = (ColorScheme) composer.j(nu.a);
-            boolean tonalEnabled = (Boolean) composer.j(nu.b);
+            ColorScheme localColors = (ColorScheme) composer.j(MaterialLocals.a);
+            boolean tonalEnabled = (Boolean) composer.j(MaterialLocals.b);
             long surfaceColor = localColors.p;
             int ignored = PackedColor.ZERO;
             long j = this.color;
-            // The colour is adjusted only when it equals the surface colour and the nu.b flag is
+            // The colour is adjusted only when it equals the surface colour and the MaterialLocals.b flag is
             // true. Elevation 0 keeps the plain surface colour.
             if (j == surfaceColor && tonalEnabled) {
                 float f = this.elevation;
@@ -48,15 +48,15 @@ public final class BoxedContentLambda implements Function2 {
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
             float shadowElevation = ((Density) composer.j(CompositionLocals.density)).z(0.0f);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Shape shape = this.shape;
             long shadowColor;
             // A shadow is added only for a positive elevation read from CompositionLocals.density. Otherwise base is
             // used unchanged.
             Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
-            Modifier styled = rs1.v(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
+            Modifier styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
             Object objP = composer.P();
-            ma empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.EMPTY;
             // The slot holds SlotMarkers.EMPTY only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
@@ -72,7 +72,7 @@ public final class BoxedContentLambda implements Function2 {
             Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
             int compositeKey = Long.hashCode(SeriesScreens.currentCompositeKeyHash(composer));
-            oc2 locals = composer.l();
+            ScopeMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
             NodeFactory factory = ComposeNodes.factory;

@@ -58,7 +58,7 @@ public abstract class CalendarScreenKt {
      * Manual channel choice for one match: a header with the match title and a back link, then the
      * candidate channels, or a message when there are none.
      */
-    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, px composer,
+    public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, Composer composer,
             int changed) {
         composer.c0(-1223624473);
         // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
@@ -74,7 +74,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
-            oc2 rootLocals = composer.l();
+            ScopeMap rootLocals = composer.l();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
@@ -94,12 +94,12 @@ public abstract class CalendarScreenKt {
             NumberUtils.init(composer, applyCompositeKey);
             SetterRef setModifier = ComposeNodes.setModifier;
             NumberUtils.set(composer, setModifier, rootModifier);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
-            oc2 headerLocals = composer.l();
+            ScopeMap headerLocals = composer.l();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
@@ -114,7 +114,7 @@ public abstract class CalendarScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.T);
-            oc2 titleLocals = composer.l();
+            ScopeMap titleLocals = composer.l();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -159,10 +159,10 @@ public abstract class CalendarScreenKt {
                 boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
                 Object items = composer.P();
                 if (itemsChanged || items == SlotMarkers.EMPTY) {
-                    items = new um1(candidates, onChannelSelected, 1);
+                    items = new ChannelPickerItems(candidates, onChannelSelected, 1);
                     composer.l0(items);
                 }
-                rs1.c(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
+                CancellableFactory.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -171,7 +171,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new wk(entry, candidates, onBack, onChannelSelected, changed, 4);
+            scope.d = new ChannelPickerRestart(entry, candidates, onBack, onChannelSelected, changed, 4);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class CalendarScreenKt {
      * One match row. Scales and highlights on focus and runs a shown-callback effect keyed on the
      * event and its resolved channels.
      */
-    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, px composer,
+    public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, Composer composer,
             int changed) {
         composer.c0(-108154803);
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -187,12 +187,12 @@ public abstract class CalendarScreenKt {
         // 1170 again covers the "same" markers of card, selected, onCardShown and onClick.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocus = composer.P();
-            ma empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.EMPTY;
             if (rememberedFocus == empty) {
-                rememberedFocus = os1.G(Boolean.FALSE);
+                rememberedFocus = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.l0(rememberedFocus);
             }
-            m22 focusedState = (m22) rememberedFocus;
+            MutableValue focusedState = (MutableValue) rememberedFocus;
             // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
             // 2 with a brighter colour.
             CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
@@ -218,11 +218,11 @@ public abstract class CalendarScreenKt {
             boolean effectChanged = composer.f(entry) | cardChanged | composer.f(alias) | composer.h(onCardShown);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new w8(card, entry, alias, onCardShown, null);
+                effect = new CalendarEffect(card, entry, alias, onCardShown, null);
                 composer.l0(effect);
             }
-            n40.m(effectKeys, (Function2) effect, composer);
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1.b, 1.0F), 104.0F);
+            SideEffects.launchedMany(effectKeys, (Function2) effect, composer);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 104.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
             if (scaleChanged || layerBlock == empty) {
@@ -235,7 +235,7 @@ public abstract class CalendarScreenKt {
                 focusHandler = new StateSetterLambda(focusedState, 3);
                 composer.l0(focusHandler);
             }
-            Modifier clipped = rs1.v(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
+            Modifier clipped = CancellableFactory.clip(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long white;
@@ -254,7 +254,7 @@ public abstract class CalendarScreenKt {
             FocusUtils.Surface(onClick, bordered, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, focusedContainer, white, focusedContainer, white, 0L, 0L, composer, 192), null,
                     new Padding(0.0F, 0.0F, 0.0F, 0.0F),
-                    rs1.W(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
+                    CancellableFactory.rememberComposableLambda(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
             composer.V();
@@ -268,7 +268,7 @@ public abstract class CalendarScreenKt {
     /**
      * A 150-high rounded panel with a centred title and message.
      */
-    public static final void EmptyState(String title, String message, px composer, int changed) {
+    public static final void EmptyState(String title, String message, Composer composer, int changed) {
         composer.c0(-1754391917);
         int dirtyTitle;
         if ((changed & 6) == 0) {
@@ -281,13 +281,13 @@ public abstract class CalendarScreenKt {
         int dirty = (changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle;
         // 18 is 2 + 16, the "same" markers of title and message.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            yw1 base = yw1.b;
-            Modifier background = IndexColumnsHelper.background(rs1.v(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier background = IndexColumnsHelper.background(CancellableFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
             Modifier bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
-            oc2 boxLocals = composer.l();
+            ScopeMap boxLocals = composer.l();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
@@ -310,7 +310,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            oc2 columnLocals = composer.l();
+            ScopeMap columnLocals = composer.l();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
@@ -345,24 +345,24 @@ public abstract class CalendarScreenKt {
      * into entries and filters them by day. Then resolves a channel per card and renders the
      * result.
      */
-    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, px composer, int changed) {
+    public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, Composer composer, int changed) {
         composer.c0(-1824590832);
         int dirty = changed | (composer.f(source) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.P();
-            ma empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = n40.H(composer);
+                rememberedScope = ComposeEffects.rememberCoroutineScope(composer);
                 composer.l0(rememberedScope);
             }
             TaskScope coroutineScope = (TaskScope) rememberedScope;
             Object rememberedFilter = composer.P();
             if (rememberedFilter == empty) {
-                rememberedFilter = os1.G(DayFilter.UPCOMING);
+                rememberedFilter = SnapshotStates.mutableStateOf(DayFilter.UPCOMING);
                 composer.l0(rememberedFilter);
             }
-            State filterState = (m22) rememberedFilter;
+            State filterState = (MutableValue) rememberedFilter;
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotStates.mutableStateOf(0);
@@ -371,89 +371,89 @@ public abstract class CalendarScreenKt {
             MutableState refreshCounter = (MutableState) rememberedCounter;
             Object rememberedPackLoading = composer.P();
             if (rememberedPackLoading == empty) {
-                rememberedPackLoading = os1.G(Boolean.TRUE);
+                rememberedPackLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composer.l0(rememberedPackLoading);
             }
-            m22 packLoading = (m22) rememberedPackLoading;
+            MutableValue packLoading = (MutableValue) rememberedPackLoading;
             Object rememberedChannelsLoading = composer.P();
             if (rememberedChannelsLoading == empty) {
-                rememberedChannelsLoading = os1.G(Boolean.TRUE);
+                rememberedChannelsLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composer.l0(rememberedChannelsLoading);
             }
-            State channelsLoading = (m22) rememberedChannelsLoading;
+            State channelsLoading = (MutableValue) rememberedChannelsLoading;
             Object rememberedPackError = composer.P();
             List pickerCandidates = null;
             if (rememberedPackError == empty) {
-                rememberedPackError = os1.G(null);
+                rememberedPackError = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackError);
             }
-            m22 packError = (m22) rememberedPackError;
+            MutableValue packError = (MutableValue) rememberedPackError;
             Object rememberedPackWarning = composer.P();
             if (rememberedPackWarning == empty) {
-                rememberedPackWarning = os1.G(null);
+                rememberedPackWarning = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackWarning);
             }
-            m22 packWarning = (m22) rememberedPackWarning;
+            MutableValue packWarning = (MutableValue) rememberedPackWarning;
             Object rememberedChannelWarning = composer.P();
             if (rememberedChannelWarning == empty) {
-                rememberedChannelWarning = os1.G(null);
+                rememberedChannelWarning = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedChannelWarning);
             }
-            State channelWarning = (m22) rememberedChannelWarning;
+            State channelWarning = (MutableValue) rememberedChannelWarning;
             Object rememberedPackResult = composer.P();
             if (rememberedPackResult == empty) {
-                rememberedPackResult = os1.G(null);
+                rememberedPackResult = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPackResult);
             }
-            m22 packResult = (m22) rememberedPackResult;
+            MutableValue packResult = (MutableValue) rememberedPackResult;
             Object rememberedChannels = composer.P();
             List defaultList = CollectionsKt.emptyList();
             if (rememberedChannels == empty) {
-                rememberedChannels = os1.G(defaultList);
+                rememberedChannels = SnapshotStates.mutableStateOf(defaultList);
                 composer.l0(rememberedChannels);
             }
-            m22 liveChannels = (m22) rememberedChannels;
+            MutableValue liveChannels = (MutableValue) rememberedChannels;
             Object rememberedSelections = composer.P();
             Map emptyMap = MapsKt.emptyMap();
             if (rememberedSelections == empty) {
-                rememberedSelections = os1.G(emptyMap);
+                rememberedSelections = SnapshotStates.mutableStateOf(emptyMap);
                 composer.l0(rememberedSelections);
             }
-            m22 channelSelections = (m22) rememberedSelections;
+            MutableValue channelSelections = (MutableValue) rememberedSelections;
             // sourceBits == 4 is the "changed" marker in the source parameter's dirty slot.
             // Everything keyed on it below is rebuilt when the source changes.
             int sourceBits = dirty & 0xe;
             // These two states are reset whenever the source changes.
             Object rememberedStarts = composer.P();
             if (sourceBits == 4 || rememberedStarts == empty) {
-                rememberedStarts = os1.G(emptyMap);
+                rememberedStarts = SnapshotStates.mutableStateOf(emptyMap);
                 composer.l0(rememberedStarts);
             }
-            m22 liveStarts = (m22) rememberedStarts;
+            MutableValue liveStarts = (MutableValue) rememberedStarts;
             Object rememberedChecked = composer.P();
             if (sourceBits == 4 || rememberedChecked == empty) {
-                rememberedChecked = os1.G(SetsKt.emptySet());
+                rememberedChecked = SnapshotStates.mutableStateOf(SetsKt.emptySet());
                 composer.l0(rememberedChecked);
             }
-            m22 checkedEventIds = (m22) rememberedChecked;
+            MutableValue checkedEventIds = (MutableValue) rememberedChecked;
             Object rememberedSelection = composer.P();
             if (rememberedSelection == empty) {
-                rememberedSelection = os1.G(null);
+                rememberedSelection = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedSelection);
             }
-            m22 selectionState = (m22) rememberedSelection;
+            MutableValue selectionState = (MutableValue) rememberedSelection;
             Object rememberedStatus = composer.P();
             if (rememberedStatus == empty) {
-                rememberedStatus = os1.G(null);
+                rememberedStatus = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedStatus);
             }
-            m22 statusMessage = (m22) rememberedStatus;
+            MutableValue statusMessage = (MutableValue) rememberedStatus;
             Object rememberedPicker = composer.P();
             if (rememberedPicker == empty) {
-                rememberedPicker = os1.G(null);
+                rememberedPicker = SnapshotStates.mutableStateOf(null);
                 composer.l0(rememberedPicker);
             }
-            m22 pickerEntry = (m22) rememberedPicker;
+            MutableValue pickerEntry = (MutableValue) rememberedPicker;
             Object backHandler = composer.P();
             if (backHandler == empty) {
                 backHandler = new CalendarBackHandler(onBack, pickerEntry, 0);
@@ -464,19 +464,19 @@ public abstract class CalendarScreenKt {
             boolean contextChanged = composer.h(context);
             Object packLoader = composer.P();
             if (contextChanged || packLoader == empty) {
-                packLoader = new wk0(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
+                packLoader = new CalendarPackLoader(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.l0(packLoader);
             }
-            n40.k(source, packRefreshKey, (Function2) packLoader, composer);
+            SideEffects.launched2(source, packRefreshKey, (Function2) packLoader, composer);
             Integer channelRefreshKey = (Integer) refreshCounter.getValue();
             Object channelLoader = composer.P();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
             // a context change. Both are keyed on source and the current refresh counter value.
             if (sourceBits == 4 || channelLoader == empty) {
-                channelLoader = new w8(source, channelsLoading, channelWarning, liveChannels, null, 7);
+                channelLoader = new CalendarEffect(source, channelsLoading, channelWarning, liveChannels, null, 7);
                 composer.l0(channelLoader);
             }
-            n40.k(source, channelRefreshKey, (Function2) channelLoader, composer);
+            SideEffects.launched2(source, channelRefreshKey, (Function2) channelLoader, composer);
             PackLoadResult result = (PackLoadResult) packResult.getValue();
             SportsPack pack;
             if (result != null) {
@@ -844,10 +844,10 @@ public abstract class CalendarScreenKt {
             }
             List cards = (List) rememberedCards;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier background = IndexColumnsHelper.backgroundBrush(fillMaxSize, ma.w(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
+            Modifier background = IndexColumnsHelper.backgroundBrush(fillMaxSize, SlotMarker.colorsToBrush(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
             int boxKey = Long.hashCode(composer.T);
-            oc2 boxLocals = composer.l();
+            ScopeMap boxLocals = composer.l();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();
@@ -879,7 +879,7 @@ public abstract class CalendarScreenKt {
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
             int rootKey = Long.hashCode(composer.T);
-            oc2 rootLocals = composer.l();
+            ScopeMap rootLocals = composer.l();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.e0();
             if (composer.S) {
@@ -908,14 +908,14 @@ public abstract class CalendarScreenKt {
             boolean refreshChanged = composer.f(liveStarts) | composer.f(checkedEventIds);
             Object onRefresh = composer.P();
             if (refreshChanged || onRefresh == empty) {
-                onRefresh = new mj(liveStarts, checkedEventIds, refreshCounter, 9);
+                onRefresh = new CalendarRefreshAction(liveStarts, checkedEventIds, refreshCounter, 9);
                 composer.l0(onRefresh);
             }
             TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
             Modifier contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
             int contentKey = Long.hashCode(composer.T);
-            oc2 contentLocals = composer.l();
+            ScopeMap contentLocals = composer.l();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.e0();
             if (composer.S) {
@@ -929,7 +929,7 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, contentMaterialized);
             TextComposables.Text("MATCH CENTER", null, accent, TextUnits.sp(11), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             long headlineSize = LocaleUtil.spacerThenSp(base, 6.0F, composer, 32);
             FontWeight heavy = FontWeight.HEAVY;
             TextComposables.Text("Le sport, puis la bonne cha\u00eene.", null, PackedColor.WHITE, headlineSize, heavy, null, 0L, null, 0L, 0, false, 0, 0,
@@ -949,7 +949,7 @@ public abstract class CalendarScreenKt {
             DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
             MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
-            oc2 chipsLocals = composer.l();
+            ScopeMap chipsLocals = composer.l();
             Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.e0();
             if (composer.S) {
@@ -971,7 +971,7 @@ public abstract class CalendarScreenKt {
                 boolean optionChanged = composer.d(option.ordinal());
                 Object onSelect = composer.P();
                 if (optionChanged || onSelect == empty) {
-                    onSelect = new ta(option, 17, filterState);
+                    onSelect = new DayFilterSelectAction(option, 17, filterState);
                     composer.l0(onSelect);
                 }
                 FilterChip(label, isSelected, (Function0) onSelect, composer, 0);
@@ -1023,7 +1023,7 @@ public abstract class CalendarScreenKt {
                 }
                 Object onPickerBack = composer.P();
                 if (onPickerBack == empty) {
-                    onPickerBack = new uq1(pickerEntry, 5);
+                    onPickerBack = new ChannelPickerBackAction(pickerEntry, 5);
                     composer.l0(onPickerBack);
                 }
                 Function0 closePicker = (Function0) onPickerBack;
@@ -1059,7 +1059,7 @@ public abstract class CalendarScreenKt {
                     composer.l0(listContent);
                     items = listContent;
                 }
-                rs1.c(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
+                CancellableFactory.lazyColumn(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
                 composer.p(false);
             }
             composer.p(true);
@@ -1078,7 +1078,7 @@ public abstract class CalendarScreenKt {
      * Bit 2 of defaults means enabled was omitted. Its slot is then marked static with 0x30, and
      * enabled is forced to true.
      */
-    public static final void NavLink(String label, boolean enabled, Function0 onClick, px composer, int changed, int defaults) {
+    public static final void NavLink(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.c0(784627528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1098,7 +1098,7 @@ public abstract class CalendarScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
-            Modifier height = SizeModifiers.height(yw1.b, 36.0F);
+            Modifier height = SizeModifiers.height(ModifierCompanion.INSTANCE, 36.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long white = PackedColor.WHITE;
             long container = PackedColor.withAlpha(0.07F, white);
@@ -1107,7 +1107,7 @@ public abstract class CalendarScreenKt {
             // enabled's slot (32) to 2048.
             FocusUtils.Surface(onClick, height, enabled, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.25F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), rs1.W(315062584, new yd0(label, 9), composer), composer,
+                    null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), CancellableFactory.rememberComposableLambda(315062584, new NavLinkContent(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
             composer.V();
@@ -1118,30 +1118,30 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, Function0 onClick, px composer, int changed) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.c0(-1868063494);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier height = SizeModifiers.height(yw1.b, 38.0F);
+            Modifier height = SizeModifiers.height(ModifierCompanion.INSTANCE, 38.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
             long container = selected ? PackedColor.withAlpha(0.22F, accent) : PackedColor.withAlpha(0.055F, PackedColor.WHITE);
             long white = PackedColor.WHITE;
             FocusUtils.Surface(onClick, height, false, null, null,
                     SurfaceColorDefaults.chipColors(container, white, PackedColor.withAlpha(0.4F, accent), white, PackedColor.withAlpha(0.32F, accent), white, 0L, 0L, composer, 192),
-                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), rs1.W(2019711722, new FilterChipContent(0, label, selected), composer),
+                    null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), CancellableFactory.rememberComposableLambda(2019711722, new FilterChipContent(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
             composer.V();
         }
         ScopeRecord scope = composer.t();
         if (scope != null) {
-            scope.d = new zp1(label, selected, onClick, changed, 1);
+            scope.d = new FilterChipRestart(label, selected, onClick, changed, 1);
         }
     }
 
-    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, px composer,
+    public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, Composer composer,
             int changed) {
         composer.c0(546465241);
         // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed
@@ -1149,12 +1149,12 @@ public abstract class CalendarScreenKt {
         int dirty = changed | (composer.f(packVersion) ? 4 : 2) | (composer.g(refreshing) ? 32 : 16)
                 | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            yw1 base = yw1.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            oc2 rowLocals = composer.l();
+            ScopeMap rowLocals = composer.l();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.e0();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 public final class ChannelBadgeContent implements Function3 {
     public final int variant;
     public final Channel badgeInfo;
-    public final m22 expandedState;
+    public final MutableValue expandedState;
     public final boolean isLive;
     public final String label;
 
-    public ChannelBadgeContent(boolean isLive, Channel badgeInfo, String label, m22 expandedState, int variant) {
+    public ChannelBadgeContent(boolean isLive, Channel badgeInfo, String label, MutableValue expandedState, int variant) {
         this.variant = variant;
         this.isLive = isLive;
         this.badgeInfo = badgeInfo;
@@ -27,16 +27,16 @@ public final class ChannelBadgeContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Any variant other than 0 falls through to the replay layout below.
         if(this.variant == 0) {
-            px composer = (px)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (int)(((Integer)changedObject));
             if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-                yw1 companion = yw1.b;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 HorizontalArrangement horizontalArrangement = AppHelpers.defaultSpacing;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int rowKeyHash = Long.hashCode(composer.T);
-                oc2 rowLocals = composer.l();
+                ScopeMap rowLocals = composer.l();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNodes.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodes.factory;
@@ -57,13 +57,13 @@ public final class ChannelBadgeContent implements Function3 {
                 NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
                 // The badge is a 34 by 34 box with 8-unit corners. Its fill uses 0.28 alpha of the
                 // accent when live and 0.06 alpha of cu.f otherwise.
-                Modifier clippedBadge = rs1.v(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
+                Modifier clippedBadge = CancellableFactory.clip(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
                 Modifier badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
                 BoxAlignment centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
-                oc2 badgeLocals = composer.l();
+                ScopeMap badgeLocals = composer.l();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.e0();
                 if(composer.S) {
@@ -93,7 +93,7 @@ public final class ChannelBadgeContent implements Function3 {
                 Modifier logoModifier = ChannelGuideUi.cardModifier;
                 MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
                 int logoKeyHash = Long.hashCode(composer.T);
-                oc2 logoLocals = composer.l();
+                ScopeMap logoLocals = composer.l();
                 Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                 composer.e0();
                 if(composer.S) {
@@ -126,7 +126,7 @@ public final class ChannelBadgeContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
-                oc2 columnLocals = composer.l();
+                ScopeMap columnLocals = composer.l();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.e0();
                 if(composer.S) {
@@ -149,7 +149,7 @@ public final class ChannelBadgeContent implements Function3 {
                 Spacers.spacer(composer, SizeModifiers.height(companion, 3.0f));
                 MeasurePolicy statusPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
                 int statusKeyHash = Long.hashCode(composer.T);
-                oc2 statusLocals = composer.l();
+                ScopeMap statusLocals = composer.l();
                 Modifier statusMaterialized = ModifierMaterializer.materialize(composer, companion);
                 composer.e0();
                 if(composer.S) {
@@ -202,15 +202,15 @@ public final class ChannelBadgeContent implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        px composer = (px)composerObject;
+        Composer composer = (Composer)composerObject;
         int changed = (int)(((Integer)changedObject));
         if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            yw1 companion = yw1.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, verticalAlignment, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.T);
-            oc2 rowLocals = composer.l();
+            ScopeMap rowLocals = composer.l();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
@@ -228,12 +228,12 @@ public final class ChannelBadgeContent implements Function3 {
             NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
             // The replay row uses one 36-unit square logo box and no separate number badge. Its
             // image modifier also goes through l30.M with 4.0.
-            Modifier clippedLogo = rs1.v(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
+            Modifier clippedLogo = CancellableFactory.clip(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
             Modifier logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
             MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.T);
-            oc2 logoLocals = composer.l();
+            ScopeMap logoLocals = composer.l();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.e0();
             if(composer.S) {
@@ -263,7 +263,7 @@ public final class ChannelBadgeContent implements Function3 {
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            oc2 columnLocals = composer.l();
+            ScopeMap columnLocals = composer.l();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.e0();
             if(composer.S) {

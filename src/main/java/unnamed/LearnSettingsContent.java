@@ -43,12 +43,12 @@ public final class LearnSettingsContent implements Function2 {
                     // the mode, fourth the cancel action, fifth the watch action and sixth the
                     // focus handle.
                     SwipeState scrollState = (SwipeState) first;
-                    m22 levelState = (m22) second;
-                    m22 modeState = (m22) third;
+                    MutableValue levelState = (MutableValue) second;
+                    MutableValue modeState = (MutableValue) third;
                     FocusHandle focusHandle = (FocusHandle) sixth;
                     Function1 onWatch = (Function1) fifth;
                     Function0 onCancel = (Function0) fourth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
                     // flags & 3 equal to 2 makes the second argument false. For flags of 0, 1 or 3
                     // it is true. When the call returns false, the whole panel is replaced by
@@ -190,7 +190,7 @@ public final class LearnSettingsContent implements Function2 {
                         // reads run in a fixed order: level label, level setter, mode label, mode
                         // setter, watch click.
                         Object levelLabel = composer.P();
-                        ma empty = SlotDefaults.EMPTY;
+                        SlotMarker empty = SlotDefaults.EMPTY;
                         if (levelLabel == empty) {
                             levelLabel = new IndexedLambda(23);
                             composer.l0(levelLabel);
@@ -287,7 +287,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function0 action = (Function0) fourth;
                     Function1 callback = (Function1) fifth;
                     Function2 content = (Function2) sixth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     ChannelGuideUi.ChannelDetails(modifier, liveChannelsPaneState, sessionState, action, callback, content, composer, FlagUtils.updateChanged(385));
                     return done;
                 }
@@ -296,11 +296,11 @@ public final class LearnSettingsContent implements Function2 {
                     // Slot mapping for mode 2: second is the busy flag, third, fourth and fifth
                     // are the other states, and sixth is the use case.
                     LaunchScope scope = (LaunchScope) first;
-                    m22 busyState = (m22) second;
+                    MutableValue busyState = (MutableValue) second;
                     StreamUseCase useCase = (StreamUseCase) sixth;
-                    m22 outputState = (m22) third;
-                    m22 secondaryState = (m22) fifth;
-                    m22 tertiaryState = (m22) fourth;
+                    MutableValue outputState = (MutableValue) third;
+                    MutableValue secondaryState = (MutableValue) fifth;
+                    MutableValue tertiaryState = (MutableValue) fourth;
                     String selectedIndex = (String) arg0;
                     String selectedValue = (String) arg1;
                     int initialMode = MainActivity.INITIAL_MODE;
@@ -322,7 +322,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function1 callback = (Function1) fifth;
                     Function0 action = (Function0) fourth;
                     Function1 onClose = (Function1) sixth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     CancellableFactory.show(cacheSource, seriesItem, sortableItem, callback, action, onClose, composer, FlagUtils.updateChanged(224257));
                     return done;
                 }
@@ -334,7 +334,7 @@ public final class LearnSettingsContent implements Function2 {
                     Function0 action = (Function0) fourth;
                     List versionList = (List) sixth;
                     Function1 callback = (Function1) fifth;
-                    px composer = (px) arg0;
+                    Composer composer = (Composer) arg0;
                     SectionUi.show(cacheSource, seriesItem, sortableItem, action, versionList, callback, composer, FlagUtils.updateChanged(199681));
                     return done;
                 }
@@ -345,7 +345,7 @@ public final class LearnSettingsContent implements Function2 {
      * Mode 2. The arguments are stored by their parameter names, so their order differs from the
      * field order.
      */
-    public LearnSettingsContent(LaunchScope first, m22 second, StreamUseCase sixth, m22 third, m22 fifth, m22 fourth) {
+    public LearnSettingsContent(LaunchScope first, MutableValue second, StreamUseCase sixth, MutableValue third, MutableValue fifth, MutableValue fourth) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -371,7 +371,7 @@ public final class LearnSettingsContent implements Function2 {
     /**
      * Mode 0, the Learn settings panel. sixth, fifth and fourth arrive in that order.
      */
-    public LearnSettingsContent(SwipeState first, m22 second, m22 third, FocusHandle sixth, Function1 fifth, Function0 fourth) {
+    public LearnSettingsContent(SwipeState first, MutableValue second, MutableValue third, FocusHandle sixth, Function1 fifth, Function0 fourth) {
         this.mode = 0;
         this.first = first;
         this.second = second;
