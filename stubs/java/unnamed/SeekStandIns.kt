@@ -29,7 +29,7 @@ class xu2 {
         }
 
         /** Scrolls to the packed Offset; returns it. */
-        suspend fun b(offset: w52): Any? {
+        suspend fun b(offset: BoxedOffset): Any? {
             position = offset.a
             return offset
         }
