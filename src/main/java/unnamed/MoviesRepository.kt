@@ -16,19 +16,7 @@ class MoviesRepository(context: Context) {
     suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
 
     /** Ids of the categories already indexed. */
-    suspend fun listAll(): List<String> = QueryRunner.perform(
-        { connection: Any? ->
-            val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM indexed_vod_categories")
-            try {
-                val ids = ArrayList<String>()
-                while (cursor.step()) ids.add(cursor.getText(0))
-                ids
-            } finally {
-                cursor.close()
-            }
-        },
-        dao.database, true, false,
-    )
+    suspend fun listAll(): List<String> = indexedCategoryIds(dao.database, "indexed_vod_categories")
 
     /** Films whose normalized title holds the query, best matches first (at most 300), as the movies screen shows them. */
     suspend fun search(query: String): List<MovieItem> = searchHits(query).map { Mappers.toCatalogItem(it) }
@@ -46,41 +34,28 @@ class MoviesRepository(context: Context) {
     /** The same into table: movie_index or its staging copy, which the catalogue sync fills. */
     suspend fun save(table: String, movies: Any?) {
         val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
-        if (films.isEmpty()) return
-        QueryRunner.perform<Any?>(
-            { connection: Any? ->
-                val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
-                        "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
-                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
-                )
-                try {
-                    for (film in films) {
-                        statement.reset()
-                        statement.clearBindings()
-                        statement.bindLong(1, film.id.toLong())
-                        statement.bindText(2, film.title)
-                        statement.bindText(3, TitleNormalizer.normalize(film.title))
-                        bindOrNull(statement, 4, film.cast)
-                        bindOrNull(statement, 5, film.cast?.let { TitleNormalizer.normalize(it) })
-                        bindOrNull(statement, 6, film.director)
-                        bindOrNull(statement, 7, film.director?.let { TitleNormalizer.normalize(it) })
-                        bindOrNull(statement, 8, film.genre)
-                        bindOrNull(statement, 9, film.posterUrl)
-                        statement.bindText(10, film.categoryId ?: "")
-                        statement.bindText(11, film.containerExtension ?: "mp4")
-                        if (film.rating != null) statement.bindDouble(12, film.rating) else statement.bindNull(12)
-                        bindOrNull(statement, 13, film.releaseDate?.let { Regex("(19|20)\\d{2}").find(it)?.value })
-                        if (film.addedAt != null) statement.bindLong(14, film.addedAt) else statement.bindNull(14)
-                        statement.step()
-                    }
-                } finally {
-                    statement.close()
-                }
-                null
-            },
-            dao.database, false, true,
-        )
+        insertAll(
+            dao.database,
+            "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +
+                "normalizedDirector, genre, posterUrl, categoryId, containerExtension, rating, releaseYear, addedTimestamp) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            films,
+        ) { statement, film ->
+            statement.bindLong(1, film.id.toLong())
+            statement.bindText(2, film.title)
+            statement.bindText(3, TitleNormalizer.normalize(film.title))
+            bindOrNull(statement, 4, film.cast)
+            bindOrNull(statement, 5, film.cast?.let { TitleNormalizer.normalize(it) })
+            bindOrNull(statement, 6, film.director)
+            bindOrNull(statement, 7, film.director?.let { TitleNormalizer.normalize(it) })
+            bindOrNull(statement, 8, film.genre)
+            bindOrNull(statement, 9, film.posterUrl)
+            statement.bindText(10, film.categoryId ?: "")
+            statement.bindText(11, film.containerExtension ?: "mp4")
+            if (film.rating != null) statement.bindDouble(12, film.rating) else statement.bindNull(12)
+            bindOrNull(statement, 13, film.releaseDate?.let { Regex("(19|20)\\d{2}").find(it)?.value })
+            if (film.addedAt != null) statement.bindLong(14, film.addedAt) else statement.bindNull(14)
+        }
     }
 
     /** Marks the category as indexed now, under its name. */
@@ -115,6 +90,43 @@ internal fun indexCategory(connection: SupportDatabase, table: String, categoryI
     } finally {
         statement.close()
     }
+}
+
+/** Ids of the categories an index table (indexed_vod_categories, indexed_series_categories) marks as indexed. */
+internal suspend fun indexedCategoryIds(database: DatabaseHolder, table: String): List<String> = QueryRunner.perform(
+    { connection: Any? ->
+        val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM $table")
+        try {
+            val ids = ArrayList<String>()
+            while (cursor.step()) ids.add(cursor.getText(0))
+            ids
+        } finally {
+            cursor.close()
+        }
+    },
+    database, true, false,
+)
+
+/** Runs sql once for each item, bound by bind, in one transaction; nothing when there are none. */
+internal suspend fun <T> insertAll(database: DatabaseHolder, sql: String, items: List<T>, bind: (SupportCursor, T) -> Unit) {
+    if (items.isEmpty()) return
+    QueryRunner.perform<Any?>(
+        { connection: Any? ->
+            val statement = (connection as SupportDatabase).prepare(sql)
+            try {
+                for (item in items) {
+                    statement.reset()
+                    statement.clearBindings()
+                    bind(statement, item)
+                    statement.step()
+                }
+            } finally {
+                statement.close()
+            }
+            null
+        },
+        database, false, true,
+    )
 }
 
 internal fun bindOrNull(statement: SupportCursor, index: Int, value: String?) {

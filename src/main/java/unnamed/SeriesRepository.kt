@@ -16,19 +16,7 @@ class SeriesRepository(context: Context) {
     suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
 
     /** Ids of the categories already indexed. */
-    suspend fun listAll(): List<String> = QueryRunner.perform(
-        { connection: Any? ->
-            val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM indexed_series_categories")
-            try {
-                val ids = ArrayList<String>()
-                while (cursor.step()) ids.add(cursor.getText(0))
-                ids
-            } finally {
-                cursor.close()
-            }
-        },
-        dao.database, true, false,
-    )
+    suspend fun listAll(): List<String> = indexedCategoryIds(dao.database, "indexed_series_categories")
 
     /** The saved series of the category, sorted by name. */
     suspend fun readLocalSeries(category: SeriesCategory): List<SeriesItem> =
@@ -40,38 +28,25 @@ class SeriesRepository(context: Context) {
     /** The same into table: series_index or its staging copy, which the catalogue sync fills. */
     suspend fun save(table: String, series: Any?) {
         val items = (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>()
-        if (items.isEmpty()) return
-        QueryRunner.perform<Any?>(
-            { connection: Any? ->
-                val statement = (connection as SupportDatabase).prepare(
-                    "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
-                        "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
-                )
-                try {
-                    for (item in items) {
-                        statement.reset()
-                        statement.clearBindings()
-                        statement.bindLong(1, item.seriesId.toLong())
-                        statement.bindText(2, item.name)
-                        statement.bindText(3, TitleNormalizer.normalize(item.name))
-                        statement.bindText(4, item.categoryId)
-                        bindOrNull(statement, 5, item.posterUrl)
-                        bindOrNull(statement, 6, item.plot)
-                        bindOrNull(statement, 7, item.cast)
-                        bindOrNull(statement, 8, item.director)
-                        bindOrNull(statement, 9, item.genre)
-                        bindOrNull(statement, 10, item.releaseDate)
-                        if (item.rating != null) statement.bindDouble(11, item.rating) else statement.bindNull(11)
-                        bindOrNull(statement, 12, item.lastModified)
-                        statement.step()
-                    }
-                } finally {
-                    statement.close()
-                }
-                null
-            },
-            dao.database, false, true,
-        )
+        insertAll(
+            dao.database,
+            "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
+                "`cast`, director, genre, releaseDate, rating, lastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            items,
+        ) { statement, item ->
+            statement.bindLong(1, item.seriesId.toLong())
+            statement.bindText(2, item.name)
+            statement.bindText(3, TitleNormalizer.normalize(item.name))
+            statement.bindText(4, item.categoryId)
+            bindOrNull(statement, 5, item.posterUrl)
+            bindOrNull(statement, 6, item.plot)
+            bindOrNull(statement, 7, item.cast)
+            bindOrNull(statement, 8, item.director)
+            bindOrNull(statement, 9, item.genre)
+            bindOrNull(statement, 10, item.releaseDate)
+            if (item.rating != null) statement.bindDouble(11, item.rating) else statement.bindNull(11)
+            bindOrNull(statement, 12, item.lastModified)
+        }
     }
 
     /** The background sync's save of a category's series. */
