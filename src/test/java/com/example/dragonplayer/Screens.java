@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
 import standin.XtreamServer;
+import unnamed.Callback0;
+import unnamed.ComposeEffects;
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
@@ -27,7 +29,13 @@ import unnamed.GroupComposer;
 import unnamed.MutableValue;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
+import unnamed.PlaylistState;
 import unnamed.RLambda;
+import unnamed.RoutePairCallback;
+import unnamed.SelectItemCallback;
+import unnamed.SourceCallback;
+import unnamed.SourceScreens;
+import unnamed.TaskScope;
 import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 import unnamed.Recomposer;
@@ -133,6 +141,29 @@ final class Screens {
             return holder != null && holder.player != null && holder.player.isReady();
         });
         return ((PlayerStateHolder) activity.playerState.getValue()).player;
+    }
+
+    /** MainActivity's sources route over the PlaylistState that sourcesRoute holds, with the callbacks it builds. */
+    static ComposeTestTree sources(MainActivity activity, MutableValue sourcesRoute, MutableValue editing, MutableValue route, MutableValue[] held) {
+        ComposeViewBase list = new ComposeViewBase(activity) {
+            TaskScope removeScope;
+
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if (removeScope == null) {
+                    removeScope = ComposeEffects.rememberCoroutineScope(composer);
+                }
+                PlaylistState state = (PlaylistState) sourcesRoute.getValue();
+                SourceScreens.sourcesScreen(state.sources, state.activeId,
+                        new SourceCallback(sourcesRoute, activity, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8], route),
+                        new RoutePairCallback(editing, route, 1), new RoutePairCallback(editing, route, 2),
+                        new SelectItemCallback(editing, route, 4),
+                        new SourceCallback(removeScope, activity, sourcesRoute, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]),
+                        (Callback0) new RoutePairCallback(editing, route, 3), (UiComposer) composer, 12807168);
+            }
+        };
+        activity.setContentView(list);
+        return new ComposeTestTree(activity);
     }
 
     static void idle() {

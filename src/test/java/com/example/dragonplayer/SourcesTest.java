@@ -107,25 +107,7 @@ public class SourcesTest {
 
             // The sources route, with MainActivity's callbacks.
             MutableValue sourcesRoute = (MutableValue) ComposeKit.mutableStateOf(stored);
-            ComposeViewBase list = new ComposeViewBase(activity) {
-                TaskScope removeScope;
-
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    if (removeScope == null) {
-                        removeScope = ComposeEffects.rememberCoroutineScope(composer);
-                    }
-                    PlaylistState state = (PlaylistState) sourcesRoute.getValue();
-                    SourceScreens.sourcesScreen(state.sources, state.activeId,
-                            new SourceCallback(sourcesRoute, activity, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8], route),
-                            new RoutePairCallback(editing, route, 1), new RoutePairCallback(editing, route, 2),
-                            new SelectItemCallback(editing, route, 4),
-                            new SourceCallback(removeScope, activity, sourcesRoute, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]),
-                            (Callback0) new RoutePairCallback(editing, route, 3), (UiComposer) composer, 12807168);
-                }
-            };
-            activity.setContentView(list);
-            tree = new ComposeTestTree(activity);
+            tree = Screens.sources(activity, sourcesRoute, editing, route, held);
             Screens.await(tree, "Mes sources");
             Screens.await(tree, "Démo");
             Screens.await(tree, "Xtream déjà configuré");
