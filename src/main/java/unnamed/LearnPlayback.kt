@@ -209,7 +209,7 @@ object LearnPlayback {
 /**
  * Records what a player plays in the Learn inventory, once its tracks are known: scan (the media;
  * its account key and time are set when recorded) under the source's account key, with the
- * language of each audio and subtitle track ("und" when the track names none). When armed, an
+ * language of each audio and subtitle track as its two-letter code ("und" when the track names none). When armed, an
  * English subtitle track is selected if none is.
  */
 class TrackLanguageRecorder(
@@ -240,7 +240,7 @@ class TrackLanguageRecorder(
             }
             for (i in 0 until group.length) {
                 val format = group.getFormat(i)
-                val language = format.language?.trim()?.takeIf { it.isNotEmpty() } ?: "und"
+                val language = TrackLanguages.toIso2(format.language)?.takeIf { it.isNotEmpty() } ?: "und"
                 entries.add(LearnTrackLanguageEntity(accountKey, scan.mediaKey, type, language, format.label))
             }
         }

@@ -32,10 +32,25 @@ public final class TrackLanguages {
 
     /** "en", "eng", "en-US", "en_GB" and "english" count as English. */
     static boolean isEnglish(String language) {
+        return "en".equals(toIso2(language));
+    }
+
+    /**
+     * The ISO 639-1 code of a track language given as a code (two or three letters, with or without
+     * a region) or as a language name (LanguageCodes); an unknown language stays as given, lowercased.
+     */
+    static String toIso2(String language) {
         if (language == null) {
-            return false;
+            return null;
         }
         String code = language.trim().toLowerCase(Locale.ROOT).replace('_', '-');
-        return code.equals("en") || code.equals("eng") || code.equals("english") || code.startsWith("en-");
+        Object named = LanguageCodes.languageNames.get(code);
+        if (named != null) {
+            return (String) named;
+        }
+        int dash = code.indexOf('-');
+        String base = dash > 0 ? code.substring(0, dash) : code;
+        Object iso2 = LanguageCodes.iso3ToIso2.get(base);
+        return iso2 != null ? (String) iso2 : base;
     }
 }
