@@ -15,8 +15,8 @@ public interface FocusUtils {
     static String readBody(Object p0, Object p1) { return null; }
     static String readBodyLimited(Object p0, Object p1) { return null; }
     static Object rememberScrollState(Object p0) { return null; }
-    static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return false; }
-    static boolean select(Object p0, Object p1) { return false; }
+    static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return SeekKeys.scrub((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1, (MutableValue) p2, (ScrubKeyPlayerView) p3, ((Number) p4).intValue(), (Long) p5, (Boolean) p6); }
+    static boolean select(Object p0, Object p1) { return SeekKeys.select((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1); }
     static Object sourceEntry(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static SpringAnimationSpec spring(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl verticalScroll(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "FocusUtils.verticalScroll", p1, p2); }

@@ -68,6 +68,10 @@ object MovieScreens {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val url = XtreamApi.movieStreamUrl(request.serverUrl, request.username, request.password, movie.id, movie.containerExtension ?: "mp4")
         val holder = PlayerScreens.player(url, movie.title, "", { onBack.invoke() }, composer)
+        // The remote keys scrub the film (ComposeLambda 7), unless a player menu is open.
+        val focusedMenu = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(null) }
+        val isScrubbing = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(false) }
+        PlayerScreens.scrubKeyView(holder?.player, 1, 21, composer) { ComposeLambda(focusedMenu, it, isScrubbing) }
         LearnPlayback.moviePlayer(holder, request, movie, composer)
         val holderChanged = composer.changed(holder)
         val slot = composer.rememberedValue()

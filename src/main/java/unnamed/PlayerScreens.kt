@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -133,6 +134,8 @@ object PlayerScreens {
         }
         val next = current?.let { nextEpisode(episodes, it) }
         val holder = player(url, title, "", { onBack.invoke() }, composer)
+        // The remote keys move a pending seek of the episode's player (LambdaWrapper 17).
+        scrubKeyView(holder?.player, 2, 26, composer) { LambdaWrapper(ComposeKit.mutableStateOf(null), 17, it) }
         LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
@@ -204,6 +207,26 @@ object PlayerScreens {
     fun player(url: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? =
         player(url, null, title, error, onBack, composer)
 
+    /**
+     * The film's or the episode's video view, holding the focus: a ScrubKeyPlayerView on engine
+     * whose remote keys go first to the handler made for that engine (through KeyEventHandler, which
+     * reads it from a state at each key). When the view leaves, StateSetterLambda (release kind)
+     * detaches it from its handler and its player.
+     */
+    @JvmStatic
+    fun scrubKeyView(engine: ExoPlayer?, forward: Int, release: Int, composer: Composer, handler: (ExoPlayer) -> Any) {
+        val view = rememberFor(composer, null) { ComposeKit.mutableStateOf(null) }
+        rememberFor(composer, null) { ScrubViewRelease(view, release) }
+        val keys = rememberFor(composer, engine) { engine?.let { KeyEventHandler(ComposeKit.mutableStateOf(handler(it)), forward) } }
+        val factory = { context: Context -> ScrubKeyPlayerView(context).also { view.value = it } }
+        val update = { scrubView: ScrubKeyPlayerView ->
+            scrubView.setPlayer(engine)
+            scrubView.setOnScrubKey(keys)
+            if (!scrubView.hasFocus()) scrubView.requestFocus()
+        }
+        Toolkit.androidView(factory, EmptyModifier.none, update, composer)
+    }
+
     /** As player above; a live stream (liveId set) also shows the error its watchdog gives up with. */
     private fun player(url: String?, liveId: String?, title: String, error: String, onBack: () -> Any?, composer: Composer): PlayerStateHolder? {
         val holder = rememberPlayer(url, liveId, composer)
@@ -248,6 +271,19 @@ object PlayerScreens {
     /** A clickable surface showing label. */
     internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
         Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
+    }
+}
+
+/** AndroidView's onRelease for the ScrubKeyPlayerView held in view: StateSetterLambda(view, kind) detaches it. */
+private class ScrubViewRelease(private val view: SnapshotState, private val kind: Int) : RememberAware {
+    override fun onRemembered() {
+    }
+
+    override fun onForgotten() {
+        view.value?.let { StateSetterLambda(view, kind).invoke(it) }
+    }
+
+    override fun onAbandoned() {
     }
 }
 

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Seeking from the remote: rewind, fast-forward and D-pad keys move a pending target position held
- * in a state (a Long in milliseconds, null when none); OK commits it with one seek, BACK drops it.
+ * Seeking from the remote. The episode player's keys (LambdaWrapper 17) move a pending target
+ * position held in a state (a Long in milliseconds, null when none); OK commits it with one seek,
+ * BACK drops it. The film player's keys (ComposeLambda 7) scrub: each key seeks at once, unless a
+ * player menu holds the keys.
  */
 public final class SeekKeys {
     /** D-pad left/right step when the key gives none. */
@@ -15,19 +17,11 @@ public final class SeekKeys {
 
     /**
      * Moves the pending target by step (already signed), or by direction times the D-pad step when
-     * step is null. The target starts from the player's position and stays within 0 and the
-     * duration when it is known. Returns true: the key is handled.
+     * step is null. The target starts from the player's position. Returns true: the key is handled.
      */
     public static boolean updatePendingSeek(ExoPlayer player, ObservableValue pending, ScrubKeyPlayerView view, int direction, Long step, boolean dpad) {
         Object current = pending.getValue();
-        long base = current instanceof Long ? (Long) current : player.currentPosition();
-        long delta = step != null ? step : direction * DPAD_STEP_MS;
-        long target = Math.max(0L, base + delta);
-        long duration = player.duration();
-        if (duration > 0L) {
-            target = Math.min(target, duration);
-        }
-        pending.setValue(target);
+        pending.setValue(target(player, current instanceof Long ? (Long) current : player.currentPosition(), direction, step));
         return true;
     }
 
@@ -40,5 +34,37 @@ public final class SeekKeys {
         pending.setValue(null);
         player.seekTo((Long) current);
         return true;
+    }
+
+    /**
+     * FocusUtils.scrub: while a menu is open (focusedMenu set) the key is left to it. Otherwise
+     * the player seeks at once by step, or by direction times the D-pad step when step is null,
+     * isScrubbing turns true and the controller shows the new position.
+     */
+    public static boolean scrub(ExoPlayer player, MutableValue isScrubbing, MutableValue focusedMenu, ScrubKeyPlayerView view, int direction, Long step, boolean dpad) {
+        if (focusedMenu.getValue() != null) {
+            return false;
+        }
+        isScrubbing.setValue(true);
+        player.seekTo(target(player, player.currentPosition(), direction, step));
+        view.showController();
+        return true;
+    }
+
+    /** FocusUtils.select: OK with no menu open plays or pauses the player; with a menu open it is left to the menu. */
+    public static boolean select(ExoPlayer player, MutableValue focusedMenu) {
+        if (focusedMenu.getValue() != null) {
+            return false;
+        }
+        player.setPlaying(!player.playWhenReady());
+        return true;
+    }
+
+    /** base moved by step, or by direction times the D-pad step, within 0 and the duration when it is known. */
+    private static long target(ExoPlayer player, long base, int direction, Long step) {
+        long delta = step != null ? step : direction * DPAD_STEP_MS;
+        long target = Math.max(0L, base + delta);
+        long duration = player.duration();
+        return duration > 0L ? Math.min(target, duration) : target;
     }
 }
