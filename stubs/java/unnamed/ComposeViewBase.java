@@ -317,6 +317,11 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
                 return true;
             }
             case KeyEvent.KEYCODE_BACK: {
+                // A focused Android view (a player view) sees BACK before the back handlers, as an
+                // activity's views do before its back dispatcher.
+                if (super.dispatchKeyEvent(event)) {
+                    return true;
+                }
                 UiNode handler = null;
                 for (UiNode n : nodes()) {
                     if (n.onBack != null) {

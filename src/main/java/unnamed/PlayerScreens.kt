@@ -119,7 +119,8 @@ object PlayerScreens {
      * left; its progress is kept when it ends or is left. When the player stops near the episode's
      * end (PlayerStateUpdater) the next episode of the list is offered (NextEpisodeOverlay) with a
      * 10 s countdown (AutoPlayCountdownCoroutine) that then starts it; "Lire maintenant" starts it
-     * at once, dismissing stops the countdown (PlayerStateAction). BACK returns to the sheet.
+     * at once, dismissing stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move
+     * a pending seek that OK makes and BACK drops. BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {

@@ -2,6 +2,7 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -33,10 +34,12 @@ import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.ObjectUtils;
 import unnamed.PassRequest;
+import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.PlaylistType;
 import unnamed.Recomposer;
 import unnamed.RoutePairCallback;
+import unnamed.ScrubKeyPlayerView;
 import unnamed.SelectItemCallback;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
@@ -185,6 +188,46 @@ public class FilmsTest {
             Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
             tree.click(tree.findByText("Continuer la lecture \u00b7 50%"));
             assertTrue(playing().player.currentPosition() >= 56 * 60_000L);
+        }
+    }
+
+    /**
+     * J15's remote keys on the film's video view (ComposeLambda 7): REW seeks 10 s back and FF 30 s
+     * on, OK on the controller's rewind or fast-forward button repeats its step, OK elsewhere plays
+     * or pauses; with no player menu open BACK returns to the sheet, and the view is detached.
+     */
+    @Test
+    public void remoteKeysSeekTheFilm() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            ComposeTestTree tree = films(server);
+            tree.click(tree.findByText(Screens.await(tree, "Le Dernier Convoi")));
+            tree.click(tree.findByText(Screens.await(tree, "Lire")));
+            PlayerControl player = playing().player;
+            player.pause();
+            player.seekTo(60_000L);
+            ScrubKeyPlayerView view = (ScrubKeyPlayerView) tree.nodes().stream().flatMap(n -> n.views.stream())
+                    .filter(v -> v instanceof ScrubKeyPlayerView).findFirst().get();
+
+            tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            assertEquals(90_000L, player.currentPosition());
+            tree.press(KeyEvent.KEYCODE_MEDIA_REWIND);
+            assertEquals(80_000L, player.currentPosition());
+            // The scrub showed the controller: OK on its buttons.
+            view.fastForwardButton.requestFocus();
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(110_000L, player.currentPosition());
+            view.rewindButton.requestFocus();
+            tree.press(KeyEvent.KEYCODE_ENTER);
+            assertEquals(100_000L, player.currentPosition());
+            view.requestFocus();
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(player.playWhenReady());
+
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("movie_details", route.getValue());
+            assertNull(view.getOnScrubKey());
+            assertNull(view.getPlayer());
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.time.Duration;
 import java.util.List;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.XtreamServer;
 import unnamed.ComposeTestTree;
 import unnamed.EpisodeInfo;
+import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.Recomposer;
 import unnamed.SeriesItem;
@@ -74,12 +76,23 @@ public class SeriesPlaybackTest {
             tree.click(tree.findByText("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
             playing(tree, routes, 0);
             later(Duration.ofMinutes(5));
+            // The remote keys move a pending seek (LambdaWrapper 17): BACK drops it, OK seeks to it.
+            PlayerControl player = ((PlayerStateHolder) routes.activity.playerState.getValue()).player;
+            tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("series_player", routes.route.getValue());
+            tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            tree.press(KeyEvent.KEYCODE_MEDIA_REWIND);
+            assertEquals(300_000L, player.currentPosition());
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(350_000L, player.currentPosition());
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
             // Back on the series screen, the series' card offers to go on with it.
             tree.click(tree.findByText("Retour"));
-            shows(tree, "Continuer la s\u00e9rie \u00b7 12%");
+            shows(tree, "Continuer la s\u00e9rie \u00b7 14%");
             shows(tree, "1 r\u00e9sultat");
             SeriesRoutes.open(tree, "Les Gardiens du Phare");
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
