@@ -18,6 +18,7 @@ public abstract class DatabaseHolder {
     /** Set while a coroutine transaction runs on this thread. */
     public final ThreadLocal<Integer> transactionMarker = new ThreadLocal<>();
     private SupportDatabase connection;
+    private InvalidationTracker invalidationTracker;
 
     /** The schema of this database; its _Impl subclass returns the app's delegate. */
     public abstract DatabaseOpenDelegate createOpenDelegate();
@@ -87,6 +88,14 @@ public abstract class DatabaseHolder {
 
     /** Called by the delegate once the file is open. */
     public void callOnOpen(SupportDatabase connection) {
+    }
+
+    /** The tracker of this database's table changes, made on first use; no table is declared to it here. */
+    public final synchronized InvalidationTracker getInvalidationTracker() {
+        if (this.invalidationTracker == null) {
+            this.invalidationTracker = new InvalidationTracker(new TableObserverRegistry(this, new String[0]));
+        }
+        return this.invalidationTracker;
     }
 
     public final synchronized boolean isOpen() {

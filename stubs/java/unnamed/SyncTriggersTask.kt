@@ -11,13 +11,6 @@ class SyncTriggersTask(
     @JvmField val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val counter = registry.tableCounter
-        counter.lock.lock()
-        try {
-            counter.needsSync = false
-            counter.forceSync = false
-        } finally {
-            counter.lock.unlock()
-        }
+        registry.syncTriggers()
     }
 }

@@ -24,6 +24,26 @@ class TableObserverRegistry(
         changeFlow.tryEmit(tableIds)
     }
 
+    /** Marks the counts as synced; changes are reported by notifyChanged, not by triggers. */
+    fun syncTriggers() {
+        tableCounter.lock.lock()
+        try {
+            tableCounter.needsSync = false
+            tableCounter.forceSync = false
+        } finally {
+            tableCounter.lock.unlock()
+        }
+    }
+
+    /**
+     * Looks for tables changed since the last refresh, between the two callbacks. No change log is
+     * kept here (changes come through notifyChanged), so the refresh finds none and ends at once.
+     */
+    fun refreshInvalidationAsync(onRefreshScheduled: () -> Unit, onRefreshCompleted: () -> Unit) {
+        onRefreshScheduled()
+        onRefreshCompleted()
+    }
+
     class TableCounter(size: Int) {
         @JvmField
         val lock = ReentrantLock()

@@ -1,20 +1,20 @@
 package unnamed
 
 class GatedExecutor(
-    private val gate: cr2,
+    private val gate: DatabaseHolder,
     private val action: (Any?) -> Any?,
     private val variant: Int,
 ) {
-    suspend fun execute(dispatcher: ii3): Any? {
-        val debounceState = hi3.IMMEDIATE
-        // Both gate calls run only when dispatcher.d() is false; the result is returned either
+    suspend fun execute(dispatcher: PooledConnection): Any? {
+        val debounceState = TransactionType.IMMEDIATE
+        // Both gate calls run only when dispatcher.inTransaction() is false; the result is returned either
         // way.
-        if (!dispatcher.d()) gate.e().a()
+        if (!dispatcher.inTransaction()) gate.getInvalidationTracker().sync()
 
-        val result = dispatcher.a(debounceState, v30(variant, null, action))
+        val result = dispatcher.withTransaction(debounceState, WriteTransactionBlock(variant, null, action))
 
-        if (!dispatcher.d()) gate.e().let { tracker ->
-            tracker.b.e(tracker.e, tracker.f)
+        if (!dispatcher.inTransaction()) gate.getInvalidationTracker().let { tracker ->
+            tracker.implementation.refreshInvalidationAsync(tracker.onRefreshScheduled, tracker.onRefreshCompleted)
         }
         return result
     }

@@ -1,21 +1,21 @@
 package unnamed
 
 class PlaybackTimer(
-    private val scope: qa3,
+    private val scope: PointerScope,
     private val emitter: (Any) -> Unit
 ) {
     suspend fun waitForNextTransition() {
-        val down = scope.b()
-        down.a()
-        emitter(BoxedOffset(down.c))
+        val down = scope.awaitFirstDown()
+        down.consume()
+        emitter(BoxedOffset(down.position))
 
-        scope.e(pg2.Main)?.a()
+        scope.waitForUpOrCancellation(PointerPass.Main)?.consume()
     }
 
     suspend fun startContinuousPolling(): Nothing {
         while (true) {
-            // Loops forever, emitting the negated E() of the Initial scope on each pass.
-            emitter(!scope.a(pg2.Initial).E())
+            // Loops forever, emitting the negated isPrecisePointer() of the Initial scope on each pass.
+            emitter(!scope.awaitPointerEvent(PointerPass.Initial).isPrecisePointer())
         }
     }
 }

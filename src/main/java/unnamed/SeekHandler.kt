@@ -1,16 +1,16 @@
 package unnamed
 
 class SeekHandler(
-    private val owner: xu2,
+    private val owner: ScrollableNode,
     private val position: Long
 ) {
     suspend fun seekUserInput() {
         // Sends the position with a null second argument, tagged UserInput.
-        owner.U.f(p22.UserInput, uu2(position, null))
+        owner.scrollingLogic.scroll(MutationPriority.UserInput, PageScrollBlock(position, null))
     }
 
     suspend fun seekTo() {
-        owner.U.b(
+        owner.scrollingLogic.onScrollStopped(
             position,
             true,
         )
@@ -18,6 +18,6 @@ class SeekHandler(
     }
 
     suspend fun seekAt(offset: BoxedOffset): Any? {
-        return owner.U.b(offset)
+        return owner.scrollingLogic.semanticsScrollBy(offset)
     }
 }
