@@ -1943,10 +1943,10 @@ object CatalogUtils {
             val submitChanged = searchBits == 32
             var submitValue = composer.rememberedValue()
             if (submitChanged || submitValue === emptyValue) {
-                submitValue = QuerySubmitAction(searchOpen, onCloseSearch, searchQuery, searchMode, searchResults, actorName, searchMessage, searching, aiRequest, aiSummary, localFallback, 0)
+                submitValue = AiModeSwitchHandler(searchOpen, onCloseSearch, searchQuery, searchMode, searchResults, searchMessage, actorName, searching, aiRequest, aiSummary, localFallback, 0)
                 composer.updateRememberedValue(submitValue)
             }
-            val querySubmit = submitValue as QuerySubmitAction
+            val querySubmit = submitValue as AiModeSwitchHandler
             var clearValue = composer.rememberedValue()
             if (clearValue === emptyValue) {
                 clearValue = ClearSearchAction(searchQuery, searchResults, actorName, searchMessage, searching, aiRequest, aiSummary, localFallback, 0)

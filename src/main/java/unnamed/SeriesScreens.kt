@@ -122,8 +122,8 @@ object SeriesScreens {
         // its slot takes the AI summary, which they clear as well.
         val clearSearch = ClearSearchAction(query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0)
         // AI mode without the pass opens the pass gate; another mode drops the previous results.
-        val onModeChange = QuerySubmitAction(
-            hasAiSearch, { onLocked.invoke() }, query, searchMode, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
+        val onModeChange = AiModeSwitchHandler(
+            hasAiSearch, { onLocked.invoke() }, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
         )
         val onAnalyse = action { if (!hasAiSearch) onLocked.invoke() else Unit }
         val onCategoryClick = CategorySelectAction(
