@@ -6,6 +6,6 @@ public interface Arrangements {
     VerticalArrangement defaultVertical = null;
     Object start = new Object();
     VerticalArrangement top = null;
-    static Object border(Object p0, Object p1, Object p2, Object p3) { return null; }
+    static ModifierImpl border(Object p0, Object p1, Object p2, Object p3) { return BorderModifiers.border(p0, p1, p2, p3); }
     static Object checkFunctionArity(Object p0, Object p1) { return null; }
 }

@@ -28,7 +28,7 @@ public interface Boxes {
     static Object consumeSei(Object p0, Object p1, Object p2) { return null; }
     static Object consumeUserData(Object p0, Object p1, Object p2) { return null; }
     static Object indicator(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
-    static boolean isBlank(Object p0) { return false; }
+    static boolean isBlank(Object p0) { return StringUtils.isBlank((CharSequence) p0); }
     static Object render(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     static Object roundOffset(Object p0) { return null; }
     /** Offset.round(): a packed float offset (x high, y low) as a packed int offset. */

@@ -4,7 +4,7 @@ package unnamed;
 public interface BrushFactory {
     GradientModifier gradient = null;
     static ModifierImpl fillWidth(Object p0, Object p1) { return ModifierImpl.element(p0, "BrushFactory.fillWidth", p1); }
-    static Object size(Object p0, Object p1) { return null; }
+    static ModifierImpl size(Object p0, Object p1) { return Modifiers.size(p0, p1); }
     static ModifierImpl weight(Object p0, Object p1) { return ModifierImpl.element(p0, "BrushFactory.weight", p1); }
-    static Object width(Object p0, Object p1) { return null; }
+    static ModifierImpl width(Object p0, Object p1) { return SizeModifiers.width(p0, p1); }
 }

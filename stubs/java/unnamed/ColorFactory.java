@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface ColorFactory {
-    static long fromArgb(Object p0) { return 0L; }
-    static long fromArgbLong(Object p0) { return 0L; }
+    static long fromArgb(Object p0) { return PlaybackUtils.colorFromArgb(((Number) p0).intValue()); }
+    static long fromArgbLong(Object p0) { return PlaybackUtils.colorLongShifted(((Number) p0).longValue()); }
 }

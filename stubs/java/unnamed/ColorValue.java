@@ -9,5 +9,5 @@ public class ColorValue {
     }
     public ColorValue(Object p0) {
     }
-    public static Object withAlpha(Object p0, Object p1) { return null; }
+    public static Object withAlpha(Object p0, Object p1) { return PackedColor.withAlpha(((Number) p0).floatValue(), ((Number) p1).longValue()); }
 }

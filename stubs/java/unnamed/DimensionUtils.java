@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface DimensionUtils {
-    static Object dp(Object p0) { return null; }
-    static Object unspecifiedDp() { return null; }
+    /** RoundedCornerShape(dp): every caller passes the result as a clip, border or background shape. */
+    static RoundedShape dp(Object p0) { return Shapes.rounded(p0); }
+    /** CircleShape, the no-argument shape of this rounded-corner holder (a chip's border shape). */
+    static Object unspecifiedDp() { return RoundedShapes.circle(); }
 }

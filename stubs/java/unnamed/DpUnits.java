@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DpUnits extends DimensionUtils {
-    static Object dp(Object p0) { return null; }
+    static RoundedShape dp(Object p0) { return DimensionUtils.dp(p0); }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface Fill {
-    static Object fraction(Object p0) { return null; }
+    /** Modifier.fillMaxWidth(fraction), from the empty modifier. */
+    static ModifierImpl fraction(Object p0) { return SizeModifiers.fillMaxWidth(ModifierImpl.EMPTY, p0); }
 }

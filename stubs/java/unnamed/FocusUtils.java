@@ -14,7 +14,7 @@ public interface FocusUtils {
     static Object pinnableItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static String readBody(Object p0, Object p1) { return null; }
     static String readBodyLimited(Object p0, Object p1) { return null; }
-    static Object rememberScrollState(Object p0) { return null; }
+    static ScrollPosition rememberScrollState(Object p0) { return Widgets.rememberScrollState(p0); }
     static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return false; }
     static boolean select(Object p0, Object p1) { return false; }
     static Object sourceEntry(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }

@@ -9,19 +9,19 @@ public interface IndexColumnsHelper {
     static ModifierImpl background(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.background", p1, p2); }
     static ModifierImpl backgroundWith(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundWith", p1, p2); }
     static ModifierImpl backgroundBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.backgroundBrush", p1); }
-    static Object backgroundColor(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl backgroundColor(Object p0, Object p1, Object p2) { return background(p0, p1, p2); }
     static Object box(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl brushBackground(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.brushBackground", p1); }
     static ListBuilder build(Object p0) { return null; }
     static Object channelPlayer(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
-    static List colorList(Object p0) { return null; }
+    static List colorList(Object p0) { return asList(p0); }
     static Object currentValueOf(Object p0, Object p1) { return null; }
     static ModifierImpl fillBackground(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.fillBackground", p1, p2); }
     static ModifierImpl focusRequester(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static ModifierImpl focusWith(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
-    static Object listOf(Object p0) { return null; }
+    static List listOf(Object p0) { return asList(p0); }
     static ListBuilder newListBuilder() { return null; }
     static Object render(Object p0, Object p1, Object p2) { return null; }
     static ModifierImpl withBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.withBrush", p1); }
-    static Object withColor(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl withColor(Object p0, Object p1, Object p2) { return background(p0, p1, p2); }
 }

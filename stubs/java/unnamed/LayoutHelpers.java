@@ -4,9 +4,10 @@ package unnamed;
 public interface LayoutHelpers {
     static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
     static void horizontalList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
-    static Object paddingAll(Object p0, Object p1) { return null; }
+    /** Modifier.clip(shape): every caller passes a shape. */
+    static ModifierImpl paddingAll(Object p0, Object p1) { return ComposeSupport.clip(p0, p1); }
     static void setKeyHash(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.hashInit(p0, p1, p2, p4); }
-    static long spacedTextSize(Object p0, Object p1, Object p2, Object p3) { return 0L; }
+    static long spacedTextSize(Object p0, Object p1, Object p2, Object p3) { return Toolkit.spacerThenSp(p0, p1, p2, p3); }
     static void verticalList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) { Toolkit.lazyList(p0, p8, p9); }
 
     /** rememberComposableLambda(key, block). */

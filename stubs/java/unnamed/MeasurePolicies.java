@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface MeasurePolicies {
-    static Object drawGradient(Object p0, Object p1, Object p2) { return null; }
+    /** Box(modifier): a node carrying the modifier. */
+    static void drawGradient(Object p0, Object p1, Object p2) { BoxKit.box(p0, p1, p2); }
     static LayoutPolicy rememberBox(Object p0, Object p1) { return LayoutPolicy.of(p0, null); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Measures {
-    static BoxPolicy column(Object p0, Object p1) { return null; }
+    static BoxPolicy column(Object p0, Object p1) { return BoxMeasurePolicies.boxPolicy(p0, p1); }
 }

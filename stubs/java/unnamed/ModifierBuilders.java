@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ModifierBuilders {
     Object DEFAULT_MODIFIER = new Object();
-    static Object height(Object p0, Object p1) { return null; }
+    static ModifierImpl height(Object p0, Object p1) { return SizeModifiers.height(p0, p1); }
     static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "ModifierBuilders.width", p1); }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface RoundedShapes extends Shapes {
     Object CIRCLE = new Object();
-    static Object circle() { return null; }
-    static RoundedShape rounded(Object p0) { return null; }
+    static Object circle() { return CIRCLE; }
+    static RoundedShape rounded(Object p0) { return Shapes.rounded(p0); }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public interface SchemaUtil {
-    static Object attach(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** BackHandler(enabled, onBack): the activation screen's back press. */
+    static void attach(Object p0, Object p1, Object p2, Object p3, Object p4) { backHandler(p0, p1, p2, p3, p4); }
     static void backHandler(Object p0, Object p1, Object p2, Object p3, Object p4) { Toolkit.backHandler(p0, p1, p2, ((Number) p4).intValue()); }
     static Object clearSlot(Object p0, Object p1, Object p2) { return null; }
     static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.height", p1); }
@@ -10,7 +11,7 @@ public interface SchemaUtil {
     static ModifierImpl padEdges(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.padEdges", p1, p2, p3, p4, p5); }
     static ModifierImpl padSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padSymmetric", p1, p2); }
     static ModifierImpl padded(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.padded", p1); }
-    static Object padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    static ModifierImpl padded(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return paddingWithMask(p0, p1, p2, p3, p4, p5); }
     static ModifierImpl pad(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.pad", p1, p2); }
     static ModifierImpl padding(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.padding", p1, p2); }
     static ModifierImpl paddingAll(Object p0, Object p1) { return ModifierImpl.element(p0, "SchemaUtil.paddingAll", p1); }
@@ -20,7 +21,8 @@ public interface SchemaUtil {
     static ModifierImpl paddingSides(Object p0, Object p1, Object p2, Object p3, Object p4) { return ModifierImpl.element(p0, "SchemaUtil.paddingSides", p1, p2, p3, p4); }
     static ModifierImpl paddingSidesMasked(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.paddingSidesMasked", p1, p2, p3, p4, p5); }
     static ModifierImpl paddingSymmetric(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SchemaUtil.paddingSymmetric", p1, p2); }
-    static LazyDslKt2 paddingValues(Object p0) { return null; }
+    /** PaddingValues(all): the same padding on every side. */
+    static LazyDslKt2 paddingValues(Object p0) { float all = ((Number) p0).floatValue(); return new LazyDslKt2(all, all, all, all); }
     static Object paddingWithDefaults(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl paddingWithMask(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ModifierImpl.element(p0, "SchemaUtil.paddingWithMask", p1, p2, p3, p4, p5); }
     /** Shows the player view's controller again, which restarts its hide timeout. */

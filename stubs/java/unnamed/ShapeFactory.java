@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ShapeFactory extends Shapes {
     static Shape create(Object p0) { return null; }
-    static RoundedShape rounded(Object p0) { return null; }
+    static RoundedShape rounded(Object p0) { return Shapes.rounded(p0); }
 }

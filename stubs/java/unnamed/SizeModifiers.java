@@ -13,8 +13,8 @@ public interface SizeModifiers {
     static ModifierImpl fillWidth(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.fillWidth", p1); }
     static ModifierImpl height(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.height", p1); }
     static ModifierImpl heightIn(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "SizeModifiers.heightIn", p1, p2); }
-    static Object size(Object p0, Object p1) { return null; }
-    static Object size(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl size(Object p0, Object p1) { return ModifierImpl.element(p0, "size", p1); }
+    static ModifierImpl size(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "size", p1, p2); }
     static Object sizeIn(Object p0, Object p1, Object p2) { return null; }
     static ModifierImpl sized(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.sized", p1); }
     static ModifierImpl width(Object p0, Object p1) { return ModifierImpl.element(p0, "SizeModifiers.width", p1); }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface SurfaceColorDefaults {
     ChipColorTokens defaultColors = null;
-    static ChipColorSet chipColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return null; }
+    static ChipColorSet chipColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ClickableColors.of(p0, p1, p2, p3, p4, p5, p6, p7, ((Number) p9).intValue()); }
 }
