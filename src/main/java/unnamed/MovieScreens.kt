@@ -60,9 +60,9 @@ object MovieScreens {
 
     /**
      * The movie_player route: plays the film's VOD stream from where it was left (unless it was
-     * finished); its position is saved every 10 s (playbackSaveTask). REW / FF and D-pad left-right
-     * seek it at once, OK on the controller's rewind or fast-forward button repeats that step, OK
-     * elsewhere plays or pauses. BACK returns to its sheet.
+     * finished); its position is saved every 10 s (playbackSaveTask). REW / FF, and D-pad left-right
+     * off the controller's buttons, seek it at once; OK on the rewind or fast-forward button repeats
+     * that step, OK elsewhere plays or pauses. BACK returns to its sheet.
      */
     @JvmStatic
     fun moviePlayerScreen(request: CacheSource, movie: FilmEntry, onBack: Callback0, composer: UiComposer, changed: Int) {
