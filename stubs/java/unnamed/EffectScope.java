@@ -13,6 +13,11 @@ public final class EffectScope implements TaskScope, LaunchScope, ItemProvider, 
         this.context = SupervisorKt.SupervisorJob(null).plus(ComposeDispatchers.main());
     }
 
+    /** The scope of a running effect: its coroutine's context, so what it launches ends with it. */
+    public EffectScope(CoroutineContext context) {
+        this.context = context;
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;

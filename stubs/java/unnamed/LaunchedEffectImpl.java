@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Launches block(scope, continuation) on the main looper when remembered; cancels it when forgotten. */
+/** Launches block(scope, continuation) on the main looper when remembered, the scope being the app's scope type over the effect's coroutine; cancels it when forgotten. */
 public final class LaunchedEffectImpl implements RememberAware {
     private final Object block;
     private Job job;
@@ -24,7 +24,7 @@ public final class LaunchedEffectImpl implements RememberAware {
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ComposeDispatchers.main());
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (s, c) -> Fn.call2(block, s, c);
+                (s, c) -> Fn.call2(block, new EffectScope(s.getCoroutineContext()), c);
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
