@@ -647,8 +647,8 @@ public abstract class HomeScreens {
             String joined = ListUtils.join(IndexColumnsHelper.asNonNullList(new String[]{trialLabel, StringUtils.isBlank(premiumStatus) ? null : premiumLabel}), " · ", null, null, null, 62);
             // A blank join result becomes null, so the badge branch below is not taken.
             String badge = StringUtils.isBlank(joined) ? null : joined;
-            BaseModifier yw1Var = BaseModifier.INSTANCE;
-            ItemStateLogger itemStateLoggerL = CancellableFactory.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(yw1Var, 1.0F), 70.0F));
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            ItemStateLogger itemStateLoggerL = CancellableFactory.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 70.0F));
             long tint = PackedColor.withAlpha(0.24F, PackedColor.BLACK);
             RectShape rectangle = BasicShapes.RECTANGLE;
             ItemStateLogger itemStateLoggerN = LayoutSchema.paddingSymmetric(IndexColumnsHelper.withColor(itemStateLoggerL, tint, rectangle), 54.0F, 10.0F);
@@ -680,7 +680,7 @@ public abstract class HomeScreens {
             RowPolicy rVarA2 = RowLayouts.rowPolicy(defaultSpacing, centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap ocVarL2 = $composer.currentLocalMap();
-            ItemStateLogger itemStateLoggerT2 = ModifierMaterializer.materialize($composer, yw1Var);
+            ItemStateLogger itemStateLoggerT2 = ModifierMaterializer.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -699,11 +699,11 @@ public abstract class HomeScreens {
             TextWeight light = TextWeight.LIGHT;
             long liveColor = HomeScreens.ColorLive;
             Texts.show("RIA", null, liveColor, jV1, light, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
-            Texts.show("TV", LayoutSchema.paddingSymmetric(IndexColumnsHelper.withColor(CancellableFactory.clip(LayoutSchema.paddingEdges(yw1Var, 7.0F, 0.0F, 0.0F, 0.0F, 14), RoundedShapes.rounded(4.0F)), liveColor, rectangle), 6.0F, 2.0F), packedValue,
+            Texts.show("TV", LayoutSchema.paddingSymmetric(IndexColumnsHelper.withColor(CancellableFactory.clip(LayoutSchema.paddingEdges(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14), RoundedShapes.rounded(4.0F)), liveColor, rectangle), 6.0F, 2.0F), packedValue,
                     TextUnits.spOf(9), bold, null, TextUnits.emOf(0.8), null, 0L, 0, false, 0, 0, null, null, $composer, 12782982, 0, 130896);
             // Closes the wordmark row; the outer header row stays open until the end.
             $composer.endGroup(true);
-            Spacers.spacer($composer, SizeModifiers.width(yw1Var, 36.0F));
+            Spacers.spacer($composer, SizeModifiers.width(modifier, 36.0F));
             // 54 is 0x36, which presets both the literal label and onHomeClick.
             NavItem("Accueil", onHomeClick, $composer, 54);
             // Each callback's flags are shifted from its header slot down to NavItem's onClick
@@ -720,14 +720,14 @@ public abstract class HomeScreens {
             // means exactly one group is opened on either path.
             if (badge != null && !StringUtils.isBlank(badge)) {
                 $composer.startReplaceGroup(351225935);
-                ItemStateLogger itemStateLoggerN2 = SizeModifiers.widthInDefault(yw1Var, 0.0F, 132.0F, 1);
+                ItemStateLogger itemStateLoggerN2 = SizeModifiers.widthInDefault(modifier, 0.0F, 132.0F, 1);
                 long jV2 = TextUnits.spOf(10);
                 long letterSpacing = TextUnits.emOf(0.9);
                 // Badge text containing "ACTIF" takes one color; any other text takes the second
                 // one.
                 Texts.show(badge, itemStateLoggerN2, StringUtils.contains(badge, "ACTIF", false) ? PlaybackUtils.colorLongShifted(4283815589L) : PlaybackUtils.colorLongShifted(4294953047L), jV2, bold, null, letterSpacing, null,
                         0L, 2, false, 1, 0, null, null, $composer, 12782640, 3120, 120656);
-                Spacers.spacer($composer, SizeModifiers.width(yw1Var, 8.0F));
+                Spacers.spacer($composer, SizeModifiers.width(modifier, 8.0F));
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(351797730);
@@ -736,7 +736,7 @@ public abstract class HomeScreens {
             // $dirty & 0x7e passes the flags of connected and sourceName through unchanged,
             // because both sit in the same slots in SourceStatus.
             SourceStatus(connected, sourceName, $composer, $dirty & 0x7e);
-            Spacers.spacer($composer, SizeModifiers.width(yw1Var, 12.0F));
+            Spacers.spacer($composer, SizeModifiers.width(modifier, 12.0F));
             // onUpdateClick's bits 1–3 in $dirty1 shift up by 3 into NavItem's onClick slot.
             NavItem("↻ MAJ", onUpdateClick, $composer, $dirty1 << 3 & 0x70 | 6);
             $composer.endGroup(true);
@@ -826,8 +826,8 @@ public abstract class HomeScreens {
         // 0x13 covers bit 0 and both "same" bits; 18 (0x12) means neither argument changed.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             CornerShape shape = RoundedShapes.rounded(18.0F);
-            BaseModifier yw1Var = BaseModifier.INSTANCE;
-            ItemStateLogger logger = CancellableFactory.clip(yw1Var, shape);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            ItemStateLogger logger = CancellableFactory.clip(modifier, shape);
             long white = PackedColor.WHITE;
             long filled = PackedColor.withAlpha(0.055F, white);
             RectShape rectangle = BasicShapes.RECTANGLE;
@@ -857,9 +857,9 @@ public abstract class HomeScreens {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NumberUtils.update($composer, setModifier, logger2);
             // The 7-wide dot uses ColorSeries when connected and ColorLive otherwise.
-            BoxLayouts.box(IndexColumnsHelper.withColor(CancellableFactory.clip(SizeModifiers.size(yw1Var, 7.0F), RoundedShapes.CIRCLE), connected ? HomeScreens.ColorSeries : HomeScreens.ColorLive, rectangle), $composer, 0);
-            Spacers.spacer($composer, SizeModifiers.width(yw1Var, 9.0F));
-            ItemStateLogger itemStateLoggerM2 = SizeModifiers.widthIn(yw1Var, 64.0F, 112.0F);
+            BoxLayouts.box(IndexColumnsHelper.withColor(CancellableFactory.clip(SizeModifiers.size(modifier, 7.0F), RoundedShapes.CIRCLE), connected ? HomeScreens.ColorSeries : HomeScreens.ColorLive, rectangle), $composer, 0);
+            Spacers.spacer($composer, SizeModifiers.width(modifier, 9.0F));
+            ItemStateLogger itemStateLoggerM2 = SizeModifiers.widthIn(modifier, 64.0F, 112.0F);
             ColumnPolicy xuVar = ColumnLayouts.columnPolicy(AppHelpers.flatSpacing, BiasAlignment.HORIZONTAL_START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap snap2 = $composer.currentLocalMap();

@@ -76,9 +76,9 @@ public final class ListContentLambda implements Callback2 {
             float minHeight = ((SizeMetrics) state.metrics.getValue()).minHeight;
             // Only a lower bound is taken from the current metrics. The upper bound is passed as
             // NaN.
-            Modifier bx1Var = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, Float.NaN);
+            Modifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, Float.NaN);
             LineHeightSpec lineHeightSpec = new LineHeightSpec(this.$itemCount, this.$visibleCount, this.$scrollSpec);
-            Modifier sized = bx1Var.then(new LineHeightElement(lineHeightSpec));
+            Modifier sized = modifier.then(new LineHeightElement(lineHeightSpec));
             boolean z = px2.changedInstance(state);
             Object remembered = px2.rememberedValue();
             if (z || remembered == ComposerEmpty.VALUE) {

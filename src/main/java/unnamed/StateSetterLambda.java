@@ -36,30 +36,30 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 2:
-                LayerProperties lq2Var = (LayerProperties) obj;
+                LayerProperties layer = (LayerProperties) obj;
                 // getClass() calls serve as null checks, so a null argument throws before the
                 // state is written.
-                lq2Var.getClass();
+                layer.getClass();
                 // The scale is 1.022 when the state is true and 1.0 otherwise, and it is applied
                 // to both h and i.
                 float f2 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.022f : 1.0f;
-                lq2Var.setScaleX(f2);
-                lq2Var.setScaleY(f2);
+                layer.setScaleX(f2);
+                layer.setScaleY(f2);
                 return unit;
             case 3:
-                Check dw0Var = (Check) obj;
-                dw0Var.getClass();
-                mutableState.setValue(dw0Var.isFocused());
+                Check check = (Check) obj;
+                check.getClass();
+                mutableState.setValue(check.isFocused());
                 return unit;
             case 4:
-                LearnMode gg0Var = (LearnMode) obj;
-                gg0Var.getClass();
-                mutableState.setValue(gg0Var);
+                LearnMode mode = (LearnMode) obj;
+                mode.getClass();
+                mutableState.setValue(mode);
                 return unit;
             case 5:
-                LearnLevel fg0Var = (LearnLevel) obj;
-                fg0Var.getClass();
-                mutableState.setValue(fg0Var);
+                LearnLevel level = (LearnLevel) obj;
+                level.getClass();
+                mutableState.setValue(level);
                 return unit;
             case 6:
                 String str = (String) obj;
@@ -80,22 +80,22 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue(upperCase2);
                 return unit;
             case 8:
-                LayerProperties lq2Var2 = (LayerProperties) obj;
-                lq2Var2.getClass();
+                LayerProperties layer2 = (LayerProperties) obj;
+                layer2.getClass();
                 // Same as kind 2, but with a scale of 1.04.
                 float f3 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.04f : 1.0f;
-                lq2Var2.setScaleX(f3);
-                lq2Var2.setScaleY(f3);
+                layer2.setScaleX(f3);
+                layer2.setScaleY(f3);
                 return unit;
             case 9:
-                Check dw0Var2 = (Check) obj;
-                dw0Var2.getClass();
-                mutableState.setValue(dw0Var2.isFocused());
+                Check check2 = (Check) obj;
+                check2.getClass();
+                mutableState.setValue(check2.isFocused());
                 return unit;
             case 10:
-                Object nl0Var = obj;
-                nl0Var.getClass();
-                mutableState.setValue(nl0Var);
+                Object value = obj;
+                value.getClass();
+                mutableState.setValue(value);
                 return unit;
             case 11:
                 ElementBounds bounds = (ElementBounds) obj;
@@ -110,18 +110,18 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue(str3);
                 return unit;
             case 13:
-                LayoutCoordinates td1Var = (LayoutCoordinates) obj;
-                td1Var.getClass();
-                long jS = td1Var.localToRoot(0L);
-                ((Function1) mutableState.getValue()).invoke(new ElementBounds(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (td1Var.getSize() >> 32), (int) (td1Var.getSize() & 4294967295L)));
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                coordinates.getClass();
+                long jS = coordinates.localToRoot(0L);
+                ((Function1) mutableState.getValue()).invoke(new ElementBounds(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (coordinates.getSize() >> 32), (int) (coordinates.getSize() & 4294967295L)));
                 return unit;
             case 14:
-                Object wh0Var = obj;
+                Object held = obj;
                 int token = MainActivity.INITIAL_MODE;
-                wh0Var.getClass();
+                held.getClass();
                 // The state is cleared only if it still holds this same instance, so a newer value
                 // stored in the meantime is kept.
-                if (mutableState.getValue() == wh0Var) {
+                if (mutableState.getValue() == held) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -138,24 +138,24 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue(playbackItem);
                 return unit;
             case 17:
-                Check dw0Var3 = (Check) obj;
-                dw0Var3.getClass();
-                mutableState.setValue(dw0Var3.isFocused());
+                Check check3 = (Check) obj;
+                check3.getClass();
+                mutableState.setValue(check3.isFocused());
                 return unit;
             case 18:
-                Check dw0Var4 = (Check) obj;
-                dw0Var4.getClass();
-                mutableState.setValue(dw0Var4.isFocused());
+                Check check4 = (Check) obj;
+                check4.getClass();
+                mutableState.setValue(check4.isFocused());
                 return unit;
             case 19:
-                Check dw0Var5 = (Check) obj;
-                dw0Var5.getClass();
-                mutableState.setValue(dw0Var5.isFocused());
+                Check check5 = (Check) obj;
+                check5.getClass();
+                mutableState.setValue(check5.isFocused());
                 return unit;
             case 20:
-                Check dw0Var6 = (Check) obj;
-                dw0Var6.getClass();
-                mutableState.setValue(dw0Var6.isFocused());
+                Check check6 = (Check) obj;
+                check6.getClass();
+                mutableState.setValue(check6.isFocused());
                 return unit;
             case 21:
                 ScrubKeyPlayerView playerView = (ScrubKeyPlayerView) obj;
@@ -173,9 +173,9 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue(obj);
                 return unit;
             case 23:
-                Object wp3Var = obj;
-                wp3Var.getClass();
-                mutableState.setValue(wp3Var);
+                Object item = obj;
+                item.getClass();
+                mutableState.setValue(item);
                 return unit;
             case 24:
                 mutableState.setValue((LayoutCoordinates) obj);
@@ -195,19 +195,19 @@ public final class StateSetterLambda implements Callback1 {
                 playerView2.setPlayer(null);
                 return unit;
             case 27:
-                Check dw0Var7 = (Check) obj;
-                dw0Var7.getClass();
-                mutableState.setValue(dw0Var7.isFocused());
+                Check check7 = (Check) obj;
+                check7.getClass();
+                mutableState.setValue(check7.isFocused());
                 return unit;
             case 28:
-                Check dw0Var8 = (Check) obj;
-                dw0Var8.getClass();
-                mutableState.setValue(dw0Var8.isFocused());
+                Check check8 = (Check) obj;
+                check8.getClass();
+                mutableState.setValue(check8.isFocused());
                 return unit;
             default:
-                Check dw0Var9 = (Check) obj;
-                dw0Var9.getClass();
-                mutableState.setValue(dw0Var9.isFocused());
+                Check check9 = (Check) obj;
+                check9.getClass();
+                mutableState.setValue(check9.isFocused());
                 return unit;
         }
     }
