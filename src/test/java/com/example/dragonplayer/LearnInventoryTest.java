@@ -79,7 +79,7 @@ public class LearnInventoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeTestTree tree = new ComposeTestTree(activity);
 
-        List<String> texts = tree.allText();
+        List<String> texts = Screens.waitFor(tree, t -> shows(t, "Total Learn", "3"));
         assertTrue(texts.toString(), texts.contains("VELOTA Learn · Langues détectées"));
         assertEquals("2", after(texts, "Films connus"));
         assertEquals("1", after(texts, "Épisodes connus"));
@@ -97,14 +97,12 @@ public class LearnInventoryTest {
         record(repository, new LearnMediaScanEntity(key, "movie:3", "MOVIE", 3, null, null, null, "Film C", 4L),
                 track(key, "movie:3", "SUBTITLE", "eng"));
         assertTrue(tree.click(tree.findByText("Actualiser")));
-        shadowOf(Looper.getMainLooper()).idle();
-        texts = tree.allText();
+        texts = Screens.waitFor(tree, t -> t.contains("Inventaire actualisé."));
         assertEquals("3", after(texts, "Films connus"));
         assertTrue(texts.toString(), texts.contains("Inventaire actualisé."));
 
         assertTrue(tree.click(tree.findByText("Réinitialiser")));
-        shadowOf(Looper.getMainLooper()).idle();
-        texts = tree.allText();
+        texts = Screens.waitFor(tree, t -> shows(t, "Films connus", "0"));
         assertEquals("0", after(texts, "Films connus"));
         assertEquals("0", after(texts, "Épisodes connus"));
         assertTrue(texts.toString(), texts.contains("Aucune langue détectée pour l'instant."));
@@ -179,6 +177,12 @@ public class LearnInventoryTest {
     }
 
     /** InfoRow shows the value before its label. */
+    /** Whether the count shown before label is value. */
+    private static boolean shows(List<String> texts, String label, String value) {
+        int i = texts.indexOf(label);
+        return i > 0 && value.equals(texts.get(i - 1));
+    }
+
     private static String after(List<String> texts, String label) {
         int i = texts.indexOf(label);
         assertTrue(label + " in " + texts, i > 0);
