@@ -13,7 +13,8 @@ public interface IndexColumnsHelper {
     static Object box(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl brushBackground(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.brushBackground", p1); }
     static ListBuilder build(Object p0) { return null; }
-    static Object channelPlayer(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** The live TV screen's preview player (LivePreview.show) on source, except while fullscreen has the stream; the viewport is not read (nothing is drawn). */
+    static void channelPlayer(ChannelSource source, Viewport viewport, boolean fullscreen, Composer composer, int changed) { LivePreview.show(source, !fullscreen, (UiComposer) composer); }
     static List colorList(Object p0) { return null; }
     static Object currentValueOf(Object p0, Object p1) { return null; }
     static ModifierImpl fillBackground(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.fillBackground", p1, p2); }

@@ -37,8 +37,9 @@ public final class ChannelGuideUi {
         Toolkit.box(modifier, composer);
     }
 
-    /** The live TV search field: shows query; typed text goes to onQueryChange. */
+    /** The live TV search field ("Rechercher une chaîne"): shows query; typed text goes to onQueryChange. The session is not read here. */
     public static void searchBar(String query, Function1 onQueryChange, SessionState session, Object modifier, Composer composer, int changed) {
+        new DispatchFunction22(6, (byte) 0).invoke(composer, 0);
         Toolkit.textField(query, onQueryChange, modifier, null, composer);
     }
 
@@ -47,21 +48,120 @@ public final class ChannelGuideUi {
         Toolkit.text(text, null, composer);
     }
 
-    /** The live TV category pane: one node carrying the modifier (the filter set has no members here). */
-    public static void categoryPane(Object modifier, FilterSet filters, SessionState session, BooleanSupplier onAll, Function1 onSelect,
+    /**
+     * The live TV category pane: the provider categories ("FOURNISSEUR") and the personal ones ("MES
+     * CATÉGORIES"), each chosen through onSelect with its Selection; the name field and "+ Nouvelle
+     * catégorie" (onCreate); the options of the personal category that has them open; the result line
+     * of the last category action. The session is not read here.
+     */
+    public static void categoryPane(Object modifier, FilterSet filters, SessionState session, BooleanSupplier onCreate, Function1 onSelect,
             Composer composer, int changed) {
-        Toolkit.box(modifier, composer);
+        Toolkit.begin(composer, modifier);
+        new ComposeLabelLambda(10).invoke(null, composer, 0);
+        for (Category entry : filters.providerCategories) {
+            composer.startReplaceGroup(new DispatchFunction2(16).invoke(entry).hashCode());
+            button(entry.name, () -> onSelect.invoke(new ProviderSelection(entry)), composer);
+            composer.endReplaceGroup();
+        }
+        new ComposeLabelLambda(20).invoke(null, composer, 0);
+        List<Category> personal = filters.personalCategories;
+        composer.startReplaceGroup(personal.isEmpty() ? -18 : -19);
+        if (personal.isEmpty()) {
+            new ComposeLabelLambda(21).invoke(null, composer, 0);
+        }
+        composer.endReplaceGroup();
+        for (int i = 0; i < personal.size(); i++) {
+            Category entry = personal.get(i);
+            composer.startReplaceGroup(1000 + i);
+            button(entry.name, () -> onSelect.invoke(new CustomSelection(entry)), composer);
+            composer.endReplaceGroup();
+        }
+        new DispatchFunction22(7, (byte) 0).invoke(composer, 0);
+        Toolkit.textField(filters.name, filters.onNameChange, null, null, composer);
+        Toolkit.surface(onCreate, null, Boolean.TRUE, new ComposeLabelLambda(9), composer, 0);
+        CustomCategory open = filters.options;
+        composer.startReplaceGroup(open != null ? -4 : -5);
+        if (open != null) {
+            CategoryActions(open, filters.onRename, filters.onDelete, filters.onClose, composer, 0);
+        }
+        composer.endReplaceGroup();
+        String status = filters.status;
+        composer.startReplaceGroup(status != null ? -6 : -7);
+        if (status != null) {
+            Toolkit.text(status, null, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
-    /** The live TV channel pane: one node carrying the modifier; no member of the pane state is read here. */
-    public static void channelPane(Object modifier, Object state, SessionState session, BooleanSupplier onFocus, Function1 onSelect,
-            kotlin.jvm.functions.Function2 onKey, Composer composer, int changed) {
-        Toolkit.box(modifier, composer);
+    /**
+     * The live TV channel pane: its title, its error line, then a ChannelCard for each channel (the
+     * previewed one active); OK on a card calls onSelect(channel). A card gaining focus records its
+     * channel in session.config, then calls onFocus. While a personal category is chosen
+     * (session.state), each card has a chip: "−" over the category's own list, "+" over a search;
+     * it calls onEdit(channel, whether it adds).
+     */
+    public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, BooleanSupplier onFocus, Function1 onSelect,
+            kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
+        Toolkit.begin(composer, modifier);
+        Toolkit.text(state.title, null, composer);
+        String error = state.errorMessage;
+        composer.startReplaceGroup(error != null ? -8 : -9);
+        if (error != null) {
+            Toolkit.text(error, null, composer);
+        }
+        composer.endReplaceGroup();
+        CustomCategory personal = session.state;
+        boolean adds = !state.searchQuery.isEmpty();
+        for (Channel channel : state.channels) {
+            composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
+            boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
+            Function1 focus = focused -> {
+                session.config = channel;
+                return onFocus.invoke();
+            };
+            ChannelCard(channel, active, session, null, onSelect, focus, composer, 0);
+            composer.startReplaceGroup(personal != null ? -10 : -11);
+            if (personal != null) {
+                button(adds ? "+" : "\u2212", () -> onEdit.invoke(channel, adds), composer);
+            }
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
     }
 
-    /** The live TV programme pane: one node carrying the modifier (the list state has no members here). */
-    public static void programPane(Object modifier, ChannelListState programs, Function1 onSelect, Composer composer, int changed) {
-        Toolkit.box(modifier, composer);
+    /**
+     * The live TV programme pane: for the channel with focus, its now/next (ProgramInfo), the
+     * guide's loading or error line, then its guide ("GUIDE TV"). onBounds takes where the preview
+     * video goes once measured; nothing is measured here, so it is not called.
+     */
+    public static void programPane(Object modifier, ChannelListState guide, Function1 onBounds, Composer composer, int changed) {
+        Toolkit.begin(composer, modifier);
+        Channel channel = guide.channel;
+        composer.startReplaceGroup(channel != null ? -12 : -13);
+        if (channel != null) {
+            LiveEpgNowNext pair = LiveScreens.nowNext(guide.programs, System.currentTimeMillis() / 1000L);
+            ProgramInfo(false, pair.current, pair.next, channel.name, null, null, composer, 0);
+            String note = guide.note;
+            composer.startReplaceGroup(note != null ? -14 : -15);
+            if (note != null) {
+                Toolkit.text(note, null, composer);
+            }
+            composer.endReplaceGroup();
+            ProgramList(guide.programs, pair.current, "GUIDE TV", (UiComposer) composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+    }
+
+    /** A focusable chip showing label; OK runs onClick. */
+    private static void button(String label, Function0 onClick, Composer composer) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
+            Toolkit.text(label, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Toolkit.surface(onClick, null, Boolean.TRUE, content, composer, 0);
     }
 
     // Channel cards, channel details and programme info (closure).
@@ -126,14 +226,14 @@ public final class ChannelGuideUi {
 
     /** The live TV channel pane under the name its restart block (LearnSettingsContent mode 1) calls. */
     public static void ChannelDetails(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
-            kotlin.jvm.functions.Function2 onKey, Composer composer, int changed) {
+            kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
         BooleanSupplier focus = new BooleanSupplier() {
             @Override
             public Object invoke() {
                 return onFocus.invoke();
             }
         };
-        channelPane(modifier, state, session, focus, onSelect, onKey, composer, changed);
+        channelPane(modifier, state, session, focus, onSelect, onEdit, composer, changed);
     }
 
     /**

@@ -44,16 +44,16 @@ class LivePreview(repository: ChapterRepository) {
             return slot as LivePreview
         }
 
-        /** The preview player on the chosen channel's stream while shown, or its message. */
+        /** The preview player on the source's channel stream while shown, or its message. */
         @JvmStatic
-        fun show(preview: LivePreview, shown: Boolean, composer: UiComposer) {
+        fun show(source: ChannelSource, shown: Boolean, composer: UiComposer) {
             // Keys of their own: the screen's other groups use small keys (list indexes).
             composer.startReplaceGroup(if (shown) 1282168911 else 1282168912)
-            val channel = preview.selected.value as Channel?
-            val args = preview.argsBox.args as CategoryArgs?
+            val channel = source.channel
+            val args = source.args
             val url = if (shown && channel != null && args?.id == channel.id.toString()) args.url else null
             val holder = PlayerScreens.rememberPlayer(url, channel?.id?.toString(), composer)
-            val text = (preview.message.value as String?) ?: holder?.errorText()
+            val text = source.message ?: holder?.errorText()
             composer.startReplaceGroup(if (shown && text != null) 1282168913 else 1282168914)
             if (shown && text != null) Toolkit.text(text, null, composer)
             composer.endReplaceGroup()

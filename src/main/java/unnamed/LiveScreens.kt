@@ -18,7 +18,7 @@ import unnamed.PlayerScreens.rememberFor
  * come back to. The last category (or the one the player came back from) is chosen again on
  * opening. "+" on a channel puts it in the chosen personal category, "−" takes it out again. The
  * channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is
- * on screen.
+ * on screen. The screen is the first commit's body (VodSearchContent) over ChannelGuideUi's panes.
  */
 object LiveScreens {
     @JvmStatic
@@ -58,6 +58,8 @@ object LiveScreens {
         val reload = remember(composer, 0)
         val scope = rememberFor(composer, null) { ComposeEffects.rememberCoroutineScope(composer) }
         val preview = LivePreview.remember(repository, composer)
+        // Where the preview video goes: the programme pane reports it once measured (a Viewport).
+        val viewport = remember(composer, null)
 
         // Both category lists load once per repository; the saved (or returning) category is chosen again.
         val settings: SelectionSettings = args?.category ?: categoryHolder
@@ -76,6 +78,14 @@ object LiveScreens {
             run(null, CoroutineBody(repository, guideChannel, guideLoading, programs, guideMessage, null, 5))
         }
         ComposeEffects.launchedEffect(composer, loadGuide, guideChannel.value)
+        // The channel pane records the card that gains focus in the session and counts the move.
+        val session = rememberFor(composer, null) { SessionState() }
+        val focusMoves = remember(composer, 0)
+        val follow: suspend CoroutineScope.() -> Unit = {
+            val focused = session.config
+            if (focused != null && guideChannel.value != focused) guideChannel.value = focused
+        }
+        ComposeEffects.launchedEffect(composer, follow, focusMoves.value)
 
         // The chosen category's channels (ChapterListLoader) load each time another category is
         // chosen, a search ends or a personal category changes; a returning point is then used up.
@@ -115,36 +125,30 @@ object LiveScreens {
         if (isLive) Toolkit.backHandler(true, onBack, composer, 0)
         composer.endReplaceGroup()
 
-        // Section, button and field labels and list keys are the first commit's (ComposeLabelLambda,
-        // DispatchFunction22, DispatchFunction2).
-        composer.startReplaceGroup(if (loading.value == true) -16 else -17)
-        if (loading.value == true) Toolkit.text("Chargement des cat\u00e9gories...", null, composer)
-        else ComposeLabelLambda(10).invoke(null, composer, 0)
-        composer.endReplaceGroup()
-        (providerCategories.value as List<*>).forEach { item ->
-            val entry = item as Category
-            composer.startReplaceGroup(DispatchFunction2(16).invoke(entry).hashCode())
-            button(entry.name, composer) { choose(ProviderSelection(entry), selection, query, onCategory) }
-            composer.endReplaceGroup()
-        }
-
-        ComposeLabelLambda(20).invoke(null, composer, 0)
-        val personalList = personalCategories.value as List<*>
-        composer.startReplaceGroup(if (personalList.isEmpty()) -18 else -19)
-        if (personalList.isEmpty()) ComposeLabelLambda(21).invoke(null, composer, 0)
-        composer.endReplaceGroup()
-        personalList.forEachIndexed { index, item ->
-            val entry = item as Category
-            composer.startReplaceGroup(1000 + index)
-            button(entry.name, composer) {
-                choose(CustomSelection(entry), selection, query, onCategory)
-                options.value = entry
+        // The category pane (ChannelGuideUi.categoryPane): choosing a personal category also opens
+        // its options (CategoryOptionsContent): rename to the name field's text, delete, or close.
+        val open = options.value as Category?
+        val optionsCategory = open?.let { CustomCategory(it.id.toLong(), store.ownerId, it.name, 0, 0L) }
+        val rename = open?.let {
+            action {
+                val current = (selection.value as? CustomSelection)?.category
+                scope.launch {
+                    run(this, CategoryLambda(store, open, name.value as String, current, personalCategories, selection, status, options, null))
+                }
             }
-            composer.endReplaceGroup()
         }
-        DispatchFunction22(7, 0.toByte()).invoke(composer, 0)
-        Toolkit.textField(name.value, { text: Any? -> name.value = text; Unit }, null, null, composer)
-        button(ComposeLabelLambda(9), composer) {
+        val delete = open?.let {
+            action {
+                val current = (selection.value as? CustomSelection)?.category
+                scope.launch {
+                    run(this, CategoryLambda(store, open, current, personalCategories, providerCategories, selection, status, options, null))
+                }
+            }
+        }
+        val close = open?.let { action { options.value = null } }
+        val filters = FilterSet(cast<List<Category>>(providerCategories).value, cast<List<Category>>(personalCategories).value,
+            name.value as String, { text: Any? -> name.value = text; Unit }, optionsCategory, rename, delete, close, status.value as String?)
+        val create = action {
             val text = name.value as String
             scope.launch {
                 try {
@@ -157,36 +161,11 @@ object LiveScreens {
                 }
             }
         }
-
-        // Options of the chosen personal category (CategoryOptionsContent): rename to the name
-        // field's text, delete, or close.
-        val open = options.value as Category?
-        composer.startReplaceGroup(if (open != null) -4 else -5)
-        if (open != null) {
-            val rename = action {
-                val current = (selection.value as? CustomSelection)?.category
-                scope.launch {
-                    run(this, CategoryLambda(store, open, name.value as String, current, personalCategories, selection, status, options, null))
-                }
-            }
-            val delete = action {
-                val current = (selection.value as? CustomSelection)?.category
-                scope.launch {
-                    run(this, CategoryLambda(store, open, current, personalCategories, providerCategories, selection, status, options, null))
-                }
-            }
-            val close = action { options.value = null }
-            val category = CustomCategory(open.id.toLong(), store.ownerId, open.name, 0, 0L)
-            ChannelGuideUi.CategoryActions(category, rename, delete, close, composer, 0)
+        val pick = { choice: Any? ->
+            choose(choice as Selection, selection, query, onCategory)
+            if (choice is CustomSelection) options.value = choice.category
+            Unit
         }
-        composer.endReplaceGroup()
-        val done = status.value as String?
-        composer.startReplaceGroup(if (done != null) -6 else -7)
-        if (done != null) Toolkit.text(done, null, composer)
-        composer.endReplaceGroup()
-
-        DispatchFunction22(6, 0.toByte()).invoke(composer, 0)
-        Toolkit.textField(query.value, { text: Any? -> query.value = text; Unit }, null, null, composer)
 
         // The channel pane's state: the category's channels, or the search's.
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
@@ -197,13 +176,8 @@ object LiveScreens {
         val listMessage = if (search.isEmpty()) channelError.value
             else searchError.value ?: if (searchReady.value == true && found.isEmpty()) "Aucun r\u00e9sultat" else null
         val pane = LiveChannelsPaneState(title, ChannelListIdentity(channelCacheScope(repository), selected?.category?.id),
-            (if (search.isEmpty()) channelsLoading.value else searching.value) == true, (listMessage ?: error.value) as String?,
+            (if (search.isEmpty()) channelsLoading.value else searching.value) == true, listMessage as String?,
             found, (preview.selected.value as Channel?)?.id, search, pendingChannel.value as Int?)
-        Toolkit.text(pane.title, null, composer)
-        val text = pane.errorMessage
-        composer.startReplaceGroup(if (text != null) -8 else -9)
-        if (text != null) Toolkit.text(text, null, composer)
-        composer.endReplaceGroup()
         // OK on a channel hands it on with the pane's list (CoroutineBlock 22).
         val openChannel = object : BinaryFunction {
             override fun invoke(a: Any?, b: Any?): Any? {
@@ -213,48 +187,36 @@ object LiveScreens {
                 return Unit
             }
         }
-        val personal = (selected as? CustomSelection)?.category
-        pane.channels.forEach { channel ->
-            composer.startReplaceGroup(DispatchFunction2(12).invoke(channel) as Int)
-            // The channel's card (ChannelBadgeContent): number, initial, name, status and REPLAY.
-            val active = pane.selectedStreamId == channel.id
-            val onSelect = CoroutineBlock(openChannel, 22, pane)
-            val onFocus = { _: Any? -> if (guideChannel.value != channel) guideChannel.value = channel; Unit }
-            ChannelGuideUi.ChannelCard(channel, active, null, null, onSelect, onFocus, composer, 0)
-            composer.startReplaceGroup(if (personal != null) -10 else -11)
-            if (personal != null) {
-                if (search.isEmpty()) {
-                    button("\u2212", composer) {
-                        scope.launch { removeChannel(store, personal, channel, status, reload) }
-                    }
+        // The chosen personal category gets the channel ("+", CoroutineBody 6, which reads only the
+        // category's id and name and clears adding once done) or loses it ("−").
+        val personal = (selected as? CustomSelection)?.category?.let { CustomCategory(it.id.toLong(), store.ownerId, it.name, 0, 0L) }
+        session.state = personal
+        val edit = object : BinaryFunction {
+            override fun invoke(a: Any?, b: Any?): Any? {
+                val channel = a as Channel
+                val category = personal ?: return Unit
+                if (b == true) {
+                    adding.value = channel
+                    scope.launch { run(null, CoroutineBody(store, category, channel, status, adding, null, 6)) }
                 } else {
-                    button("+", composer) {
-                        // CoroutineBody 6 reads only the category's id and name; it clears adding once done.
-                        val category = CustomCategory(personal.id.toLong(), store.ownerId, personal.name, 0, 0L)
-                        adding.value = channel
-                        scope.launch { run(null, CoroutineBody(store, category, channel, status, adding, null, 6)) }
-                    }
+                    scope.launch { removeChannel(store, category, channel, status, reload) }
                 }
+                return Unit
             }
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
         }
 
-        val guided = guideChannel.value as Channel?
-        composer.startReplaceGroup(if (guided != null) -12 else -13)
-        if (guided != null) {
-            @Suppress("UNCHECKED_CAST")
-            val guide = programs.value as List<EpgProgram>
-            val pair = nowNext(guide, System.currentTimeMillis() / 1000L)
-            ChannelGuideUi.ProgramInfo(false, pair.current, pair.next, guided.name, null, null, composer, 0)
-            val note = (if (guideLoading.value == true) "Chargement du guide..." else guideMessage.value) as String?
-            composer.startReplaceGroup(if (note != null) -14 else -15)
-            if (note != null) Toolkit.text(note, null, composer)
-            composer.endReplaceGroup()
-            ChannelGuideUi.ProgramList(guide, pair.current, "GUIDE TV", composer, 0)
-        }
-        composer.endReplaceGroup()
-        LivePreview.show(preview, isLive, composer)
+        // The programme pane's state: the guide of the channel with focus.
+        val note = (if (guideLoading.value == true) "Chargement du guide..." else guideMessage.value) as String?
+        val guide = ChannelListState(guideChannel.value as Channel?, cast<List<EpgProgram>>(programs).value, note)
+        val source = ChannelSource(preview.selected.value as Channel?, preview.argsBox.args as CategoryArgs?, preview.message.value as String?)
+
+        // The screen (VodSearchContent 1: the live TV body in the accent colour): the preview player,
+        // then, while live TV is on screen, the header, the search, the three panes and the
+        // categories' error.
+        val onQuery = { text: Any? -> query.value = text; Unit }
+        VodSearchContent(source, isLive, state(viewport), onQuery, session, repository, state(query), state(loading), filters,
+            create, pick, pane, state(focusMoves), CoroutineBlock(openChannel, 22, pane), edit, guide, state(error), 1)
+            .invoke(Toolkit.SCOPE, composer, 0)
         composer.endReplaceGroup()
     }
 
@@ -273,15 +235,19 @@ object LiveScreens {
     }
 
     /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */
-    private suspend fun removeChannel(store: RemoteSource, category: Category, channel: Channel, status: MutableValue<Any?>, reload: MutableValue<Any?>) {
+    private suspend fun removeChannel(store: RemoteSource, category: CustomCategory, channel: Channel, status: MutableValue<Any?>, reload: MutableValue<Any?>) {
         status.value = try {
-            QueryRunner.perform<Any?>(RemoveRequest(channel.id, 1, category.id.toLong()), store.dao.database, false, true)
+            QueryRunner.perform<Any?>(RemoveRequest(channel.id, 1, category.id), store.dao.database, false, true)
             reload.value = (reload.value as Int) + 1
             "Cha\u00eene retir\u00e9e de " + category.name
         } catch (e: Exception) {
             "Impossible de retirer la cha\u00eene."
         }
     }
+
+    /** A remembered value under the state type the first-commit screen body takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun state(value: MutableValue<*>): MutableState<Any?> = value as MutableState<Any?>
 
     /** A remembered value under the type a first-commit loader takes. */
     @Suppress("UNCHECKED_CAST")
@@ -306,13 +272,5 @@ object LiveScreens {
             block()
             return Unit
         }
-    }
-
-    private fun button(label: String, composer: UiComposer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, { _: Any?, c: Any?, _: Any? -> Toolkit.text(label, null, c) }, composer, 0)
-    }
-
-    private fun button(content: ComposeLabelLambda, composer: UiComposer, onClick: () -> Unit) {
-        Toolkit.surface(onClick, null, true, content, composer, 0)
     }
 }

@@ -37,6 +37,10 @@ import unnamed.UiNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
+    /** The text fields in screen order: the header's channel search, then the category pane's name field. */
+    private static final int SEARCH = 0;
+    private static final int NAME = 1;
+
     /** The node showing exactly text (findByText matches a part). */
     private static UiNode exact(ComposeTestTree tree, String text) {
         for (UiNode node : tree.nodes()) {
@@ -95,8 +99,9 @@ public class LiveTvTest {
             assertTrue(texts.toString(), texts.contains("Sport"));
             assertTrue(texts.toString(), card(texts, "2", "Canal Deux", false));
 
-            // D-pad: down twice to the second category, OK chooses it; down on to its first channel,
-            // whose now/next and guide (CoroutineBody 5) show.
+            // D-pad: down past the header's search field to the second category, OK chooses it; down
+            // on to its first channel, whose now/next and guide (CoroutineBody 5) show.
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
             tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
             tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -104,7 +109,8 @@ public class LiveTvTest {
             long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
             String[] sport = {"Ligue 1 : Paris SG - Marseille", "Basket : NBA", "Tennis", "Le Mag du Sport"};
             String onAir = sport[(int) ((slot + 201) % sport.length)];
-            downUntil(tree, t -> t.contains("GUIDE TV"));
+            // The header's "GUIDE TV" badge, then the guide's title.
+            downUntil(tree, t -> t.indexOf("GUIDE TV") != t.lastIndexOf("GUIDE TV"));
             texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + onAir));
             // Now/next: the channel, the programme on air and its times, then the next one.
             int at = texts.lastIndexOf("Sport Direct 1");
@@ -116,18 +122,18 @@ public class LiveTvTest {
             texts = Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
 
             // Channel search: a result, then none.
-            Screens.type(tree, 1, "direct 2");
+            Screens.type(tree, SEARCH, "direct 2");
             texts = Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false));
-            Screens.type(tree, 1, "zzz");
+            Screens.type(tree, SEARCH, "zzz");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
             // J08: a personal category created, chosen (empty), given a channel through the search.
-            Screens.type(tree, 0, "Favoris");
+            Screens.type(tree, NAME, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
             tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
-            Screens.type(tree, 1, "canal un");
+            Screens.type(tree, SEARCH, "canal un");
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("+"));
             tree.click(exact(tree, "+"));
             Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
@@ -135,18 +141,18 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
 
             // The category's own list: the channel taken out again.
-            Screens.type(tree, 1, "");
+            Screens.type(tree, SEARCH, "");
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
 
             // Renamed to the name field's text, then deleted.
-            Screens.type(tree, 0, "Mes infos");
+            Screens.type(tree, NAME, "Mes infos");
             tree.click(tree.findByText("Renommer"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris"));
             tree.click(tree.findByText("Fermer"));
             Screens.waitFor(tree, t -> !t.contains("Options de la cat\u00e9gorie"));
-            Screens.type(tree, 0, "");
+            Screens.type(tree, NAME, "");
             tree.click(tree.findByText("Mes infos"));
             tree.click(tree.findByText("Supprimer"));
             texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
