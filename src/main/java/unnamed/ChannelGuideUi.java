@@ -116,8 +116,8 @@ public final class ChannelGuideUi {
         for (Channel channel : state.channels) {
             composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
             boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
-            Function1 focus = focused -> {
-                session.config = channel;
+            Function1 focus = card -> {
+                session.config = (Channel) card;
                 return onFocus.invoke();
             };
             ChannelCard(channel, active, session, null, onSelect, focus, composer, 0);
