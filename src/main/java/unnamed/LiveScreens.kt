@@ -128,7 +128,7 @@ object LiveScreens {
         // The category pane (ChannelGuideUi.categoryPane): choosing a personal category also opens
         // its options (CategoryOptionsContent): rename to the name field's text, delete, or close.
         val open = options.value as Category?
-        val optionsCategory = open?.let { CustomCategory(it.id.toLong(), store.ownerId, it.name, 0, 0L) }
+        val optionsCategory = open?.let { personalOf(it, store) }
         val rename = open?.let {
             action {
                 val current = (selection.value as? CustomSelection)?.category
@@ -189,7 +189,7 @@ object LiveScreens {
         }
         // The chosen personal category gets the channel ("+", CoroutineBody 6, which reads only the
         // category's id and name and clears adding once done) or loses it ("−").
-        val personal = (selected as? CustomSelection)?.category?.let { CustomCategory(it.id.toLong(), store.ownerId, it.name, 0, 0L) }
+        val personal = (selected as? CustomSelection)?.category?.let { personalOf(it, store) }
         session.state = personal
         val edit = object : BinaryFunction {
             override fun invoke(a: Any?, b: Any?): Any? {
@@ -262,6 +262,10 @@ object LiveScreens {
             else -> (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
         }
     }
+
+    /** A personal category under the type its options and CoroutineBody 6 read (id and name). */
+    private fun personalOf(category: Category, store: RemoteSource): CustomCategory =
+        CustomCategory(category.id.toLong(), store.ownerId, category.name, 0, 0L)
 
     private fun holderOf(selection: Selection?, channelId: Int?): CategoryHolder =
         CategoryHolder(selection?.let { CategorySelections.keyOf(it) }, channelId, selection?.category?.name)
