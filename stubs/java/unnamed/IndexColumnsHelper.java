@@ -22,7 +22,7 @@ public interface IndexColumnsHelper {
     static ModifierImpl focusWith(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static Object listOf(Object p0) { return null; }
     static ListBuilder newListBuilder() { return null; }
-    static Object render(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl render(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.render", p1, p2); }
     static ModifierImpl withBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.withBrush", p1); }
     static Object withColor(Object p0, Object p1, Object p2) { return null; }
 }
