@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One callback whose behavior is chosen by mode. Every branch returns UnitValue.instance except
  * the unmatched-kind branch.
  */
-public final class PlaybackStateUpdater implements Callback {
+public final class PlaybackStateUpdater implements UnaryFunction {
     public final int mode;
     public final StateHolder valueState;
     public final StateHolder flagState;

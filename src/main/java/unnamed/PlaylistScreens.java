@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -17,11 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The two source forms: an M3U playlist (name, playlist address, optional XMLTV guide) and an
- * Xtream account (name, server address, user name, password). "Enregistrer" checks the source
- * (SourceProfile.sanitized; a playlist is read first) and hands it over, or shows why it was
- * refused; BACK or "Annuler"
- * leaves the form. Editing keeps the source's id, kind and creation date.
+ * The two source forms: an M3U playlist (name, playlist address or a local file picked with
+ * "Choisir un fichier", optional XMLTV guide) and an Xtream account (name, server address, user
+ * name, password). Field labels and placeholders are the app's composable lambdas
+ * (DispatchFunction22 8-19). "Enregistrer" checks the source (SourceProfile.sanitized; a playlist
+ * is read first) and hands it over, or shows why it was refused; BACK or "Annuler" leaves the
+ * form. Editing keeps the source's id and creation date.
  */
 public final class PlaylistScreens {
     private PlaylistScreens() {
@@ -42,10 +47,10 @@ public final class PlaylistScreens {
         MutableValue error = remember(composer, null);
         MutableValue busy = remember(composer, Boolean.FALSE);
         Toolkit.backHandler(Boolean.TRUE, onBack, composer, 0);
-        field("Nom de la source", name, 128, error, composer);
-        field("Adresse du serveur", server, 4096, error, composer);
-        field("Nom d'utilisateur", username, 4096, error, composer);
-        field("Mot de passe", password, 4096, error, composer);
+        field(15, -1, name, typed(name, 128, error), composer);
+        field(16, 17, server, typed(server, 4096, error), composer);
+        field(18, -1, username, typed(username, 4096, error), composer);
+        field(19, -1, password, typed(password, 4096, error), composer);
         Function0 save = () -> {
             if ((Boolean) busy.getValue()) {
                 return Unit.INSTANCE;
@@ -69,19 +74,35 @@ public final class PlaylistScreens {
     }
 
     /**
-     * The M3U form (body of m3uScreen). "Enregistrer" first reads the playlist (CoroutineBody 7),
-     * whose summary or failure shows below the form; once it is valid, "Enregistrer" saves it.
-     * Editing a field asks for a new check.
+     * The M3U form (body of m3uScreen). "Choisir un fichier" opens the system document picker; the
+     * picked file's content:// address (its read grant kept) takes the playlist address's place,
+     * labelled "Playlist locale", and makes the source a local file (M3U_FILE). "Enregistrer"
+     * first reads the playlist (CoroutineBody 7), whose summary or failure shows below the form;
+     * once it is valid, "Enregistrer" saves it. Editing a field (PlaybackStateUpdater 1-3) asks
+     * for a new check.
      */
     public static void PlaylistEditor(SourceProfile editing, Function1 onSave, Function0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(106447);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        MutableValue name = remember(composer, editing != null ? editing.name : "");
-        MutableValue address = remember(composer, editing != null ? editing.endpoint : "");
-        MutableValue guide = remember(composer, editing != null && editing.epgUrl != null ? editing.epgUrl : "");
+        StateHolder name = remember(composer, editing != null ? editing.name : "");
+        StateHolder address = remember(composer, editing != null ? editing.endpoint : "");
+        StateHolder guide = remember(composer, editing != null && editing.epgUrl != null ? editing.epgUrl : "");
         MutableValue error = remember(composer, null);
-        MutableValue valid = remember(composer, Boolean.FALSE);
+        StateHolder valid = remember(composer, Boolean.FALSE);
         MutableValue checking = remember(composer, Boolean.FALSE);
+        Function1 onAddress = new PlaybackStateUpdater(address, valid, 1);
+        // The picked document's address goes in as if typed, once its read grant is kept.
+        Function1 onPicked = result -> {
+            Instrumentation.ActivityResult picked = (Instrumentation.ActivityResult) result;
+            Intent data = picked.getResultData();
+            Uri uri = picked.getResultCode() == Activity.RESULT_OK && data != null ? data.getData() : null;
+            if (uri != null) {
+                context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                onAddress.invoke(uri.toString());
+            }
+            return Unit.INSTANCE;
+        };
+        LauncherHandle picker = DrawKit.rememberLauncher(new ResultContract(2), onPicked, composer);
         Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == ComposerMarkers.EMPTY) {
             scopeSlot = ComposeEffects.rememberCoroutineScope(composer);
@@ -89,14 +110,20 @@ public final class PlaylistScreens {
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
         Toolkit.backHandler(Boolean.TRUE, onBack, composer, 0);
-        field("Nom de la source", name, 128, error, valid, composer);
-        field("Adresse de la playlist M3U", address, 4096, error, valid, composer);
-        field("Guide TV XMLTV \u2014 facultatif", guide, 4096, error, valid, composer);
+        boolean localFile = isLocalFile((String) address.getValue());
+        field(8, 9, name, new PlaybackStateUpdater(name, valid, 3), composer);
+        field(localFile ? 10 : 11, 12, address, onAddress, composer);
+        Function0 pick = () -> {
+            picker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+            return Unit.INSTANCE;
+        };
+        Toolkit.surface(pick, null, Boolean.TRUE, new ComposeLabelLambda(23), composer, 0);
+        field(13, 14, guide, new PlaybackStateUpdater(guide, valid, 2), composer);
         Function0 save = () -> {
             if ((Boolean) checking.getValue()) {
                 return Unit.INSTANCE;
             }
-            PlaylistType kind = editing != null && editing.kind == PlaylistType.M3U_FILE ? PlaylistType.M3U_FILE : PlaylistType.M3U_URL;
+            PlaylistType kind = isLocalFile((String) address.getValue()) ? PlaylistType.M3U_FILE : PlaylistType.M3U_URL;
             SourceProfile profile = check(editing, kind, (String) name.getValue(), (String) address.getValue(), null, null, (String) guide.getValue(), error);
             if (profile != null && (Boolean) valid.getValue()) {
                 onSave.invoke(profile);
@@ -131,32 +158,42 @@ public final class PlaylistScreens {
         }
     }
 
-    private static MutableValue remember(Composer composer, Object initial) {
+    private static StateHolder remember(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerMarkers.EMPTY) {
             slot = ComposeKit.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
-        return (MutableValue) slot;
+        return (StateHolder) slot;
     }
 
-    private static void field(String label, MutableValue value, int max, MutableValue error, Composer composer) {
-        field(label, value, max, error, null, composer);
+    // A playlist picked on the device rather than an address typed in.
+    private static boolean isLocalFile(String address) {
+        return address.trim().startsWith("content://");
     }
 
-    // A label and its text field; typing trims the value to max characters, clears the error and
-    // the valid flag, if any.
-    private static void field(String label, MutableValue value, int max, MutableValue error, MutableValue valid, Composer composer) {
-        Toolkit.text(label, null, composer);
-        Function1 onChange = text -> {
+    // The Xtream fields' typing: trims the value to max characters and clears the error.
+    private static Function1 typed(MutableValue value, int max, MutableValue error) {
+        return text -> {
             value.setValue(StringUtils.take((String) text, max));
             error.setValue(null);
-            if (valid != null) {
-                valid.setValue(Boolean.FALSE);
-            }
             return Unit.INSTANCE;
         };
-        Toolkit.textField(value.getValue(), onChange, null, null, composer);
+    }
+
+    // A text field under its label (DispatchFunction22 case label), showing its placeholder (case
+    // placeholder, -1 for none) while empty; typing goes to onChange.
+    private static void field(int label, int placeholder, MutableValue value, Function1 onChange, Composer composer) {
+        new DispatchFunction22(label, (byte) 0).invoke(composer, 0);
+        String text = (String) value.getValue();
+        boolean hint = placeholder >= 0 && text.isEmpty();
+        // The optional placeholder sits in its own group so the field keeps its place.
+        composer.startReplaceGroup(hint ? -404 : -405);
+        if (hint) {
+            new DispatchFunction22(placeholder, (byte) 0).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+        Toolkit.textField(text, onChange, null, null, composer);
     }
 
     // The error line, if any, then "Enregistrer" and "Annuler".
@@ -168,7 +205,8 @@ public final class PlaylistScreens {
             Toolkit.text(message, null, composer);
         }
         composer.endReplaceGroup();
-        Toolkit.surface(save, null, Boolean.valueOf(enabled), label("Enregistrer"), composer, 0);
+        // ComposeLabelLambda's default case: "Enregistrer".
+        Toolkit.surface(save, null, Boolean.valueOf(enabled), new ComposeLabelLambda(29), composer, 0);
         Toolkit.surface(cancel, null, Boolean.TRUE, label("Annuler"), composer, 0);
     }
 

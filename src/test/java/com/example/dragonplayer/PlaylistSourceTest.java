@@ -2,6 +2,15 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
@@ -60,19 +70,7 @@ public class PlaylistSourceTest {
             for (int i = 0; i < held.length; i++) {
                 held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
             }
-            M3uCallback onSave = new M3uCallback(activity, editing, sources, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
-            ComposeViewBase host = new ComposeViewBase(activity) {
-                @Override
-                public void Content(int changed, GroupComposer composer) {
-                    if ("m3u".equals(route.getValue())) {
-                        PlaylistScreens.m3uScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 5), (UiComposer) composer, 384);
-                    }
-                }
-            };
-            activity.setContentView(host);
-            controller.visible();
-            ComposeTestTree tree = new ComposeTestTree(activity);
-            Screens.await(tree, "Adresse de la playlist M3U");
+            ComposeTestTree tree = m3uForm(controller, route, editing, sources, held);
 
             Screens.type(tree, 0, "Ma télé");
             tree.click(tree.findByText("Enregistrer"));
@@ -130,6 +128,69 @@ public class PlaylistSourceTest {
             assertEquals("Ma télé", ((SourceProfile) kept.sources.get(0)).name);
             assertEquals(first.profileId, kept.activeId);
         }
+    }
+
+    /**
+     * J06's local file: "Choisir un fichier" opens the document picker through the activity's
+     * result registry; the picked content:// playlist is read through the ContentResolver by the
+     * check and saved as an M3U_FILE source, its read grant kept.
+     */
+    @Test
+    public void localPlaylistFilePickedCheckedAndSaved() throws Exception {
+        try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
+            xtream.start();
+            playlists.start();
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity activity = controller.get();
+            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("m3u");
+            MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
+            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
+            MutableValue[] held = new MutableValue[9];
+            for (int i = 0; i < held.length; i++) {
+                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
+            }
+            ComposeTestTree tree = m3uForm(controller, route, editing, sources, held);
+            // The stand-in's playlist, served as a document of the device.
+            Uri file = Uri.parse("content://standin.documents/document/playlist.m3u");
+            byte[] playlist;
+            try (InputStream in = new URL(playlists.playlistUrl()).openStream()) {
+                playlist = in.readAllBytes();
+            }
+            shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(playlist));
+
+            Screens.type(tree, 0, "Fichier");
+            tree.click(tree.findByText("Choisir un fichier"));
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+            Screens.await(tree, "Playlist locale");
+            save(tree, route);
+
+            SourceProfile saved = (SourceProfile) AppHelpers.loadSources(activity).sources.get(0);
+            assertEquals(PlaylistType.M3U_FILE, saved.kind);
+            assertEquals(file.toString(), saved.endpoint);
+            assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
+        }
+    }
+
+    /** MainActivity's m3u route, with its save callback, composed while route holds "m3u". */
+    private static ComposeTestTree m3uForm(ActivityController<MainActivity> controller, MutableValue route, MutableValue editing, MutableValue sources, MutableValue[] held) throws InterruptedException {
+        MainActivity activity = controller.get();
+        M3uCallback onSave = new M3uCallback(activity, editing, sources, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
+        ComposeViewBase host = new ComposeViewBase(activity) {
+            @Override
+            public void Content(int changed, GroupComposer composer) {
+                if ("m3u".equals(route.getValue())) {
+                    PlaylistScreens.m3uScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 5), (UiComposer) composer, 384);
+                }
+            }
+        };
+        activity.setContentView(host);
+        controller.visible();
+        ComposeTestTree tree = new ComposeTestTree(activity);
+        Screens.await(tree, "Adresse de la playlist M3U");
+        return tree;
     }
 
     /**
