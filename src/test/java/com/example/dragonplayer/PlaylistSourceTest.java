@@ -59,18 +59,12 @@ public class PlaylistSourceTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            AndroidKeyStoreProvider.install();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-            MainActivity activity = controller.get();
-            // The remembered holders MainActivity.renderContent passes to the m3u route.
-            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("m3u");
-            MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
-            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
-            MutableValue[] held = new MutableValue[9];
-            for (int i = 0; i < held.length; i++) {
-                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
-            }
-            ComposeTestTree tree = m3uForm(controller, route, editing, sources, held);
+            M3uForm form = new M3uForm();
+            MainActivity activity = form.activity;
+            MutableValue route = form.route;
+            MutableValue editing = form.editing;
+            MutableValue[] held = form.held;
+            ComposeTestTree tree = form.tree;
 
             Screens.type(tree, 0, "Ma télé");
             tree.click(tree.findByText("Enregistrer"));
@@ -140,17 +134,9 @@ public class PlaylistSourceTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            AndroidKeyStoreProvider.install();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-            MainActivity activity = controller.get();
-            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("m3u");
-            MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
-            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
-            MutableValue[] held = new MutableValue[9];
-            for (int i = 0; i < held.length; i++) {
-                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
-            }
-            ComposeTestTree tree = m3uForm(controller, route, editing, sources, held);
+            M3uForm form = new M3uForm();
+            MainActivity activity = form.activity;
+            ComposeTestTree tree = form.tree;
             // The stand-in's playlist, served as a document of the device.
             Uri file = Uri.parse("content://standin.documents/document/playlist.m3u");
             byte[] playlist;
@@ -165,7 +151,7 @@ public class PlaylistSourceTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
             Screens.await(tree, "Playlist locale");
-            save(tree, route);
+            save(tree, form.route);
 
             SourceProfile saved = (SourceProfile) AppHelpers.loadSources(activity).sources.get(0);
             assertEquals(PlaylistType.M3U_FILE, saved.kind);
@@ -174,23 +160,39 @@ public class PlaylistSourceTest {
         }
     }
 
-    /** MainActivity's m3u route, with its save callback, composed while route holds "m3u". */
-    private static ComposeTestTree m3uForm(ActivityController<MainActivity> controller, MutableValue route, MutableValue editing, MutableValue sources, MutableValue[] held) throws InterruptedException {
-        MainActivity activity = controller.get();
-        M3uCallback onSave = new M3uCallback(activity, editing, sources, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
-        ComposeViewBase host = new ComposeViewBase(activity) {
-            @Override
-            public void Content(int changed, GroupComposer composer) {
-                if ("m3u".equals(route.getValue())) {
-                    PlaylistScreens.m3uScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 5), (UiComposer) composer, 384);
-                }
+    /**
+     * MainActivity's m3u route over a Robolectric MainActivity (not created), with the remembered
+     * holders and the save callback renderContent gives it, composed while route holds "m3u".
+     */
+    private static final class M3uForm {
+        final MainActivity activity;
+        final MutableValue route = (MutableValue) ComposeKit.mutableStateOf("m3u");
+        final MutableValue editing = (MutableValue) ComposeKit.mutableStateOf(null);
+        final MutableValue[] held = new MutableValue[9];
+        final ComposeTestTree tree;
+
+        M3uForm() throws InterruptedException {
+            AndroidKeyStoreProvider.install();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            activity = controller.get();
+            MutableValue sources = (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity));
+            for (int i = 0; i < held.length; i++) {
+                held[i] = (MutableValue) ComposeKit.mutableStateOf(null);
             }
-        };
-        activity.setContentView(host);
-        controller.visible();
-        ComposeTestTree tree = new ComposeTestTree(activity);
-        Screens.await(tree, "Adresse de la playlist M3U");
-        return tree;
+            M3uCallback onSave = new M3uCallback(activity, editing, sources, route, held[0], held[1], held[2], held[3], held[4], held[5], held[6], held[7], held[8]);
+            ComposeViewBase host = new ComposeViewBase(activity) {
+                @Override
+                public void Content(int changed, GroupComposer composer) {
+                    if ("m3u".equals(route.getValue())) {
+                        PlaylistScreens.m3uScreen((SourceProfile) editing.getValue(), onSave, new RoutePairCallback(editing, route, 5), (UiComposer) composer, 384);
+                    }
+                }
+            };
+            activity.setContentView(host);
+            controller.visible();
+            tree = new ComposeTestTree(activity);
+            Screens.await(tree, "Adresse de la playlist M3U");
+        }
     }
 
     /**
