@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The series sheet's episode list: one row an episode ("E5 · title", then its length in minutes
- * when known); choosing a row hands the episode to onEpisodeClick.
+ * when known); the focused row's episode goes to onEpisodeClick, choosing a row hands it to
+ * onPlayClick.
  */
 public final class EpisodeListContent implements ChannelCountCallback {
     public final List episodes;
@@ -39,7 +40,9 @@ public final class EpisodeListContent implements ChannelCountCallback {
         Function1<Object, Object> key = index -> ((SortableItem) episodes.get((Integer) index)).id;
         Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) -> {
             SortableItem episode = (SortableItem) episodes.get((Integer) index);
-            Function0<Object> onClick = () -> this.onEpisodeClick.invoke(episode);
+            Function0<Object> onClick = () -> this.onPlayClick.invoke(episode);
+            // The row taking the focus selects its episode.
+            Function1<Object, Object> onFocus = state -> ((FocusStateImpl) state).isFocused() ? this.onEpisodeClick.invoke(episode) : Unit.INSTANCE;
             Function3<Object, Object, Object, Object> label = (s, c, ch) -> {
                 Toolkit.text("E" + episode.episodeNumber + " \u00b7 " + episode.title, null, c);
                 Integer seconds = episode.durationSeconds;
@@ -48,7 +51,7 @@ public final class EpisodeListContent implements ChannelCountCallback {
                 }
                 return Unit.INSTANCE;
             };
-            Toolkit.surface(onClick, null, true, label, composer, 0);
+            Toolkit.surface(onClick, AppHelpers.onFocusEvent(EmptyModifier.none, onFocus), true, label, composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(episodes.size(), key, null, item);

@@ -64,54 +64,37 @@ object PlayerScreens {
     }
 
     /**
-     * The series sheet (SeriesDetailContent): poster and details, the play button for the last
-     * episode played ("Reprendre ... · n min", "Revoir", "Lire"), the seasons ("Saisons") and the
-     * chosen season's episodes, loaded by loadSeasons, which also hands every episode of the series
-     * on as the list the player goes on with. Choosing an episode plays it; BACK returns to the
-     * series.
+     * The series sheet (SeriesContentLambda): while loading "Chargement de la série...", then the
+     * series (poster and details, the play button for the last episode played, the seasons and the
+     * chosen season's episodes) or why it could not load. loadSeasons loads it and also hands every
+     * episode of the series on as the list the player goes on with. Choosing an episode plays it;
+     * BACK returns to the series.
      */
     @JvmStatic
     fun seriesDetailsScreen(request: CacheSource, series: SeriesItem, episode: Any?, onSelect: Callback1, onBack: Callback0, onEpisodes: Callback1, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-195284870)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
         val loading = remember(composer, true)
         val message = remember(composer, null)
         val details = remember(composer, null)
         val season = remember(composer, null)
         // The episode shown selected, whose season opens first: the chosen one, else the last played.
-        val selectedId = remember(composer, (episode as? SortableItem)?.id ?: lastId)
+        val selectedId = remember(composer, (episode as? SortableItem)?.id ?: EpisodeProgressStore.lastEpisodeId(context, series.seriesId))
         val load: suspend CoroutineScope.() -> Unit = {
             ViewModelLoadContinuation(
                 2, ChannelCountCallback { onEpisodes.invoke(it) }, request, series, loading, message, details, season, selectedId,
             ).run()
         }
         ComposeEffects.launchedEffect(composer, load, series)
-        val learn = remember(composer, false)
-        val auto = remember(composer, true)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        val info = details.value as SeriesDetails?
-        composer.startReplaceGroup(if (info != null) -102 else -103)
-        if (info == null) {
-            Toolkit.text(series.name, null, composer)
-            Toolkit.text(message.value as String? ?: if (loading.value == true) "Chargement de la s\u00e9rie..." else "", null, composer)
-        } else {
-            // The last episode played and where it stopped.
-            val last = info.seasons.flatMap { it.episodes }.firstOrNull { it.id == lastId }
-            val progress = last?.let { EpisodeProgressStore.load(context, it.id) }
-            val play = ChannelCountCallback { onSelect.invoke(it) }
-            SeriesDetailContent(
-                info, message.value as String? ?: "", season.value as PriorityItem?, ChannelCountCallback { season.value = it },
-                selectedId.value as Int?, context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
-            ).invoke(SheetScope, composer, 0)
+        val back = object : BooleanSupplier {
+            override fun invoke(): Any? = onBack.invoke()
         }
-        composer.endReplaceGroup()
+        SeriesContentLambda(season, selectedId, ChannelCountCallback { onSelect.invoke(it) }, back, loading, details, message)
+            .invoke3(Toolkit.SCOPE, composer, 0)
         composer.endReplaceGroup()
     }
-
-    /** The column the sheet's content is drawn in. */
-    private object SheetScope : Scope
 
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
