@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.chakarus.tv.R
 import java.util.concurrent.atomic.AtomicBoolean
@@ -150,26 +149,48 @@ object LearnPlayback {
         composer.endReplaceGroup()
     }
 
-    /** The episode player's Learn side: the episode's languages go to the inventory. */
+    /**
+     * The episode player's listener, the first commit's PlayerListener: the episode's languages go
+     * to the inventory (a TrackLanguageRecorder is its track updater); a play or pause the viewer
+     * asks for goes to onPlayPause; at the end the episode's armed mark is cleared and its progress
+     * saved, then onEnded runs. Nothing arms an episode, so it gets no English cue capture.
+     */
     @JvmStatic
-    fun episodePlayer(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo?, composer: Composer) {
+    fun episodePlayer(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo?, onPlayPause: ObjectFunction, onEnded: ValueProducer, composer: Composer) {
         composer.startReplaceGroup(episode?.id ?: 0)
-        if (episode != null) episodeRecorder(holder, request, series, episode, composer)
+        if (episode != null) episodeListener(holder, request, series, episode, onPlayPause, onEnded, composer)
         composer.endReplaceGroup()
     }
 
-    private fun episodeRecorder(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo, composer: Composer) {
+    private fun episodeListener(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo, onPlayPause: ObjectFunction, onEnded: ValueProducer, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val activity = context as ComponentActivityBase
+        val key = "episode:${episode.id}"
         val recorder = remember(composer) {
-            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", "episode:${episode.id}", "EPISODE", episode.id, series.seriesId,
+            TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "EPISODE", episode.id, series.seriesId,
                 episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false)
         }
+        val tracker = remember(composer) { PlaybackTracker() }
+        val paused = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val message = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val error = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val language = remember(composer) { ComposeKit.mutableStateOf(SubtitleLanguage.NONE) }
+        // Nothing marks the episode player as buffering: the viewer's play and pause always count.
+        val buffering = remember(composer) { ComposeKit.mutableStateOf(false) }
+        val seeking = remember(composer) { AtomicBoolean(false) }
+        val skipPause = remember(composer) { AtomicBoolean(false) }
+        val job = remember(composer) { AtomicReference<Any?>(null) }
+        // The holder builds its engine when remembered, before this effect runs.
         EffectsSupport.disposable(composer, { _: Any? ->
             val player = holder?.player
-            player?.addListener(recorder)
+            val listener = player?.let {
+                PlayerListener(tracker, seeking, job, paused, message, recorder, null, language, it, skipPause, activity.window.decorView,
+                    buffering, ComposeKit.mutableStateOf(onPlayPause), error, context, key, series, episode, ComposeKit.mutableStateOf(onEnded))
+            }
+            listener?.let { player.addListener(it) }
             object {
                 fun dispose() {
-                    player?.removeListener(recorder)
+                    if (listener != null) player.removeListener(listener)
                 }
             }
         }, holder)
@@ -217,12 +238,12 @@ class TrackLanguageRecorder(
     private val request: CacheSource,
     private val scan: LearnMediaScanEntity,
     private val armed: Boolean,
-) : TracksConsumer, Player.Listener {
+) : TracksConsumer, TrackUpdater {
     private val repository = LanguageInventoryRepository(context)
     private var recorded = false
     private var player: ExoPlayer? = null
 
-    override fun onTracksChanged(tracks: TrackSet) {
+    override fun update(tracks: TrackInfo) {
         accept(tracks)
     }
 

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -98,10 +97,11 @@ object PlayerScreens {
 
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
-     * left; its progress is kept when it ends or is left. When the player stops near the episode's
-     * end (PlayerStateUpdater) the next episode of the list is offered (NextEpisodeOverlay) with a
-     * 10 s countdown (AutoPlayCountdownCoroutine) that then starts it; "Lire maintenant" starts it
-     * at once, dismissing stops the countdown (PlayerStateAction). BACK returns to the sheet.
+     * left; its progress is kept when it ends or is left. When it ends, or the viewer pauses it near
+     * its end (PlayerStateUpdater, run by the episode's PlayerListener), the next episode of the list
+     * is offered (NextEpisodeOverlay) with a 10 s countdown (AutoPlayCountdownCoroutine) that then
+     * starts it; "Lire maintenant" starts it at once, dismissing stops the countdown
+     * (PlayerStateAction). BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {
@@ -116,7 +116,6 @@ object PlayerScreens {
         }
         val next = current?.let { nextEpisode(episodes, it) }
         val holder = player(url, title, "", { onBack.invoke() }, composer)
-        LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
         val episodeChanged = composer.changed(current)
@@ -130,11 +129,14 @@ object PlayerScreens {
         }
         val session = slot as EpisodeSession
         val prompt = session.prompt
+        // The viewer's pause near the end, and the end itself, raise the prompt; playing on closes a prompt the pause raised.
+        val updatePrompt = ObjectFunction { PlayerStateUpdater(holder?.player, current, next != null, prompt).invoke(it) }
+        LearnPlayback.episodePlayer(holder, request, series, current, updatePrompt, ValueProducer { updatePrompt.invoke(false) }, composer)
         val holderChanged = composer.changed(holder)
         val watcherSlot = composer.rememberedValue()
         if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
             composer.updateRememberedValue(
-                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current, next, prompt) else null,
+                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null,
             )
         }
 
@@ -243,47 +245,30 @@ private class EpisodeSession(
 )
 
 /**
- * Follows the episode a series player plays: once the player runs, it resumes at the saved
- * position; whether it plays updates the next-episode prompt (PlayerStateUpdater); the progress is
- * saved when the episode ends and when the player screen is left.
+ * Resumes the episode a series player plays at its saved position once the player runs, and saves
+ * its progress when the player screen is left (PlayerListener saves it at the end).
  */
 private class EpisodeWatcher(
     private val holder: PlayerStateHolder,
     private val context: Context,
     private val seriesId: Int,
     private val episode: EpisodeInfo,
-    private val next: EpisodeInfo?,
-    private val prompt: SnapshotState,
-) : RememberAware, Player.Listener {
+) : RememberAware {
     /** The episode's player, kept for the last save even once the holder released it. */
     private var player: PlayerControl? = null
 
     override fun onRemembered() {
         val player = holder.player ?: return
         this.player = player
-        player.addListener(this)
         val saved = EpisodeProgressStore.load(context, episode.id)
         if (saved != null && saved.isResumable()) player.seekTo(saved.positionMs)
     }
 
     override fun onForgotten() {
-        save()
-        player?.removeListener(this)
+        val player = player ?: return
+        EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 
     override fun onAbandoned() {
-    }
-
-    override fun onIsPlayingChanged(isPlaying: Boolean) {
-        PlayerStateUpdater(player, episode, next != null, prompt).invoke(isPlaying)
-    }
-
-    override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_ENDED) save()
-    }
-
-    private fun save() {
-        val player = player ?: return
-        EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 }

@@ -2,9 +2,11 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -35,6 +37,9 @@ public class SeriesPlaybackTest {
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
             shows(tree, "Saison 1");
+            // The Learn mark naming the episode goes once it has ended; a mark naming other media stays.
+            SharedPreferences learn = routes.activity.getSharedPreferences("chakarus_learn_v1", 0);
+            learn.edit().putString("armed_media", "episode:500111").commit();
             tree.click(tree.findByText("E1 \u00b7 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
             shows(tree, "Les Gardiens du Phare \u2022 S1 E1");
             long duration = playing(tree, routes, 0);
@@ -43,6 +48,8 @@ public class SeriesPlaybackTest {
             later(Duration.ofMillis(duration));
             List<String> texts = Screens.waitFor(tree, t -> t.contains("\u00c9PISODE SUIVANT") && t.contains("Lecture dans 10 s"));
             assertTrue(texts.toString(), texts.contains("\u25b6  Lire maintenant"));
+            assertNull(learn.getString("armed_media", null));
+            learn.edit().putString("armed_media", "movie:1001").commit();
             later(Duration.ofSeconds(1));
             Screens.waitFor(tree, t -> t.contains("Lecture dans 9 s"));
             later(Duration.ofSeconds(9));
@@ -53,6 +60,7 @@ public class SeriesPlaybackTest {
             // "Lire maintenant" starts the next one at once, from one season to the next.
             later(Duration.ofMillis(playing(tree, routes, 0)));
             shows(tree, "Lire maintenant");
+            assertEquals("movie:1001", learn.getString("armed_media", null));
             tree.click(tree.findByText("\u25b6  Lire maintenant"));
             shows(tree, "Les Gardiens du Phare \u2022 S1 E3");
             later(Duration.ofMillis(playing(tree, routes, 0)));
