@@ -14,7 +14,7 @@ class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Clock, 
     var scope: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as TaskContinuation?, value) as DelayedReset).invokeSuspend(Unit)
+        return (create(completion as TaskContinuation?, value as TaskScope?) as DelayedReset).invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
@@ -24,7 +24,7 @@ class DelayedReset(@JvmField val retries: Int, @JvmField val controller: Clock, 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val currentScope = scope
+        val currentScope = scope as TaskScope?
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)
