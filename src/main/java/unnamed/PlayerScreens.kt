@@ -65,62 +65,46 @@ object PlayerScreens {
     }
 
     /**
-     * The series sheet (SeriesDetailContent): poster and details, the play button for the last
-     * episode played ("Reprendre ... · n min", "Revoir", "Lire"), the seasons ("Saisons") and the
-     * chosen season's episodes, loaded by loadSeasons, which also hands every episode of the series
-     * on as the list the player goes on with. Choosing an episode plays it; BACK returns to the
-     * series.
+     * The series sheet (SeriesContentLambda): while loading "Chargement de la série...", then the
+     * series (poster and details, the play button for the last episode played, the seasons and the
+     * chosen season's episodes) or why it could not load. loadSeasons loads it and also hands every
+     * episode of the series on as the list the player goes on with. Choosing an episode plays it;
+     * BACK returns to the series.
      */
     @JvmStatic
     fun seriesDetailsScreen(request: CacheSource, series: SeriesItem, episode: Any?, onSelect: Callback1, onBack: Callback0, onEpisodes: Callback1, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-195284870)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val lastId = EpisodeProgressStore.lastEpisodeId(context, series.seriesId)
         val loading = remember(composer, true)
         val message = remember(composer, null)
         val details = remember(composer, null)
         val season = remember(composer, null)
         // The episode shown selected, whose season opens first: the chosen one, else the last played.
-        val selectedId = remember(composer, (episode as? SortableItem)?.id ?: lastId)
+        val selectedId = remember(composer, (episode as? SortableItem)?.id ?: EpisodeProgressStore.lastEpisodeId(context, series.seriesId))
         val load: suspend CoroutineScope.() -> Unit = {
             ViewModelLoadContinuation(
                 2, ChannelCountCallback { onEpisodes.invoke(it) }, request, series, loading, message, details, season, selectedId,
             ).run()
         }
         ComposeEffects.launchedEffect(composer, load, series)
-        val learn = remember(composer, false)
-        val auto = remember(composer, true)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        val info = details.value as SeriesDetails?
-        composer.startReplaceGroup(if (info != null) -102 else -103)
-        if (info == null) {
-            Toolkit.text(series.name, null, composer)
-            Toolkit.text(message.value as String? ?: if (loading.value == true) "Chargement de la s\u00e9rie..." else "", null, composer)
-        } else {
-            // The last episode played and where it stopped.
-            val last = info.seasons.flatMap { it.episodes }.firstOrNull { it.id == lastId }
-            val progress = last?.let { EpisodeProgressStore.load(context, it.id) }
-            val play = ChannelCountCallback { onSelect.invoke(it) }
-            SeriesDetailContent(
-                info, message.value as String? ?: "", season.value as PriorityItem?, ChannelCountCallback { season.value = it },
-                selectedId.value as Int?, context, play, play, last, progress, learn, ItemSyncer { onBack.invoke() }, auto,
-            ).invoke(SheetScope, composer, 0)
+        val back = object : BooleanSupplier {
+            override fun invoke(): Any? = onBack.invoke()
         }
-        composer.endReplaceGroup()
+        SeriesContentLambda(season, selectedId, ChannelCountCallback { onSelect.invoke(it) }, back, loading, details, message)
+            .invoke3(Toolkit.SCOPE, composer, 0)
         composer.endReplaceGroup()
     }
 
-    /** The column the sheet's content is drawn in. */
-    private object SheetScope : Scope
-
     /**
      * MainActivity's series_player route: plays the chosen episode of the series from where it was
-     * left; its progress is kept when it ends or is left. When the player stops near the episode's
-     * end (PlayerStateUpdater) the next episode of the list is offered (NextEpisodeOverlay) with a
-     * 10 s countdown (AutoPlayCountdownCoroutine) that then starts it; "Lire maintenant" starts it
-     * at once, dismissing stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move
-     * a pending seek that OK makes and BACK drops. BACK returns to the sheet.
+     * left; its progress is kept when it ends or is left. When it ends, or the viewer pauses it near
+     * its end (PlayerStateUpdater, run by the episode's PlayerListener), the next episode of the list
+     * is offered (NextEpisodeOverlay) with a 10 s countdown (AutoPlayCountdownCoroutine) that then
+     * starts it; "Lire maintenant" starts it at once, dismissing stops the countdown
+     * (PlayerStateAction). REW / FF and D-pad left-right move a pending seek that OK makes and BACK
+     * drops. BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {
@@ -137,7 +121,6 @@ object PlayerScreens {
         val holder = player(url, title, "", { onBack.invoke() }, composer)
         // The remote keys move a pending seek of the episode's player (LambdaWrapper 17).
         scrubKeyView(holder?.player, 2, 26, composer) { LambdaWrapper(ComposeKit.mutableStateOf(null), 17, it) }
-        LearnPlayback.episodePlayer(holder, request, series, current, composer)
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
         val episodeChanged = composer.changed(current)
@@ -151,11 +134,14 @@ object PlayerScreens {
         }
         val session = slot as EpisodeSession
         val prompt = session.prompt
+        // The viewer's pause near the end, and the end itself, raise the prompt; playing on closes a prompt the pause raised.
+        val updatePrompt = ObjectFunction { PlayerStateUpdater(holder?.player, current, next != null, prompt).invoke(it) }
+        LearnPlayback.episodePlayer(holder, request, series, current, updatePrompt, ValueProducer { updatePrompt.invoke(false) }, composer)
         val holderChanged = composer.changed(holder)
         val watcherSlot = composer.rememberedValue()
         if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
             composer.updateRememberedValue(
-                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current, next, prompt) else null,
+                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null,
             )
         }
 
@@ -297,47 +283,30 @@ private class EpisodeSession(
 )
 
 /**
- * Follows the episode a series player plays: once the player runs, it resumes at the saved
- * position; whether it plays updates the next-episode prompt (PlayerStateUpdater); the progress is
- * saved when the episode ends and when the player screen is left.
+ * Resumes the episode a series player plays at its saved position once the player runs, and saves
+ * its progress when the player screen is left (PlayerListener saves it at the end).
  */
 private class EpisodeWatcher(
     private val holder: PlayerStateHolder,
     private val context: Context,
     private val seriesId: Int,
     private val episode: EpisodeInfo,
-    private val next: EpisodeInfo?,
-    private val prompt: SnapshotState,
-) : RememberAware, Player.Listener {
+) : RememberAware {
     /** The episode's player, kept for the last save even once the holder released it. */
     private var player: PlayerControl? = null
 
     override fun onRemembered() {
         val player = holder.player ?: return
         this.player = player
-        player.addListener(this)
         val saved = EpisodeProgressStore.load(context, episode.id)
         if (saved != null && saved.isResumable()) player.seekTo(saved.positionMs)
     }
 
     override fun onForgotten() {
-        save()
-        player?.removeListener(this)
+        val player = player ?: return
+        EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 
     override fun onAbandoned() {
-    }
-
-    override fun onIsPlayingChanged(isPlaying: Boolean) {
-        PlayerStateUpdater(player, episode, next != null, prompt).invoke(isPlaying)
-    }
-
-    override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_ENDED) save()
-    }
-
-    private fun save() {
-        val player = player ?: return
-        EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 }
