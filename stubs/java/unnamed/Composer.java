@@ -15,17 +15,15 @@ public abstract class Composer {
     /** Key of the defaults group (startDefaults). */
     public static final int DEFAULTS_KEY = -127;
 
-    // One value under three names: this group was created in the current pass.
+    // One value under two names: this group was created in the current pass.
     public boolean inserting;
     public boolean isInserting;
-    public boolean S;
-    // One value under six names: the compound key hash of the current group.
+    // One value under five names: the compound key hash of the current group.
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compoundKey;
     public long compositionKey;
     public long compoundHash;
-    public long T;
 
     final CompositionImpl composition;
     Group current;
@@ -129,14 +127,12 @@ public abstract class Composer {
         boolean ins = current.inserted;
         inserting = ins;
         isInserting = ins;
-        S = ins;
         long h = current.hash;
         compoundKeyHash = h;
         compositeKeyHash = h;
         compoundKey = h;
         compositionKey = h;
         compoundHash = h;
-        T = h;
     }
 
     // ---- push ----
@@ -147,10 +143,6 @@ public abstract class Composer {
     }
 
     public final ComposerImpl beginRestartGroup(int key) {
-        return startRestartGroup(key);
-    }
-
-    public final ComposerImpl c0(int key) {
         return startRestartGroup(key);
     }
 
@@ -170,10 +162,6 @@ public abstract class Composer {
         push(key);
     }
 
-    public final void a0(int key) {
-        push(key);
-    }
-
     public final void startDefaults() {
         push(DEFAULTS_KEY);
     }
@@ -187,10 +175,6 @@ public abstract class Composer {
     }
 
     public final void beginReusableNode() {
-        push(NODE_KEY);
-    }
-
-    public final void e0() {
         push(NODE_KEY);
     }
 
@@ -210,10 +194,6 @@ public abstract class Composer {
     }
 
     public final void endScope(boolean ignored) {
-        pop();
-    }
-
-    public final void p(boolean ignored) {
         pop();
     }
 
@@ -250,10 +230,6 @@ public abstract class Composer {
         return pop();
     }
 
-    public final ScopeImpl t() {
-        return pop();
-    }
-
     /** Misnamed endRestartGroup (LicenseScreens). */
     public final ScopeImpl currentScopeRecord() {
         return pop();
@@ -284,17 +260,9 @@ public abstract class Composer {
         return true;
     }
 
-    public final boolean S(int changedBit, boolean changed) {
-        return true;
-    }
-
     /** Keeps the rest of the current group as it was in the last pass. */
     public final void skipToGroupEnd() {
         current.skipped = true;
-    }
-
-    public final void V() {
-        skipToGroupEnd();
     }
 
     public final boolean getDefaultsInvalid() {
@@ -312,10 +280,6 @@ public abstract class Composer {
         Group g = current;
         int i = g.slotCursor++;
         return i < g.slots.size() ? g.slots.get(i) : ComposerEmptyValue.INSTANCE_VALUE;
-    }
-
-    public final Object P() {
-        return rememberedValue();
     }
 
     /** Overwrites the slot just read; remember observers hear of it when the pass is applied. */
@@ -338,10 +302,6 @@ public abstract class Composer {
                 composition.remembered.add((RememberAware) value);
             }
         }
-    }
-
-    public final void l0(Object value) {
-        updateRememberedValue(value);
     }
 
     private boolean differs(Object value, boolean identity) {
@@ -406,22 +366,6 @@ public abstract class Composer {
         return differs(value, false);
     }
 
-    public final boolean f(Object value) {
-        return differs(value, false);
-    }
-
-    public final boolean h(Object value) {
-        return differs(value, true);
-    }
-
-    public final boolean g(boolean value) {
-        return differs(Boolean.valueOf(value), false);
-    }
-
-    public final boolean d(int value) {
-        return differs(Integer.valueOf(value), false);
-    }
-
     // ---- nodes ----
 
     /** Makes the node of the current node group from a constructor op (a function of no arguments). */
@@ -432,16 +376,8 @@ public abstract class Composer {
         composition.nodeCreated(node);
     }
 
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
     /** Keeps the node the current node group made in an earlier pass. */
     public final void useNode() {
-    }
-
-    public final void o0() {
-        useNode();
     }
 
     /** The node being set up: that of the current group or the nearest one above it. */
@@ -506,10 +442,6 @@ public abstract class Composer {
         return locals;
     }
 
-    public final LocalMapImpl l() {
-        return locals;
-    }
-
     /** Misnamed local map getter (MatchCardComposable). */
     public final LocalMapImpl currentDensity() {
         return locals;
@@ -518,10 +450,6 @@ public abstract class Composer {
     /** The value of a composition local here, or its default. */
     public final Object consume(Object key) {
         return locals.valueOf(key);
-    }
-
-    public final Object j(Object key) {
-        return consume(key);
     }
 
     /** Provides values to the content composed until the matching endProviders. */

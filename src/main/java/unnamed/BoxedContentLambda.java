@@ -29,13 +29,13 @@ public final class BoxedContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int intValue = ((Number) arg2).intValue();
-        // Composition proceeds only if composer.S allows it. The low two bits of the flags decide
-        // whether skipping is permitted, and a skip calls V instead.
-        boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
+        // Composition proceeds only if composer.shouldExecute allows it. The low two bits of the flags decide
+        // whether skipping is permitted, and a skip calls skipToGroupEnd instead.
+        boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ColorScheme localColors = (ColorScheme) composer.j(MaterialLocals.a);
-            boolean tonalEnabled = (Boolean) composer.j(MaterialLocals.b);
+            ColorScheme localColors = (ColorScheme) composer.consume(MaterialLocals.a);
+            boolean tonalEnabled = (Boolean) composer.consume(MaterialLocals.b);
             long surfaceColor = localColors.p;
             int ignored = PackedColor.ZERO;
             long j = this.color;
@@ -47,7 +47,7 @@ public final class BoxedContentLambda implements Function2 {
                 // to cu.b.
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
             }
-            float shadowElevation = ((Density) composer.j(CompositionLocals.density)).z(0.0f);
+            float shadowElevation = ((Density) composer.consume(CompositionLocals.density)).z(0.0f);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Shape shape = this.shape;
             long shadowColor;
@@ -55,50 +55,50 @@ public final class BoxedContentLambda implements Function2 {
             // used unchanged.
             Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
             Modifier styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
-            Object objP = composer.P();
+            Object objP = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             // The slot holds SlotMarkers.EMPTY only on first composition. The created object is stored there so
             // later recompositions reuse the same instance.
             if (objP == empty) {
                 objP = SharedLambdas.emptySemantics;
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(styled, false, (Function1) objP);
-            Object objP2 = composer.P();
+            Object objP2 = composer.rememberedValue();
             if (objP2 == empty) {
                 objP2 = EmptyPointerHandler.INSTANCE;
-                composer.l0(objP2);
+                composer.updateRememberedValue(objP2);
             }
             Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) objP2);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
             int compositeKey = Long.hashCode(SeriesScreens.currentCompositeKeyHash(composer));
-            ScopeMap locals = composer.l();
+            ScopeMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, withPointerInput);
             ComposeUiNodes.Companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
-            composer.e0();
+            composer.startReusableNode();
             // While inserting, the node is created through the factory. Otherwise the existing
-            // node is reused via o0.
-            if (composer.S) {
-                composer.k(factory);
+            // node is reused via useNode.
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
             NumberUtils.set(composer, ComposeNodes.setLocals, locals);
             SetterRef setCompositeKey = ComposeNodes.setKeyHash;
             // The composite key is written only while inserting or when the stored key differs.
-            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
-                composer.l0(compositeKey); NumberUtils.set(composer, setCompositeKey, compositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); NumberUtils.set(composer, setCompositeKey, compositeKey);
             }
             NumberUtils.set(composer, ComposeNodes.setModifier, materialized);
             Integer integer = 0;
             this.content.g(composer, integer);
-            // This closes the node opened by e0 and must stay paired with it.
-            composer.p(true);
+            // This closes the node opened by startReusableNode and must stay paired with it.
+            composer.end(true);
             return unit;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -60,28 +60,28 @@ public abstract class CalendarScreenKt {
      */
     public static final void ChannelPicker(MediaItem entry, List candidates, Function0 onBack, Function1 onChannelSelected, Composer composer,
             int changed) {
-        composer.c0(-1223624473);
+        composer.startRestartGroup(-1223624473);
         // Each parameter owns three dirty bits. entry uses bits 1–3 (4 changed, 2 same) and
         // candidates bits 4–6 (32/16). onBack uses bits 7–9, supplied only by the caller.
         // onChannelSelected uses bits 10–12 (2048/1024).
-        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(candidates) ? 32 : 16)
-                | (composer.h(onChannelSelected) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(candidates) ? 32 : 16)
+                | (composer.changedInstance(onChannelSelected) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "same" marker of each of the four parameter slots. The
         // second argument is false only when all four carry it.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement top = AppHelpers.flatSpacing;
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int rootKey = Long.hashCode(composer.T);
-            ScopeMap rootLocals = composer.l();
+            int rootKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeFactory nodeFactory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
@@ -98,14 +98,14 @@ public abstract class CalendarScreenKt {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            ScopeMap headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, headerPolicy);
             NumberUtils.set(composer, setLocals, headerLocals);
@@ -113,14 +113,14 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, headerMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.column(top, start, composer, 0);
-            int titleKey = Long.hashCode(composer.T);
-            ScopeMap titleLocals = composer.l();
+            int titleKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, titlePolicy);
             NumberUtils.set(composer, setLocals, titleLocals);
@@ -140,36 +140,36 @@ public abstract class CalendarScreenKt {
             TextComposables.Text("L'EPG n'a pas permis de confirmer automatiquement la cha\u00eene. Votre choix sera m\u00e9moris\u00e9 uniquement pour ce match.",
                     null, colorTextMuted, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
-            composer.p(true);
+            composer.end(true);
             // With defaults bit 2 set, NavLink ignores the false passed here and stays enabled.
             NavLink("\u2190 Matchs", false, onBack, composer, 390, 2);
             LocaleUtil.endNodeWithSpacer(composer, true, base, 16.0F, composer);
             // An empty candidate list shows a message instead of an empty list.
             if (candidates.isEmpty()) {
-                composer.a0(315640567);
+                composer.startReplaceGroup(315640567);
                 EmptyState("Aucune cha\u00eene candidate",
                         "Le fournisseur ne contient aucune cha\u00eene correspondant au diffuseur.", composer, 54);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(315927782);
+                composer.startReplaceGroup(315927782);
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, new DispatchFunction22(0, (byte) 0));
                 Padding contentPadding = new Padding(24.0F, 24.0F, 24.0F, 24.0F);
                 // (dirty & 0x1c00) == 2048 means onChannelSelected changed. The item content is
                 // rebuilt then, or when candidates changes.
-                boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.h(candidates);
-                Object items = composer.P();
+                boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(candidates);
+                Object items = composer.rememberedValue();
                 if (itemsChanged || items == SlotMarkers.EMPTY) {
                     items = new ChannelPickerItems(candidates, onChannelSelected, 1);
-                    composer.l0(items);
+                    composer.updateRememberedValue(items);
                 }
                 CancellableFactory.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelPickerRestart(entry, candidates, onBack, onChannelSelected, changed, 4);
         }
@@ -181,16 +181,16 @@ public abstract class CalendarScreenKt {
      */
     public static final void MatchCard(MatchRepository card, boolean selected, Function1 onCardShown, Function0 onClick, Composer composer,
             int changed) {
-        composer.c0(-108154803);
-        int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.h(onCardShown) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        composer.startRestartGroup(-108154803);
+        int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onCardShown) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 again covers the "same" markers of card, selected, onCardShown and onClick.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedFocus = composer.P();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedFocus = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composer.l0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             MutableValue focusedState = (MutableValue) rememberedFocus;
             // While focusedState is true, the card scales to 1.012 and its border grows from 1 to
@@ -215,25 +215,25 @@ public abstract class CalendarScreenKt {
             // changes. A missing alias, or an alias without a channel, contributes null.
             Object[] effectKeys = {eventId, matchChannelId, aliasChannelId, card.durationSec};
             boolean cardChanged = (dirty & 0xe) == 4;
-            boolean effectChanged = composer.f(entry) | cardChanged | composer.f(alias) | composer.h(onCardShown);
-            Object effect = composer.P();
+            boolean effectChanged = composer.changed(entry) | cardChanged | composer.changed(alias) | composer.changedInstance(onCardShown);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new CalendarEffect(card, entry, alias, onCardShown, null);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
             SideEffects.launchedMany(effectKeys, (Function2) effect, composer);
             Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 104.0F);
-            boolean scaleChanged = composer.f(scale);
-            Object layerBlock = composer.P();
+            boolean scaleChanged = composer.changed(scale);
+            Object layerBlock = composer.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new ScaleStateUpdater(scale, 3);
-                composer.l0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             Modifier scaled = PlaybackUtils.appendDmModifier(sized, (Function1) layerBlock);
-            Object focusHandler = composer.P();
+            Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSetterLambda(focusedState, 3);
-                composer.l0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
             Modifier clipped = CancellableFactory.clip(AppHelpers.onFocusEvent(scaled, (Function1) focusHandler), Shapes.rounded(12.0F));
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
@@ -257,9 +257,9 @@ public abstract class CalendarScreenKt {
                     CancellableFactory.rememberComposableLambda(-2060484515, new MatchCardComposable(entry, card, selected, alias, hasChannel), composer), composer,
                     dirty >> 9 & 0xe, 390, 2940);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarRestartBlock(card, selected, onCardShown, onClick, changed, 6);
         }
@@ -269,32 +269,32 @@ public abstract class CalendarScreenKt {
      * A 150-high rounded panel with a centred title and message.
      */
     public static final void EmptyState(String title, String message, Composer composer, int changed) {
-        composer.c0(-1754391917);
+        composer.startRestartGroup(-1754391917);
         int dirtyTitle;
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.f(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
         // A slot the caller already set (6 for title, 0x30 for message) is kept as is; only an
         // empty slot is filled by comparison.
-        int dirty = (changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle;
+        int dirty = (changed & 0x30) == 0 ? dirtyTitle | (composer.changed(message) ? 32 : 16) : dirtyTitle;
         // 18 is 2 + 16, the "same" markers of title and message.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier background = IndexColumnsHelper.background(CancellableFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), Shapes.rounded(12.0F)), colorSurfaceMid, Shapes.RECTANGLE);
             long white = PackedColor.WHITE;
             Modifier bordered = AppHelpers.border(background, 1.0F, PackedColor.withAlpha(0.06F, white), Shapes.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
-            int boxKey = Long.hashCode(composer.T);
-            ScopeMap boxLocals = composer.l();
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             NodeFactory nodeFactory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
@@ -309,14 +309,14 @@ public abstract class CalendarScreenKt {
             NumberUtils.set(composer, setModifier, boxMaterialized);
             HorizontalAlignment centerHorizontally = EpgLoader.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, centerHorizontally, composer, 48);
-            int columnKey = Long.hashCode(composer.T);
-            ScopeMap columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, columnPolicy);
             NumberUtils.set(composer, setLocals, columnLocals);
@@ -329,12 +329,12 @@ public abstract class CalendarScreenKt {
             // 2).
             TextComposables.Text(message, null, colorTextMuted, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0xd80, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmptyStateRestart(changed, 9, title, message);
         }
@@ -346,135 +346,135 @@ public abstract class CalendarScreenKt {
      * result.
      */
     public static final void CalendarScreen(CacheSource source, Function2 onPlayChannel, Function0 onBack, Composer composer, int changed) {
-        composer.c0(-1824590832);
-        int dirty = changed | (composer.f(source) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.P();
+        composer.startRestartGroup(-1824590832);
+        int dirty = changed | (composer.changed(source) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeEffects.rememberCoroutineScope(composer);
-                composer.l0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             TaskScope coroutineScope = (TaskScope) rememberedScope;
-            Object rememberedFilter = composer.P();
+            Object rememberedFilter = composer.rememberedValue();
             if (rememberedFilter == empty) {
                 rememberedFilter = SnapshotStates.mutableStateOf(DayFilter.UPCOMING);
-                composer.l0(rememberedFilter);
+                composer.updateRememberedValue(rememberedFilter);
             }
             State filterState = (MutableValue) rememberedFilter;
-            Object rememberedCounter = composer.P();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotStates.mutableStateOf(0);
-                composer.l0(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             MutableState refreshCounter = (MutableState) rememberedCounter;
-            Object rememberedPackLoading = composer.P();
+            Object rememberedPackLoading = composer.rememberedValue();
             if (rememberedPackLoading == empty) {
                 rememberedPackLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
-                composer.l0(rememberedPackLoading);
+                composer.updateRememberedValue(rememberedPackLoading);
             }
             MutableValue packLoading = (MutableValue) rememberedPackLoading;
-            Object rememberedChannelsLoading = composer.P();
+            Object rememberedChannelsLoading = composer.rememberedValue();
             if (rememberedChannelsLoading == empty) {
                 rememberedChannelsLoading = SnapshotStates.mutableStateOf(Boolean.TRUE);
-                composer.l0(rememberedChannelsLoading);
+                composer.updateRememberedValue(rememberedChannelsLoading);
             }
             State channelsLoading = (MutableValue) rememberedChannelsLoading;
-            Object rememberedPackError = composer.P();
+            Object rememberedPackError = composer.rememberedValue();
             List pickerCandidates = null;
             if (rememberedPackError == empty) {
                 rememberedPackError = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedPackError);
+                composer.updateRememberedValue(rememberedPackError);
             }
             MutableValue packError = (MutableValue) rememberedPackError;
-            Object rememberedPackWarning = composer.P();
+            Object rememberedPackWarning = composer.rememberedValue();
             if (rememberedPackWarning == empty) {
                 rememberedPackWarning = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedPackWarning);
+                composer.updateRememberedValue(rememberedPackWarning);
             }
             MutableValue packWarning = (MutableValue) rememberedPackWarning;
-            Object rememberedChannelWarning = composer.P();
+            Object rememberedChannelWarning = composer.rememberedValue();
             if (rememberedChannelWarning == empty) {
                 rememberedChannelWarning = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedChannelWarning);
+                composer.updateRememberedValue(rememberedChannelWarning);
             }
             State channelWarning = (MutableValue) rememberedChannelWarning;
-            Object rememberedPackResult = composer.P();
+            Object rememberedPackResult = composer.rememberedValue();
             if (rememberedPackResult == empty) {
                 rememberedPackResult = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedPackResult);
+                composer.updateRememberedValue(rememberedPackResult);
             }
             MutableValue packResult = (MutableValue) rememberedPackResult;
-            Object rememberedChannels = composer.P();
+            Object rememberedChannels = composer.rememberedValue();
             List defaultList = CollectionsKt.emptyList();
             if (rememberedChannels == empty) {
                 rememberedChannels = SnapshotStates.mutableStateOf(defaultList);
-                composer.l0(rememberedChannels);
+                composer.updateRememberedValue(rememberedChannels);
             }
             MutableValue liveChannels = (MutableValue) rememberedChannels;
-            Object rememberedSelections = composer.P();
+            Object rememberedSelections = composer.rememberedValue();
             Map emptyMap = MapsKt.emptyMap();
             if (rememberedSelections == empty) {
                 rememberedSelections = SnapshotStates.mutableStateOf(emptyMap);
-                composer.l0(rememberedSelections);
+                composer.updateRememberedValue(rememberedSelections);
             }
             MutableValue channelSelections = (MutableValue) rememberedSelections;
             // sourceBits == 4 is the "changed" marker in the source parameter's dirty slot.
             // Everything keyed on it below is rebuilt when the source changes.
             int sourceBits = dirty & 0xe;
             // These two states are reset whenever the source changes.
-            Object rememberedStarts = composer.P();
+            Object rememberedStarts = composer.rememberedValue();
             if (sourceBits == 4 || rememberedStarts == empty) {
                 rememberedStarts = SnapshotStates.mutableStateOf(emptyMap);
-                composer.l0(rememberedStarts);
+                composer.updateRememberedValue(rememberedStarts);
             }
             MutableValue liveStarts = (MutableValue) rememberedStarts;
-            Object rememberedChecked = composer.P();
+            Object rememberedChecked = composer.rememberedValue();
             if (sourceBits == 4 || rememberedChecked == empty) {
                 rememberedChecked = SnapshotStates.mutableStateOf(SetsKt.emptySet());
-                composer.l0(rememberedChecked);
+                composer.updateRememberedValue(rememberedChecked);
             }
             MutableValue checkedEventIds = (MutableValue) rememberedChecked;
-            Object rememberedSelection = composer.P();
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             MutableValue selectionState = (MutableValue) rememberedSelection;
-            Object rememberedStatus = composer.P();
+            Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
                 rememberedStatus = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedStatus);
+                composer.updateRememberedValue(rememberedStatus);
             }
             MutableValue statusMessage = (MutableValue) rememberedStatus;
-            Object rememberedPicker = composer.P();
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
                 rememberedPicker = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedPicker);
+                composer.updateRememberedValue(rememberedPicker);
             }
             MutableValue pickerEntry = (MutableValue) rememberedPicker;
-            Object backHandler = composer.P();
+            Object backHandler = composer.rememberedValue();
             if (backHandler == empty) {
                 backHandler = new CalendarBackHandler(onBack, pickerEntry, 0);
-                composer.l0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             SchemaUtil.backHandler(false, (Function0) backHandler, composer, 0, 1);
             Integer packRefreshKey = (Integer) refreshCounter.getValue();
-            boolean contextChanged = composer.h(context);
-            Object packLoader = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object packLoader = composer.rememberedValue();
             if (contextChanged || packLoader == empty) {
                 packLoader = new CalendarPackLoader(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
-                composer.l0(packLoader);
+                composer.updateRememberedValue(packLoader);
             }
             SideEffects.launched2(source, packRefreshKey, (Function2) packLoader, composer);
             Integer channelRefreshKey = (Integer) refreshCounter.getValue();
-            Object channelLoader = composer.P();
+            Object channelLoader = composer.rememberedValue();
             // This loader is rebuilt only on a source change, while the pack loader is rebuilt on
             // a context change. Both are keyed on source and the current refresh counter value.
             if (sourceBits == 4 || channelLoader == empty) {
                 channelLoader = new CalendarEffect(source, channelsLoading, channelWarning, liveChannels, null, 7);
-                composer.l0(channelLoader);
+                composer.updateRememberedValue(channelLoader);
             }
             SideEffects.launched2(source, channelRefreshKey, (Function2) channelLoader, composer);
             PackLoadResult result = (PackLoadResult) packResult.getValue();
@@ -484,8 +484,8 @@ public abstract class CalendarScreenKt {
             } else {
                 pack = null;
             }
-            boolean packChanged = composer.f(pack);
-            Object rememberedEntries = composer.P();
+            boolean packChanged = composer.changed(pack);
+            Object rememberedEntries = composer.rememberedValue();
             if (packChanged || rememberedEntries == empty) {
                 List builtEntries;
                 if (pack != null) {
@@ -636,19 +636,19 @@ public abstract class CalendarScreenKt {
                 } else {
                     rememberedEntries = builtEntries;
                 }
-                composer.l0(rememberedEntries);
+                composer.updateRememberedValue(rememberedEntries);
             }
             Iterable allEntries = (List) rememberedEntries;
             List channelsKey = (List) liveChannels.getValue();
             DayFilter filterKey = (DayFilter) filterState.getValue();
             Map selectionsKey = (Map) channelSelections.getValue();
             Map startsKey = (Map) liveStarts.getValue();
-            boolean entriesChanged = composer.f(allEntries);
+            boolean entriesChanged = composer.changed(allEntries);
             // Cards are rebuilt when the channel list, entries, filter, source, user selections or
             // live starts change.
-            boolean cardsChanged = composer.f(channelsKey) | entriesChanged | composer.d(filterKey.ordinal())
-                    | sourceBits == 4 | composer.f(selectionsKey) | composer.f(startsKey);
-            Object rememberedCards = composer.P();
+            boolean cardsChanged = composer.changed(channelsKey) | entriesChanged | composer.changed(filterKey.ordinal())
+                    | sourceBits == 4 | composer.changed(selectionsKey) | composer.changed(startsKey);
+            Object rememberedCards = composer.rememberedValue();
             if (cardsChanged || rememberedCards == empty) {
                 DayFilter activeFilter = (DayFilter) filterState.getValue();
                 Map startsByEvent = (Map) liveStarts.getValue();
@@ -840,21 +840,21 @@ public abstract class CalendarScreenKt {
                     }
                     cards.add(new MatchRepository(entry, match, alias, liveStart));
                 }
-                composer.l0(rememberedCards);
+                composer.updateRememberedValue(rememberedCards);
             }
             List cards = (List) rememberedCards;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier background = IndexColumnsHelper.backgroundBrush(fillMaxSize, SlotMarker.colorsToBrush(CollectionsKt.listOf(new PackedColor[]{new PackedColor(colorSurfaceDark), new PackedColor(colorSurfaceDeep)})));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, false);
-            int boxKey = Long.hashCode(composer.T);
-            ScopeMap boxLocals = composer.l();
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory nodeFactory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             SetterRef setMeasurePolicy = ComposeNodes.setPolicy;
             NumberUtils.set(composer, setMeasurePolicy, boxPolicy);
@@ -878,14 +878,14 @@ public abstract class CalendarScreenKt {
             VerticalArrangement top = AppHelpers.flatSpacing;
             HorizontalAlignment start = EpgLoader.HORIZONTAL_START;
             MeasurePolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int rootKey = Long.hashCode(composer.T);
-            ScopeMap rootLocals = composer.l();
+            int rootKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, rootPolicy);
             NumberUtils.set(composer, setLocals, rootLocals);
@@ -905,23 +905,23 @@ public abstract class CalendarScreenKt {
             } else {
                 busy = true;
             }
-            boolean refreshChanged = composer.f(liveStarts) | composer.f(checkedEventIds);
-            Object onRefresh = composer.P();
+            boolean refreshChanged = composer.changed(liveStarts) | composer.changed(checkedEventIds);
+            Object onRefresh = composer.rememberedValue();
             if (refreshChanged || onRefresh == empty) {
                 onRefresh = new CalendarRefreshAction(liveStarts, checkedEventIds, refreshCounter, 9);
-                composer.l0(onRefresh);
+                composer.updateRememberedValue(onRefresh);
             }
             TopBar(packVersion, busy, onBack, (Function0) onRefresh, composer, 384);
             Modifier contentPadding = SchemaUtil.paddingSides(fillMaxSize, 50.0F, 24.0F, 50.0F, 24.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int contentKey = Long.hashCode(composer.T);
-            ScopeMap contentLocals = composer.l();
+            int contentKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, contentPolicy);
             NumberUtils.set(composer, setLocals, contentLocals);
@@ -948,44 +948,44 @@ public abstract class CalendarScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(base, 18.0F));
             DispatchFunction22 rowArrangement = new DispatchFunction22(0, (byte) 0);
             MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, rowArrangement), EpgLoader.VERTICAL_TOP, composer, 6);
-            int chipsKey = Long.hashCode(composer.T);
-            ScopeMap chipsLocals = composer.l();
+            int chipsKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap chipsLocals = composer.currentCompositionLocalMap();
             Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, setMeasurePolicy, chipsPolicy);
             NumberUtils.set(composer, setLocals, chipsLocals);
             LocaleUtil.updateNode(chipsKey, composer, setCompositeKey, composer, applyCompositeKey);
             NumberUtils.set(composer, setModifier, chipsMaterialized);
-            composer.a0(936856918);
+            composer.startReplaceGroup(936856918);
             EnumEntries filters = DayFilter.entries;
             Iterator filterIterator = filters.iterator();
             while (filterIterator.hasNext()) {
                 DayFilter option = (DayFilter) filterIterator.next();
                 String label = option.label;
                 boolean isSelected = option == (DayFilter) filterState.getValue();
-                boolean optionChanged = composer.d(option.ordinal());
-                Object onSelect = composer.P();
+                boolean optionChanged = composer.changed(option.ordinal());
+                Object onSelect = composer.rememberedValue();
                 if (optionChanged || onSelect == empty) {
                     onSelect = new DayFilterSelectAction(option, 17, filterState);
-                    composer.l0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 FilterChip(label, isSelected, (Function0) onSelect, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // The warning line appears only when at least one of the pack, channel or status
             // messages is set. The messages are joined with a bullet separator.
             if ((String) packWarning.getValue() == null && (String) channelWarning.getValue() == null
                     && (String) statusMessage.getValue() == null) {
-                composer.a0(833031776);
-                composer.p(false);
+                composer.startReplaceGroup(833031776);
+                composer.end(false);
             } else {
-                composer.a0(832586833);
+                composer.startReplaceGroup(832586833);
                 Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                 String warnings = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) packWarning.getValue(),
                         (String) channelWarning.getValue(), (String) statusMessage.getValue()}), "  \u2022  ", null, null,
@@ -993,23 +993,23 @@ public abstract class CalendarScreenKt {
                 long warningSize = TextUnits.sp(11);
                 TextComposables.Text(warnings, null, PlaybackUtils.colorLongShifted(4294951786L), warningSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                         composer, 3456, 3120, 120818);
-                composer.p(false);
+                composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
             // Precedence: pack loading, then pack error, then the channel picker, then an empty
             // result, then the list. An open picker hides the list even when cards exist.
             if ((Boolean) packLoading.getValue()) {
-                composer.a0(833155435);
+                composer.startReplaceGroup(833155435);
                 EmptyState("Chargement du Match Center\u2026", "Premier chargement du pack Chakarus Sports.", composer, 54);
-                composer.p(false);
+                composer.end(false);
             } else if ((String) packError.getValue() != null) {
-                composer.a0(833440728);
+                composer.startReplaceGroup(833440728);
                 String errorMessage = (String) packError.getValue();
                 EmptyState("Chakarus Sports indisponible", errorMessage == null ? "Erreur inconnue." : errorMessage,
                         composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else if ((MediaItem) pickerEntry.getValue() != null) {
-                composer.a0(833773637);
+                composer.startReplaceGroup(833773637);
                 MediaItem pickerTarget = (MediaItem) pickerEntry.getValue();
                 if (pickerTarget != null) {
                     ChannelResolver resolver = ChannelResolver.INSTANCE;
@@ -1021,54 +1021,54 @@ public abstract class CalendarScreenKt {
                     // Without a picker target, the candidate list stays defaultList.
                     defaultList = pickerCandidates;
                 }
-                Object onPickerBack = composer.P();
+                Object onPickerBack = composer.rememberedValue();
                 if (onPickerBack == empty) {
                     onPickerBack = new ChannelPickerBackAction(pickerEntry, 5);
-                    composer.l0(onPickerBack);
+                    composer.updateRememberedValue(onPickerBack);
                 }
                 Function0 closePicker = (Function0) onPickerBack;
                 // The pick handler is rebuilt when the target entry, context or source changes.
-                boolean pickerChanged = composer.f(pickerTarget) | composer.h(context) | sourceBits == 4;
-                Object onPicked = composer.P();
+                boolean pickerChanged = composer.changed(pickerTarget) | composer.changedInstance(context) | sourceBits == 4;
+                Object onPicked = composer.rememberedValue();
                 if (pickerChanged || onPicked == empty) {
                     ChannelPickHandler pickHandler = new ChannelPickHandler(pickerTarget, context, source, onPlayChannel, channelSelections, pickerEntry,
                             liveChannels);
-                    composer.l0(pickHandler);
+                    composer.updateRememberedValue(pickHandler);
                     onPicked = pickHandler;
                 }
                 ChannelPicker(pickerTarget, defaultList, closePicker, (Function1) onPicked, composer, 384);
-                composer.p(false);
+                composer.end(false);
             } else if (cards.isEmpty()) {
-                composer.a0(835638411);
+                composer.startReplaceGroup(835638411);
                 // The message names today only for the TODAY filter.
                 EmptyState((DayFilter) filterState.getValue() == DayFilter.TODAY ? "Aucun match aujourd'hui"
                         : "Aucun match dans cette vue", "Essayez un autre filtre ou actualisez le calendrier.", composer, 48);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(836406746);
+                composer.startReplaceGroup(836406746);
                 Modifier listSize = SizeModifiers.FILL_MAX_SIZE;
                 DispatchFunction22 listArrangement = new DispatchFunction22(0, (byte) 0);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, listArrangement);
                 Padding listPadding = new Padding(30.0F, 30.0F, 30.0F, 30.0F);
-                boolean itemsChanged = sourceBits == 4 | (composer.h(cards) | composer.f(checkedEventIds))
-                        | composer.f(liveStarts) | composer.h(context) | composer.h(coroutineScope);
-                Object items = composer.P();
+                boolean itemsChanged = sourceBits == 4 | (composer.changedInstance(cards) | composer.changed(checkedEventIds))
+                        | composer.changed(liveStarts) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
+                Object items = composer.rememberedValue();
                 if (itemsChanged || items == empty) {
                     MatchListContent listContent = new MatchListContent(cards, checkedEventIds, source, liveStarts, context, onPlayChannel,
                             coroutineScope, selectionState, liveChannels, statusMessage, channelSelections, pickerEntry);
-                    composer.l0(listContent);
+                    composer.updateRememberedValue(listContent);
                     items = listContent;
                 }
                 CancellableFactory.lazyColumn(listSize, null, listPadding, spacing, null, null, false, null, (Function1) items, composer, 24966, 490);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarScreenRestart(source, onPlayChannel, onBack, changed, 0);
         }
@@ -1079,10 +1079,10 @@ public abstract class CalendarScreenKt {
      * enabled is forced to true.
      */
     public static final void NavLink(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.c0(784627528);
+        composer.startRestartGroup(784627528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1090,12 +1090,12 @@ public abstract class CalendarScreenKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // When the default flag is set, the link is always enabled.
             enabled = enabledDefault != 0 ? true : enabled;
             Modifier height = SizeModifiers.height(ModifierCompanion.INSTANCE, 36.0F);
@@ -1110,19 +1110,19 @@ public abstract class CalendarScreenKt {
                     null, new Padding(14.0F, 0.0F, 14.0F, 0.0F), CancellableFactory.rememberComposableLambda(315062584, new NavLinkContent(label, 9), composer), composer,
                     dirty >> 6 & 0xe | 0x30 | dirty << 6 & 0x1c00, 390, 2932);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavLinkRestart(label, enabled, onClick, changed, defaults);
         }
     }
 
     public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        composer.c0(-1868063494);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1868063494);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier height = SizeModifiers.height(ModifierCompanion.INSTANCE, 38.0F);
             ChipColorTokens defaultsHolder = SurfaceColorDefaults.defaultColors;
             long accent = colorAccent;
@@ -1133,9 +1133,9 @@ public abstract class CalendarScreenKt {
                     null, new Padding(18.0F, 0.0F, 18.0F, 0.0F), CancellableFactory.rememberComposableLambda(2019711722, new FilterChipContent(0, label, selected), composer),
                     composer, dirty >> 6 & 0xe | 0x30, 390, 2940);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterChipRestart(label, selected, onClick, changed, 1);
         }
@@ -1143,25 +1143,25 @@ public abstract class CalendarScreenKt {
 
     public static final void TopBar(Integer packVersion, boolean refreshing, Function0 onBack, Function0 onRefresh, Composer composer,
             int changed) {
-        composer.c0(546465241);
+        composer.startRestartGroup(546465241);
         // onBack is never compared here; its slot (bits 7–9) comes only from the caller's changed
         // flags.
-        int dirty = changed | (composer.f(packVersion) ? 4 : 2) | (composer.g(refreshing) ? 32 : 16)
-                | (composer.h(onRefresh) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(packVersion) ? 4 : 2) | (composer.changed(refreshing) ? 32 : 16)
+                | (composer.changedInstance(onRefresh) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier barModifier = SchemaUtil.padding(IndexColumnsHelper.background(SizeModifiers.fillMaxWidth(base, 1.0F), PackedColor.withAlpha(0.25F, PackedColor.BLACK), Shapes.RECTANGLE), 50.0F, 14.0F);
             VerticalAlignment centerVertically = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            ScopeMap rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeFactory nodeFactory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
             NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
@@ -1189,11 +1189,11 @@ public abstract class CalendarScreenKt {
             // onRefresh's slot (2048 or 1024) into NavLink's onClick slot (256 or 128).
             NavLink(refreshing ? "Actualisation\u2026" : "\u21bb Actualiser", !refreshing, onRefresh, composer,
                     dirty >> 3 & 0x380, 0);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.t();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarRestartBlock(packVersion, refreshing, onBack, onRefresh, changed, 5);
         }

@@ -29,26 +29,26 @@ public final class ChannelBadgeContent implements Function3 {
         if(this.variant == 0) {
             Composer composer = (Composer)composerObject;
             int changed = (int)(((Integer)changedObject));
-            if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
                 HorizontalArrangement horizontalArrangement = AppHelpers.defaultSpacing;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ScopeMap rowLocals = composer.l();
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScopeMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNodes.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodes.factory;
                 // Each node below repeats this sequence: build the policy, locals and modifier,
-                // call e0, choose k or o0 on composer.S, then set the policy, locals, key hash and
+                // call startReusableNode, choose createNode or useNode on composer.inserting, then set the policy, locals, key hash and
                 // modifier. Keep the order the same for every node.
-                composer.e0();
-                if(composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
                 NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
@@ -62,15 +62,15 @@ public final class ChannelBadgeContent implements Function3 {
                 Modifier badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
                 BoxAlignment centerAlignment = EpgLoader.CENTER;
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-                int badgeKeyHash = Long.hashCode(composer.T);
-                ScopeMap badgeLocals = composer.l();
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScopeMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
-                composer.e0();
-                if(composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.set(composer, ComposeNodes.setPolicy, badgePolicy);
                 NumberUtils.set(composer, ComposeNodes.setLocals, badgeLocals);
@@ -88,19 +88,19 @@ public final class ChannelBadgeContent implements Function3 {
                 // Live rows draw the number in cu.f; other rows draw it muted.
                 long numberColor = this.isLive ? PackedColor.WHITE : Palette.muted;
                 TextComposables.Text(numberText, null, numberColor, TextUnits.sp(10), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 0x1FFD2);
-                composer.p(true);
+                composer.end(true);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f));
                 Modifier logoModifier = ChannelGuideUi.cardModifier;
                 MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-                int logoKeyHash = Long.hashCode(composer.T);
-                ScopeMap logoLocals = composer.l();
+                int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScopeMap logoLocals = composer.currentCompositionLocalMap();
                 Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
-                composer.e0();
-                if(composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.set(composer, ComposeNodes.setPolicy, logoPolicy);
                 NumberUtils.set(composer, ComposeNodes.setLocals, logoLocals);
@@ -108,32 +108,32 @@ public final class ChannelBadgeContent implements Function3 {
                 NumberUtils.set(composer, ComposeNodes.setModifier, logoMaterialized);
                 String logoUrl = this.badgeInfo.logoUrl;
                 // When there is no logo URL, or k73.Z rejects it, the label text takes the logo's
-                // place. Each branch has its own a0 key, and the keys must stay distinct.
+                // place. Each branch has its own startReplaceGroup key, and the keys must stay distinct.
                 if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
-                    composer.a0(2069989418);
+                    composer.startReplaceGroup(2069989418);
                     long labelSize = TextUnits.sp(12);
                     long labelColor = PackedColor.LIGHT_GRAY;
                     TextComposables.Text(this.label, null, labelColor, labelSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x1FFD2);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.a0(2069678085);
+                    composer.startReplaceGroup(2069678085);
                     MediaHelpers.image(this.badgeInfo.logoUrl, null, SizeModifiers.FILL_MAX_SIZE, ContentScales.FIT, composer, 1573296, 1976);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(true);
+                composer.end(true);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 9.0f));
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                ScopeMap columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScopeMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-                composer.e0();
-                if(composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.set(composer, ComposeNodes.setPolicy, columnPolicy);
                 NumberUtils.set(composer, ComposeNodes.setLocals, columnLocals);
@@ -148,15 +148,15 @@ public final class ChannelBadgeContent implements Function3 {
                 TextComposables.Text(this.badgeInfo.name, null, PackedColor.withAlpha(nameAlpha, nameColor), nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 0x1D7D2);
                 Spacers.spacer(composer, SizeModifiers.height(companion, 3.0f));
                 MeasurePolicy statusPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0x30);
-                int statusKeyHash = Long.hashCode(composer.T);
-                ScopeMap statusLocals = composer.l();
+                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScopeMap statusLocals = composer.currentCompositionLocalMap();
                 Modifier statusMaterialized = ModifierMaterializer.materialize(composer, companion);
-                composer.e0();
-                if(composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.set(composer, ComposeNodes.setPolicy, statusPolicy);
                 NumberUtils.set(composer, ComposeNodes.setLocals, statusLocals);
@@ -168,58 +168,58 @@ public final class ChannelBadgeContent implements Function3 {
                 long statusSize = TextUnits.sp(9);
                 TextComposables.Text(status, null, this.isLive ? Palette.accent : Palette.muted, statusSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 0x1FFD2);
                 // The replay suffix appears only when badgeInfo.hasReplay is set. The else branch
-                // still calls a0 and p(false), so both branches keep the same shape.
+                // still calls startReplaceGroup and end(false), so both branches keep the same shape.
                 if(this.badgeInfo.hasReplay) {
-                    composer.a0(556800624);
+                    composer.startReplaceGroup(556800624);
                     long replaySize = TextUnits.sp(9);
                     TextComposables.Text("  •  REPLAY", null, Palette.muted, replaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 0x1FFF2);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.a0(556999272);
-                    composer.p(false);
+                    composer.startReplaceGroup(556999272);
+                    composer.end(false);
                 }
-                // These two p(true) calls pair with the e0 calls of the status row and the column.
+                // These two end(true) calls pair with the startReusableNode calls of the status row and the column.
                 // Adding or removing a node means keeping these pairs matched.
-                composer.p(true);
-                composer.p(true);
+                composer.end(true);
+                composer.end(true);
                 // The play arrow marks only the live row.
                 if(this.isLive) {
-                    composer.a0(879096573);
+                    composer.startReplaceGroup(879096573);
                     long arrowSize = TextUnits.sp(13);
                     TextComposables.Text("▶", null, Palette.accent, arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 0x1FFF2);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.a0(879238274);
-                    composer.p(false);
+                    composer.startReplaceGroup(879238274);
+                    composer.end(false);
                 }
-                // Pairs with the outer row's e0.
-                composer.p(true);
+                // Pairs with the outer row's startReusableNode.
+                composer.end(true);
             }
             else {
-                composer.V();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         Composer composer = (Composer)composerObject;
         int changed = (int)(((Integer)changedObject));
-        if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = EpgLoader.VERTICAL_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppHelpers.defaultSpacing, verticalAlignment, composer, 0x30);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ScopeMap rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
-            composer.e0();
-            if(composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, ComposeNodes.setPolicy, rowPolicy);
             NumberUtils.set(composer, ComposeNodes.setLocals, rowLocals);
@@ -232,15 +232,15 @@ public final class ChannelBadgeContent implements Function3 {
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
             Modifier logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);
             MeasurePolicy logoPolicy = BoxLayouts.boxPolicy(EpgLoader.CENTER, false);
-            int logoKeyHash = Long.hashCode(composer.T);
-            ScopeMap logoLocals = composer.l();
+            int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap logoLocals = composer.currentCompositionLocalMap();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
-            composer.e0();
-            if(composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, ComposeNodes.setPolicy, logoPolicy);
             NumberUtils.set(composer, ComposeNodes.setLocals, logoLocals);
@@ -248,29 +248,29 @@ public final class ChannelBadgeContent implements Function3 {
             NumberUtils.set(composer, ComposeNodes.setModifier, logoMaterialized);
             String logoUrl = this.badgeInfo.logoUrl;
             if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
-                composer.a0(-990071729);
+                composer.startReplaceGroup(-990071729);
                 long labelSize = TextUnits.sp(12);
                 TextComposables.Text(this.label, null, PackedColor.LIGHT_GRAY, labelSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x1FFD2);
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.a0(-990452254);
+                composer.startReplaceGroup(-990452254);
                 MediaHelpers.image(this.badgeInfo.logoUrl, null, SchemaUtil.padAll(SizeModifiers.FILL_MAX_SIZE, 4.0f), ContentScales.FIT, composer, 1573296, 1976);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(companion, 9.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.column(AppHelpers.flatSpacing, EpgLoader.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ScopeMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-            composer.e0();
-            if(composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.set(composer, ComposeNodes.setPolicy, columnPolicy);
             NumberUtils.set(composer, ComposeNodes.setLocals, columnLocals);
@@ -292,22 +292,22 @@ public final class ChannelBadgeContent implements Function3 {
             // Live rows use ReplayUi.labelColor for this text and for the arrow; other rows use
             // Palette.muted.
             TextComposables.Text(replayText, null, this.isLive ? ReplayUi.labelColor : Palette.muted, replaySize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 0x1FFD2);
-            composer.p(true);
+            composer.end(true);
             // Only the live row gets the arrow.
             if(this.isLive) {
-                composer.a0(-1826313160);
+                composer.startReplaceGroup(-1826313160);
                 long arrowSize = TextUnits.sp(19);
                 TextComposables.Text("›", null, ReplayUi.labelColor, arrowSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 0x1FFD2);
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.a0(-1826122448);
-                composer.p(false);
+                composer.startReplaceGroup(-1826122448);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

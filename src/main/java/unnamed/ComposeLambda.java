@@ -69,32 +69,32 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                // Bit 0 of the incoming int goes to composer.S, and whether bits 0–1 equal 2 picks
-                // its second argument. When S returns false the body is skipped through
-                // composer.V.
+                // Bit 0 of the incoming int goes to composer.shouldExecute, and whether bits 0–1 equal 2 picks
+                // its second argument. When shouldExecute returns false the body is skipped through
+                // composer.skipToGroupEnd.
                 int skipFlag = intValue & 1;
-                if ((intValue & 3) != 2 ? composer.S(skipFlag, true) : composer.S(skipFlag, false)) {
-                    // The StateSetterLambda is created only when P returns the SlotMarkers.EMPTY marker. It is
-                    // then stored with l0, so later passes reuse the same instance.
-                    Object remembered = composer.P();
+                if ((intValue & 3) != 2 ? composer.shouldExecute(skipFlag, true) : composer.shouldExecute(skipFlag, false)) {
+                    // The StateSetterLambda is created only when rememberedValue returns the SlotMarkers.EMPTY marker. It is
+                    // then stored with updateRememberedValue, so later passes reuse the same instance.
+                    Object remembered = composer.rememberedValue();
                     if (remembered == SlotMarkers.EMPTY) {
                         remembered = new StateSetterLambda(mutableState, 0);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier wrapped = ModifierMaterializer.onPositioned(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(EpgLoader.TOP_START, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    ScopeMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ScopeMap localMap = composer.currentCompositionLocalMap();
                     Modifier composed = ModifierMaterializer.materialize(composer, wrapped);
                     ComposeUiNodes.Companion.getClass();
-                    // Node setup order is e0, then k with ComposeNodes.factory when composer.S is set or o0
-                    // otherwise, then the ComposeNodes property writes, then the content, then p(true) to
+                    // Node setup order is startReusableNode, then createNode with ComposeNodes.factory when composer.inserting is set or useNode
+                    // otherwise, then the ComposeNodes property writes, then the content, then end(true) to
                     // close.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodes.factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodes.factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NumberUtils.set(composer, ComposeNodes.setPolicy, measurePolicy);
                     NumberUtils.set(composer, ComposeNodes.setLocals, localMap);
@@ -102,9 +102,9 @@ public final class ComposeLambda implements Function2 {
                     NumberUtils.init(composer, ComposeNodes.update);
                     NumberUtils.set(composer, ComposeNodes.setModifier, composed);
                     composableLambdaImpl.g(composer, 0);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -17,11 +17,11 @@ public final class ContentLambda implements TriFunction {
     public Object invoke3(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             TextHelper.text(label, null, 0L, Coroutines.sp(15), primary ? TypographyDefaults.strong : null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, c, 3072, 0, 131062);
         } else {
-            c.V();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

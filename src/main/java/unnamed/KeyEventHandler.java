@@ -26,7 +26,7 @@ public final class KeyEventHandler implements Function2 {
          case 0 -> {
             Composer composer = (Composer)key;
             int changed = (Integer)playerView;
-            if(composer.S(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object rememberedValue = composer.rememberedValue();
                // The click action is created once and remembered, so recomposition reuses it.
                if(rememberedValue == EmptySlot.VALUE) {

@@ -52,8 +52,8 @@ public final class LearnSettingsContent implements Function2 {
                     int flags = (Integer) arg1;
                     // flags & 3 equal to 2 makes the second argument false. For flags of 0, 1 or 3
                     // it is true. When the call returns false, the whole panel is replaced by
-                    // composer.V().
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // composer.skipToGroupEnd().
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ModifierBase base = ModifierBase.NONE;
                         // The panel and its applyScaleModifier shape both use rounded(22.0F). The
                         // two cards below repeat the same pairing at 12.
@@ -62,21 +62,21 @@ public final class LearnSettingsContent implements Function2 {
                         Modifier panelModifier = SchemaUtil.pad(AppHelpers.applyScaleModifier(panelBackground, 1.0F, PackedColor.withAlpha(0.55F, accent), ShapeFactory.rounded(22.0F)), 44.0F, 30.0F);
                         BoxAlign topStart = EpgLoader.TOP_START;
                         MeasurePolicy panelPolicy = BoxPolicies.create(topStart, false);
-                        int panelHash = Long.hashCode(composer.T);
-                        ScopeMap panelLocals = composer.l();
+                        int panelHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap panelLocals = composer.currentCompositionLocalMap();
                         Modifier panelResolved = ModifierResolver.resolve(composer, panelModifier);
                         NodeHolder.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // Each node here follows one sequence: resolve the policy, locals, hash
-                        // and modifier, call e0, then either k(constructor) or o0 depending on
-                        // composer.S, then apply the setters in this order. The method makes eight
-                        // e0 calls and eight p(true) calls, and each p(true) closes the most
+                        // and modifier, call startReusableNode, then either createNode(constructor) or useNode depending on
+                        // composer.inserting, then apply the setters in this order. The method makes eight
+                        // startReusableNode calls and eight end(true) calls, and each end(true) closes the most
                         // recently opened node. Add or remove them in pairs.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.SET_POLICY;
                         NumberUtils.update(composer, setPolicy, panelPolicy);
@@ -93,14 +93,14 @@ public final class LearnSettingsContent implements Function2 {
                         Spacing outerSpacing = new Spacing(14.0F, new Placement(0, (byte) 0));
                         HorizontalAlign start = EpgLoader.START_HORIZONTAL;
                         ColumnPolicy outerPolicy = ColumnPolicies.create(outerSpacing, start, composer, 6);
-                        int outerHash = Long.hashCode(composer.T);
-                        ScopeMap outerLocals = composer.l();
+                        int outerHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap outerLocals = composer.currentCompositionLocalMap();
                         Modifier outerResolved = ModifierResolver.resolve(composer, fillAll);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, outerPolicy);
                         NumberUtils.update(composer, setLocals, outerLocals);
@@ -109,14 +109,14 @@ public final class LearnSettingsContent implements Function2 {
                         NodeUpdates.writeHash(outerHash, composer, setHash, composer, afterSet);
                         NumberUtils.update(composer, setModifier, outerResolved);
                         ColumnPolicy headerPolicy = ColumnPolicies.create(new Spacing(5.0F, new Placement(0, (byte) 0)), start, composer, 6);
-                        int headerHash = Long.hashCode(composer.T);
-                        ScopeMap headerLocals = composer.l();
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap headerLocals = composer.currentCompositionLocalMap();
                         Modifier headerResolved = ModifierResolver.resolve(composer, base);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, headerPolicy);
                         NumberUtils.update(composer, setLocals, headerLocals);
@@ -129,19 +129,19 @@ public final class LearnSettingsContent implements Function2 {
                         TextUi.text("Apprenez en regardant, sans casser le plaisir de la série ou du film.", null, PackedColor.withAlpha(0.72F, foreground), Coroutines.textSize(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         // Closes the header column. The body column then opens inside the outer
                         // column.
-                        composer.p(true);
+                        composer.end(true);
                         // Only the body column carries scrollState and the weight modifier. The
                         // header column above it carries neither.
                         Modifier scrollModifier = FocusUtils.withScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), scrollState, true);
                         ColumnPolicy bodyPolicy = ColumnPolicies.create(new Spacing(15.0F, new Placement(0, (byte) 0)), start, composer, 6);
-                        int bodyHash = Long.hashCode(composer.T);
-                        ScopeMap bodyLocals = composer.l();
+                        int bodyHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap bodyLocals = composer.currentCompositionLocalMap();
                         Modifier bodyResolved = ModifierResolver.resolve(composer, scrollModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, bodyPolicy);
                         NumberUtils.update(composer, setLocals, bodyLocals);
@@ -151,28 +151,28 @@ public final class LearnSettingsContent implements Function2 {
                         // shape, radius 12, padding 16 by 12. modeCard repeats it exactly.
                         Modifier languageCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
                         MeasurePolicy languagePolicy = BoxPolicies.create(topStart, false);
-                        int languageHash = Long.hashCode(composer.T);
-                        ScopeMap languageLocals = composer.l();
+                        int languageHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap languageLocals = composer.currentCompositionLocalMap();
                         Modifier languageResolved = ModifierResolver.resolve(composer, languageCard);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, languagePolicy);
                         NumberUtils.update(composer, setLocals, languageLocals);
                         NodeUpdates.writeHash(languageHash, composer, setHash, composer, afterSet);
                         NumberUtils.update(composer, setModifier, languageResolved);
                         ColumnPolicy languageColumnPolicy = ColumnPolicies.create(new Spacing(4.0F, new Placement(0, (byte) 0)), start, composer, 6);
-                        int languageColumnHash = Long.hashCode(composer.T);
-                        ScopeMap languageColumnLocals = composer.l();
+                        int languageColumnHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap languageColumnLocals = composer.currentCompositionLocalMap();
                         Modifier languageColumnResolved = ModifierResolver.resolve(composer, base);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, languageColumnPolicy);
                         NumberUtils.update(composer, setLocals, languageColumnLocals);
@@ -182,53 +182,53 @@ public final class LearnSettingsContent implements Function2 {
                         TextUi.text("VERANTO sélectionne automatiquement les sous-titres anglais. Si une phrase vous échappe, mettez simplement la vidéo en pause : Learn vous proposera la dernière phrase.", null, PackedColor.withAlpha(0.72F, foreground), Coroutines.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         // The first p(true) closes the language text column and the second closes
                         // the language card.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                         LearnLevel level = (LearnLevel) levelState.getValue();
-                        // Each stored lambda is read back with composer.P(). A new lambda is built
-                        // and passed to composer.l0 only when P() returns SlotDefaults.EMPTY. The
+                        // Each stored lambda is read back with composer.rememberedValue(). A new lambda is built
+                        // and passed to composer.updateRememberedValue only when rememberedValue() returns SlotDefaults.EMPTY. The
                         // reads run in a fixed order: level label, level setter, mode label, mode
                         // setter, watch click.
-                        Object levelLabel = composer.P();
+                        Object levelLabel = composer.rememberedValue();
                         SlotMarker empty = SlotDefaults.EMPTY;
                         if (levelLabel == empty) {
                             levelLabel = new IndexedLambda(23);
-                            composer.l0(levelLabel);
+                            composer.updateRememberedValue(levelLabel);
                         }
                         Function1 levelLabelFn = (Function1) levelLabel;
-                        Object levelSetter = composer.P();
+                        Object levelSetter = composer.rememberedValue();
                         if (levelSetter == empty) {
                             // The setter is bound to levelState, the same holder that was read for
                             // the current selection, so a pick updates that state.
                             levelSetter = new StateSetterLambda(levelState, 5);
-                            composer.l0(levelSetter);
+                            composer.updateRememberedValue(levelSetter);
                         }
                         Function1 onLevel = (Function1) levelSetter;
                         UiKit.selectableOptionList("Votre niveau", LearnLevel.OPTIONS, level, levelLabelFn, onLevel, composer, 27654);
                         LearnMode learnMode = (LearnMode) modeState.getValue();
-                        Object modeLabel = composer.P();
+                        Object modeLabel = composer.rememberedValue();
                         if (modeLabel == empty) {
                             modeLabel = new IndexedLambda(22);
-                            composer.l0(modeLabel);
+                            composer.updateRememberedValue(modeLabel);
                         }
                         Function1 modeLabelFn = (Function1) modeLabel;
-                        Object modeSetter = composer.P();
+                        Object modeSetter = composer.rememberedValue();
                         if (modeSetter == empty) {
                             modeSetter = new StateSetterLambda(modeState, 4);
-                            composer.l0(modeSetter);
+                            composer.updateRememberedValue(modeSetter);
                         }
                         Function1 onMode = (Function1) modeSetter;
                         UiKit.selectableOptionList("Mode d'apprentissage", LearnMode.OPTIONS, learnMode, modeLabelFn, onMode, composer, 27654);
                         Modifier modeCard = SchemaUtil.pad(AppHelpers.applyScaleModifier(IndexColumnsHelper.fillBackground(SizeModifiers.fillWidth(base, 1.0F), PackedColor.withAlpha(0.08F, accent), ShapeFactory.rounded(12.0F)), 1.0F, PackedColor.withAlpha(0.22F, accent), ShapeFactory.rounded(12.0F)), 16.0F, 12.0F);
                         MeasurePolicy modePolicy = BoxPolicies.create(topStart, false);
-                        int modeHash = Long.hashCode(composer.T);
-                        ScopeMap modeLocals = composer.l();
+                        int modeHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap modeLocals = composer.currentCompositionLocalMap();
                         Modifier modeResolved = ModifierResolver.resolve(composer, modeCard);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, modePolicy);
                         NumberUtils.update(composer, setLocals, modeLocals);
@@ -236,20 +236,20 @@ public final class LearnSettingsContent implements Function2 {
                         NumberUtils.update(composer, setModifier, modeResolved);
                         // The description is read from modeState again, not from learnMode.
                         TextUi.text(((LearnMode) modeState.getValue()).description, null, PackedColor.withAlpha(0.78F, foreground), Coroutines.textSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                        composer.p(true);
+                        composer.end(true);
                         // Closes the mode card and then the body column. The action row is a child
                         // of the outer column.
-                        composer.p(true);
+                        composer.end(true);
                         Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.create(new Spacing(14.0F, new Placement(0, (byte) 0)), EpgLoader.VERTICAL_CENTER, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        ScopeMap rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ScopeMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowResolved = ModifierResolver.resolve(composer, rowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NumberUtils.update(composer, setPolicy, rowPolicy);
                         NumberUtils.update(composer, setLocals, rowLocals);
@@ -258,24 +258,24 @@ public final class LearnSettingsContent implements Function2 {
                         // Only the watch button is tied to focusHandle. The cancel button gets no
                         // modifier.
                         Modifier watchModifier = IndexColumnsHelper.focusWith(base, focusHandle);
-                        boolean watchChanged = composer.f(onWatch);
-                        Object onWatchClick = composer.P();
+                        boolean watchChanged = composer.changed(onWatch);
+                        Object onWatchClick = composer.rememberedValue();
                         // Unlike the other cached lambdas, this one is also rebuilt when
-                        // composer.f(onWatch) returns true. It captures the modeState and
+                        // composer.changed(onWatch) returns true. It captures the modeState and
                         // levelState holders, not the values read above.
                         if (watchChanged || onWatchClick == empty) {
                             onWatchClick = new ErrorCallback(onWatch, modeState, levelState, 4);
-                            composer.l0(onWatchClick);
+                            composer.updateRememberedValue(onWatchClick);
                         }
                         AppHelpers.RenderActionButton("▶  REGARDER AVEC LEARN", accent, true, (Function0) onWatchClick, watchModifier, composer, 438, 0);
                         // onCancel is passed through as given, without caching.
                         AppHelpers.RenderActionButton("Annuler", accent, false, onCancel, null, composer, 438, 16);
                         // These three calls close the row, then the outer column, then the panel.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }

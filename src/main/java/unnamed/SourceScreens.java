@@ -11,29 +11,29 @@ public abstract class SourceScreens {
     public static final long surfaceColor;
 
     public static final void showDeleteSourceDialog(SourceProfile selected, Function0 onDelete, Function0 onCancel, Composer composer, int changed) {
-        composer.c0(1593478641);
+        composer.startRestartGroup(1593478641);
         // Each parameter gets a 3-bit slot in dirty. selected uses bits 1–3 (4 or 2) and onDelete
         // uses bits 4–6 (32 or 16). onCancel gets no own test, so its slot bits come only from
         // changed.
-        int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onDelete) ? 32 : 16);
         // 0x93 masks bit 0 plus the low bit pairs of the first three slots. The test is false only
         // when those bits equal exactly 146 (0x92 = 2 + 16 + 128) and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FillLayout fillMaxSize = LayoutModifiers.fillMaxSize;
             long scrim = PackedColor.withAlpha(0.84F, PackedColor.BLACK);
             ShapeSpec rectangle = ShapeConstants.plain;
             Modifier overlay = IndexColumnsHelper.background(fillMaxSize, scrim, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalMap();
             Modifier materialized = CatalogUtils.materialize(composer, overlay);
             ScopeObjects.instance.getClass();
             NodeFactory factory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             SetterRef setPolicy = ComposeNodes.setPolicy;
             NumberUtils.applySetter(composer, setPolicy, boxPolicy);
@@ -52,14 +52,14 @@ public abstract class SourceScreens {
             long light = PackedColor.WHITE;
             Modifier card = SchemaUtil.padding(ChannelUtils2.border(cardBackground, 1.0F, PackedColor.withAlpha(0.16F, light), RoundedShapes.rounded(20.0F)), 30.0F);
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(ChannelUtils2.top, EpgLoader.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            LocalValues columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = CatalogUtils.materialize(composer, card);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, columnPolicy);
             NumberUtils.applySetter(composer, setLocals, columnLocals);
@@ -75,14 +75,14 @@ public abstract class SourceScreens {
                     false, 0, 0, null, null, composer, 3462, 6, 130034);
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 24.0F));
             ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValues rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CatalogUtils.materialize(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, rowPolicy);
             NumberUtils.applySetter(composer, setLocals, rowLocals);
@@ -94,13 +94,13 @@ public abstract class SourceScreens {
             actionButton("Annuler", false, false, true, onCancel, composer, 27654, 6);
             actionButton("Supprimer définitivement",
                     false, true, true, onDelete, composer, dirty << 9 & 0xe000 | 0xd86, 2);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps the caller's original changed value, not dirty, so a rerun
             // recomputes the slot bits itself.
@@ -113,12 +113,12 @@ public abstract class SourceScreens {
      * 8 gives primary = false. A default bit overrides whatever value was passed.
      */
     public static final void actionButton(String label, boolean enabled, boolean destructive, boolean primary, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.c0(1259268133);
+        composer.startRestartGroup(1259268133);
         int dirty;
         // A zero label slot in changed means the caller reported nothing, so label is tested here.
         // A nonzero slot is taken as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -126,26 +126,26 @@ public abstract class SourceScreens {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int destructiveDefault = defaults & 4;
         if (destructiveDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(destructive) ? 256 : 128;
+            dirty |= composer.changed(destructive) ? 256 : 128;
         }
         int primaryDefault = defaults & 8;
         if (primaryDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(primary) ? 2048 : 1024;
+            dirty |= composer.changed(primary) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the low bits of the first five slots. 9362 is 0x2492, the value
         // where every one of those slots reads 2.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             enabled = enabledDefault != 0 ? true : enabled;
             if (destructiveDefault != 0) {
                 destructive = false;
@@ -171,9 +171,9 @@ public abstract class SourceScreens {
                     CancellableFactory.composableLambda(305138197, new ContentLambda(1, label, primary), composer), composer,
                     dirty >> 12 & 0xe | dirty << 6 & 0x1c00, 390, 2932);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the values after the defaults were applied, together with the original
             // changed and defaults.
@@ -182,11 +182,11 @@ public abstract class SourceScreens {
     }
 
     public static final void sourceActions(SourceProfile selected, boolean xtream, boolean valid, Function0 onAdd, Composer composer, int changed) {
-        composer.c0(-2081766587);
+        composer.startRestartGroup(-2081766587);
         // The slots run in order: selected 4/2, xtream 32/16, valid 256/128, onAdd 2048/1024.
-        int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.g(xtream) ? 32 : 16) | (composer.g(valid) ? 256 : 128) | (composer.h(onAdd) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(xtream) ? 32 : 16) | (composer.changed(valid) ? 256 : 128) | (composer.changedInstance(onAdd) ? 2048 : 1024);
         // 1170 is 0x492, meaning every one of the four slots reads its low value.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier size = LayoutModifiers.height(LayoutModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 76.0F);
             CardShape shape = SurfaceColorDefaults.defaultColors;
             // valid only changes the tint here: 24% mutedColor when valid, 5.5% light otherwise.
@@ -199,9 +199,9 @@ public abstract class SourceScreens {
                     new PaddingData(18.0F, 9.0F, 18.0F, 9.0F), CancellableFactory.composableLambda(-1723179723, new ActionLambda(1, selected, xtream), composer), composer,
                     dirty >> 9 & 0xe | 0x30, 390, 2940);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SourceActionsRecompose(selected, xtream, valid, onAdd, changed);
         }
@@ -218,20 +218,20 @@ public abstract class SourceScreens {
         onModify.getClass();
         onDelete.getClass();
         onBack.getClass();
-        composer.c0(1104743246);
+        composer.startRestartGroup(1104743246);
         // Only profiles, activeId, onUse and onDelete are tested. onDelete is the seventh
         // parameter, so its slot is bits 19–21 (0x100000 / 0x80000). The other callbacks rely on
         // changed alone.
-        int dirty = changed | (composer.h(profiles) ? 4 : 2) | (composer.f(activeId) ? 32 : 16) | (composer.h(onUse) ? 256 : 128)
-                | (composer.h(onDelete) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(profiles) ? 4 : 2) | (composer.changed(activeId) ? 32 : 16) | (composer.changedInstance(onUse) ? 256 : 128)
+                | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         // 4793490 is 0x492492, meaning every one of the seven slots reads 2.
-        if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            boolean profilesChanged = composer.f(profiles);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            boolean profilesChanged = composer.changed(profiles);
             int activeIdBits = dirty & 0x70;
             // activeIdBits == 32 means the activeId slot reports a new value. The initial
             // selection is recomputed in that case or when profiles differs.
             boolean invalid = profilesChanged | activeIdBits == 32;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             GradientSupport empty = ComposerMarkers.EMPTY;
             Object selectedProfile = null;
             if (invalid || remembered == empty) {
@@ -257,21 +257,21 @@ public abstract class SourceScreens {
                 // For example, with profiles [A, B]: activeId "B" keeps "B", while activeId "C" or
                 // null falls back to "A". An empty list gives null.
                 remembered = SnapshotStates.mutableStateOf(initialId);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ReadableValue selectedId = (MutableValue) remembered;
-            Object rememberedPending = composer.P();
+            Object rememberedPending = composer.rememberedValue();
             // This holds the profile waiting for delete confirmation. It is null when no dialog is
             // shown.
             if (rememberedPending == empty) {
                 rememberedPending = SnapshotStates.mutableStateOf(null);
-                composer.l0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
             MutableValue confirmDelete = (MutableValue) rememberedPending;
-            Object rememberedBack = composer.P();
+            Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 rememberedBack = new StateCallback(onBack, confirmDelete, 1);
-                composer.l0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             SchemaUtil.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // selected stays null when the remembered id is missing from the current list, for
@@ -306,16 +306,16 @@ public abstract class SourceScreens {
             colors[2] = new PackedColor(bottomColor);
             Modifier screenBackground = IndexColumnsHelper.brushBackground(fillMaxSize, GradientSupport.verticalGradient(IndexColumnsHelper.listOf(colors)));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(EpgLoader.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalMap();
             Modifier materialized = CatalogUtils.materialize(composer, screenBackground);
             ScopeObjects.instance.getClass();
             NodeFactory factory = ComposeNodes.factory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             SetterRef setPolicy = ComposeNodes.setPolicy;
             NumberUtils.applySetter(composer, setPolicy, boxPolicy);
@@ -332,14 +332,14 @@ public abstract class SourceScreens {
             ArrangementSpec top = ChannelUtils2.top;
             HorizontalAlign start = EpgLoader.start;
             MeasurePolicy columnPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            LocalValues columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = CatalogUtils.materialize(composer, screenPadding);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, columnPolicy);
             NumberUtils.applySetter(composer, setLocals, columnLocals);
@@ -359,14 +359,14 @@ public abstract class SourceScreens {
             SpacerHelper.spacer(composer, LayoutModifiers.height(modifier, 22.0F));
             Modifier contentRow = PaddingHelper.fillRemaining(LayoutModifiers.fillWidth(modifier, 1.0F));
             ButtonShape rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, new Inset(0, (byte) 0)), EpgLoader.centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValues rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CatalogUtils.materialize(composer, contentRow);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, rowPolicy);
             NumberUtils.applySetter(composer, setLocals, rowLocals);
@@ -379,44 +379,44 @@ public abstract class SourceScreens {
             Modifier listPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(listShape, listBackground, rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 14.0F);
             MeasurePolicy listPolicy = VectorizeRow.columnPolicy(top, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.T);
-            LocalValues listLocals = composer.l();
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues listLocals = composer.currentCompositionLocalMap();
             Modifier listModifier = CatalogUtils.materialize(composer, listPanel);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, listPolicy);
             NumberUtils.applySetter(composer, setLocals, listLocals);
             LocaleUtil.setKeyHashAndUpdate(listKeyHash, composer, setKeyHash, composer, update);
             NumberUtils.applySetter(composer, setModifier, listModifier);
             if (profiles.isEmpty()) {
-                composer.a0(-1288838210);
+                composer.startReplaceGroup(-1288838210);
                 MeasurePolicy emptyBoxPolicy = BoxLayouts.boxPolicy(EpgLoader.center, false);
-                int emptyBoxKeyHash = Long.hashCode(composer.T);
-                LocalValues emptyBoxLocals = composer.l();
+                int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues emptyBoxLocals = composer.currentCompositionLocalMap();
                 Modifier emptyBoxModifier = CatalogUtils.materialize(composer, fillMaxSize);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.applySetter(composer, setPolicy, emptyBoxPolicy);
                 NumberUtils.applySetter(composer, setLocals, emptyBoxLocals);
                 LocaleUtil.setKeyHashAndUpdate(emptyBoxKeyHash, composer, setKeyHash, composer, update);
                 NumberUtils.applySetter(composer, setModifier, emptyBoxModifier);
                 MeasurePolicy emptyColumnPolicy = VectorizeRow.columnPolicy(top, EpgLoader.centerHorizontally, composer, 48);
-                int emptyColumnKeyHash = Long.hashCode(composer.T);
-                LocalValues emptyColumnLocals = composer.l();
+                int emptyColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues emptyColumnLocals = composer.currentCompositionLocalMap();
                 Modifier emptyColumnModifier = CatalogUtils.materialize(composer, modifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NumberUtils.applySetter(composer, setPolicy, emptyColumnPolicy);
                 NumberUtils.applySetter(composer, setLocals, emptyColumnLocals);
@@ -429,36 +429,36 @@ public abstract class SourceScreens {
                 TextHelper.text("Ajoutez Xtream Codes ou une playlist M3U.", null, PackedColor.withAlpha(0.58F, light),
                         hintSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(-1287827486);
+                composer.startReplaceGroup(-1287827486);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, new Inset(0, (byte) 0));
                 // The list content is rebuilt when profiles, activeId or the selection changes.
                 // Otherwise the stored callback is reused.
-                boolean listInvalid = composer.h(profiles) | activeIdBits == 32 | composer.f(selectedId);
-                Object rememberedContent = composer.P();
+                boolean listInvalid = composer.changedInstance(profiles) | activeIdBits == 32 | composer.changed(selectedId);
+                Object rememberedContent = composer.rememberedValue();
                 if (listInvalid || rememberedContent == empty) {
                     rememberedContent = new ListSelectionCallback(profiles, activeId, selectedId, 15);
-                    composer.l0(rememberedContent);
+                    composer.updateRememberedValue(rememberedContent);
                 }
                 CancellableFactory.lazyColumn(null, null, null, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 495);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Modifier actionsPanel = SchemaUtil.padding(ChannelUtils2.border(IndexColumnsHelper.background(CancellableFactory.clip(LayoutModifiers.width(modifier, 300.0F),
                     RoundedShapes.rounded(18.0F)), PackedColor.withAlpha(0.96F, surface), rectangle), 1.0F,
                     PackedColor.withAlpha(0.1F, light), RoundedShapes.rounded(18.0F)), 18.0F);
             MeasurePolicy actionsPolicy = VectorizeRow.columnPolicy(new SpacedArrangement(10.0F, new Inset(0, (byte) 0)), start, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.T);
-            LocalValues actionsLocals = composer.l();
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsModifier = CatalogUtils.materialize(composer, actionsPanel);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NumberUtils.applySetter(composer, setPolicy, actionsPolicy);
             NumberUtils.applySetter(composer, setLocals, actionsLocals);
@@ -473,29 +473,29 @@ public abstract class SourceScreens {
             // Use is enabled only for a selected profile that is not already the active one.
             boolean canUse = selected != null && !ObjectChecks.areEqual(selected.profileId, activeId);
             // (dirty & 0x380) == 256 means the onUse slot reports a new callback.
-            boolean useInvalid = composer.f(selected) | (dirty & 0x380) == 256;
-            Object rememberedUse = composer.P();
+            boolean useInvalid = composer.changed(selected) | (dirty & 0x380) == 256;
+            Object rememberedUse = composer.rememberedValue();
             if (useInvalid || rememberedUse == empty) {
                 rememberedUse = new SourceActionCallback(selected, onUse, 0);
-                composer.l0(rememberedUse);
+                composer.updateRememberedValue(rememberedUse);
             }
             // defaults 12 forces destructive and primary to false. canUse is honoured because bit
             // 2 is clear.
             actionButton("Utiliser cette source", canUse, false, false, (Function0) rememberedUse, composer, 6, 12);
             boolean canModify = selected != null;
-            boolean modifyInvalid = composer.f(selected);
-            Object rememberedModify = composer.P();
+            boolean modifyInvalid = composer.changed(selected);
+            Object rememberedModify = composer.rememberedValue();
             if (modifyInvalid || rememberedModify == empty) {
                 rememberedModify = new SourceActionCallback(selected, onModify, 1);
-                composer.l0(rememberedModify);
+                composer.updateRememberedValue(rememberedModify);
             }
             actionButton("Modifier", canModify, false, false, (Function0) rememberedModify, composer, 6, 12);
             boolean canDelete = selected != null;
-            boolean deleteInvalid = composer.f(selected);
-            Object rememberedDelete = composer.P();
+            boolean deleteInvalid = composer.changed(selected);
+            Object rememberedDelete = composer.rememberedValue();
             if (deleteInvalid || rememberedDelete == empty) {
                 rememberedDelete = new DeleteCallback(selected, 24, confirmDelete);
-                composer.l0(rememberedDelete);
+                composer.updateRememberedValue(rememberedDelete);
             }
             // defaults 8 defaults only primary, so destructive = true takes effect. changed 390
             // (0x186) marks the label and destructive slots.
@@ -517,42 +517,42 @@ public abstract class SourceScreens {
             SpacerHelper.spacer(composer, PaddingHelper.fillRemaining(modifier));
             // defaults 14 forces enabled to true, so Back is always clickable.
             actionButton("Retour", false, false, false, onBack, composer, 24582, 14);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             // The dialog exists only while a profile is pending. The Delete button stores the
             // profile here, and confirming or dismissing goes through confirmDelete.
             SourceProfile pendingDelete = (SourceProfile) confirmDelete.getValue();
             if (pendingDelete == null) {
-                composer.a0(-1090867384);
-                composer.p(false);
+                composer.startReplaceGroup(-1090867384);
+                composer.end(false);
             } else {
-                composer.a0(-1090867383);
+                composer.startReplaceGroup(-1090867383);
                 // The onDelete slot is bits 19–21. A value of exactly 0x100000 means a new
                 // onDelete was reported.
                 boolean deleteChanged = (dirty & 0x380000) == 1048576;
-                boolean confirmInvalid = composer.f(pendingDelete) | deleteChanged;
-                Object rememberedConfirm = composer.P();
+                boolean confirmInvalid = composer.changed(pendingDelete) | deleteChanged;
+                Object rememberedConfirm = composer.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     rememberedConfirm = new SourceSelectCallback(onDelete, pendingDelete, confirmDelete, 12);
-                    composer.l0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 confirm = (Function0) rememberedConfirm;
-                Object rememberedDismiss = composer.P();
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissCallback(confirmDelete, 16);
-                    composer.l0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 // showDeleteSourceDialog never tests onCancel itself, so 384 (0x180) supplies that
                 // slot's bits as already settled.
                 showDeleteSourceDialog(pendingDelete, confirm, (Function0) rememberedDismiss, composer, 384);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SourceListRecompose(profiles, activeId, onUse, onAddXtream, onAddM3u, onModify, onDelete, onBack, changed, 2);
         }
