@@ -10,17 +10,17 @@ public class ActiveJob extends JobSupport {
     }
 
     /** Links this job to its parent (initParentJob). */
-    public final void S(Job parent) {
+    public final void initParent(Job parent) {
         initParentJob(parent);
     }
 
     /** The job's internal state: an Incomplete while it runs. */
-    public final Object O() {
+    public final Object getState() {
         return getState$kotlinx_coroutines_core();
     }
 
     /** The completed result, or throws its failure. */
-    public final Object J() {
+    public final Object getCompletedInternal() {
         return getCompletedInternal$kotlinx_coroutines_core();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class BoxedOffset {
     /** The packed offset: x float bits high, y float bits low. */
-    public final long a;
+    public final long packedValue;
 
     public BoxedOffset(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 }

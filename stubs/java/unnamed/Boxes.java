@@ -8,8 +8,8 @@ public interface Boxes {
     /** Labels of the server update screen's buttons (UpdateComponents.UpdateScreen). */
     Object errorActionContent = label("Reprendre la mise \u00e0 jour");
     Object errorCloseContent = label("Fermer");
-    Shape l = null;
-    Unboxer n = new Unboxer();
+    Shape RectangleShape = null;
+    Unboxer unboxer = new Unboxer();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
     Object successCloseContent = label("Fermer");
@@ -38,11 +38,11 @@ public interface Boxes {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    /** n.b.a(v): the value as a callback receives it (identity, nothing is boxed twice here). */
+    /** unboxer.instance.unbox(v): the value as a callback receives it (identity, nothing is boxed twice here). */
     final class Unboxer {
-        public final Unboxer b = this;
+        public final Unboxer instance = this;
 
-        public Object a(Object value) {
+        public Object unbox(Object value) {
             return value;
         }
     }

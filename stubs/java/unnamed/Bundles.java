@@ -75,7 +75,7 @@ public final class Bundles {
     }
 
     /** Index of the last element at or below value (below only when inclusive is false), at least 0. */
-    public static int f(long[] array, long value, boolean inclusive) {
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
         int index = java.util.Arrays.binarySearch(array, value);
         if (index < 0) {
             index = -(index + 2);

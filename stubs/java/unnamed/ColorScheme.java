@@ -3,12 +3,12 @@ package unnamed;
 
 public final class ColorScheme {
     /** Surface colour. */
-    public final long p;
+    public final long surface;
     /** Surface tint colour, blended over the surface by tonal elevation. */
-    public final long t;
+    public final long surfaceTint;
 
     public ColorScheme(long surface, long surfaceTint) {
-        this.p = surface;
-        this.t = surfaceTint;
+        this.surface = surface;
+        this.surfaceTint = surfaceTint;
     }
 }

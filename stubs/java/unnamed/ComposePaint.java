@@ -6,12 +6,12 @@ public final class ComposePaint {
     public Object colorFilter;
 
     /** setAlpha */
-    public void e(float alpha) {
+    public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
 
     /** setColorFilter; null clears it. */
-    public void h(Object colorFilter) {
+    public void setColorFilter(Object colorFilter) {
         this.colorFilter = colorFilter;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ContextMenuDataNode {
-    public Object v;
+    public Object value;
 }

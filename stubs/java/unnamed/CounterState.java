@@ -47,14 +47,6 @@ public final class CounterState {
         return getIntValue();
     }
 
-    public int g() {
-        return getIntValue();
-    }
-
-    public void h(int v) {
-        setIntValue(v);
-    }
-
     /** Appends a value to the list. */
     public void add(float v) {
         if (size == items.length) {

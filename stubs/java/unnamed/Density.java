@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface Density {
-    default float b() { return 0F; }
+    default float getFontScale() { return 0F; }
     default Player currentDensity() { return null; }
-    default float k() { return 0F; }
-    default float z(Object p0) { return 0F; }
+    default float getDensity() { return 0F; }
+    default float toPx(Object p0) { return 0F; }
 }

@@ -7,7 +7,7 @@ public class DensityDelegate implements Density {
     public LayoutDirection layoutDirection;
     public DensityDelegate() {
     }
-    public int getDensity() { return 0; }
+    public float getDensity() { return density; }
     public boolean isLookingAhead() { return false; }
     public LayoutResult layout(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public float toDpFromInt(Object p0) { return 0F; }

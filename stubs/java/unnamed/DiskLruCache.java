@@ -4,29 +4,29 @@ package unnamed;
 
 public final class DiskLruCache {
     /** Lock held by the cleanup job. */
-    public final Object o = new Object();
+    public final Object lock = new Object();
     /** Initialized. */
-    public boolean t;
+    public boolean initialized;
     /** Closed. */
-    public boolean u;
+    public boolean closed;
     /** The last trim failed. */
-    public boolean v;
+    public boolean mostRecentTrimFailed;
     /** The last journal rebuild failed. */
-    public boolean w;
+    public boolean mostRecentRebuildFailed;
     /** Journal operations that a rebuild would drop. */
-    public int q;
+    public int redundantOpCount;
     /** Journal writer. */
-    public RealBufferedSink r = new RealBufferedSink(new BlackholeSink());
+    public RealBufferedSink journalWriter = new RealBufferedSink(new BlackholeSink());
 
     /** Trims the cache to its size bound: with no entries there is nothing to evict. */
-    public void C() {
-        v = false;
+    public void trimToSize() {
+        mostRecentTrimFailed = false;
     }
 
     /** Starts a fresh journal holding only the live entries. */
-    public void G() {
-        r = new RealBufferedSink(new BlackholeSink());
-        q = 0;
-        w = false;
+    public void rebuildJournal() {
+        journalWriter = new RealBufferedSink(new BlackholeSink());
+        redundantOpCount = 0;
+        mostRecentRebuildFailed = false;
     }
 }

@@ -9,13 +9,13 @@ public class FlatBufferTable {
     public int position;
 
     /** Iterator cursor: next index to return. */
-    public int h;
+    public int nextIndex;
     /** Iterator cursor: index returned last, -1 before the first. */
-    public int i;
+    public int lastIndex;
     /** Iterator cursor: ScatterMapStorage modification count when the iterator started. */
-    public int j;
+    public int expectedModCount;
     /** Iterator cursor: the ScatterMapStorage walked. */
-    public Object k;
+    public Object storage;
 
     public FlatBufferTable() {
     }
@@ -24,17 +24,17 @@ public class FlatBufferTable {
     public int fieldOffset(Object p0) { return 0; }
 
     /** Fails when the ScatterMapStorage changed since the iterator started. */
-    public final void b() {
-        if (((ScatterMapStorage) k).o != j) {
+    public final void checkForComodification() {
+        if (((ScatterMapStorage) storage).modCount != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
 
-    /** Moves to the next filled slot; every slot below ScatterMapStorage.m holds an entry, so h stays. */
-    public final void c() {
+    /** Moves to the next filled slot; every slot below ScatterMapStorage.size holds an entry, so nextIndex stays. */
+    public final void advance() {
     }
 
     public boolean hasNext() {
-        return h < ((ScatterMapStorage) k).m;
+        return nextIndex < ((ScatterMapStorage) storage).size;
     }
 }

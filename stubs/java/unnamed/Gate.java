@@ -7,28 +7,28 @@ import java.util.List;
 /** Open until closed; while closed, frame requests wait in waiters. Starts open. */
 public final class Gate {
     /** Lock. */
-    public final Object i = new Object();
+    public final Object lock = new Object();
     /** Open. */
-    public boolean h = true;
+    public boolean open = true;
     /** Continuations waiting for the latch to open. */
-    public List j = new ArrayList<>();
+    public List awaiters = new ArrayList<>();
     /** Spare list swapped in while the waiters are resumed. */
-    public List k = new ArrayList<>();
+    public List spareList = new ArrayList<>();
 
     /** The argument is the compiled default-arguments mask. */
     public Gate(int defaults) {
     }
 
     public Object getLock() {
-        return i;
+        return lock;
     }
 
     public boolean isOpen() {
-        return h;
+        return open;
     }
 
-    /** The current waiter list (j and k are swapped while resuming). */
+    /** The current waiter list (awaiters and spareList are swapped while resuming). */
     public List<Object> getWaiters() {
-        return (List<Object>) j;
+        return (List<Object>) awaiters;
     }
 }

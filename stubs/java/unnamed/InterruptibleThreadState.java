@@ -11,14 +11,14 @@ import sun.misc.Unsafe;
 public final class InterruptibleThreadState implements Function1 {
     private static final Unsafe UNSAFE;
     /** Offset of the state field: 0 working, 1 finished, 2 interrupting, 3 interrupted. */
-    public static final long n;
+    public static final long STATE_OFFSET;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             UNSAFE = (Unsafe) field.get(null);
-            n = UNSAFE.objectFieldOffset(InterruptibleThreadState.class.getDeclaredField("state"));
+            STATE_OFFSET = UNSAFE.objectFieldOffset(InterruptibleThreadState.class.getDeclaredField("state"));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -27,9 +27,9 @@ public final class InterruptibleThreadState implements Function1 {
     public volatile int state;
     private final Thread target = Thread.currentThread();
     /** Completion handle of the job that interrupts the thread. */
-    public DisposableHandle m;
+    public DisposableHandle cancelHandle;
 
-    public static void p(int state) {
+    public static void invalidState(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
 
@@ -41,7 +41,7 @@ public final class InterruptibleThreadState implements Function1 {
             if (current != 0) {
                 return Unit.INSTANCE;
             }
-            if (UNSAFE.compareAndSwapInt(this, n, 0, 2)) {
+            if (UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
                 target.interrupt();
                 state = 3;
                 return Unit.INSTANCE;
@@ -50,12 +50,12 @@ public final class InterruptibleThreadState implements Function1 {
     }
 
     /** Block done: stop listening and clear a pending interrupt. */
-    public void o() {
+    public void clearInterrupt() {
         while (true) {
             int current = state;
             if (current == 0) {
-                if (UNSAFE.compareAndSwapInt(this, n, 0, 1)) {
-                    DisposableHandle handle = m;
+                if (UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 1)) {
+                    DisposableHandle handle = cancelHandle;
                     if (handle != null) {
                         handle.dispose();
                     }
@@ -67,7 +67,7 @@ public final class InterruptibleThreadState implements Function1 {
                 Thread.interrupted();
                 return;
             } else {
-                p(current);
+                invalidState(current);
             }
         }
     }

@@ -7,7 +7,7 @@ public final class IteratorExhausted {
     private IteratorExhausted() {
     }
 
-    public static void h() {
+    public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface LayoutModifierNode {
     /** measure: measures the wrapped content under constraints and returns the measure result. */
-    Object d(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints);
+    Object measure(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints);
 }

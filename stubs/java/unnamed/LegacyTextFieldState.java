@@ -3,27 +3,27 @@ package unnamed;
 
 public final class LegacyTextFieldState {
     /** Holder of the text layout coordinates. */
-    public TextLayoutCoordinates d;
+    public TextLayoutCoordinates textLayoutCoordinates;
     private boolean hasFocus;
     private final Layout layout = new Layout();
 
     /** hasFocus */
-    public boolean i() {
+    public boolean getHasFocus() {
         return hasFocus;
     }
 
     /** The text layout result. */
-    public Layout l() {
+    public Layout getLayoutResult() {
         return layout;
     }
 
-    /** Text layout result: a is its input. */
+    /** Text layout result: layoutInput is its input. */
     public static final class Layout {
-        public final Input a = new Input();
+        public final Input layoutInput = new Input();
     }
 
-    /** Text layout input: i is the laid-out text. */
+    /** Text layout input: text is the laid-out text. */
     public static final class Input {
-        public String i = "";
+        public String text = "";
     }
 }

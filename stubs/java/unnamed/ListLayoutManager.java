@@ -7,28 +7,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Places a RecyclerView's children; its size and padding are the list's. */
 public class ListLayoutManager {
-    /** The list it lays out (obfuscated name kept: the callers read it as b). */
-    public RecyclerView b;
+    /** The list it lays out. */
+    public RecyclerView recyclerView;
     public int width;
     public int height;
 
     public int getPaddingLeft() {
-        return this.b == null ? 0 : this.b.getPaddingLeft();
+        return this.recyclerView == null ? 0 : this.recyclerView.getPaddingLeft();
     }
 
     public int getPaddingTop() {
-        return this.b == null ? 0 : this.b.getPaddingTop();
+        return this.recyclerView == null ? 0 : this.recyclerView.getPaddingTop();
     }
 
     public int getPaddingRight() {
-        return this.b == null ? 0 : this.b.getPaddingRight();
+        return this.recyclerView == null ? 0 : this.recyclerView.getPaddingRight();
     }
 
     public int getPaddingBottom() {
-        return this.b == null ? 0 : this.b.getPaddingBottom();
+        return this.recyclerView == null ? 0 : this.recyclerView.getPaddingBottom();
     }
 
-    /** Fills the accessibility info of one item view (obfuscated name kept); nothing to add here. */
-    public void Q(View host, NodeInfoCompat info) {
+    /** Fills the accessibility info of one item view; nothing to add here. */
+    public void onInitializeAccessibilityNodeInfoForItem(View host, NodeInfoCompat info) {
     }
 }

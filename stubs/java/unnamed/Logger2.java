@@ -34,7 +34,7 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    public static void n(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -68,7 +68,4 @@ public final class Logger2 {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void m() {
-        throw new NoWhenBranchMatchedException();
-    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class MaterialLocals {
     /** LocalColorScheme; the UI side provides the value. */
-    public static final CompositionValue a = new CompositionValue("LocalColorScheme", null);
+    public static final CompositionValue LocalColorScheme = new CompositionValue("LocalColorScheme", null);
     /** LocalTonalElevationEnabled. */
-    public static final CompositionValue b = new CompositionValue("LocalTonalElevationEnabled", Boolean.TRUE);
+    public static final CompositionValue LocalTonalElevationEnabled = new CompositionValue("LocalTonalElevationEnabled", Boolean.TRUE);
 
     private MaterialLocals() {
     }

@@ -35,10 +35,6 @@ public final class MathUtil {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static float i(float value, float min, float max) {
-        return coerceIn(value, min, max);
-    }
-
     /** Sort key of a name: accents removed, lower case, trimmed. */
     public static String normalizeForSort(String name) {
         return normalize(name == null ? "" : name);

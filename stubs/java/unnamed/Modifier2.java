@@ -4,8 +4,6 @@ package unnamed;
 public class Modifier2 extends MeasuredBox {
     public LayoutCoordinates coordinates;
     public LayoutNode coordinator;
-    public int h;
-    public int i;
     public long position;
     public Modifier2() {
     }

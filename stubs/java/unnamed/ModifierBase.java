@@ -23,11 +23,6 @@ public abstract class ModifierBase implements ItemStateLogger, Modifier, Weighte
         return ModifierImpl.of(this).then(other);
     }
 
-    /** Same as then. */
-    public ModifierImpl c(Object other) {
-        return then(other);
-    }
-
     /** Pointer icons are not shown: no-op. */
     public void setPointerIcon(PointerIcon icon) {
     }

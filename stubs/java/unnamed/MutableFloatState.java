@@ -4,18 +4,13 @@ package unnamed;
 public class MutableFloatState {
     private float value;
 
-    /** floatValue */
-    public float g() {
-        return value;
-    }
-
     /** floatValue, under its own name. */
     public float floatValue() {
         return value;
     }
 
     /** floatValue = v */
-    public void h(float v) {
+    public void setFloatValue(float v) {
         value = v;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NestedScrollScope {
-    public ScrollingLogic a = new ScrollingLogic();
+    public ScrollingLogic scrollingLogic = new ScrollingLogic();
 }

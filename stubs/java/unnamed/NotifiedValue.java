@@ -1,6 +1,6 @@
-// Stand-in for the renamed value that is notified with f(int) before it is handed on.
+// Stand-in for the renamed value that is notified with notifyEvent(int) before it is handed on.
 package unnamed;
 
 public interface NotifiedValue {
-    void f(int event);
+    void notifyEvent(int event);
 }

@@ -7,17 +7,17 @@ import java.util.Set;
 
 public final class ObservedScopeMap {
     /** Scope being observed. */
-    public Object b;
+    public Object currentScope;
     /** Read token of the current pass. */
-    public int d;
+    public int currentToken;
     /** Values read by the current scope, with the token of the read. */
-    public ScopeReadCounts c;
+    public ScopeReadCounts currentScopeReads;
     /** Scope to its read values. */
-    public final Scopes f = new Scopes();
+    public final Scopes scopeToValues = new Scopes();
     private final HashMap<Object, Set<Object>> valueToScopes = new HashMap<>();
 
     /** Records that owner read value during the pass with the given token. */
-    public void b(Object value, int token, Object owner, ScopeReadCounts reads) {
+    public void recordRead(Object value, int token, Object owner, ScopeReadCounts reads) {
         reads.put(value, token);
         valueToScopes.computeIfAbsent(value, k -> new HashSet<>()).add(owner);
     }
@@ -26,7 +26,7 @@ public final class ObservedScopeMap {
     public static final class Scopes {
         private final HashMap<Object, Object> map = new HashMap<>();
 
-        public void m(Object scope, Object reads) {
+        public void set(Object scope, Object reads) {
             map.put(scope, reads);
         }
     }

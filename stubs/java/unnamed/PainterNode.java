@@ -4,15 +4,15 @@ package unnamed;
 
 public final class PainterNode extends ModifierNode {
     /** Painter. */
-    public Painter2 v;
+    public Painter2 painter;
     /** Size to the painter's intrinsic size. */
-    public boolean w;
+    public boolean sizeToIntrinsics;
     /** Alignment. */
-    public BoxAlignment x;
+    public BoxAlignment alignment;
     /** Content scale. */
-    public Object y;
+    public Object contentScale;
     /** Alpha. */
-    public float z;
+    public float alpha;
     /** Color filter. */
-    public ColorFilter2 A;
+    public ColorFilter2 colorFilter;
 }

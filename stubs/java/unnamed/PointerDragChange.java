@@ -3,11 +3,11 @@ package unnamed;
 
 public final class PointerDragChange {
     /** Position, packed as an Offset. */
-    public long c;
+    public long position;
     private boolean consumed;
 
     /** Consumes the change. */
-    public void a() {
+    public void consume() {
         consumed = true;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 
 public interface RawConnectionAccessor {
     /** The raw connection. */
-    SupportDatabase c();
+    SupportDatabase getRawConnection();
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface SaveableStateHolder {
     /** SaveableStateProvider: composes content for key. */
-    void b(Object key, Object content, Object composer, int changed);
+    void saveableStateProvider(Object key, Object content, Object composer, int changed);
 }

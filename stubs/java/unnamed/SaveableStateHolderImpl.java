@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public class SaveableStateHolderImpl implements SaveableStateHolder {
     /** Parent saveable state registry, or null. */
-    public SaveableStateRegistry j;
+    public SaveableStateRegistry parentSaveableStateRegistry;
 
     @Override
-    public void b(Object key, Object content, Object composer, int changed) {
+    public void saveableStateProvider(Object key, Object content, Object composer, int changed) {
         ((Function2) content).invoke(composer, changed);
     }
 }

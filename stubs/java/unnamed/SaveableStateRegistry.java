@@ -3,5 +3,5 @@ package unnamed;
 
 public interface SaveableStateRegistry {
     /** canBeSaved */
-    boolean d(Object value);
+    boolean canBeSaved(Object value);
 }

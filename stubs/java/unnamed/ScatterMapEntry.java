@@ -15,18 +15,18 @@ public final class ScatterMapEntry implements Map.Entry<Object, Object> {
 
     @Override
     public Object getKey() {
-        return map.h[index];
+        return map.keys[index];
     }
 
     @Override
     public Object getValue() {
-        return map.i[index];
+        return map.values[index];
     }
 
     @Override
     public Object setValue(Object value) {
-        Object old = map.i[index];
-        map.i[index] = value;
+        Object old = map.values[index];
+        map.values[index] = value;
         return old;
     }
 }

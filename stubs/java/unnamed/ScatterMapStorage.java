@@ -4,11 +4,11 @@ package unnamed;
 
 public class ScatterMapStorage {
     /** Number of entries. */
-    public int m;
+    public int size;
     /** Keys. */
-    public Object[] h = new Object[0];
+    public Object[] keys = new Object[0];
     /** Values. */
-    public Object[] i = new Object[0];
+    public Object[] values = new Object[0];
     /** Modification count, read when an iterator starts. */
-    public int o;
+    public int modCount;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The restart scope of a group, returned by endRestartGroup and its aliases. The app stores its
- * restart lambda through any of six field names; the stand-in keeps them but recomposes by a full
+ * restart lambda through any of five field names; the stand-in keeps them but recomposes by a full
  * pass, so they are never called.
  */
 public abstract class ScopeRecord {
@@ -12,7 +12,6 @@ public abstract class ScopeRecord {
     public Object recomposeBlock;
     public Object updateBlock;
     public Object updater;
-    public Object d;
     public int flags;
     public Object anchor;
     public int token;
@@ -27,7 +26,7 @@ public abstract class ScopeRecord {
 
     /** The restart lambda, whichever field holds it; null when none was stored. */
     public final Object restartBlock() {
-        Object[] all = {block, updateScope, recomposeBlock, updateBlock, updater, d};
+        Object[] all = {block, updateScope, recomposeBlock, updateBlock, updater};
         for (Object o : all) {
             if (o != null) {
                 return o;

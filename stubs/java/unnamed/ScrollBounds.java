@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScrollBounds {
-    public MutableFloatState a = new MutableFloatState();
-    public MutableFloatState b = new MutableFloatState();
+    public MutableFloatState value = new MutableFloatState();
+    public MutableFloatState maxValue = new MutableFloatState();
 }

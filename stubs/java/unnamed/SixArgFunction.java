@@ -3,12 +3,12 @@ package unnamed;
 
 public interface SixArgFunction extends kotlin.Function {
     /** invoke(composer, changed) of a composable lambda. */
-    default Object g(Object composer, int changed) {
+    default Object invokeComposable(Object composer, int changed) {
         return ((ComposableLambdaImpl) this).invokeComposable(changed, (Composer) composer);
     }
 
     /** invoke(first, second, composer, changed) of a composable lambda. */
-    default Object k(Object first, Object second, Object composer, int changed) {
+    default Object invokeWithPair(Object first, Object second, Object composer, int changed) {
         return ((ComposableLambdaImpl) this).invokeWithPair(first, second, (Composer) composer, changed);
     }
 

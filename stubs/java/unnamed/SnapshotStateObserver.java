@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SnapshotStateObserver {
     /** Lock over the observed scope maps. */
-    public final Object g = new Object();
+    public final Object lock = new Object();
     /** Scope map in use. */
-    public ObservedScopeMap i = new ObservedScopeMap();
+    public ObservedScopeMap currentMap = new ObservedScopeMap();
 }

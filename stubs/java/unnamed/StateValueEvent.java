@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 public final class StateValueEvent {
-    public State e;
-    public Object f;
+    public State state;
+    public Object value;
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TextFieldSelectionManager {
     /** Text field state (LegacyTextFieldState). */
-    public Object k;
+    public Object state;
 
     /** Updates the selection for a press at position; the stand-in keeps no selection. */
-    public void p(Object layoutResult, long position, boolean isStartHandle, Object adjustment) {
+    public void updateSelection(Object layoutResult, long position, boolean isStartHandle, Object adjustment) {
     }
 }

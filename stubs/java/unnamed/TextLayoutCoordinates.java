@@ -5,7 +5,7 @@ public final class TextLayoutCoordinates {
     private Object coordinates;
 
     /** Layout coordinates, or null before layout. */
-    public Object d() {
+    public Object getLayoutCoordinates() {
         return coordinates;
     }
 }

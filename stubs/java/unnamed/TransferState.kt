@@ -44,7 +44,7 @@ interface TransferState {
     suspend fun semanticsScrollBy(offset: BoxedOffset): BoxedOffset {
         var consumed = 0L
         scroll(MutationPriority.Default) {
-            consumed = toOffsetValue(state.dispatchDelta(toFloatValue(offset.a)))
+            consumed = toOffsetValue(state.dispatchDelta(toFloatValue(offset.packedValue)))
         }
         return BoxedOffset(consumed)
     }

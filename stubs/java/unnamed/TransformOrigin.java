@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TransformOrigin {
     /** TransformOrigin.Center: pivot fractions 0.5 and 0.5 packed as two float bit patterns. */
-    public static final long a = ((long) Float.floatToRawIntBits(0.5f) << 32)
+    public static final long Center = ((long) Float.floatToRawIntBits(0.5f) << 32)
             | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
 
     private TransformOrigin() {

@@ -6,20 +6,20 @@ import kotlinx.coroutines.CancellableContinuation;
 
 public final class WindowRecomposer {
     /** State lock. */
-    public final Object c = new Object();
+    public final Object stateLock = new Object();
     /** Paused by the lifecycle (ON_STOP). */
-    public boolean t;
+    public boolean frameClockPaused;
     private boolean cancelled;
 
     /** cancel */
-    public void x() {
-        synchronized (c) {
+    public void cancel() {
+        synchronized (stateLock) {
             cancelled = true;
         }
     }
 
     /** Takes the continuation waiting for the next frame: none is ever parked here. */
-    public CancellableContinuation y() {
+    public CancellableContinuation deriveStateLocked() {
         return null;
     }
 }

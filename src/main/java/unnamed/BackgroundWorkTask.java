@@ -89,7 +89,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     ResultKt.throwOnFailure(result);
                     PooledConnection connection = (PooledConnection) saved;
                     RawConnectionAccessor accessor = (RawConnectionAccessor) connection;
-                    SupportDatabase rawConnection = accessor.c();
+                    SupportDatabase rawConnection = accessor.getRawConnection();
                     return ((Function1) captured).invoke(rawConnection);
                 }
                 case 2: {
@@ -241,14 +241,14 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                             throw (InterruptedException) null;
                         }
                         InterruptibleThreadState interruptState = new InterruptibleThreadState();
-                        interruptState.m = CancellableFactory.invokeOnCompletion(CancellableFactory.createJob(context), true, interruptState);
+                        interruptState.cancelHandle = CancellableFactory.invokeOnCompletion(CancellableFactory.createJob(context), true, interruptState);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
-                            long stateOffset = InterruptibleThreadState.n;
+                            long stateOffset = InterruptibleThreadState.STATE_OFFSET;
                             int state = unsafe.getIntVolatile(interruptState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    InterruptibleThreadState.p(state);
+                                    InterruptibleThreadState.invalidState(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(interruptState, stateOffset, state, 0)) {
@@ -257,7 +257,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                             try {
                                 return block.invoke();
                             } finally {
-                                interruptState.o();
+                                interruptState.clearInterrupt();
                             }
                         }
                     } catch (InterruptedException e) {
@@ -706,12 +706,12 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     ActiveJob job = new ActiveJob(true);
-                    job.S(null);
+                    job.initParent(null);
                     Function2 block = (Function2) captured;
                     PositionTracker task = new PositionTracker(job, block, null, 16);
                     BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // block the current thread until the launched job completes
-                    while (job.O() instanceof Incomplete) {
+                    while (job.getState() instanceof Incomplete) {
                         Object awaited;
                         try {
                             if (false) {
@@ -723,7 +723,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                         }
                         return awaited;
                     }
-                    return job.J();
+                    return job.getCompletedInternal();
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);

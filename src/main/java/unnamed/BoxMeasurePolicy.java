@@ -29,9 +29,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             measurable.getParentData();
             Modifier2 placeable = measurable.measure(childConstraints);
             int minWidth = ConstraintsUtil.minWidth(constraints);
-            int width = Math.max(minWidth, placeable.h);
+            int width = Math.max(minWidth, placeable.width);
             int minHeight = ConstraintsUtil.minHeight(constraints);
-            int height = Math.max(minHeight, placeable.i);
+            int height = Math.max(minHeight, placeable.height);
             return scope.layout(width, height, MapsKt.emptyMap(), new DrawBlock(placeable, measurable, scope, width, height, this));
         }
         // Every child is measured with the same childConstraints, and the box takes the widest and
@@ -47,8 +47,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             measurable.getParentData();
             Modifier2 placeable = measurable.measure(childConstraints);
             placeables[index] = placeable;
-            maxWidth.element = Math.max(maxWidth.element, placeable.h);
-            maxHeight.element = Math.max(maxHeight.element, placeable.i);
+            maxWidth.element = Math.max(maxWidth.element, placeable.width);
+            maxHeight.element = Math.max(maxHeight.element, placeable.height);
         }
         return scope.layout(maxWidth.element, maxHeight.element, MapsKt.emptyMap(), new BoxChildrenPlacement(placeables, measurables, scope, maxWidth, maxHeight, this.alignment, 0));
     }

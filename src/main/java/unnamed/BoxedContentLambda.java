@@ -34,27 +34,27 @@ public final class BoxedContentLambda implements Function2 {
         boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ColorScheme localColors = (ColorScheme) composer.consume(MaterialLocals.a);
-            boolean tonalEnabled = (Boolean) composer.consume(MaterialLocals.b);
-            long surfaceColor = localColors.p;
+            ColorScheme localColors = (ColorScheme) composer.consume(MaterialLocals.LocalColorScheme);
+            boolean tonalEnabled = (Boolean) composer.consume(MaterialLocals.LocalTonalElevationEnabled);
+            long surfaceColor = localColors.surface;
             int ignored = PackedColor.ZERO;
             long j = this.color;
-            // The colour is adjusted only when it equals the surface colour and the MaterialLocals.b flag is
+            // The colour is adjusted only when it equals the surface colour and the MaterialLocals.LocalTonalElevationEnabled flag is
             // true. Elevation 0 keeps the plain surface colour.
             if (j == surfaceColor && tonalEnabled) {
                 float f = this.elevation;
                 // Example: elevation 4 gives (ln 5 × 4.5 + 2) / 100 ≈ 0.092 as the factor passed
                 // to cu.b.
-                j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.t), surfaceColor) : surfaceColor;
+                j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.surfaceTint), surfaceColor) : surfaceColor;
             }
-            float shadowElevation = ((Density) composer.consume(CompositionLocals.density)).z(0.0f);
+            float shadowElevation = ((Density) composer.consume(CompositionLocals.density)).toPx(0.0f);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Shape shape = this.shape;
             long shadowColor;
             // A shadow is added only for a positive elevation read from CompositionLocals.density. Otherwise base is
             // used unchanged.
-            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.a, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
-            Modifier styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.then(shadowed).c(base), j, shape), shape);
+            Modifier shadowed = shadowElevation > 0.0f ? PlaybackUtils.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowElevation, TransformOrigin.Center, shape, false, shadowColor = PackedColor.BLACK, shadowColor) : base;
+            Modifier styled = CancellableFactory.clip(IndexColumnsHelper.background(this.modifier.then(shadowed).then(base), j, shape), shape);
             Object objP = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             // The slot holds SlotMarkers.EMPTY only on first composition. The created object is stored there so
@@ -93,7 +93,7 @@ public final class BoxedContentLambda implements Function2 {
             }
             NumberUtils.set(composer, ComposeNodes.setModifier, materialized);
             Integer integer = 0;
-            this.content.g(composer, integer);
+            this.content.invokeComposable(composer, integer);
             // This closes the node opened by startReusableNode and must stay paired with it.
             composer.end(true);
             return unit;

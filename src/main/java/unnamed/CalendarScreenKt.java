@@ -171,7 +171,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelPickerRestart(entry, candidates, onBack, onChannelSelected, changed, 4);
+            scope.block = new ChannelPickerRestart(entry, candidates, onBack, onChannelSelected, changed, 4);
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarRestartBlock(card, selected, onCardShown, onClick, changed, 6);
+            scope.block = new CalendarRestartBlock(card, selected, onCardShown, onClick, changed, 6);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyStateRestart(changed, 9, title, message);
+            scope.block = new EmptyStateRestart(changed, 9, title, message);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class CalendarScreenKt {
         composer.startRestartGroup(-1824590832);
         int dirty = changed | (composer.changed(source) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (rememberedScope == empty) {
@@ -1070,7 +1070,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarScreenRestart(source, onPlayChannel, onBack, changed, 0);
+            scope.block = new CalendarScreenRestart(source, onPlayChannel, onBack, changed, 0);
         }
     }
 
@@ -1114,7 +1114,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavLinkRestart(label, enabled, onClick, changed, defaults);
+            scope.block = new NavLinkRestart(label, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipRestart(label, selected, onClick, changed, 1);
+            scope.block = new FilterChipRestart(label, selected, onClick, changed, 1);
         }
     }
 
@@ -1195,7 +1195,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarRestartBlock(packVersion, refreshing, onBack, onRefresh, changed, 5);
+            scope.block = new CalendarRestartBlock(packVersion, refreshing, onBack, onRefresh, changed, 5);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ChunkIndex implements SeekIndex {
 
   @Override
   public ValuePair getSeekPoints(long timeUs) {
-    int chunkIndex = Bundles.f(timesUs, timeUs, true);
+    int chunkIndex = Bundles.binarySearchFloor(timesUs, timeUs, true);
     Value startSeekPoint = new Value(timesUs[chunkIndex], offsets[chunkIndex]);
     // If the chunk starts at or after timeUs, or is the last chunk, both seek points are that
     // chunk. Otherwise the pair spans this chunk and the next one.

@@ -101,7 +101,7 @@ public final class ComposeLambda implements Function2 {
                     NumberUtils.setCompositeKeyHash(composer, hashCode, ComposeNodes.setKeyHash);
                     NumberUtils.init(composer, ComposeNodes.update);
                     NumberUtils.set(composer, ComposeNodes.setModifier, composed);
-                    composableLambdaImpl.g(composer, 0);
+                    composableLambdaImpl.invokeComposable(composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,10 +210,10 @@ public final class ComposeLambda implements Function2 {
                 ((Float) p2).floatValue();
                 // Only the change since the last callback is applied: f minus the progress already
                 // counted. p2 is read only for its type.
-                long delta = logic.h(logic.d(f - progress.element));
-                ScrollingLogic target = scope.a;
-                float consumed = logic.d(logic.g(target.c(target.k, delta, 1)));
-                // progress grows by the amount target.c consumed, not by f, so any shortfall is
+                long delta = logic.toOffset(logic.reverseIfNeeded(f - progress.element));
+                ScrollingLogic target = scope.scrollingLogic;
+                float consumed = logic.reverseIfNeeded(logic.toFloat(target.performScroll(target.outerStateScope, delta, 1)));
+                // progress grows by the amount target.performScroll consumed, not by f, so any shortfall is
                 // asked for again on the next call.
                 progress.element += consumed;
                 return unit;

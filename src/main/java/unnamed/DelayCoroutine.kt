@@ -6,7 +6,7 @@ internal suspend fun DelayCoroutine(
     scope: PressScope,
     change: PointerDragChange,
 ) {
-    val position = change.c
-    // Passes change.c, wrapped in BoxedOffset, to onEvent with the given scope.
+    val position = change.position
+    // Passes change.position, wrapped in BoxedOffset, to onEvent with the given scope.
     onEvent(scope, BoxedOffset(position))
 }

@@ -49,9 +49,9 @@ public final class DispatchingFunction implements Function1 {
             boolean result = true;
             switch (this.kind) {
                 case 0:
-                    SaveableStateRegistry listener = ((SaveableStateHolderImpl) this.target).j;
+                    SaveableStateRegistry listener = ((SaveableStateHolderImpl) this.target).parentSaveableStateRegistry;
                     // With no listener, the value is accepted as TRUE.
-                    return listener != null ? listener.d(obj) : Boolean.TRUE;
+                    return listener != null ? listener.canBeSaved(obj) : Boolean.TRUE;
                 case 1:
                     float floatValue = (Float) obj;
                     SwipeState anchoredDragScope = (SwipeState) this.target;
@@ -59,15 +59,15 @@ public final class DispatchingFunction implements Function1 {
                     // through maxValue. The rounded part moves the counter and the fraction is kept
                     // in accumulator. Example: counter 10, delta 2.7, accumulator 0, upper bound 100 gives a counter
                     // of 13 and accumulator of -0.3.
-                    float newValue = anchoredDragScope.offset.g() + floatValue + anchoredDragScope.accumulator;
-                    float clamped = MathUtil.i(newValue, 0.0f, anchoredDragScope.maxValue.g());
+                    float newValue = anchoredDragScope.offset.getIntValue() + floatValue + anchoredDragScope.accumulator;
+                    float clamped = MathUtil.coerceIn(newValue, 0.0f, anchoredDragScope.maxValue.getIntValue());
                     if (newValue != clamped) {
                         result = false;
                     }
-                    float consumed = clamped - anchoredDragScope.offset.g();
+                    float consumed = clamped - anchoredDragScope.offset.getIntValue();
                     int round = Math.round(consumed);
                     CounterState counterState = anchoredDragScope.offset;
-                    counterState.h(counterState.g() + round);
+                    counterState.setIntValue(counterState.getIntValue() + round);
                     anchoredDragScope.accumulator = consumed - round;
                     // When nothing was clamped the original delta is returned. Otherwise the
                     // amount actually consumed is returned.
@@ -75,24 +75,24 @@ public final class DispatchingFunction implements Function1 {
                 case 2:
                     ScrollingLogic prefetchState = (ScrollingLogic) this.target;
                     BoxedOffset offset = (BoxedOffset) obj;
-                    long adjusted = prefetchState.c(prefetchState.k, offset.a, prefetchState.j);
+                    long adjusted = prefetchState.performScroll(prefetchState.outerStateScope, offset.packedValue, prefetchState.latestScrollSource);
                     return new BoxedOffset(adjusted);
                 case 3:
                     TextFieldSelectionManager controller = (TextFieldSelectionManager) this.target;
                     PointerDragChange event = (PointerDragChange) obj;
-                    long eventPosition = event.c;
-                    LegacyTextFieldState state = (LegacyTextFieldState) controller.k;
+                    long eventPosition = event.position;
+                    LegacyTextFieldState state = (LegacyTextFieldState) controller.state;
                     TextLayoutCoordinates coordinates;
-                    // Acts only when state.i() holds, the text is non-empty and the coordinates
-                    // have a non-null d(). Only then is event.a() called.
-                    if (state.i() && state.l().a.i.length() != 0 && (coordinates = state.d) != null && coordinates.d() != null) {
-                        controller.p(state.l(), eventPosition, false, XtreamApi.TYPE_STRING_6);
+                    // Acts only when state.getHasFocus() holds, the text is non-empty and the coordinates
+                    // have a non-null getLayoutCoordinates(). Only then is event.consume() called.
+                    if (state.getHasFocus() && state.getLayoutResult().layoutInput.text.length() != 0 && (coordinates = state.textLayoutCoordinates) != null && coordinates.getLayoutCoordinates() != null) {
+                        controller.updateSelection(state.getLayoutResult(), eventPosition, false, XtreamApi.TYPE_STRING_6);
                         result = true;
                     } else {
                         result = false;
                     }
                     if (result) {
-                        event.a();
+                        event.consume();
                     }
                     return Unit.INSTANCE;
                 case 4: {
@@ -195,34 +195,34 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 5:
                     ValueReceiver consumer = (ValueReceiver) this.target;
-                    // NotifiedValue values get f(4) before they are handed to the consumer.
+                    // NotifiedValue values get notifyEvent(4) before they are handed to the consumer.
                     if (obj instanceof NotifiedValue) {
-                        ((NotifiedValue) obj).f(4);
+                        ((NotifiedValue) obj).notifyEvent(4);
                     }
-                    consumer.a(obj);
+                    consumer.accept(obj);
                     return Unit.INSTANCE;
                 case 6:
                     SnapshotStateObserver registry = (SnapshotStateObserver) this.target;
-                    // All of this runs under registry.g. scopes is created only once per current
-                    // and registered through f.m at that time.
-                    synchronized (registry.g) {
-                        ObservedScopeMap current = registry.i;
-                        Object owner = current.b;
+                    // All of this runs under registry.lock. scopes is created only once per current
+                    // and registered through scopeToValues.set at that time.
+                    synchronized (registry.lock) {
+                        ObservedScopeMap current = registry.currentMap;
+                        Object owner = current.currentScope;
                         // A null owner throws NullPointerException here, before any state changes.
                         owner.getClass();
-                        int stamp = current.d;
-                        ScopeReadCounts scopes = current.c;
+                        int stamp = current.currentToken;
+                        ScopeReadCounts scopes = current.currentScopeReads;
                         if (scopes == null) {
                             scopes = new ScopeReadCounts();
-                            current.c = scopes;
-                            current.f.m(owner, scopes);
+                            current.currentScopeReads = scopes;
+                            current.scopeToValues.set(owner, scopes);
                         }
-                        current.b(obj, stamp, owner, scopes);
+                        current.recordRead(obj, stamp, owner, scopes);
                     }
                     return Unit.INSTANCE;
                 case 7:
                     Function2 callback = (Function2) this.target;
-                    callback.invoke(((StateValueEvent) obj).e.getValue(), Boxes.n.b.a(((StateValueEvent) obj).f));
+                    callback.invoke(((StateValueEvent) obj).state.getValue(), Boxes.unboxer.instance.unbox(((StateValueEvent) obj).value));
                     return Unit.INSTANCE;
                 case 8:
                     Drawable drawable = (Drawable) this.target;
@@ -240,28 +240,28 @@ public final class DispatchingFunction implements Function1 {
                 case 10:
                     DispatchingFunction parent = (DispatchingFunction) this.target;
                     ValueSupplier modifierNodeElement = (ValueSupplier) obj;
-                    // Only ContextMenuDataNode nodes are handled: their v is passed to parent and TRUE is returned.
+                    // Only ContextMenuDataNode nodes are handled: their value is passed to parent and TRUE is returned.
                     // Anything else logs the message and returns null.
                     if (modifierNodeElement instanceof ContextMenuDataNode) {
-                        parent.invoke(((ContextMenuDataNode) modifierNodeElement).v);
+                        parent.invoke(((ContextMenuDataNode) modifierNodeElement).value);
                         return Boolean.TRUE;
                     }
-                    Logger2.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    Logger2.throwIllegalArgument("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
                 case 11:
                     float delta = (Float) obj;
                     ScrollBounds scrollBounds = (ScrollBounds) this.target;
-                    // Clamps delta so the position stays within 0 to b, and returns the amount
+                    // Clamps delta so the position stays within 0 to maxValue, and returns the amount
                     // applied. Example: position 90, bound 100, delta 15 gives 10. Position 5,
                     // delta -8 gives -5.
-                    float nextValue = scrollBounds.a.g() + delta;
-                    if (nextValue > scrollBounds.b.g()) {
-                        delta = scrollBounds.b.g() - scrollBounds.a.g();
+                    float nextValue = scrollBounds.value.floatValue() + delta;
+                    if (nextValue > scrollBounds.maxValue.floatValue()) {
+                        delta = scrollBounds.maxValue.floatValue() - scrollBounds.value.floatValue();
                     } else if (nextValue < 0.0f) {
-                        delta = -scrollBounds.a.g();
+                        delta = -scrollBounds.value.floatValue();
                     }
-                    MutableFloatState position = scrollBounds.a;
-                    position.h(position.g() + delta);
+                    MutableFloatState position = scrollBounds.value;
+                    position.setFloatValue(position.floatValue() + delta);
                     return Float.valueOf(delta);
                 case 12:
                     DisposableEffectSource source = (DisposableEffectSource) this.target;

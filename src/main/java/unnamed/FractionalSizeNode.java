@@ -11,7 +11,7 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
     public ScrollOrientation orientation;
 
     @Override
-    public final PlaybackSource d(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints) {
+    public final PlaybackSource measure(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
@@ -53,6 +53,6 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
         }
         Modifier2 placeable = measurable.measure(ConstraintsUtil.create(minWidth, maxWidth, minHeight, maxHeight));
         // The node's size is exactly the placeable's measured size.
-        return measureScope.layout(placeable.h, placeable.i, MapsKt.emptyMap(), new OriginPlacement(placeable, 2));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new OriginPlacement(placeable, 2));
     }
 }

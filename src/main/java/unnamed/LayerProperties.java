@@ -31,8 +31,8 @@ public final class LayerProperties implements Density {
       this.ambientShadowColor = PackedColor.BLACK;
       this.spotShadowColor = PackedColor.BLACK;
       this.cameraDistance = 8.0F;
-      this.transformOrigin = TransformOrigin.a;
-      this.shape = Boxes.l;
+      this.transformOrigin = TransformOrigin.Center;
+      this.shape = Boxes.RectangleShape;
       this.compositingStrategy = 0;
       this.size = 9205357640488583168L;
       this.delegate = AppUtils.unitSize();
@@ -41,13 +41,13 @@ public final class LayerProperties implements Density {
    }
 
    @Override
-   public final float k() {
-      return this.delegate.k();
+   public final float getDensity() {
+      return this.delegate.getDensity();
    }
 
    @Override
-   public final float b() {
-      return this.delegate.b();
+   public final float getFontScale() {
+      return this.delegate.getFontScale();
    }
 
    public final void setScaleX(float scaleX) {
@@ -128,12 +128,12 @@ public final class LayerProperties implements Density {
          this.cameraDistance = 8.0F;
       }
 
-      if (this.transformOrigin != TransformOrigin.a) {
+      if (this.transformOrigin != TransformOrigin.Center) {
          this.changedFlags |= 4096;
-         this.transformOrigin = TransformOrigin.a;
+         this.transformOrigin = TransformOrigin.Center;
       }
 
-      this.setShape(Boxes.l);
+      this.setShape(Boxes.RectangleShape);
       this.setClip(false);
       if (this.compositingMode != 3) {
          this.changedFlags |= 524288;

@@ -39,7 +39,7 @@ public abstract class Painter2 {
                 // Full opacity needs no layer, so the paint is set to 1 and useLayer is cleared.
                 if (f == 1.0f) {
                     if (alphaPaint != null) {
-                        alphaPaint.e(f);
+                        alphaPaint.setAlpha(f);
                     }
                     this.useLayer = false;
                 } else {
@@ -47,7 +47,7 @@ public abstract class Painter2 {
                         alphaPaint = new ComposePaint();
                         this.paint = alphaPaint;
                     }
-                    alphaPaint.e(f);
+                    alphaPaint.setAlpha(f);
                     this.useLayer = true;
                 }
             }
@@ -58,7 +58,7 @@ public abstract class Painter2 {
                 ComposePaint filterPaint = this.paint;
                 if (colorFilter2 == null) {
                     if (filterPaint != null) {
-                        filterPaint.h(null);
+                        filterPaint.setColorFilter(null);
                     }
                     this.useLayer = false;
                 } else {
@@ -66,7 +66,7 @@ public abstract class Painter2 {
                         filterPaint = new ComposePaint();
                         this.paint = filterPaint;
                     }
-                    filterPaint.h(colorFilter2);
+                    filterPaint.setColorFilter(colorFilter2);
                     this.useLayer = true;
                 }
             }

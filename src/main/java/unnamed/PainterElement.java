@@ -19,12 +19,12 @@ final class PainterElement extends ModifierNodeElement {
     public final ModifierNode create() {
         BoxAlignment alignment = EpgLoader.CENTER;
         PainterNode node = new PainterNode();
-        node.v = this.painter;
-        node.w = true;
-        node.x = alignment;
-        node.y = ContentScales.FIT;
-        node.z = 1.0f;
-        node.A = this.colorFilter;
+        node.painter = this.painter;
+        node.sizeToIntrinsics = true;
+        node.alignment = alignment;
+        node.contentScale = ContentScales.FIT;
+        node.alpha = 1.0f;
+        node.colorFilter = this.colorFilter;
         return node;
     }
 
@@ -50,17 +50,17 @@ final class PainterElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         PainterNode node = (PainterNode) modifierNode;
-        boolean sizeToIntrinsics = node.w;
+        boolean sizeToIntrinsics = node.sizeToIntrinsics;
         Painter2 newPainter = this.painter;
         // This compares the old and new painters' h() values, so it must run before node.v is
         // replaced. A node whose w was false always counts as changed.
-        boolean intrinsicsChanged = !sizeToIntrinsics || node.v.getIntrinsicSize() != newPainter.getIntrinsicSize();
-        node.v = newPainter;
-        node.w = true;
-        node.x = EpgLoader.CENTER;
-        node.y = ContentScales.FIT;
-        node.z = 1.0f;
-        node.A = this.colorFilter;
+        boolean intrinsicsChanged = !sizeToIntrinsics || node.painter.getIntrinsicSize() != newPainter.getIntrinsicSize();
+        node.painter = newPainter;
+        node.sizeToIntrinsics = true;
+        node.alignment = EpgLoader.CENTER;
+        node.contentScale = ContentScales.FIT;
+        node.alpha = 1.0f;
+        node.colorFilter = this.colorFilter;
         if (intrinsicsChanged) {
             // invalidateMeasurement runs only when intrinsics changed, while invalidateDraw runs on every update.
             NodeInvalidation.invalidateMeasurement(node);

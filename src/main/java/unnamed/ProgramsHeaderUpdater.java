@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgramsHeaderUpdater implements Function2<Object, Object, Object> {
     private final Channel channel;
-    private final int i;
+    private final int programCount;
     private final String str;
     private final int changed;
 
-    public ProgramsHeaderUpdater(Channel channel, int i, String str, int changed) {
+    public ProgramsHeaderUpdater(Channel channel, int programCount, String str, int changed) {
         this.channel = channel;
-        this.i = i;
+        this.programCount = programCount;
         this.str = str;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ReplayUi.ProgramsHeader(channel, i, str, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        ReplayUi.ProgramsHeader(channel, programCount, str, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

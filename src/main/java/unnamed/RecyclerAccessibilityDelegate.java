@@ -61,13 +61,13 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         View.AccessibilityDelegate platformDelegate = this.originalDelegate;
         // While recyclerView.I() is true or no layout manager is set, only the platform delegate
         // fills the info, and the layout manager is not consulted.
-        if (recyclerView.I() || sameRecyclerView.getLayoutManager() == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || sameRecyclerView.getLayoutManager() == null) {
             platformDelegate.onInitializeAccessibilityNodeInfo(host, platform);
             return;
         }
         // The layout manager's Q call runs first. The item delegate, or else the platform
         // delegate, then fills the same info object.
-        sameRecyclerView.getLayoutManager().Q(host, info);
+        sameRecyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(host, info);
         AccessibilityDelegateBase itemDelegate = (AccessibilityDelegateBase) this.delegates.get(host);
         if (itemDelegate != null) {
             itemDelegate.onInitializeAccessibilityNodeInfo(host, info);
@@ -102,7 +102,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         RecyclerView sameRecyclerView = holder.recyclerView;
         // Same guard as onInitializeAccessibilityNodeInfo. Otherwise the action goes to the item
         // delegate, or to super when there is none, and false is returned if neither handles it.
-        if (!recyclerView.I() && sameRecyclerView.getLayoutManager() != null) {
+        if (!recyclerView.hasPendingAdapterUpdates() && sameRecyclerView.getLayoutManager() != null) {
             AccessibilityDelegateBase itemDelegate = (AccessibilityDelegateBase) this.delegates.get(host);
             if (itemDelegate == null) {
                 if (super.performAccessibilityAction(host, action, args)) {
@@ -111,7 +111,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
             } else if (itemDelegate.performAccessibilityAction(host, action, args)) {
                 return true;
             }
-            ScrollState scrollState = sameRecyclerView.getLayoutManager().b.j;
+            ScrollState scrollState = sameRecyclerView.getLayoutManager().recyclerView.state;
             return false;
         }
         // Guard failed: only super handles the action.

@@ -14,7 +14,7 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
     private final Function0 onClick;
     private final int changed;
     private final Channel channel;
-    private final boolean z;
+    private final boolean itemSelected;
     private final DayGroup dayGroup;
 
     public ScopeUpdater(Category category, boolean selected, Function0 onClick, int changed, int variant) {
@@ -24,29 +24,29 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
         this.onClick = onClick;
         this.changed = changed;
         this.channel = null;
-        this.z = false;
+        this.itemSelected = false;
         this.dayGroup = null;
     }
 
-    public ScopeUpdater(Channel channel, boolean z, Function0 onClick, int changed, int variant) {
+    public ScopeUpdater(Channel channel, boolean itemSelected, Function0 onClick, int changed, int variant) {
         this.shape = 1;
         this.category = null;
         this.selected = false;
         this.onClick = onClick;
         this.changed = changed;
         this.channel = channel;
-        this.z = z;
+        this.itemSelected = itemSelected;
         this.dayGroup = null;
     }
 
-    public ScopeUpdater(DayGroup dayGroup, boolean z, Function0 onClick, int changed, int variant) {
+    public ScopeUpdater(DayGroup dayGroup, boolean itemSelected, Function0 onClick, int changed, int variant) {
         this.shape = 2;
         this.category = null;
         this.selected = false;
         this.onClick = onClick;
         this.changed = changed;
         this.channel = null;
-        this.z = z;
+        this.itemSelected = itemSelected;
         this.dayGroup = dayGroup;
     }
 
@@ -57,10 +57,10 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
                 ReplayUi.ChannelCard(category, selected, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
                 break;
             case 1:
-                ReplayUi.ChannelButton(channel, z, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
+                ReplayUi.ChannelButton(channel, itemSelected, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
                 break;
             default:
-                ReplayUi.DayItem(dayGroup, z, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
+                ReplayUi.DayItem(dayGroup, itemSelected, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -53,17 +53,17 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
                 ResultKt.throwOnFailure(result);
                 DiskLruCache cache = (DiskLruCache) target;
                 // The work runs only while holding cache.o, and only when t is set and u is not.
-                synchronized (cache.o) {
-                    if (cache.t && !cache.u) {
+                synchronized (cache.lock) {
+                    if (cache.initialized && !cache.closed) {
                         // the called methods declare no checked exceptions, so javac needs a visible throw site
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            cache.C();
+                            cache.trimToSize();
                         } catch (IOException e) {
                             // A failure in C is recorded in v and does not stop the G check below.
-                            cache.v = true;
+                            cache.mostRecentTrimFailed = true;
                         }
                         try {
                             if (false) {
@@ -71,13 +71,13 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
                             }
                             // G runs only once q reaches 2000. If it fails, w is set and r is
                             // replaced with a new RealBufferedSink over a new BlackholeSink.
-                            if (cache.q >= 2000) {
-                                cache.G();
+                            if (cache.redundantOpCount >= 2000) {
+                                cache.rebuildJournal();
                             }
                         } catch (IOException e) {
-                            cache.w = true;
+                            cache.mostRecentRebuildFailed = true;
                             BlackholeSink sink = new BlackholeSink();
-                            cache.r = new RealBufferedSink(sink);
+                            cache.journalWriter = new RealBufferedSink(sink);
                         }
                     }
                 }

@@ -83,7 +83,7 @@ public final class SwitchedInvoker implements Function2 {
             case 2:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                composableLambdaImpl3.k(this.first, this.second, (Composer) p1, ChangedFlags.update(this.flags) | 1);
+                composableLambdaImpl3.invokeWithPair(this.first, this.second, (Composer) p1, ChangedFlags.update(this.flags) | 1);
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -122,7 +122,7 @@ public final class SwitchedInvoker implements Function2 {
                 SaveableStateHolder itemHost = (SaveableStateHolder) this.first;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                itemHost.b(this.second, composableLambdaImpl5, (Composer) p1, ChangedFlags.update(this.flags | 1));
+                itemHost.saveableStateProvider(this.second, composableLambdaImpl5, (Composer) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
             case 8:
                 Modifier modifier4 = (Modifier) this.first;
@@ -143,7 +143,7 @@ public final class SwitchedInvoker implements Function2 {
                 SaveableStateHolderImpl slotHost = (SaveableStateHolderImpl) this.first;
                 ComposableLambdaImpl composableLambdaImpl6 = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                slotHost.b(this.second, composableLambdaImpl6, (Composer) p1, ChangedFlags.update(this.flags | 1));
+                slotHost.saveableStateProvider(this.second, composableLambdaImpl6, (Composer) p1, ChangedFlags.update(this.flags | 1));
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ViewLifecycleObserver implements EventObserver {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecomposerLaunchLambda(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null));
                 break;
             case ON_DESTROY:
-                this.computationDispatcher.x();
+                this.computationDispatcher.cancel();
                 break;
             case ON_START:
                 ChoreographerElement holder = this.holder;
@@ -48,13 +48,13 @@ public final class ViewLifecycleObserver implements EventObserver {
                     // The lock is entered twice by the same thread, which Java monitors allow.
                     // While h is false, the two lists are swapped, h is set, every entry of the
                     // old j receives i(ml3.a), and that list is then cleared.
-                    synchronized (registry.i) {
-                        synchronized (registry.i) {
-                            if (!registry.h) {
-                                ArrayList temp = (ArrayList) registry.j;
-                                registry.j = registry.k;
-                                registry.k = temp;
-                                registry.h = true;
+                    synchronized (registry.lock) {
+                        synchronized (registry.lock) {
+                            if (!registry.open) {
+                                ArrayList temp = (ArrayList) registry.awaiters;
+                                registry.awaiters = registry.spareList;
+                                registry.spareList = temp;
+                                registry.open = true;
                                 int size = temp.size();
                                 for (int i = 0; i < size; i++) {
                                     ((Continuation) temp.get(i)).resumeWith(Unit.INSTANCE);
@@ -67,10 +67,10 @@ public final class ViewLifecycleObserver implements EventObserver {
                 WindowRecomposer dispatcher = this.computationDispatcher;
                 // t is read and cleared under dispatcher.c. The continuation from y() is resumed
                 // after the lock is released.
-                synchronized (dispatcher.c) {
-                    if (dispatcher.t) {
-                        dispatcher.t = false;
-                        cancellableContinuation = dispatcher.y();
+                synchronized (dispatcher.stateLock) {
+                    if (dispatcher.frameClockPaused) {
+                        dispatcher.frameClockPaused = false;
+                        cancellableContinuation = dispatcher.deriveStateLocked();
                     } else cancellableContinuation = null;
                 }
                 if (cancellableContinuation != null) {
@@ -84,13 +84,13 @@ public final class ViewLifecycleObserver implements EventObserver {
                 break;
             case ON_STOP:
                 WindowRecomposer stopDispatcher = this.computationDispatcher;
-                synchronized (stopDispatcher.c) {
+                synchronized (stopDispatcher.stateLock) {
                     // Set under the same lock that ON_START uses to read and clear it.
-                    stopDispatcher.t = true;
+                    stopDispatcher.frameClockPaused = true;
                 }
                 break;
             default:
-                Logger2.m();
+                Logger2.noWhenBranchMatched();
         }
 
     }

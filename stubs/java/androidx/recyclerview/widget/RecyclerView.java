@@ -9,16 +9,16 @@ import unnamed.ScrollState;
 
 /** A list view whose children its layout manager places; this stand-in holds no adapter. */
 public class RecyclerView extends ViewGroup {
-    /** The list's state (obfuscated name kept: the callers read it as j). */
-    public final ScrollState j = new ScrollState();
+    /** The list's state. */
+    public final ScrollState state = new ScrollState();
     private ListLayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
-    /** Whether adapter changes wait for the next layout (obfuscated name kept); none do here. */
-    public boolean I() {
+    /** Whether adapter changes wait for the next layout; none do here. */
+    public boolean hasPendingAdapterUpdates() {
         return false;
     }
 
@@ -29,7 +29,7 @@ public class RecyclerView extends ViewGroup {
     public void setLayoutManager(ListLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         if (layoutManager != null) {
-            layoutManager.b = this;
+            layoutManager.recyclerView = this;
         }
     }
 

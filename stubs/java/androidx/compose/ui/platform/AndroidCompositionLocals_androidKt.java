@@ -6,8 +6,6 @@ import unnamed.CompositionValue;
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext: the host activity. */
     public static final CompositionValue LocalContext = new CompositionValue("LocalContext", null);
-    /** LocalContext under the obfuscated name. */
-    public static final CompositionValue b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }
