@@ -14,7 +14,7 @@ public final class WhitePoint {
     }
 
     // XYZ tristimulus values of this chromaticity, normalized to Y = 1.
-    public final float[] a() {
+    public final float[] toXyz() {
         float x = this.x;
         float y = this.y;
         // Everything is divided by y: x = 0.25, y = 0.5 gives {0.5, 1, 0.5}. A y of 0 yields
