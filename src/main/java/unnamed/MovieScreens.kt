@@ -60,7 +60,9 @@ object MovieScreens {
 
     /**
      * The movie_player route: plays the film's VOD stream from where it was left (unless it was
-     * finished); its position is saved every 10 s (playbackSaveTask). BACK returns to its sheet.
+     * finished); its position is saved every 10 s (playbackSaveTask). REW / FF, and D-pad left-right
+     * off the controller's buttons, seek it at once; OK on the rewind or fast-forward button repeats
+     * that step, OK elsewhere plays or pauses. BACK returns to its sheet.
      */
     @JvmStatic
     fun moviePlayerScreen(request: CacheSource, movie: FilmEntry, onBack: Callback0, composer: UiComposer, changed: Int) {
@@ -68,6 +70,10 @@ object MovieScreens {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val url = XtreamApi.movieStreamUrl(request.serverUrl, request.username, request.password, movie.id, movie.containerExtension ?: "mp4")
         val holder = PlayerScreens.player(url, movie.title, "", { onBack.invoke() }, composer)
+        // The remote keys scrub the film (ComposeLambda 7), unless a player menu is open.
+        val focusedMenu = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(null) }
+        val isScrubbing = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(false) }
+        PlayerScreens.scrubKeyView(holder?.player, 1, 21, composer) { ComposeLambda(focusedMenu, it, isScrubbing) }
         LearnPlayback.moviePlayer(holder, request, movie, composer)
         val holderChanged = composer.changed(holder)
         val slot = composer.rememberedValue()
