@@ -1,4 +1,4 @@
-// Stand-in for value returned by or2.a, under the app's renamed name.
+// Stand-in for the row measure policy returned by RowLayouts.rowPolicy, under the app's renamed name.
 package unnamed;
 
 public interface ButtonShape extends RowMeasurePolicy {

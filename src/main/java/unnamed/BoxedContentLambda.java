@@ -44,7 +44,7 @@ public final class BoxedContentLambda implements Function2 {
             if (j == surfaceColor && tonalEnabled) {
                 float f = this.elevation;
                 // Example: elevation 4 gives (ln 5 × 4.5 + 2) / 100 ≈ 0.092 as the factor passed
-                // to cu.b.
+                // to PackedColor.withAlpha.
                 j = Float.compare(f, 0.0f) != 0 ? PlaybackUtils.compositeOver(PackedColor.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, localColors.surfaceTint), surfaceColor) : surfaceColor;
             }
             float shadowElevation = ((Density) composer.consume(CompositionLocals.density)).toPx(0.0f);

@@ -716,7 +716,7 @@ public abstract class CalendarScreenKt {
                         String today = todayKey(event, now);
                         String liveDay = liveDayKey(startsByEvent, entry);
                         // A known live day must equal today. A live event without a usable start
-                        // falls back to the bh.A check against now. Non-live entries always have a
+                        // falls back to the SportsTimeKt.isOnEventDate check against now. Non-live entries always have a
                         // liveDay, because liveDayKey returns their scheduled date.
                         if (liveDay != null ? liveDay.equals(today)
                                 : SportsTimeKt.isLiveFlag(event.is_live) ? SportsTimeKt.isOnEventDate(now, event.event_date, event.sub_domain) : false) {
@@ -1304,7 +1304,7 @@ public abstract class CalendarScreenKt {
 
     /**
      * Resolution order: first the consistent parsed start time, then liveStartSec in millis, then
-     * null. liveStartSec is used only if it is positive and fits the event: the bh.A check for
+     * null. liveStartSec is used only if it is positive and fits the event: the SportsTimeKt.isOnEventDate check for
      * live events, the same day key otherwise. Zero or negative liveStartSec counts as absent.
      */
     public static final Long resolveKickoffMillis(EventInfo event, Long liveStartSec) {

@@ -56,7 +56,7 @@ public final class ChannelBadgeContent implements Function3 {
                 NumberUtils.init(composer, ComposeNodes.update);
                 NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
                 // The badge is a 34 by 34 box with 8-unit corners. Its fill uses 0.28 alpha of the
-                // accent when live and 0.06 alpha of cu.f otherwise.
+                // accent when live and 0.06 alpha of PackedColor.WHITE otherwise.
                 Modifier clippedBadge = CancellableFactory.clip(SizeModifiers.height(SizeModifiers.width(companion, 34.0f), 34.0f), Shapes.rounded(8.0f));
                 long badgeColor = this.isLive ? PackedColor.withAlpha(0.28f, Palette.accent) : PackedColor.withAlpha(0.06f, PackedColor.WHITE);
                 Modifier badgeModifier = IndexColumnsHelper.background(clippedBadge, badgeColor, Shapes.RECTANGLE);
@@ -85,7 +85,7 @@ public final class ChannelBadgeContent implements Function3 {
                         numberText = formatted;
                     }
                 }
-                // Live rows draw the number in cu.f; other rows draw it muted.
+                // Live rows draw the number in PackedColor.WHITE; other rows draw it muted.
                 long numberColor = this.isLive ? PackedColor.WHITE : Palette.muted;
                 TextComposables.Text(numberText, null, numberColor, TextUnits.sp(10), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 0x1FFD2);
                 composer.end(true);
@@ -107,7 +107,7 @@ public final class ChannelBadgeContent implements Function3 {
                 LocaleUtil.updateNode(logoKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
                 NumberUtils.set(composer, ComposeNodes.setModifier, logoMaterialized);
                 String logoUrl = this.badgeInfo.logoUrl;
-                // When there is no logo URL, or k73.Z rejects it, the label text takes the logo's
+                // When there is no logo URL, or StringsKt.isBlank rejects it, the label text takes the logo's
                 // place. Each branch has its own startReplaceGroup key, and the keys must stay distinct.
                 if(logoUrl == null || StringsKt.isBlank(logoUrl)) {
                     composer.startReplaceGroup(2069989418);
@@ -140,7 +140,7 @@ public final class ChannelBadgeContent implements Function3 {
                 LocaleUtil.updateNode(columnKeyHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.update);
                 NumberUtils.set(composer, ComposeNodes.setModifier, columnMaterialized);
                 long nameSize = TextUnits.sp(13);
-                // The name uses ox0.m when the row is live or expanded, and ox0.k otherwise. It is
+                // The name uses FontWeight.semiBold when the row is live or expanded, and FontWeight.Normal otherwise. It is
                 // drawn at 0.86 alpha only when neither holds.
                 FontWeight nameWeight = this.isLive || ((Boolean)this.expandedState.getValue()).booleanValue() ? FontWeight.semiBold : FontWeight.Normal;
                 long nameColor = PackedColor.WHITE;
@@ -227,7 +227,7 @@ public final class ChannelBadgeContent implements Function3 {
             NumberUtils.init(composer, ComposeNodes.update);
             NumberUtils.set(composer, ComposeNodes.setModifier, rowMaterialized);
             // The replay row uses one 36-unit square logo box and no separate number badge. Its
-            // image modifier also goes through l30.M with 4.0.
+            // image modifier also goes through SchemaUtil.padAll with 4.0.
             Modifier clippedLogo = CancellableFactory.clip(SizeModifiers.size(companion, 36.0f), Shapes.rounded(8.0f));
             long logoColor = PackedColor.withAlpha(0.07f, PackedColor.WHITE);
             Modifier logoModifier = IndexColumnsHelper.background(clippedLogo, logoColor, Shapes.RECTANGLE);

@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                 TextState textState = (TextState) second;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) third;
                 ((Integer) p2).intValue();
-                // The changed value is fixed at qs1.u(385) whatever p2 holds.
+                // The changed value is fixed at ChangedFlags.update(385) whatever p2 holds.
                 CancellableFactory.render(modifier2, textState, composableLambdaImpl2, (Composer) p1, ChangedFlags.update(385));
                 return unit;
             case 2:

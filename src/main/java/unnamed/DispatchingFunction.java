@@ -177,7 +177,7 @@ public final class DispatchingFunction implements Function1 {
                     for (Number seasonNumberValue : (Iterable<Number>) sortedSeasonNumbers) {
                         int seasonNumber = seasonNumberValue.intValue();
                         List seasonEpisodes = (List) episodesBySeason.get(seasonNumber);
-                        // A season that has a name but no episodes still appears, with lp0.h as
+                        // A season that has a name but no episodes still appears, with CollectionsKt.emptyList() as
                         // its episode list.
                         if (seasonEpisodes == null) {
                             seasonEpisodes = CollectionsKt.emptyList();
@@ -296,7 +296,7 @@ public final class DispatchingFunction implements Function1 {
                     Double movieRating = null;
                     // Candidates are tried in order: info rating_5based, info rating, movie_data
                     // rating_5based, movie_data rating. Numbers are used directly. Strings go
-                    // through r73.K, k73.o0 and q73.F, and a null result moves on to the next
+                    // through StringsKt.replace, StringsKt.trim and StringsKt.toDoubleOrNull, and a null result moves on to the next
                     // candidate.
                     for (int ratingIndex = 0; ratingIndex < 4; ratingIndex++) {
                         Object value = ratingValues[ratingIndex];

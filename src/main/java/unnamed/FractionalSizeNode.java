@@ -31,7 +31,7 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
             minWidth = upperWidth;
             maxWidth = upperWidth;
         } else {
-            // When xz.d fails, the incoming width constraints pass through as they are.
+            // When ConstraintsUtil.hasBoundedWidth fails, the incoming width constraints pass through as they are.
             minWidth = ConstraintsUtil.minWidth(constraints);
             maxWidth = ConstraintsUtil.maxWidth(constraints);
         }

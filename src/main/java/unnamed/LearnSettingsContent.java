@@ -34,7 +34,7 @@ public final class LearnSettingsContent implements Function2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Every case returns the same done value, ml3.a. In cases 0, 1, 3 and 4, arg0 is the
+        // Every case returns the same done value, Unit.INSTANCE. In cases 0, 1, 3 and 4, arg0 is the
         // composer. In case 2, both arguments are Strings.
         switch (mode) {
             case 0:
@@ -395,7 +395,7 @@ public final class LearnSettingsContent implements Function2 {
     }
 
     /**
-     * Mode 3. It takes the same types as mode 4, except that sixth is an uy0 close callback.
+     * Mode 3. It takes the same types as mode 4, except that sixth is a Function1 close callback.
      */
     public LearnSettingsContent(CacheSource first, SeriesItem second, SortableItem third, Function1 fifth, Function0 fourth, Function1 sixth, int changed) {
         this.mode = 3;

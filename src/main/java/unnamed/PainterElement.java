@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment q4.m,
- * content scale q00.b and alpha 1.0.
+ * Only painter and colorFilter vary. Every node gets sizeToIntrinsics true, alignment EpgLoader.CENTER,
+ * content scale ContentScales.FIT and alpha 1.0.
  */
 final class PainterElement extends ModifierNodeElement {
     public final Painter2 painter;
@@ -52,8 +52,8 @@ final class PainterElement extends ModifierNodeElement {
         PainterNode node = (PainterNode) modifierNode;
         boolean sizeToIntrinsics = node.sizeToIntrinsics;
         Painter2 newPainter = this.painter;
-        // This compares the old and new painters' h() values, so it must run before node.v is
-        // replaced. A node whose w was false always counts as changed.
+        // This compares the old and new painters' getIntrinsicSize() values, so it must run before node.painter is
+        // replaced. A node whose sizeToIntrinsics was false always counts as changed.
         boolean intrinsicsChanged = !sizeToIntrinsics || node.painter.getIntrinsicSize() != newPainter.getIntrinsicSize();
         node.painter = newPainter;
         node.sizeToIntrinsics = true;

@@ -50,7 +50,7 @@ public final class PlayerStateUpdater implements Function1 {
                             DrawContext drawContext = canvasScope.context;
                             long previousSize = drawContext.getSize();
                             drawContext.getCanvas().save();
-                            // The finally block passes the value read before the mirror to ht0.u
+                            // The finally block passes the value read before the mirror to LocaleUtil.restoreCanvas
                             // even when drawing throws, so that step is never skipped.
                             try {
                                 // mirror horizontally around the center before drawing

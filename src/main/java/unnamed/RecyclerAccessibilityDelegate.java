@@ -59,13 +59,13 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         RecyclerView recyclerView = holder.recyclerView;
         RecyclerView sameRecyclerView = holder.recyclerView;
         View.AccessibilityDelegate platformDelegate = this.originalDelegate;
-        // While recyclerView.I() is true or no layout manager is set, only the platform delegate
+        // While recyclerView.hasPendingAdapterUpdates() is true or no layout manager is set, only the platform delegate
         // fills the info, and the layout manager is not consulted.
         if (recyclerView.hasPendingAdapterUpdates() || sameRecyclerView.getLayoutManager() == null) {
             platformDelegate.onInitializeAccessibilityNodeInfo(host, platform);
             return;
         }
-        // The layout manager's Q call runs first. The item delegate, or else the platform
+        // The layout manager's onInitializeAccessibilityNodeInfoForItem call runs first. The item delegate, or else the platform
         // delegate, then fills the same info object.
         sameRecyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(host, info);
         AccessibilityDelegateBase itemDelegate = (AccessibilityDelegateBase) this.delegates.get(host);

@@ -52,7 +52,7 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 DiskLruCache cache = (DiskLruCache) target;
-                // The work runs only while holding cache.o, and only when t is set and u is not.
+                // The work runs only while holding cache.lock, and only when initialized is set and closed is not.
                 synchronized (cache.lock) {
                     if (cache.initialized && !cache.closed) {
                         // the called methods declare no checked exceptions, so javac needs a visible throw site
@@ -62,14 +62,14 @@ public final class SuspendAction extends SuspendBlock implements Function2 {
                             }
                             cache.trimToSize();
                         } catch (IOException e) {
-                            // A failure in C is recorded in v and does not stop the G check below.
+                            // A failure in trimToSize is recorded in mostRecentTrimFailed and does not stop the rebuildJournal check below.
                             cache.mostRecentTrimFailed = true;
                         }
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // G runs only once q reaches 2000. If it fails, w is set and r is
+                            // rebuildJournal runs only once redundantOpCount reaches 2000. If it fails, mostRecentRebuildFailed is set and journalWriter is
                             // replaced with a new RealBufferedSink over a new BlackholeSink.
                             if (cache.redundantOpCount >= 2000) {
                                 cache.rebuildJournal();

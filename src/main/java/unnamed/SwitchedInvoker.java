@@ -19,7 +19,7 @@ public final class SwitchedInvoker implements Function2 {
 
     /**
      * This constructor always builds kind 2, with the ComposableLambdaImpl in third, which case 2
-     * calls k on.
+     * calls invokeWithPair on.
      */
     public SwitchedInvoker(ComposableLambdaImpl composableLambdaImpl, Object first, Object second, int flags) {
         this.kind = 2;
@@ -39,7 +39,7 @@ public final class SwitchedInvoker implements Function2 {
 
     /**
      * This constructor always builds kind 3. Here flags reaches SectionViews.row as its own last
-     * argument instead of going into qs1.u.
+     * argument instead of going into ChangedFlags.update.
      */
     public SwitchedInvoker(Modifier modifier, SectionModel sectionModel, Function1 function1, int changed, int flags) {
         this.kind = 3;
@@ -68,7 +68,7 @@ public final class SwitchedInvoker implements Function2 {
                 BoxConfig boxConfig = (BoxConfig) this.second;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.third;
                 ((Integer) p2).intValue();
-                // The low bit is set before qs1.u, so flags 4 is passed as qs1.u(5).
+                // The low bit is set before ChangedFlags.update, so flags 4 is passed as ChangedFlags.update(5).
                 int changed = ChangedFlags.update(this.flags | 1);
                 Boxes.render(boxHost, boxConfig, composableLambdaImpl, (Composer) p1, changed);
                 return unit;
@@ -90,7 +90,7 @@ public final class SwitchedInvoker implements Function2 {
                 SectionModel sectionModel = (SectionModel) this.second;
                 Function1 function1 = (Function1) this.third;
                 ((Integer) p2).intValue();
-                // Kinds 3, 6 and 9 pass a fixed qs1.u(1) and hand flags over as a separate
+                // Kinds 3, 6 and 9 pass a fixed ChangedFlags.update(1) and hand flags over as a separate
                 // argument.
                 int changed3 = ChangedFlags.update(1);
                 SectionViews.row(modifier2, sectionModel, function1, (Composer) p1, changed3, this.flags);

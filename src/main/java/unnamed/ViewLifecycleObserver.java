@@ -27,7 +27,7 @@ public final class ViewLifecycleObserver implements EventObserver {
     }
 
     /**
-     * Links the view's lifecycle to computationDispatcher. ON_STOP sets its t flag and ON_START
+     * Links the view's lifecycle to computationDispatcher. ON_STOP sets its frameClockPaused flag and ON_START
      * clears it and resumes any waiting continuation.
      */
     @Override
@@ -35,7 +35,7 @@ public final class ViewLifecycleObserver implements EventObserver {
         CancellableContinuation cancellableContinuation;
         switch (event) {
             case ON_CREATE:
-                // The work starts on scope with o20.UNDISPATCHED.
+                // The work starts on scope with CoroutineStart.UNDISPATCHED.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecomposerLaunchLambda(this.executor, this.computationDispatcher, lifecycleOwner, this, this.view, null));
                 break;
             case ON_DESTROY:
@@ -46,8 +46,8 @@ public final class ViewLifecycleObserver implements EventObserver {
                 if (holder != null) {
                     Gate registry = (Gate) holder.state;
                     // The lock is entered twice by the same thread, which Java monitors allow.
-                    // While h is false, the two lists are swapped, h is set, every entry of the
-                    // old j receives i(ml3.a), and that list is then cleared.
+                    // While open is false, the two lists are swapped, open is set, every entry of the
+                    // old awaiters receives resumeWith(Unit), and that list is then cleared.
                     synchronized (registry.lock) {
                         synchronized (registry.lock) {
                             if (!registry.open) {
@@ -65,7 +65,7 @@ public final class ViewLifecycleObserver implements EventObserver {
                     }
                 }
                 WindowRecomposer dispatcher = this.computationDispatcher;
-                // t is read and cleared under dispatcher.c. The continuation from y() is resumed
+                // frameClockPaused is read and cleared under dispatcher.stateLock. The continuation from deriveStateLocked() is resumed
                 // after the lock is released.
                 synchronized (dispatcher.stateLock) {
                     if (dispatcher.frameClockPaused) {
