@@ -1,4 +1,4 @@
-// Stand-in for a many-argument composable function shape (kotlin.Function marker) implemented by ComposableLambdaImpl; carries its short-named invokes.
+// Stand-in for a many-argument composable function shape (kotlin.Function marker) implemented by ComposableLambdaImpl; carries its invokes (invokeComposable, invokeWithPair, render).
 package unnamed;
 
 public interface SixArgFunction extends kotlin.Function {
