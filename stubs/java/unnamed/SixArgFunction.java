@@ -1,14 +1,14 @@
-// Stand-in for a many-argument composable function shape (kotlin.Function marker) implemented by ComposableLambdaImpl; carries its short-named invokes.
+// Stand-in for a many-argument composable function shape (kotlin.Function marker) implemented by ComposableLambdaImpl; carries its invokes (invokeComposable, invokeWithPair, render).
 package unnamed;
 
 public interface SixArgFunction extends kotlin.Function {
     /** invoke(composer, changed) of a composable lambda. */
-    default Object g(Object composer, int changed) {
+    default Object invokeComposable(Object composer, int changed) {
         return ((ComposableLambdaImpl) this).invokeComposable(changed, (Composer) composer);
     }
 
     /** invoke(first, second, composer, changed) of a composable lambda. */
-    default Object k(Object first, Object second, Object composer, int changed) {
+    default Object invokeWithPair(Object first, Object second, Object composer, int changed) {
         return ((ComposableLambdaImpl) this).invokeWithPair(first, second, (Composer) composer, changed);
     }
 

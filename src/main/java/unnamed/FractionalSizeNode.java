@@ -11,7 +11,7 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
     public ScrollOrientation orientation;
 
     @Override
-    public final PlaybackSource d(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints) {
+    public final PlaybackSource measure(LayoutDirectionProvider measureScope, LayoutMeasurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
@@ -31,7 +31,7 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
             minWidth = upperWidth;
             maxWidth = upperWidth;
         } else {
-            // When xz.d fails, the incoming width constraints pass through as they are.
+            // When ConstraintsUtil.hasBoundedWidth fails, the incoming width constraints pass through as they are.
             minWidth = ConstraintsUtil.minWidth(constraints);
             maxWidth = ConstraintsUtil.maxWidth(constraints);
         }
@@ -53,6 +53,6 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
         }
         Modifier2 placeable = measurable.measure(ConstraintsUtil.create(minWidth, maxWidth, minHeight, maxHeight));
         // The node's size is exactly the placeable's measured size.
-        return measureScope.layout(placeable.h, placeable.i, MapsKt.emptyMap(), new OriginPlacement(placeable, 2));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new OriginPlacement(placeable, 2));
     }
 }
