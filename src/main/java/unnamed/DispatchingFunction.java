@@ -228,7 +228,7 @@ public final class DispatchingFunction implements Function1 {
                     Drawable drawable = (Drawable) this.target;
                     DrawScope drawScope = (DrawScope) obj;
                     Canvas canvas = drawScope.getDrawContext().getCanvas();
-                    // drawScope.c() packs the width float bits in the high 32 bits and the height
+                    // drawScope.getSize() packs the width float bits in the high 32 bits and the height
                     // in the low 32. Both are truncated, so a width of 100.7 gives bounds of 100.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
                     drawable.draw(((AndroidCanvas) canvas).nativeCanvas);
