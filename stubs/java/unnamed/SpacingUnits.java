@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface SpacingUnits {
-    static Object dp(Object p0) { return null; }
+    /** RoundedCornerShape(dp), as DimensionUtils.dp: its callers pass it as a clip or border shape. */
+    static RoundedShape dp(Object p0) { return DimensionUtils.dp(p0); }
 }
