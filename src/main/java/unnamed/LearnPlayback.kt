@@ -134,8 +134,15 @@ object LearnPlayback {
                 }
                 job.set(replay)
             }
-            // Explaining is a pass feature: EXPLIQUER only acts once a translation came back.
-            val onExplain = action {}
+            // Explaining is a pass feature: EXPLIQUER (ClickActionLambda) only asks once a translation came back.
+            val explanation = remember(composer) { ComposeKit.mutableStateOf(ExplainIdle.INSTANCE) }
+            val onExplain = action {
+                val translated = translation.value as? TranslatedState
+                if (translated != null) scope.launch {
+                    explanation.value = ExplainLoading.INSTANCE
+                    explanation.value = explain(context, line.text, translated.text, scope)
+                }
+            }
             val onContinue = action {
                 paused.value = null
                 keys.requestFocus()
@@ -143,7 +150,7 @@ object LearnPlayback {
             }
             // The panel scrolls in a scope of its own, which leaves with it.
             val panelScope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
-            SmartPauseScreen(ExplainIdle.INSTANCE, remember(composer) { SwipeState(0) }, 120, panelScope, line,
+            SmartPauseScreen(explanation.value as PauseDefinition, remember(composer) { SwipeState(0) }, 120, panelScope, line,
                 translation.value as TranslationState, replayFocus, onReplay, onExplain, onContinue).invoke(composer, 1)
         }
         composer.endReplaceGroup()
@@ -194,6 +201,22 @@ object LearnPlayback {
                 }
             }
         }, holder)
+    }
+
+    /** The explanation of the line and its translation (CatalogueRequestCoroutine's explain request); without a pass it is locked. */
+    private suspend fun explain(context: Context, original: String, translated: String, scope: EffectScope): PauseDefinition = try {
+        val repository = LearnExplainRepository(context.applicationContext, context.getString(R.string.dragon_license_base_url))
+        val request = CatalogueRequestCoroutine(repository, original, translated, null, 1)
+        val result = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> request.invoke(scope, continuation) }
+        }
+        ExplainReady(result)
+    } catch (e: PassRequiredException) {
+        ExplainLocked.INSTANCE
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ExplainFailed.INSTANCE
     }
 
     /** The translation of the heard line (BackgroundWorkTask's translate request); without a pass it is refused. */
