@@ -99,6 +99,8 @@ object LearnPlayback {
                 .invoke(effectScope)
         }
         EffectsSupport.disposable(composer, setup, holder)
+        // The listener's message when playback breaks ("Lecture interrompue. …").
+        Toolkit.text(message.value as String? ?: "", null, composer)
 
         // The film player takes the media keys: PAUSE pauses (reason: the viewer's request), PLAY plays.
         val keys = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
@@ -201,6 +203,8 @@ object LearnPlayback {
                 }
             }
         }, holder)
+        // The listener's message when playback breaks ("Lecture interrompue. …").
+        Toolkit.text(error.value as String? ?: "", null, composer)
     }
 
     /** The explanation of the line and its translation (CatalogueRequestCoroutine's explain request); without a pass it is locked. */

@@ -191,6 +191,18 @@ public class FilmsTest {
         }
     }
 
+    /** J15: a film whose stream the server does not have shows the player's message. */
+    @Test
+    public void brokenFilmStreamShowsTheMessage() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            ComposeTestTree tree = films(server);
+            selectedMovie.setValue(new FilmEntry(9999, "Introuvable", "10", null, null, null, "mp4", null, null, null, null, null, null));
+            route.setValue("movie_player");
+            Screens.waitFor(tree, t -> t.contains("Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o."));
+        }
+    }
+
     /**
      * J15's remote keys on the film's video view (ComposeLambda 7): REW seeks 10 s back and FF 30 s
      * on, OK on the controller's rewind or fast-forward button repeats its step, OK elsewhere plays
