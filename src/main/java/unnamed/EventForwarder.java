@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EventForwarder extends ModifierNode implements EventReceiver {
-    public Callback handler;
+    public UnaryFunction handler;
 
 @Override
     public final void onEvent(DelegatingDrawScope pointerEvent) {
