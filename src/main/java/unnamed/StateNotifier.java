@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateNotifier extends ModifierNode implements StateReceiver {
-    public StateCallback callback;
+    public ValueReceiver callback;
     public NodeState state;
 
     @Override
