@@ -98,7 +98,7 @@ public final class StateSetterLambda implements Callback1 {
                 mutableState.setValue(value);
                 return unit;
             case 11:
-                ElementBounds bounds = (ElementBounds) obj;
+                Viewport bounds = (Viewport) obj;
                 // A null bounds value is ignored and the previous bounds are kept.
                 if (bounds != null) {
                     mutableState.setValue(bounds);
@@ -113,7 +113,7 @@ public final class StateSetterLambda implements Callback1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
                 long jS = coordinates.localToRoot(0L);
-                ((Function1) mutableState.getValue()).invoke(new ElementBounds(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (coordinates.getSize() >> 32), (int) (coordinates.getSize() & 4294967295L)));
+                ((Function1) mutableState.getValue()).invoke(new Viewport(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (jS & 4294967295L))), (int) (coordinates.getSize() >> 32), (int) (coordinates.getSize() & 4294967295L)));
                 return unit;
             case 14:
                 Object held = obj;
