@@ -12,8 +12,6 @@ public interface FocusUtils {
     static ModifierImpl horizontalScroll(Object p0) { return ModifierImpl.element(p0, "FocusUtils.horizontalScroll"); }
     static boolean isActive(Object p0) { return false; }
     static Object pinnableItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    static String readBody(Object p0, Object p1) { return null; }
-    static String readBodyLimited(Object p0, Object p1) { return null; }
     static ScrollPosition rememberScrollState(Object p0) { return Widgets.rememberScrollState(p0); }
     static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return SeekKeys.scrub((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1, (MutableValue) p2, (ScrubKeyPlayerView) p3, ((Number) p4).intValue(), (Long) p5, (Boolean) p6); }
     static boolean select(Object p0, Object p1) { return SeekKeys.select((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1); }
