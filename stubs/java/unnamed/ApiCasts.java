@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ApiCasts {
-    static Object cast(Object p0) { return null; }
+    static Object cast(Object p0) { return p0; }
 }

@@ -24,7 +24,7 @@ public interface Boxes {
     }
 
     static Object awaitResult(Object p0, Object p1) { return null; }
-    static Object boxInt(Object p0) { return null; }
+    static Object boxInt(Object p0) { return p0; }
     static Object consumeSei(Object p0, Object p1, Object p2) { return null; }
     static Object consumeUserData(Object p0, Object p1, Object p2) { return null; }
     static Object indicator(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }

@@ -12,7 +12,6 @@ public interface IndexColumnsHelper {
     static ModifierImpl backgroundColor(Object p0, Object p1, Object p2) { return background(p0, p1, p2); }
     static Object box(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     static ModifierImpl brushBackground(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.brushBackground", p1); }
-    static ListBuilder build(Object p0) { return null; }
     /** The live TV screen's preview player (LivePreview.show) on source, except while fullscreen has the stream; the viewport is not read (nothing is drawn). */
     static void channelPlayer(ChannelSource source, Viewport viewport, boolean fullscreen, Composer composer, int changed) { LivePreview.show(source, !fullscreen, (UiComposer) composer); }
     static List colorList(Object p0) { return asList(p0); }
@@ -21,7 +20,6 @@ public interface IndexColumnsHelper {
     static ModifierImpl focusRequester(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static ModifierImpl focusWith(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusRequest((FocusHandle) p1)); }
     static List listOf(Object p0) { return asList(p0); }
-    static ListBuilder newListBuilder() { return null; }
     static ModifierImpl render(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "IndexColumnsHelper.render", p1, p2); }
     static ModifierImpl withBrush(Object p0, Object p1) { return ModifierImpl.element(p0, "IndexColumnsHelper.withBrush", p1); }
     static ModifierImpl withColor(Object p0, Object p1, Object p2) { return background(p0, p1, p2); }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PackedLongs {
-    static boolean areEqual(Object p0, Object p1) { return false; }
+    static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
 }

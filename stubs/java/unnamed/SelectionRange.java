@@ -7,5 +7,5 @@ public class SelectionRange {
     }
     public SelectionRange(Object p0) {
     }
-    public static boolean sameRange(Object p0, Object p1) { return false; }
+    public static boolean sameRange(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
 }

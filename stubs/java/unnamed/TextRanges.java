@@ -3,5 +3,5 @@ package unnamed;
 
 public interface TextRanges {
     int DEFAULT_OFFSET = 0;
-    static boolean equal(Object p0, Object p1) { return false; }
+    static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
 }

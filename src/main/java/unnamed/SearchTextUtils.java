@@ -51,10 +51,10 @@ public abstract class SearchTextUtils {
 		if (schedule == null || list.isEmpty()) {
 			return EmptyList.INSTANCE;
 		}
-		ListBuilder names = IndexColumnsHelper.newListBuilder();
+		ListBuilder names = ListBuilders.newList();
 		names.add(schedule.title);
 		names.addAll(schedule.aliases);
-		ListBuilder builtNames = IndexColumnsHelper.build(names);
+		ListBuilder builtNames = (ListBuilder) ListBuilders.build(names);
 		ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(builtNames));
 		ListIterator it = builtNames.listIterator(0);
 		while (true) {
