@@ -15,7 +15,7 @@ class MovieIndexDao(@JvmField val database: DatabaseHolder) {
     suspend fun moviesInCategory(categoryId: String): List<MovieIndexEntry> =
         QueryRunner.perform(SqlQueryFunction(categoryId, 7), database, true, false)
 
-    /** Films whose normalized title, cast or director holds the query, at most 300. */
+    /** Films whose normalized title holds the query, at most 300. */
     suspend fun searchMovies(normalizedQuery: String): List<MovieIndexEntry> =
         QueryRunner.perform(SqlQueryFunction(normalizedQuery, 8), database, true, false)
 
