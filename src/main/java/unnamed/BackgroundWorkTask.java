@@ -480,7 +480,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                                 128
                         );
 
-                        if (StringsKt.isBlank(categoryName)) {
+                        if (categoryName == null || StringsKt.isBlank(categoryName)) {
                             categoryName = "Non classées";
                         }
 
