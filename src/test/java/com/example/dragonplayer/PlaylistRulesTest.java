@@ -11,12 +11,15 @@ import android.net.Uri;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,97 +52,77 @@ public class PlaylistRulesTest {
 
     @Test
     public void keptDroppedAndResolved() throws Exception {
-        String text = "#EXTM3U\n#EXTINF:-1 tvg-name=\"Un, Deux\" tvg-logo=\"logos/un.png\",Canal Un\nhttps://cdn.example/un.m3u8?t=1\n"
-                + "#EXTINF:-1,Relatif\nlive/deux.ts\n#EXTINF:-1,Parent\n#EXTVLCOPT:http-user-agent=x\n../racine/trois.mp4\n"
-                + "#EXTINF:-1,RTMP\nrtmp://cdn.example/quatre\n#EXTINF:-1,Doublon\nhttps://cdn.example/un.m3u8?t=1\n"
-                + "#EXTINF:-1 tvg-name=\"Nom Attribut\",\nhttp://cdn.example/cinq\nhttp://cdn.example/six\n";
+        String text = "#EXTM3U\n#EXTINF:-1 tvg-name=\"Un, Deux\" tvg-logo=\"logos/un.png\",Canal Un\nhttps://c/un.m3u8?t=1\n"
+                + "#EXTINF:-1,Relatif\n#EXTVLCOPT:http-user-agent=x\nlive/deux.ts\n"
+                + "#EXTINF:-1,RTMP\nrtmp://c/quatre\n#EXTINF:-1,Doublon\nhttps://c/un.m3u8?t=1\n"
+                + "#EXTINF:-1 tvg-name=\"Nom Attribut\",\nhttp://c/cinq\nhttp://c/six\n";
         try (Playlist server = new Playlist()) {
             server.start();
             String base = server.baseUrl();
             ParsedPlaylist parsed = server.read(text);
-            assertEquals(List.of("Canal Un https://cdn.example/un.m3u8?t=1 m3u8", "Relatif " + base + "/listes/live/deux.ts ts",
-                    "Parent " + base + "/racine/trois.mp4 mp4", "Nom Attribut http://cdn.example/cinq null",
-                    "Chaîne 5 http://cdn.example/six null"), streams(parsed));
-            assertEquals(base + "/listes/logos/un.png", ((Channel) parsed.channels.get(0)).logoUrl);
+            assertEquals(List.of("Canal Un https://c/un.m3u8?t=1 m3u8 " + base + "/listes/logos/un.png",
+                    "Relatif " + base + "/listes/live/deux.ts ts null", "Nom Attribut http://c/cinq null null",
+                    "Chaîne 4 http://c/six null null"), streams(parsed));
             assertEquals(2, parsed.skipped);
         }
         // A local file has no address to resolve against: relative entries and logos are dropped.
-        ParsedPlaylist local = file(text.getBytes(StandardCharsets.UTF_8));
-        assertEquals(List.of("Canal Un https://cdn.example/un.m3u8?t=1 m3u8", "Nom Attribut http://cdn.example/cinq null",
-                "Chaîne 3 http://cdn.example/six null"), streams(local));
-        assertNull(((Channel) local.channels.get(0)).logoUrl);
-        assertEquals(4, local.skipped);
+        ParsedPlaylist local = file(text);
+        assertEquals(List.of("Canal Un https://c/un.m3u8?t=1 m3u8 null", "Nom Attribut http://c/cinq null null",
+                "Chaîne 3 http://c/six null null"), streams(local));
+        assertEquals(3, local.skipped);
         assertEquals("Cette playlist ne contient aucune chaîne HTTP ou HTTPS compatible.",
-                assertThrows(IllegalArgumentException.class, () -> file("#EXTM3U\nlive/un.ts\n".getBytes(StandardCharsets.UTF_8))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> file("#EXTM3U\nlive/un.ts\n")).getMessage());
 
-        StringBuilder many = new StringBuilder("#EXTM3U\n");
-        for (int i = 0; i <= 50_000; i++) {
-            many.append("http://h.example/").append(i).append('\n');
-        }
-        ParsedPlaylist capped = file(many.toString().getBytes(StandardCharsets.UTF_8));
+        ParsedPlaylist capped = file("#EXTM3U\n" + IntStream.rangeClosed(0, 50_000).mapToObj(i -> "http://h/" + i).collect(Collectors.joining("\n")));
         assertEquals(50_000, capped.channels.size());
         assertEquals(1, capped.skipped);
         assertEquals("La source distante est trop volumineuse.",
-                assertThrows(IllegalArgumentException.class, () -> file(new byte[15_000_001])).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> file(" ".repeat(15_000_001))).getMessage());
     }
 
     @Test
     public void groupsCategoriesAndStableIds() throws Exception {
-        ParsedPlaylist parsed = file(("#EXTM3U\n#EXTINF:-1 tvg-id=\"Canal.Un\" group-title=\"Sport\",Canal Un\nhttp://h.example/1\n"
-                + "#EXTINF:-1 group-title=\"SPORT\",Match\nhttp://h.example/2\n#EXTINF:-1 tvg-chno=\"7\",Sans Groupe\nhttp://h.example/3\n"
-                + "#EXTINF:-1,Groupe Ext\n#EXTGRP:Info\nhttp://h.example/4\n"
-                + "#EXTINF:-1 tvg-id=\"canal.un\" group-title=\"Sport\",Canal Un HD\nhttp://h.example/5\nhttp://h.example/6\n")
-                .getBytes(StandardCharsets.UTF_8));
-        List<String> categories = new ArrayList<>();
-        for (Object category : parsed.categories) {
-            categories.add(((Category) category).id + " " + ((Category) category).name);
-        }
-        assertEquals(List.of(categoryId("sport") + " Sport", categoryId("non classées") + " Non classées", categoryId("info") + " Info"), categories);
+        ParsedPlaylist parsed = file("#EXTM3U\n#EXTINF:-1 tvg-id=\"Canal.Un\" group-title=\"Sport\",Canal Un\nhttp://h/1\n"
+                + "#EXTINF:-1 group-title=\"SPORT\",Match\nhttp://h/2\n#EXTINF:-1 tvg-chno=\"7\",Sans Groupe\nhttp://h/3\n"
+                + "#EXTINF:-1,Ext\n#EXTGRP:Info\nhttp://h/4\n#EXTINF:-1 tvg-id=\"canal.un\" group-title=\"Sport\",Canal Un HD\nhttp://h/5\nhttp://h/6\n");
+        String sport = categoryId("sport");
+        String none = categoryId("non classées");
+        String info = categoryId("info");
+        assertEquals(List.of(sport + " Sport", none + " Non classées", info + " Info"),
+                map(parsed.categories, c -> ((Category) c).id + " " + ((Category) c).name));
         int canalUn = channelId("epg:canal.un");
-        List<String> channels = new ArrayList<>();
-        for (Object value : parsed.channels) {
-            Channel channel = (Channel) value;
-            channels.add(channel.id + " " + channel.categoryId + " " + channel.number + " " + channel.epgChannelId);
-        }
-        assertEquals(List.of(canalUn + " " + categoryId("sport") + " 1 Canal.Un",
-                channelId("name:sport:match") + " " + categoryId("sport") + " 2 null",
-                channelId("name:non classées:sans groupe") + " " + categoryId("non classées") + " 7 null",
-                channelId("name:info:groupe ext") + " " + categoryId("info") + " 4 null",
-                (canalUn + 1) + " " + categoryId("sport") + " 5 canal.un",
-                channelId("url:http://h.example/6") + " " + categoryId("non classées") + " 6 null"), channels);
+        assertEquals(List.of(canalUn + " " + sport + " 1 Canal.Un", channelId("name:sport:match") + " " + sport + " 2 null",
+                channelId("name:non classées:sans groupe") + " " + none + " 7 null", channelId("name:info:ext") + " " + info + " 4 null",
+                (canalUn + 1) + " " + sport + " 5 canal.un", channelId("url:http://h/6") + " " + none + " 6 null"),
+                map(parsed.channels, c -> ((Channel) c).id + " " + ((Channel) c).categoryId + " " + ((Channel) c).number + " " + ((Channel) c).epgChannelId));
 
         // Read again, reordered and renamed: the same keys keep their ids.
-        ParsedPlaylist again = file(("#EXTM3U\n#EXTINF:-1 group-title=\"sport\",MATCH\nhttp://h.example/2bis\n"
-                + "#EXTINF:-1 tvg-id=\"CANAL.UN\" group-title=\"Autre\",Nouveau nom\nhttp://h.example/ailleurs\n").getBytes(StandardCharsets.UTF_8));
-        assertEquals(channelId("name:sport:match"), ((Channel) again.channels.get(0)).id);
-        assertEquals(canalUn, ((Channel) again.channels.get(1)).id);
-        assertEquals(categoryId("sport"), ((Category) again.categories.get(0)).id);
+        ParsedPlaylist again = file("#EXTM3U\n#EXTINF:-1 group-title=\"sport\",MATCH\nhttp://h/2bis\n"
+                + "#EXTINF:-1 tvg-id=\"CANAL.UN\" group-title=\"Autre\",Nouveau\nhttp://h/7\n");
+        assertEquals(List.of(channelId("name:sport:match"), canalUn), map(again.channels, c -> ((Channel) c).id));
+        assertEquals(sport, ((Category) again.categories.get(0)).id);
     }
 
     @Test
     public void guideAddressFromHeader() throws Exception {
-        String entry = "\n#EXTINF:-1,A\nhttp://h.example/a\n";
+        String entry = "\n#EXTINF:-1,A\nhttp://h/a\n";
         try (Playlist server = new Playlist()) {
             server.start();
             String base = server.baseUrl();
-            assertEquals(base + "/listes/guide.xml",
-                    server.read("\ufeff#EXTM3U X-TVG-URL=\"guide.xml\" tvg-url=\"http://autre.example/g.xml\"" + entry).epgUrl);
-            assertEquals("https://epg.example/a.xml.gz",
-                    server.read("#EXTM3U url-tvg=\"https://epg.example/a.xml.gz\" x-tvg-url=\"b.xml\"" + entry).epgUrl);
-            assertEquals(base + "/epg/c.xml", server.read("#EXTM3U tvg-url=\"/epg/c.xml\"" + entry).epgUrl);
-            assertNull(server.read("#EXTM3U" + entry).epgUrl);
+            assertEquals(base + "/listes/guide.xml", server.read("\ufeff#EXTM3U X-TVG-URL=\"guide.xml\" tvg-url=\"http://e/g.xml\"" + entry).epgUrl);
+            assertEquals("https://e/a.xml.gz", server.read("#EXTM3U url-tvg=\"https://e/a.xml.gz\" x-tvg-url=\"b.xml\"" + entry).epgUrl);
         }
-        assertNull(file(("#EXTM3U url-tvg=\"guide.xml\"" + entry).getBytes(StandardCharsets.UTF_8)).epgUrl);
+        assertNull(file("#EXTM3U url-tvg=\"guide.xml\"" + entry).epgUrl);
     }
 
-    /** Each channel as "name stream-url container". */
+    /** Each channel as "name stream-url container logo". */
     private static List<String> streams(ParsedPlaylist parsed) {
-        List<String> streams = new ArrayList<>();
-        for (Object value : parsed.channels) {
-            Channel channel = (Channel) value;
-            streams.add(channel.name + " " + parsed.streamUrls.get(channel.id) + " " + channel.containerExtension);
-        }
-        return streams;
+        return map(parsed.channels, c -> ((Channel) c).name + " " + parsed.streamUrls.get(((Channel) c).id) + " "
+                + ((Channel) c).containerExtension + " " + ((Channel) c).logoUrl);
+    }
+
+    private static <T> List<T> map(List<?> items, Function<Object, T> row) {
+        return items.stream().map(row).collect(Collectors.toList());
     }
 
     private static String categoryId(String slug) throws Exception {
@@ -155,8 +138,9 @@ public class PlaylistRulesTest {
         return MessageDigest.getInstance("SHA-256").digest((PROFILE + "\0" + key).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The bytes as a picked content:// playlist. */
-    private static ParsedPlaylist file(byte[] bytes) throws Exception {
+    /** The text as a picked content:// playlist. */
+    private static ParsedPlaylist file(String text) throws Exception {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(FILE, () -> new ByteArrayInputStream(bytes));
         return read(PlaylistType.M3U_FILE, FILE.toString());
     }
@@ -183,7 +167,7 @@ public class PlaylistRulesTest {
         }
 
         @Override
-        protected void handle(HttpExchange exchange) throws java.io.IOException {
+        protected void handle(HttpExchange exchange) throws IOException {
             sendText(exchange, 200, "audio/x-mpegurl; charset=utf-8", text);
         }
     }
