@@ -480,7 +480,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                                 128
                         );
 
-                        if (categoryName == null || StringsKt.isBlank(categoryName)) {
+                        if (StringsKt.isBlank(categoryName)) {
                             categoryName = "Non classées";
                         }
 

@@ -88,11 +88,11 @@ public final class PlaylistParser {
 
     /**
      * Trims the text and keeps at most max characters, never splitting a surrogate pair; null
-     * stays null.
+     * gives "" (an entry without a group, which the parser then files under "Non classées").
      */
     public static String truncate(String text, int max) {
         if (text == null) {
-            return null;
+            return "";
         }
         String trimmed = text.trim();
         if (trimmed.length() <= max) {
