@@ -1,7 +1,9 @@
 // Stand-in for Compose ScrollState under the app's renamed name: the scroll offset and its maximum.
 package unnamed;
 
-public class SwipeState {
+import androidx.compose.foundation.gestures.ScrollableState;
+
+public class SwipeState implements ScrollableState {
     /** Current scroll offset in pixels. */
     public final CounterState offset = new CounterState();
     /** Largest offset; stays 0 here, since nothing is measured so nothing overflows. */
@@ -25,5 +27,14 @@ public class SwipeState {
         if (initial != 0) {
             offset.setIntValue(initial);
         }
+    }
+
+    /** Moves the offset by delta within 0..maxValue; returns the part used. */
+    @Override
+    public float dispatchRawDelta(float delta) {
+        int from = offset.getIntValue();
+        int to = Math.max(0, Math.min(maxValue.getIntValue(), from + (int) delta));
+        offset.setIntValue(to);
+        return to - from;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The launched block of a DPAD step (SeekAnimationCoroutine.kt over the scroll state): moves the
- * offset by step, forward or back, within 0..maxValue.
+ * The launched block of a DPAD step: runs SeekAnimationCoroutine.kt over the scroll state, which
+ * scrolls it by step, forward or back.
  */
 public final class SeekAnimationCoroutine implements Function2 {
     public final SwipeState state;
@@ -21,9 +20,6 @@ public final class SeekAnimationCoroutine implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        int delta = (int) (forward ? step : -step);
-        int target = Math.max(0, Math.min(state.maxValue.getIntValue(), state.offset.getIntValue() + delta));
-        state.offset.setIntValue(target);
-        return Unit.INSTANCE;
+        return SeekAnimationCoroutineKt.SeekAnimationCoroutine(state, forward, step, (Continuation) continuation);
     }
 }

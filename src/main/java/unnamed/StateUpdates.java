@@ -5,8 +5,8 @@ public final class StateUpdates {
     private StateUpdates() {
     }
 
-    /** Writes a flag state. */
+    /** Writes a flag state: the same write as PlaylistScreens.setBooleanState. */
     public static void setBooleanState(StateHolder state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        PlaylistScreens.setBooleanState(state, value);
     }
 }
