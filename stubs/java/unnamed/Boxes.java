@@ -5,23 +5,16 @@ public interface Boxes {
     Object DEFAULT_SHAPE = new Object();
     Shape RoundedCorner = null;
     Object defaultShape = new Object();
-    /** Labels of the server update screen's buttons (UpdateComponents.UpdateScreen). */
-    Object errorActionContent = label("Reprendre la mise \u00e0 jour");
-    Object errorCloseContent = label("Fermer");
+    /** The update screen's button contents (UpdateComponents). */
+    Object errorActionContent = UpdateComponents.errorActionContent;
+    Object errorCloseContent = UpdateComponents.closeContent;
     Shape RectangleShape = null;
     Unboxer unboxer = new Unboxer();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
-    Object successCloseContent = label("Fermer");
-    Object successFirstActionContent = label("Mettre \u00e0 jour");
-    Object successSecondActionContent = label("Tout recharger");
-    /** A button content showing text. */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
-        return (scope, composer, changed) -> {
-            Toolkit.text(text, null, composer);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
+    Object successCloseContent = UpdateComponents.closeContent;
+    Object successFirstActionContent = UpdateComponents.successFirstActionContent;
+    Object successSecondActionContent = UpdateComponents.successSecondActionContent;
 
     static Object awaitResult(Object p0, Object p1) { return null; }
     static Object boxInt(Object p0) { return p0; }

@@ -20,37 +20,10 @@ public interface CancellableFactory {
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.padding", p1); }
     static LayoutNode requireLayoutNode(Object p0) { return new LayoutNode(); }
     static int roundToInt(Object p0) { return 0; }
-    /**
-     * The series sheet (SeriesDetailContent) of series, showing season and selecting the episode
-     * selectedEpisodeId; the play button offers the last episode played, from where it stopped.
-     * onSeason, onEpisode and onPlay take the chosen season or episode, onBack is "Retour";
-     * errorText stands in place of missing seasons.
-     */
+    /** The series sheet (SeriesDetailContent.seriesScreen). */
     static void seriesScreen(SeriesDetails series, PriorityItem season, Integer selectedEpisodeId, ChannelCountCallback onSeason, ChannelCountCallback onEpisode,
             ChannelCountCallback onPlay, BooleanSupplier onBack, String errorText, Composer composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Integer lastId = EpisodeProgressStore.lastEpisodeId(context, series.id);
-        SortableItem last = null;
-        for (SeasonInfo each : series.seasons) {
-            for (EpisodeInfo episode : each.episodes) {
-                if (last == null && lastId != null && episode.id == lastId) {
-                    last = episode;
-                }
-            }
-        }
-        PlaybackProgress progress = last != null ? EpisodeProgressStore.load(context, last.id) : null;
-        Object learn = composer.rememberedValue();
-        if (learn == ComposerMarkers.EMPTY) {
-            learn = ComposeKit.mutableStateOf(false);
-            composer.updateRememberedValue(learn);
-        }
-        Object auto = composer.rememberedValue();
-        if (auto == ComposerMarkers.EMPTY) {
-            auto = ComposeKit.mutableStateOf(true);
-            composer.updateRememberedValue(auto);
-        }
-        new SeriesDetailContent(series, errorText, season, onSeason, selectedEpisodeId, context, onEpisode, onPlay, last, progress,
-                (MutableValue) learn, onBack::invoke, (MutableValue) auto).invoke(LayoutScope.INSTANCE, composer, 0);
+        SeriesDetailContent.seriesScreen(series, season, selectedEpisodeId, onSeason, onEpisode, onPlay, onBack, errorText, composer, changed);
     }
 
     static Object show(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return null; }

@@ -1,11 +1,7 @@
-// Stand-in for HomeScreens, under the app's renamed name.
+// Stand-in for Compose's Brush.radialGradient(colors, radius), under the app's renamed name; nothing is drawn.
 package unnamed;
 
 public class RadialGradient {
-    public RadialGradient() {
-    }
     public RadialGradient(Object p0, Object p1) {
-    }
-    public RadialGradient(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
 }

@@ -26,8 +26,8 @@ public interface UiHelpers {
     /** onFocusChanged used for the pressed look. */
     static ModifierImpl onPressState(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusChanged(p1)); }
 
-    /** Saved watch progress of a film (prefs dragon_vod_progress_v1, key movie_<id>), or null. */
+    /** Saved watch progress of a film (ProgressUtils.read), or null. */
     static PlaybackProgress progressFor(android.content.Context context, int id) {
-        return ProgressUtils.read(context.getApplicationContext().getSharedPreferences("dragon_vod_progress_v1", android.content.Context.MODE_PRIVATE), "movie_" + id);
+        return ProgressUtils.read(context, id);
     }
 }

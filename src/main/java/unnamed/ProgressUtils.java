@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
@@ -38,5 +39,10 @@ public final class ProgressUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Saved watch progress of a film (key movie_<id>), or null. */
+    public static PlaybackProgress read(Context context, int id) {
+        return read(context.getApplicationContext().getSharedPreferences("dragon_vod_progress_v1", Context.MODE_PRIVATE), "movie_" + id);
     }
 }

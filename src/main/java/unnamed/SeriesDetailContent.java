@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,39 @@ public final class SeriesDetailContent implements TriFunction {
         this.learnState = learnState;
         this.onBackClick = onBackClick;
         this.autoPlayState = autoPlayState;
+    }
+
+    /**
+     * Composes this sheet for series, showing season and selecting the episode
+     * selectedEpisodeId; the play button offers the last episode played, from where it stopped.
+     * onSeason, onEpisode and onPlay take the chosen season or episode, onBack is "Retour";
+     * errorText stands in place of missing seasons.
+     */
+    public static void seriesScreen(SeriesDetails series, PriorityItem season, Integer selectedEpisodeId, ChannelCountCallback onSeason, ChannelCountCallback onEpisode,
+            ChannelCountCallback onPlay, BooleanSupplier onBack, String errorText, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Integer lastId = EpisodeProgressStore.lastEpisodeId(context, series.id);
+        SortableItem last = null;
+        for (SeasonInfo each : series.seasons) {
+            for (EpisodeInfo episode : each.episodes) {
+                if (last == null && lastId != null && episode.id == lastId) {
+                    last = episode;
+                }
+            }
+        }
+        PlaybackProgress progress = last != null ? EpisodeProgressStore.load(context, last.id) : null;
+        Object learn = composer.rememberedValue();
+        if (learn == ComposerMarkers.EMPTY) {
+            learn = ComposeKit.mutableStateOf(false);
+            composer.updateRememberedValue(learn);
+        }
+        Object auto = composer.rememberedValue();
+        if (auto == ComposerMarkers.EMPTY) {
+            auto = ComposeKit.mutableStateOf(true);
+            composer.updateRememberedValue(auto);
+        }
+        new SeriesDetailContent(series, errorText, season, onSeason, selectedEpisodeId, context, onEpisode, onPlay, last, progress,
+                (MutableValue) learn, onBack::invoke, (MutableValue) auto).invoke(LayoutScope.INSTANCE, composer, 0);
     }
 
     @Override
