@@ -21,13 +21,4 @@ public final class AudioSupport {
         }
         return DEFAULT;
     }
-
-    public boolean supportsEncoding(int encoding) {
-        for (int supported : this.supportedEncodings) {
-            if (supported == encoding) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -3,9 +3,4 @@ package unnamed;
 
 public final class BandwidthEstimator {
     public int bandwidth = 2500;
-
-    /** The estimate in bit/s. */
-    public long getBitrateEstimate() {
-        return this.bandwidth * 1000L;
-    }
 }

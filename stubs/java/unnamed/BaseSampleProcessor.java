@@ -15,13 +15,6 @@ public abstract class BaseSampleProcessor {
 
     public abstract void queueInput(java.nio.ByteBuffer inputBuffer);
 
-    /** Remembers both formats and tells whether the processor is active. */
-    public final PcmFormat setInput(PcmFormat inputAudioFormat) throws Exception {
-        this.inputFormat = inputAudioFormat;
-        this.outputFormat = configure(inputAudioFormat);
-        return isActive() ? this.outputFormat : inputAudioFormat;
-    }
-
     public boolean isActive() {
         return this.outputFormat != PcmFormat.NOT_SET;
     }
@@ -35,20 +28,6 @@ public abstract class BaseSampleProcessor {
         }
         this.outputBuffer = this.buffer;
         return this.buffer;
-    }
-
-    public java.nio.ByteBuffer getOutput() {
-        java.nio.ByteBuffer output = this.outputBuffer;
-        this.outputBuffer = EMPTY_BUFFER;
-        return output;
-    }
-
-    public void queueEndOfStream() {
-        this.inputEnded = true;
-    }
-
-    public boolean isEnded() {
-        return this.inputEnded && this.outputBuffer == EMPTY_BUFFER;
     }
 
     public void flush() {

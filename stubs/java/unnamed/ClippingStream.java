@@ -14,10 +14,6 @@ public final class ClippingStream implements SampleReader {
         this.pendingDiscontinuity = pendingDiscontinuity;
     }
 
-    public void clearSentEos() {
-        this.endOfStreamSent = false;
-    }
-
     @Override
     public boolean isReady() {
         return !this.pendingDiscontinuity && this.childStream.isReady();

@@ -24,10 +24,6 @@ public class ComponentActivityBase extends Activity implements LifecycleHost {
         return this.lifecycleRegistry;
     }
 
-    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return this.onBackPressedDispatcher;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -36,16 +36,6 @@ public abstract class Composer {
 
     // ---- tree ----
 
-    /** The root group of the composition; its descendants hold the nodes. */
-    public final Group rootGroup() {
-        return composition.root;
-    }
-
-    /** The group being composed. */
-    public final Group currentGroup() {
-        return current;
-    }
-
     final void beginPass() {
         Group root = composition.root;
         root.inserted = composition.passes == 0;
@@ -466,10 +456,5 @@ public abstract class Composer {
     /** Runs a side effect after the current pass is applied. */
     public final void recordSideEffect(Object fn) {
         composition.sideEffects.add(fn);
-    }
-
-    /** The composition this composer works for. */
-    public final CompositionImpl getComposition() {
-        return composition;
     }
 }

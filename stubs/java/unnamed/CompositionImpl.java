@@ -37,16 +37,8 @@ public final class CompositionImpl {
         return root;
     }
 
-    public ComposerImpl getComposer() {
-        return composer;
-    }
-
     public boolean isComposing() {
         return composing;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     /** Runs one pass now and applies it. */

@@ -51,11 +51,6 @@ public final class NalBufferWriter {
         return (1 << leadingZeros) - 1 + (leadingZeros > 0 ? readBits(leadingZeros) : 0);
     }
 
-    public int readSignedExpGolombCodedInt() {
-        int codeNum = readUnsignedExpGolombCodedInt();
-        return ((codeNum + 1) / 2) * (codeNum % 2 == 0 ? -1 : 1);
-    }
-
     /** An 0x03 after two zero bytes is an emulation prevention byte. */
     public boolean shouldSkipByte(int offset) {
         return 2 <= offset && offset < this.byteLimit && this.data[offset] == 3 && this.data[offset - 2] == 0 && this.data[offset - 1] == 0;

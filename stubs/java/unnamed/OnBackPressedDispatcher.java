@@ -15,10 +15,6 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public final void addCallback(OnBackPressedCallback callback) {
-        this.callbacks.add(callback);
-    }
-
     public final void removeCallback(OnBackPressedCallback callback) {
         this.callbacks.remove(callback);
     }

@@ -1,22 +1,8 @@
-// Stand-in for the Compose saveable SaveableStateRegistry: an in-memory registry that restores nothing.
+// Stand-in for the Compose saveable SaveableStateRegistry: every value can be saved; nothing is kept or restored.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class SaveableRegistry {
-    private final Map<String, Object> providers = new HashMap<>();
-
     public boolean canBeSaved(Object value) {
         return true;
-    }
-
-    public Object consumeRestored(String key) {
-        return null;
-    }
-
-    public Object registerProvider(String key, Object provider) {
-        providers.put(key, provider);
-        return provider;
     }
 }

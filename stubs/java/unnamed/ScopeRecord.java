@@ -24,17 +24,6 @@ public abstract class ScopeRecord {
     /** True while the group of this scope is still in the composition. */
     public abstract boolean isValid();
 
-    /** The restart lambda, whichever field holds it; null when none was stored. */
-    public final Object restartBlock() {
-        Object[] all = {block, updateScope, recomposeBlock, updateBlock, updater};
-        for (Object o : all) {
-            if (o != null) {
-                return o;
-            }
-        }
-        return null;
-    }
-
     /** Drops the scope when its slot is released; the group tree decides validity. */
     public void release() {
     }

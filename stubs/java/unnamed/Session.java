@@ -66,13 +66,6 @@ public class Session {
         reset(data.length, data);
     }
 
-    /** Grows the array to at least limit bytes, keeping its content. */
-    public final void ensureCapacity(int limit) {
-        if (limit > this.data.length) {
-            this.data = Arrays.copyOf(this.data, limit);
-        }
-    }
-
     public final int bytesLeft() {
         return this.limit - this.position;
     }
@@ -104,10 +97,6 @@ public class Session {
         this.position += length;
     }
 
-    public final int peekUnsignedByte() {
-        return this.data[this.position] & 0xff;
-    }
-
     public final int readUnsignedByte() {
         return this.data[this.position++] & 0xff;
     }
@@ -116,24 +105,8 @@ public class Session {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
-    public final int readLittleEndianUnsignedShort() {
-        return readUnsignedByte() | (readUnsignedByte() << 8);
-    }
-
-    public final short readShort() {
-        return (short) readUnsignedShort();
-    }
-
     public final int readUnsignedInt24() {
         return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
-    }
-
-    public final int readInt24() {
-        return (readUnsignedInt24() << 8) >> 8;
-    }
-
-    public final int readLittleEndianUnsignedInt24() {
-        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16);
     }
 
     public final long readUnsignedInt() {
@@ -148,33 +121,8 @@ public class Session {
         return (int) readUnsignedInt();
     }
 
-    public final int readLittleEndianInt() {
-        return (int) readLittleEndianUnsignedInt();
-    }
-
     public final long readLong() {
         return (readUnsignedInt() << 32) | readUnsignedInt();
-    }
-
-    public final long readLittleEndianLong() {
-        return readLittleEndianUnsignedInt() | (readLittleEndianUnsignedInt() << 32);
-    }
-
-    /** An unsigned int that must fit in an int. */
-    public final int readUnsignedIntToInt() {
-        int value = readInt();
-        if (value < 0) {
-            throw new IllegalStateException("Top bit not zero: " + value);
-        }
-        return value;
-    }
-
-    public final long readUnsignedLongToLong() {
-        long value = readLong();
-        if (value < 0) {
-            throw new IllegalStateException("Top bit not zero: " + value);
-        }
-        return value;
     }
 
     /** Four 7-bit bytes, as ID3 sizes are written. */
@@ -218,19 +166,6 @@ public class Session {
     public final String readString(int length, Charset charset) {
         String value = new String(this.data, this.position, length, charset);
         this.position += length;
-        return value;
-    }
-
-    /** A string ended by a zero byte or by the limit; the zero is skipped. */
-    public final String readNullTerminatedString() {
-        int start = this.position;
-        while (this.position < this.limit && this.data[this.position] != 0) {
-            this.position++;
-        }
-        String value = new String(this.data, start, this.position - start, StandardCharsets.UTF_8);
-        if (this.position < this.limit) {
-            this.position++;
-        }
         return value;
     }
 

@@ -10,8 +10,4 @@ public class SessionException extends java.io.IOException {
         this.contentIsMalformed = contentIsMalformed;
         this.dataType = dataType;
     }
-
-    public static SessionException createForMalformedContainer(String message, Throwable cause) {
-        return new SessionException(message, cause, true, 1);
-    }
 }

@@ -47,7 +47,6 @@ public class VideoPlayerView extends FrameLayout {
     public ExoPlayer player;
     public boolean useController = true;
     public int controllerShowTimeoutMs = 5000;
-    public int resizeMode;
 
     public VideoPlayerView(Context context) {
         super(context);
@@ -121,21 +120,6 @@ public class VideoPlayerView extends FrameLayout {
 
     public final ExoPlayer getPlayer() {
         return this.player;
-    }
-
-    public final void setUseController(boolean useController) {
-        this.useController = useController;
-        if (!useController) {
-            hideController();
-        }
-    }
-
-    public final void setControllerShowTimeoutMs(int timeoutMs) {
-        this.controllerShowTimeoutMs = timeoutMs;
-    }
-
-    public final void setResizeMode(int resizeMode) {
-        this.resizeMode = resizeMode;
     }
 
     /** Shows the controller; it hides again after the timeout (0 or less: stays). */

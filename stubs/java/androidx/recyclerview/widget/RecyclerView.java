@@ -26,13 +26,6 @@ public class RecyclerView extends ViewGroup {
         return this.layoutManager;
     }
 
-    public void setLayoutManager(ListLayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-        if (layoutManager != null) {
-            layoutManager.recyclerView = this;
-        }
-    }
-
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
