@@ -83,30 +83,16 @@ object SeriesScreens {
         }
         ComposeEffects.launchedEffect(composer, loadSeries, category?.categoryId)
 
-        // Search by title over the series saved so far (batchSearch on series_index), 250 ms after
-        // typing, as the first commit's globalSeriesSearch.
+        // Search by title over the series saved so far (globalSeriesSearch, batchSearch on
+        // series_index); series still loading count as the catalogue going on syncing.
         val normalized = (query.value as String).trim()
         val search: suspend CoroutineScope.() -> Unit = {
-            if (normalized.isBlank() || searchMode.value != SearchMode.TITLE) {
-                if (searchMode.value == SearchMode.TITLE) {
-                    results.value = emptyList<Any?>()
-                    searchMessage.value = null
-                    searching.value = false
-                }
-            } else {
-                delay(250L)
-                searching.value = true
-                searchMessage.value = null
-                val found = try {
-                    withContext(Dispatchers.IO) { batchSearch(holder, normalized) }
-                } catch (e: Exception) {
-                    Log.e("DRAGON_SERIES_SEARCH", "Erreur pendant la recherche globale S\u00e9ries.", e)
-                    emptyList<SeriesItem>()
-                }
-                results.value = found
-                if (found.isEmpty()) searchMessage.value = "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + query.value + " \u00bb."
-                searching.value = false
-            }
+            @Suppress("UNCHECKED_CAST")
+            globalSeriesSearch(
+                normalized, holder, searchMode as MutableValue<SearchMode>, results as MutableValue<List<TmdbSeries>>,
+                searchMessage as MutableValue<String?>, searching as MutableValue<Boolean>, loading as MutableValue<Boolean>,
+                query as MutableValue<String?>,
+            )
         }
         ComposeEffects.launchedEffect(composer, search, normalized)
 
@@ -183,4 +169,54 @@ object SeriesScreens {
     private fun action(block: () -> Any?): ValueSource = object : ValueSource {
         override fun getValue(): Any? = block()
     }
+}
+
+private suspend fun globalSeriesSearch(
+    query: String,
+    categories: SeriesCategoryHolder,
+    searchMode: MutableValue<SearchMode>,
+    seriesResults: MutableValue<List<TmdbSeries>>,
+    resultStatus: MutableValue<String?>,
+    isSearching: MutableValue<Boolean>,
+    hasMoreSeries: MutableValue<Boolean>,
+    activeSearchQuery: MutableValue<String?>
+) {
+    val searchQuery = query
+    // Results and status are cleared only in TITLE mode, so another mode's results stay untouched.
+    if (searchQuery.isBlank() || searchMode.getValue() != SearchMode.TITLE) {
+        if (searchMode.getValue() == SearchMode.TITLE) {
+            seriesResults.setValue(emptyList())
+            resultStatus.setValue(null)
+            PropertyMetadata.setBusy(isSearching, false)
+        }
+        return
+    }
+    // Debounce typing before searching
+    delay(250L)
+    PropertyMetadata.setBusy(isSearching, true)
+    resultStatus.setValue(null)
+    seriesResults.setValue(
+        try {
+            withContext(Dispatchers.IO) {
+                batchSearch(
+                    categories,
+                    searchQuery
+                )
+            }
+        } catch (exception: Exception) {
+            Log.e(
+                "DRAGON_SERIES_SEARCH",
+                "Erreur pendant la recherche globale Séries.",
+                exception
+            )
+            emptyList()
+        })
+    if (seriesResults.getValue().isEmpty()) {
+        // Says the catalogue is still syncing when more series are pending; otherwise quotes the
+        // active query.
+        resultStatus.setValue(
+            if (hasMoreSeries.getValue()) "Aucun résultat pour l'instant.\n\nLe catalogue Séries continue de se synchroniser." else "Aucune série ne correspond à « " + activeSearchQuery.getValue() + " »."
+        )
+    }
+    PropertyMetadata.setBusy(isSearching, false)
 }
