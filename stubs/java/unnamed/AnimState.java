@@ -1,4 +1,4 @@
-// Stand-in for Kotlin AnimationState, under the app's renamed name.
+// Stand-in for Compose's AnimationState (converter, value, velocity, frame times, isRunning), under the app's renamed name.
 package unnamed;
 
 public class AnimState {

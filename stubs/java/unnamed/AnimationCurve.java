@@ -1,4 +1,4 @@
-// Stand-in for ctor param 'channel' of DelayedActionContinuation, under the app's renamed name.
+// Stand-in for Compose's DecayAnimationSpec (the fling decay curve animateDecay follows), under the app's renamed name.
 package unnamed;
 
 public interface AnimationCurve {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin ArrangementAnchor, under the app's renamed name.
+// Stand-in for the alignment lambda of Compose's Arrangement.spacedBy (second arg of SpacedAligned), under the app's renamed name.
 package unnamed;
 
 public class ArrangementAnchor {

@@ -1,4 +1,4 @@
-// Stand-in for MIXED grab-bag, under the app's renamed name.
+// Stand-in for a merged facade (Compose shapes, Offset.round, media3 CEA SEI consume, isBlank...), and forwards the app's update-screen contents.
 package unnamed;
 
 public interface Boxes {

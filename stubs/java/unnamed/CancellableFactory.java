@@ -1,4 +1,4 @@
-// Stand-in for MIXED, under the app's renamed name.
+// Stand-in for a merged facade (Compose clip/padding, LazyColumn, composable lambdas, Result.throwOnFailure, Job...), and forwards the app's seriesScreen.
 package unnamed;
 
 public interface CancellableFactory {

@@ -1,4 +1,4 @@
-// Stand-in for static grab-bag, under the app's renamed name.
+// Stand-in for a merged facade of library helpers (Compose Modifier.background, node findNearestAncestor, kotlin listOf), under the app's renamed name.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin static color, under the app's renamed name.
+// Stand-in for Compose's Color(Long) factory (an ARGB long as a packed colour), under the app's renamed name.
 package unnamed;
 
 public interface ColorKit extends ColorFactory {

@@ -1,4 +1,4 @@
-// Stand-in for ctor, under the app's renamed name.
+// Stand-in for Compose's PaddingValues (start, top, end, bottom in dp), under the app's renamed name.
 package unnamed;
 
 public class ContentPadding extends PaddingValues {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin, under the app's renamed name.
+// Stand-in for Compose's FocusRequester (requestFocus as tryActivate), under the app's renamed name.
 package unnamed;
 
 public class Cursor extends FocusHandle {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin, under the app's renamed name.
+// Stand-in for the deferred session request of TextRangeUpdateJob (not kotlinx's Deferred; library unclear), under the app's renamed name.
 package unnamed;
 
 public interface Deferred {

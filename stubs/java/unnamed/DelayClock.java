@@ -1,4 +1,4 @@
-// Stand-in for Kotlin object with flingDispatcher captured by DelayedToggleCoroutine, under the app's renamed name.
+// Stand-in for the holder of a Compose NestedScrollDispatcher that flings are dispatched through (getFlingDispatcher), under the app's renamed name.
 package unnamed;
 
 public interface DelayClock {

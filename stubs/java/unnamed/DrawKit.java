@@ -1,4 +1,4 @@
-// Stand-in for static grab-bag, under the app's renamed name.
+// Stand-in for Compose's Modifier.background (colour, Brush), lazyLayoutSemantics and rememberLauncherForActivityResult, under the app's renamed name.
 package unnamed;
 
 public interface DrawKit {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin EntrySpec, under the app's renamed name.
+// Stand-in for the entry value built by createEntry (owner, kind, label, extras; library unclear), under the app's renamed name.
 package unnamed;
 
 public class EntrySpec {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collector FieldCollector, under the app's renamed name.
+// Stand-in for the snapshotFlow collector of Compose's legacy text field that pushes its state to the IME, under the app's renamed name.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for ctor, under the app's renamed name.
+// Stand-in for Compose's Arrangement.spacedBy(space, alignment) (SpacedAligned) given to a flow row, under the app's renamed name.
 package unnamed;
 
 public class FlowLayoutData extends SpacedArrangement {

@@ -1,4 +1,4 @@
-// Stand-in for MIXED, under the app's renamed name.
+// Stand-in for a merged facade (tv-material Surface/Button, Compose scroll modifiers, spring, pinnableItem...), and forwards the app's scrub/select.
 package unnamed;
 
 public interface FocusUtils {

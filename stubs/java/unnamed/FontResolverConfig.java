@@ -1,4 +1,4 @@
-// Stand-in for Kotlin font resolver config FontResolverConfig, under the app's renamed name.
+// Stand-in for Compose's FontFamilyResolverImpl (platform font loader, resolve interceptor), under the app's renamed name.
 package unnamed;
 
 public class FontResolverConfig {

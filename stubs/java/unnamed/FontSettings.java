@@ -1,4 +1,4 @@
-// Stand-in for Kotlin FontSettings, under the app's renamed name.
+// Stand-in for Compose's AndroidFontResolveInterceptor (platform font weight adjustment), under the app's renamed name.
 package unnamed;
 
 public class FontSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin suspend lambda GestureHandler, under the app's renamed name.
+// Stand-in for the suspend gesture-detection lambda Compose pointer input runs in awaitGestures, under the app's renamed name.
 package unnamed;
 
 public class GestureHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin suspend lambda GestureTask, under the app's renamed name.
+// Stand-in for Compose's tap/press gesture-detection suspend lambda (scope, onPress, onTap, press state), under the app's renamed name.
 package unnamed;
 
 public class GestureTask {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin GestureTracker, under the app's renamed name.
+// Stand-in for Compose's VelocityTracker over a pointer-input receiver, under the app's renamed name.
 package unnamed;
 
 public class GestureTracker {

@@ -1,4 +1,4 @@
-// Stand-in for ctor, under the app's renamed name.
+// Stand-in for Compose's radial gradient Brush (colours, radius), under the app's renamed name.
 package unnamed;
 
 public class GradientStops extends GradientBrush {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin GridPadding, under the app's renamed name.
+// Stand-in for Compose's PaddingValues (start, top, end, bottom in dp) of a lazy grid, under the app's renamed name.
 package unnamed;
 
 public class GridPadding extends PaddingValues {

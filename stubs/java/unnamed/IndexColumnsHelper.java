@@ -1,4 +1,4 @@
-// Stand-in for grab-bag static facade, under the app's renamed name.
+// Stand-in for a merged facade (Compose background/focusRequester, Box, currentValueOf, listOf...), and forwards the app's channelPlayer to LivePreview.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin runtime types under the renamed names that only the app's Kotlin files use
+// Stand-in for kotlin.coroutines' Continuation/CoroutineContext, Function3 and untyped values under the renamed names that only the app's Kotlin files use
 // (Java files name the real types): continuations and coroutine contexts, and the receiver,
 // state and handler values the gesture and mutex code passes through untyped.
 package unnamed

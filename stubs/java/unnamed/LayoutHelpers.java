@@ -1,4 +1,4 @@
-// Stand-in for grab-bag facade, under the app's renamed name.
+// Stand-in for a merged facade of Compose helpers (padding/clip, LazyColumn/LazyRow, composable lambdas, BackHandler), under the app's renamed name.
 package unnamed;
 
 public interface LayoutHelpers {

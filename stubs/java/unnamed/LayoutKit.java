@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for a merged facade of Compose helpers (Modifier.border, Arrangement.Top/Start, lazy-list scroll indicator), under the app's renamed name.
 package unnamed;
 
 public interface LayoutKit {

@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for Compose's Row and Box measure policies (rowMeasurePolicy, maybeCachedBoxMeasurePolicy), under the app's renamed name.
 package unnamed;
 
 public interface Layouts {

@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for Compose's Modifier.background(color, shape) and Modifier.focusRequester, under the app's renamed name.
 package unnamed;
 
 public interface ModifierExtras {

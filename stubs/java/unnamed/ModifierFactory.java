@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for Compose's RowScope weight and Modifier.width/height, under the app's renamed name.
 package unnamed;
 
 public interface ModifierFactory {

@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for Compose's size modifiers (fillMaxWidth(fraction), height, width, size) and the empty Modifier, under the app's renamed name.
 package unnamed;
 
 public interface ModifierOps {

@@ -1,4 +1,4 @@
-// Stand-in for facade, under the app's renamed name.
+// Stand-in for Compose's size modifiers (size, height, fillMax*(fraction), fillMaxSize), RowScope weight and the empty Modifier, under the app's renamed name.
 package unnamed;
 
 public interface Modifiers {

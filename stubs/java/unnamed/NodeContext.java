@@ -1,4 +1,4 @@
-// Stand-in for ctor arg of PointerHoverIconModifier, under the app's renamed name.
+// Stand-in for the pointer icon given to Compose's PointerHoverIconModifierNode (first ctor arg), under the app's renamed name.
 package unnamed;
 
 public interface NodeContext {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin, under the app's renamed name.
+// Stand-in for kotlinx.coroutines' transformLatest operator (upstream, transform); TextRangeUpdateJob also takes one as session owner.
 package unnamed;
 
 /** A transform-latest flow operator: the flow it reads and the transform each value gets. */

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag, under the app's renamed name.
+// Stand-in for a merged facade (persistent-vector indexSegment, TextRange packing, text toolbar actions, a chart's draw...), under the app's renamed name.
 package unnamed;
 
 public interface RangeMath {

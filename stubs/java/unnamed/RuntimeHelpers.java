@@ -1,4 +1,4 @@
-// Stand-in for grab-bag, under the app's renamed name.
+// Stand-in for Compose's AnimationState.animateTo and androidx.core Preconditions.checkNotNull, under the app's renamed name.
 package unnamed;
 
 public interface RuntimeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag of static helpers, under the app's renamed name.
+// Stand-in for a merged facade (Compose padding/size modifiers, BackHandler, BlendMode.toPorterDuffMode, Room FtsTriggers, PlayerView.showController...).
 package unnamed;
 
 public interface SchemaUtil {

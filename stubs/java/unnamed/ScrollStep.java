@@ -1,4 +1,4 @@
-// Stand-in for Kotlin lambda block for animateTo in lazy scrollToItem animation, under the app's renamed name.
+// Stand-in for the animateTo step lambda of Compose's lazy animateScrollToItem, under the app's renamed name.
 package unnamed;
 
 public class ScrollStep {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin animate block lambda for lazy scroll settle, under the app's renamed name.
+// Stand-in for the settle animateTo lambda of Compose's lazy animateScrollToItem, under the app's renamed name.
 package unnamed;
 
 public class SettleStep {

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag in CatalogUtils.kt, under the app's renamed name.
+// Stand-in for a merged facade (Compose Modifier.clip, rememberComposableLambda, requireLayoutNode, vector pop) and the app's fingerprint normalising.
 package unnamed;
 
 public interface SharedUtils {

@@ -1,4 +1,4 @@
-// Stand-in for collision, under the app's renamed name.
+// Stand-in for Compose's RowScope (static weight as fraction), also the type of SizeSpecs' constants, under the app's renamed name.
 package unnamed;
 
 public interface SizeSpec {

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag, under the app's renamed name.
+// Stand-in for Compose's size modifiers (fillMaxSize, fillMaxWidth, width, height) and Size equality, under the app's renamed name.
 package unnamed;
 
 public interface Sizes {

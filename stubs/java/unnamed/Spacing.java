@@ -1,4 +1,4 @@
-// Stand-in for ctor, under the app's renamed name.
+// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned) and Arrangement constants, also read as a PaddingNode (rtlAware, start, top).
 package unnamed;
 
 public class Spacing extends SpacedArrangement {

@@ -1,4 +1,4 @@
-// Stand-in for collision, under the app's renamed name.
+// Stand-in for a merged holder (Compose Easing lambda, kotlin IndexOutOfBounds and unreachable-code helpers), under the app's renamed name.
 package unnamed;
 
 public class SpecHolder {

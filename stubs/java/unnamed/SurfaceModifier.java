@@ -1,4 +1,4 @@
-// Stand-in for Kotlin modifier element ctor, under the app's renamed name.
+// Stand-in for the modifier element of a Compose Surface (shape, elevation px, tint), under the app's renamed name.
 package unnamed;
 
 public class SurfaceModifier extends ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for collision, under the app's renamed name.
+// Stand-in for emoji2's EmojiCompat.handleOnKeyDown (delete) and Compose's typeface dirty tracker (result, previous), under the app's renamed name.
 package unnamed;
 
 public class TextSupport {

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag in Kotlin, under the app's renamed name.
+// Stand-in for Compose's RectangleShape, Float.VectorConverter and Modifier.focusGroup, under the app's renamed name.
 package unnamed;
 
 public interface UiDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for grab-bag, under the app's renamed name.
+// Stand-in for a merged facade (Compose mutableStateOf/clip/Color...), and forwards the app's progressFor/playNext to ProgressUtils/EpisodePlaybackKt.
 package unnamed;
 
 public interface UiHelpers {

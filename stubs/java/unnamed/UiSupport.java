@@ -1,4 +1,4 @@
-// Stand-in for grab-bag, under the app's renamed name.
+// Stand-in for Compose runtime/UI helpers (Updater.set, materialize modifier, BorderStroke, ViewTreeSavedStateRegistryOwner.get), under the app's renamed name.
 package unnamed;
 
 public interface UiSupport {

@@ -1,4 +1,4 @@
-// Stand-in for collision, under the app's renamed name.
+// Stand-in for Compose's RowScope weight and two FontWeight constants (TITLE, SUBTITLE), under the app's renamed name.
 package unnamed;
 
 public interface Weights {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin, under the app's renamed name.
+// Stand-in for tv-material Button, Compose rememberScrollState and Modifier.verticalScroll, under the app's renamed name.
 package unnamed;
 
 public interface Widgets extends FocusUtils {
