@@ -1,4 +1,4 @@
-// Stand-in for a merged facade (tv-material Surface/Button, Compose scroll modifiers, spring, pinnableItem...), and forwards the app's scrub/select.
+// Stand-in for a merged facade (tv-material Surface/Button, Compose scroll modifiers, spring, pinnableItem...), and forwards the app's scrub/select and film player.
 package unnamed;
 
 public interface FocusUtils {
@@ -15,7 +15,10 @@ public interface FocusUtils {
     static ScrollPosition rememberScrollState(Object p0) { return Widgets.rememberScrollState(p0); }
     static boolean scrub(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return SeekKeys.scrub((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1, (MutableValue) p2, (ScrubKeyPlayerView) p3, ((Number) p4).intValue(), (Long) p5, (Boolean) p6); }
     static boolean select(Object p0, Object p1) { return SeekKeys.select((androidx.media3.exoplayer.ExoPlayer) p0, (MutableValue) p1); }
-    static Object sourceEntry(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** The film player (AppUtils.moviePlayerScreen) under the name its restart lambda (ComposeLambda 6) calls. */
+    static void sourceEntry(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        AppUtils.moviePlayerScreen((CacheSource) p0, (FilmEntry) p1, ((kotlin.jvm.functions.Function0<?>) p2)::invoke, (UiComposer) p3, ((Number) p4).intValue());
+    }
     static SpringAnimationSpec spring(Object p0, Object p1, Object p2, Object p3) { return null; }
     static ModifierImpl verticalScroll(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "FocusUtils.verticalScroll", p1, p2); }
     static ModifierImpl withScroll(Object p0, Object p1, Object p2) { return ModifierImpl.element(p0, "FocusUtils.withScroll", p1, p2); }
