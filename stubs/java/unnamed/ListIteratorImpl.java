@@ -2,22 +2,31 @@
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ListIteratorImpl extends IteratorImpl implements ListIterator {
+public class ListIteratorImpl extends IndexedIteratorBase {
+    public final List list;
+
     /** Starts before element index; index must lie in 0..size. */
     public ListIteratorImpl(List list, int index) {
-        super(index, list);
-        int size = list.size();
+        super(index, list.size());
+        this.list = list;
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
     @Override
-    public boolean hasPrevious() {
-        return index > 0;
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(index++);
     }
 
     @Override
@@ -26,25 +35,5 @@ public final class ListIteratorImpl extends IteratorImpl implements ListIterator
             throw new NoSuchElementException();
         }
         return list.get(--index);
-    }
-
-    @Override
-    public int nextIndex() {
-        return index;
-    }
-
-    @Override
-    public int previousIndex() {
-        return index - 1;
-    }
-
-    @Override
-    public void set(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }
