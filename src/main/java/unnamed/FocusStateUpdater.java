@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Focus-change handler that keeps a focused flag (variant 2: media card). */
-public final class FocusStateUpdater implements ValueCallback, Function1 {
+public class FocusStateUpdater implements ValueCallback, Function1 {
     public final MutableValue focused;
     public final int variant;
 

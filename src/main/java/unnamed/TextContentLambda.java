@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Button content showing one label (Learn action buttons). */
-public final class TextContentLambda implements TriFunction {
+public class TextContentLambda implements TriFunction {
     public final String text;
     public final int variant;
 
