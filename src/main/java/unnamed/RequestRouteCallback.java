@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Home tiles that need an active source: 0 Learn, 1 series, 2 replay, 3 films, 4 catalogue
  * update. Without a source the sources list opens instead.
  */
-public final class RequestRouteCallback implements Callback0, BooleanSupplier {
+public class RequestRouteCallback implements Callback0, BooleanSupplier {
     public final CacheSource request;
     public final MutableValue route;
     public final int variant;
@@ -21,8 +21,14 @@ public final class RequestRouteCallback implements Callback0, BooleanSupplier {
     public Object invoke() {
         if (request == null) {
             route.setValue("sources");
-            return Unit.INSTANCE;
+        } else {
+            openRoute();
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens the tile's route once a source is active. */
+    public void openRoute() {
         switch (variant) {
             case 0:
                 route.setValue("learn_inventory");
@@ -40,6 +46,5 @@ public final class RequestRouteCallback implements Callback0, BooleanSupplier {
                 route.setValue("server_update");
                 break;
         }
-        return Unit.INSTANCE;
     }
 }
