@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class ForwardingDispatcher extends CoroutineDispatcher {
+public class ForwardingDispatcher extends BaseDispatcher {
     public final CoroutineDispatcher delegate;
 
     public ForwardingDispatcher(CoroutineDispatcher delegate) {
