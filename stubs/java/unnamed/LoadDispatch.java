@@ -1,7 +1,7 @@
 // Stand-in for the media3 MediaSourceEventDispatcher event of a load start (1) or completion (0).
 package unnamed;
 
-public final class LoadDispatch implements ListenerEvent {
+public class LoadDispatch implements ListenerEvent {
     public final Object dispatcher;
     public final Object periodId;
     public final LoadEventInfo info;
