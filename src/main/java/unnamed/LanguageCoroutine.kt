@@ -18,18 +18,7 @@ class LanguageCoroutine(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { run() }
+        val block: suspend () -> Unit = { refreshInventory(repository, key, stats, message, kind) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
-        if (kind == 1) {
-            repository.repository.clearInventory(key)
-            refreshState(repository, key, stats)
-            message.value = "Inventaire r\u00e9initialis\u00e9 : il se compl\u00e8te \u00e0 nouveau pendant vos lectures."
-        } else {
-            refreshState(repository, key, stats)
-            message.value = "Inventaire actualis\u00e9."
-        }
     }
 }

@@ -699,16 +699,19 @@ class RefreshButtonAction(
     private val variant: Int
 ) : ItemSyncer {
     override fun invoke(): Any {
-        scope.launch {
-            if (variant == 1) {
-                repository.repository.clearInventory(key)
-                refreshState(repository, key, stats)
-                message.value = "Inventaire r\u00e9initialis\u00e9 : il se compl\u00e8te \u00e0 nouveau pendant vos lectures."
-            } else {
-                refreshState(repository, key, stats)
-                message.value = "Inventaire actualis\u00e9."
-            }
-        }
+        scope.launch { refreshInventory(repository, key, stats, message, variant) }
         return Unit
+    }
+}
+
+/** The inventory buttons' work: variant 1 clears key's inventory first; message then tells what was done. */
+suspend fun refreshInventory(repository: LanguageInventoryRepository, key: String, stats: MutableValue<LearnStats>, message: MutableValue<String>, variant: Int) {
+    if (variant == 1) {
+        repository.repository.clearInventory(key)
+        refreshState(repository, key, stats)
+        message.value = "Inventaire r\u00e9initialis\u00e9 : il se compl\u00e8te \u00e0 nouveau pendant vos lectures."
+    } else {
+        refreshState(repository, key, stats)
+        message.value = "Inventaire actualis\u00e9."
     }
 }
