@@ -2408,26 +2408,6 @@ object CatalogUtils {
     }
 
     /**
-     * Same order as compareValuesNullable, for values of any comparable type: null first.
-     */
-    @JvmStatic
-    fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int {
-        if (first === second) {
-            return 0
-        }
-        if (first == null) {
-            return -1
-        }
-        if (second == null) {
-            return 1
-        }
-        return (first as Comparable<Any?>).compareTo(second)
-    }
-
-    @JvmStatic
-    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
-
-    /**
      * Resolves a modifier chain against the composer, as ModifierMaterializer does.
      */
     @JvmStatic
