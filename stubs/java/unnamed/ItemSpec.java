@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Item index to content type: the grids give none, so every item gets null. */
-public final class ItemSpec implements Function1<Object, Object> {
+public class ItemSpec implements Function1<Object, Object> {
     public final List items;
     public final int variant;
     public final boolean flag;
