@@ -86,14 +86,13 @@ public final class ResultRegistry {
         if (key == null) {
             return false;
         }
-        this.launchedKeys.remove(key);
         ResultLifecycleObserver observer = (ResultLifecycleObserver) this.keyToCallback.get(key);
         if (observer != null) {
-            observer.callback.invoke(observer.contract.parseResult(resultCode, data));
-        } else {
-            this.parsedPendingResults.remove(key);
-            this.pendingResults.put(key, new Instrumentation.ActivityResult(resultCode, data));
+            return dispatchResult(requestCode, observer.contract.parseResult(resultCode, data));
         }
+        this.launchedKeys.remove(key);
+        this.parsedPendingResults.remove(key);
+        this.pendingResults.put(key, new Instrumentation.ActivityResult(resultCode, data));
         return true;
     }
 
