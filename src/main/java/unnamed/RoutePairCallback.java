@@ -8,15 +8,12 @@ import kotlin.Unit;
  * M3U playlist, 3 back home from the sources, 4 and 5 back to the sources from the forms. On the
  * playback request: 6 leaves live TV for home and drops the request.
  */
-public final class RoutePairCallback implements Callback0, BooleanSupplier {
+public final class RoutePairCallback extends SimpleRouteCallback {
     public final MutableValue state;
-    public final MutableValue route;
-    public final int variant;
 
     public RoutePairCallback(MutableValue state, MutableValue route, int variant) {
+        super(route, variant);
         this.state = state;
-        this.route = route;
-        this.variant = variant;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Fixed route changes: 0 back to replay, 1 sources, 2 settings, 3 device information. */
-public final class SimpleRouteCallback implements Callback0, BooleanSupplier {
+public class SimpleRouteCallback implements Callback0, BooleanSupplier {
     public final MutableValue route;
     public final int variant;
 
