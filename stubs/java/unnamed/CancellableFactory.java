@@ -3,7 +3,15 @@ package unnamed;
 
 public interface CancellableFactory {
     KeyMapping keyMapping = new KeyMapping();
-    static Object checkRange(Object p0, Object p1, Object p2) { return null; }
+    /** AbstractList.checkRangeIndexes: 0 <= from <= to <= size, else IndexOutOfBounds / IllegalArgument. */
+    static void checkRange(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
     static Object SortableItemCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return null; }
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.clip", p1); }
     static ModifierImpl clipToBounds(Object p0) { return ModifierImpl.element(p0, "CancellableFactory.clipToBounds"); }
@@ -19,7 +27,10 @@ public interface CancellableFactory {
     static FocusModifier modifierOf(Object p0) { return null; }
     static ModifierImpl padding(Object p0, Object p1) { return ModifierImpl.element(p0, "CancellableFactory.padding", p1); }
     static LayoutNode requireLayoutNode(Object p0) { return new LayoutNode(); }
-    static int roundToInt(Object p0) { return 0; }
+    /** Float.roundToInt: the nearest int. */
+    static int roundToInt(float value) {
+        return Math.round(value);
+    }
     /** The series sheet (SeriesDetailContent.seriesScreen). */
     static void seriesScreen(SeriesDetails series, PriorityItem season, Integer selectedEpisodeId, ChannelCountCallback onSeason, ChannelCountCallback onEpisode,
             ChannelCountCallback onPlay, BooleanSupplier onBack, String errorText, Composer composer, int changed) {

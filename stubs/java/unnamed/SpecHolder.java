@@ -6,7 +6,10 @@ public class SpecHolder {
     }
     public SpecHolder(Object p0) {
     }
-    public static Object indexOutOfBounds(Object p0) { return null; }
+    /** Throws IndexOutOfBoundsException with the message. */
+    public static Object indexOutOfBounds(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
 
     /** Marks code that cannot be reached: a flow that never completes returned. */
     public static RuntimeException unreachable() {
