@@ -1,4 +1,4 @@
-// Stand-in for a merged facade (Compose Modifier.clip, rememberComposableLambda, requireLayoutNode, vector pop) and the app's fingerprint normalising.
+// Stand-in for a merged facade (Compose Modifier.clip, rememberComposableLambda, requireLayoutNode, vector pop); forwards the app's fingerprint form to CatalogUtils.
 package unnamed;
 
 public interface SharedUtils {
@@ -14,9 +14,9 @@ public interface SharedUtils {
         return (T) v.removeAt(v.size - 1);
     }
 
-    /** A certificate fingerprint without colons or whitespace, upper-case: "ab:cd ef" -> "ABCDEF". */
+    /** The integrity check's fingerprint form (CatalogUtils.normalizeFingerprint). */
     static String normalizeFingerprint(String fingerprint) {
-        return fingerprint.replaceAll("[:\\s]", "").toUpperCase(java.util.Locale.ROOT);
+        return CatalogUtils.normalizeFingerprint(fingerprint);
     }
 
     static ModifierImpl clip(Object p0, Object p1) { return ModifierImpl.element(p0, "SharedUtils.clip", p1); }

@@ -326,6 +326,11 @@ object CatalogUtils {
         return i <= range.lastVisibleIndex() && first <= i
     }
 
+    /** A certificate fingerprint without colons or whitespace, upper-case: "ab:cd ef" -> "ABCDEF". */
+    @JvmStatic
+    fun normalizeFingerprint(fingerprint: String): String =
+        fingerprint.replace(Regex("[:\\s]"), "").uppercase(Locale.ROOT)
+
     /**
      * Reads the TracerPid line of /proc/self/status. "TracerPid:\t0" means untraced, and any other
      * number means traced. A missing line, an unparsable value or a read failure returns false.
