@@ -14,9 +14,6 @@ class SeriesIndexDao(@JvmField val database: DatabaseHolder) {
     suspend fun seriesInCategory(categoryId: String): List<SeriesIndexEntry> =
         QueryRunner.perform(SqlQueryFunction(categoryId, 12), database, true, false)
 
-    suspend fun searchSeries(normalizedQuery: String): List<SeriesIndexEntry> =
-        QueryRunner.perform(SqlQueryFunction(normalizedQuery, 13), database, true, false)
-
     suspend fun indexedCategory(categoryId: String): IndexedSeriesCategory? =
         QueryRunner.perform(SqlQueryFunction(categoryId, 14), database, true, false)
 
