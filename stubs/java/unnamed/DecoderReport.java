@@ -5,7 +5,6 @@ public final class DecoderReport {
     public int decoderInitCount;
     public int queuedInputBufferCount;
     public int renderedOutputBufferCount;
-    public int droppedBufferCount;
     public int queuedInputCount;
     public int renderedOutputCount;
     /** Frames decoded and waiting to be rendered. */

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SeekTolerance {
-    public static final SeekTolerance EXACT = new SeekTolerance(0L, 0L);
-
     public final long toleranceBeforeUs;
     public final long toleranceAfterUs;
 

@@ -5,9 +5,5 @@ public final class WindowInfo {
     public Object uid;
     public MediaItem mediaItem;
     public boolean isSeekable;
-    public boolean isDynamic;
-    public long defaultPositionUs;
     public long durationUs = -9223372036854775807L;
-    public int firstPeriodIndex;
-    public int lastPeriodIndex;
 }
