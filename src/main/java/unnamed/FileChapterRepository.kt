@@ -26,10 +26,6 @@ class FileChapterRepository(private val context: Context, private val source: So
 
     override fun toCacheKey(): String = "m3u:" + source.profileId + ":" + source.validUntil
 
-    /** The guide address: the source's own, else the one named by the playlist header. */
-    val epgUrl: String?
-        get() = source.epgUrl ?: playlist?.epgUrl
-
     suspend fun load(): Result<ParsedPlaylist> = lock.withLock {
         playlist?.let { return@withLock Result.success(it) }
         try {
