@@ -108,11 +108,9 @@ object XtreamApi {
 
     /**
      * Catch-up of a live channel: `<base>/timeshift/<user>/<pass>/<minutes>/<YYYY-MM-DD:HH-MM>/<id>.ts`,
-     * the start written in the server's time zone (server_info.timezone, UTC when unknown). The
-     * duration is rounded up to whole minutes, at least 1.
+     * the start written in UTC. The duration is rounded up to whole minutes, at least 1.
      */
     @JvmStatic
-    @JvmOverloads
     fun timeshiftUrl(
         baseUrl: String,
         username: String,
@@ -120,11 +118,10 @@ object XtreamApi {
         streamId: Int,
         startEpochSeconds: Long,
         durationSeconds: Long,
-        timeZone: TimeZone = TimeZone.getTimeZone("UTC"),
     ): String {
         val minutes = ((durationSeconds + 59) / 60).coerceAtLeast(1L)
         val format = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT)
-        format.timeZone = timeZone
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val start = format.format(java.util.Date(startEpochSeconds * 1000L))
         return baseUrl.trim().trimEnd('/') + "/timeshift/" + pathSegment(username) + "/" + pathSegment(password) +
             "/" + minutes + "/" + start + "/" + streamId + ".ts"
