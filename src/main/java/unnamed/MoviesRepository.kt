@@ -16,7 +16,7 @@ class MoviesRepository(context: Context) {
     suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
 
     /** Ids of the categories already indexed. */
-    suspend fun listAll(): List<String> = indexedCategoryIds(dao.database, "indexed_vod_categories")
+    suspend fun listAll(): List<String> = QueryRunner.perform(MultiFunction(5), dao.database, true, false)
 
     /** Films whose normalized title holds the query, best matches first (at most 300), as the movies screen shows them. */
     suspend fun search(query: String): List<MovieItem> = searchHits(query).map { Mappers.toCatalogItem(it) }
@@ -91,21 +91,6 @@ internal fun indexCategory(connection: SupportDatabase, table: String, categoryI
         statement.close()
     }
 }
-
-/** Ids of the categories an index table (indexed_vod_categories, indexed_series_categories) marks as indexed. */
-internal suspend fun indexedCategoryIds(database: DatabaseHolder, table: String): List<String> = QueryRunner.perform(
-    { connection: Any? ->
-        val cursor = (connection as SupportDatabase).prepare("SELECT categoryId FROM $table")
-        try {
-            val ids = ArrayList<String>()
-            while (cursor.step()) ids.add(cursor.getText(0))
-            ids
-        } finally {
-            cursor.close()
-        }
-    },
-    database, true, false,
-)
 
 /** Runs sql once for each item, bound by bind, in one transaction; nothing when there are none. */
 internal suspend fun <T> insertAll(database: DatabaseHolder, sql: String, items: List<T>, bind: (SupportCursor, T) -> Unit) {

@@ -16,7 +16,7 @@ class SeriesRepository(context: Context) {
     suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null
 
     /** Ids of the categories already indexed. */
-    suspend fun listAll(): List<String> = indexedCategoryIds(dao.database, "indexed_series_categories")
+    suspend fun listAll(): List<String> = QueryRunner.perform(DatabaseMapper(13), dao.database, true, false)
 
     /** The saved series of the category, sorted by name. */
     suspend fun readLocalSeries(category: SeriesCategory): List<SeriesItem> =
