@@ -426,12 +426,9 @@ object XtreamApi {
 
     // ---- value helpers of the parsers
 
-    /** Trimmed text; null when blank or the JSON null read as "null". */
+    /** Trimmed text; null when blank or the JSON null read as "null" (EpgLoader's rule). */
     @JvmStatic
-    fun cleanOrNull(value: String?): String? {
-        val trimmed = value?.trim() ?: return null
-        return if (trimmed.isEmpty() || trimmed.equals("null", ignoreCase = true)) null else trimmed
-    }
+    fun cleanOrNull(value: String?): String? = with(EpgLoader) { value.nonEmptyOrNull() }
 
     /** The first candidate that cleanOrNull keeps. */
     @JvmStatic
