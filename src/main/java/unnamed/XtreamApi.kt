@@ -172,13 +172,13 @@ object XtreamApi {
         return if (retryAfter != null) retryAfter.coerceIn(1L, 60L) * 1000L else (attempt + 1L) * 5000L
     }
 
-    /** Reads the body as UTF-8; more than limit bytes is an IOException. */
+    /** Reads the body as UTF-8; more than limit bytes is an ApiException (the size refusal). */
     @JvmStatic
-    @Throws(IOException::class)
+    @Throws(IOException::class, ApiException::class)
     fun readBody(connection: HttpURLConnection, limit: Int): String {
         val declared = connection.contentLengthLong
         if (declared > limit) {
-            throw IOException("Réponse du serveur trop volumineuse.")
+            throw ApiException()
         }
         connection.inputStream.use { input ->
             val out = ByteArrayOutputStream()
@@ -189,7 +189,7 @@ object XtreamApi {
                 if (read < 0) break
                 total += read
                 if (total > limit) {
-                    throw IOException("Réponse du serveur trop volumineuse.")
+                    throw ApiException()
                 }
                 out.write(buffer, 0, read)
             }
@@ -221,7 +221,7 @@ object XtreamApi {
         fetch(url, timeoutMillis) { connection ->
             val declared = connection.contentLengthLong
             if (declared > MAX_JSON_BYTES) {
-                throw IOException("Réponse du serveur trop volumineuse.")
+                throw ApiException()
             }
             connection.inputStream.use { transform(it, declared) }
         }
@@ -252,8 +252,9 @@ object XtreamApi {
             } catch (e: SocketTimeoutException) {
                 Result.failure(IllegalStateException("Le serveur met trop de temps à répondre.", e))
             } catch (e: IOException) {
-                Result.failure(IllegalStateException(e.message?.takeIf { it.contains("volumineuse") }
-                    ?: "Connexion au serveur momentanément interrompue.", e))
+                Result.failure(IllegalStateException("Connexion au serveur momentanément interrompue.", e))
+            } catch (e: ApiException) {
+                Result.failure(IllegalStateException(e.message, e))
             } catch (e: IllegalStateException) {
                 Result.failure(e)
             } catch (e: Exception) {
