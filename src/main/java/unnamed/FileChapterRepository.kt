@@ -29,13 +29,9 @@ class FileChapterRepository(private val context: Context, private val source: So
     suspend fun load(): Result<ParsedPlaylist> = lock.withLock {
         playlist?.let { return@withLock Result.success(it) }
         try {
-            val parsed = runAppBlock(BackgroundWorkTask(source, context.applicationContext, null, 6)) as ParsedPlaylist?
-            if (parsed == null) {
-                Result.failure(IllegalStateException("Impossible de lire cette playlist."))
-            } else {
-                playlist = parsed
-                Result.success(parsed)
-            }
+            val parsed = runAppBlock(BackgroundWorkTask(source, context.applicationContext, null, 6)) as ParsedPlaylist
+            playlist = parsed
+            Result.success(parsed)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
