@@ -133,27 +133,18 @@ class SyncTask(
      */
     private fun commit(connection: SupportDatabase, filmCategories: List<FilmCategory>, seriesCategories: List<SeriesCategory>) {
         DispatchFunction2(28).invoke(connection)
-        execute(connection, "INSERT INTO movie_index SELECT * FROM movie_index_staging")
+        SupportDatabaseExt.execSql(connection, "INSERT INTO movie_index SELECT * FROM movie_index_staging")
         MultiFunction(1).invoke(connection)
         MultiFunction(2).invoke(connection)
         for (category in filmCategories) {
             indexCategory(connection, "indexed_vod_categories", category.categoryId, category.categoryName)
         }
         DatabaseMapper(12).invoke(connection)
-        execute(connection, "INSERT INTO series_index SELECT * FROM series_index_staging")
+        SupportDatabaseExt.execSql(connection, "INSERT INTO series_index SELECT * FROM series_index_staging")
         DatabaseMapper(22).invoke(connection)
         DatabaseMapper(14).invoke(connection)
         for (category in seriesCategories) {
             indexCategory(connection, "indexed_series_categories", category.categoryId, category.categoryName)
-        }
-    }
-
-    private fun execute(connection: SupportDatabase, sql: String) {
-        val statement = connection.prepare(sql)
-        try {
-            statement.step()
-        } finally {
-            statement.close()
         }
     }
 
