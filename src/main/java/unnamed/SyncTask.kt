@@ -25,7 +25,7 @@ class SyncTask(
     @JvmField val generation: Long,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
-    private var step = UpdateStep(SyncStep.CONNECTION, "Préparation", "Initialisation de la mise à jour…", 0.02f)
+    private var step = SyncCoordinator.buildProgress(null)
 
     /** Runs the update as the launched coroutine's block (scope, completion). */
     override fun invoke(scope: Any?, completion: Any?): Any? {
