@@ -58,15 +58,14 @@ object SeriesScreens {
             composer.updateRememberedValue(gridSlot)
         }
 
+        // The series categories (CacheStatusLoader's series load): the category of the series
+        // come back from, else the first one, is chosen.
         val loadCategories: suspend CoroutineScope.() -> Unit = {
-            XtreamApi.fetchEpisodesCoroutine(request.serverUrl, request.username, request.password)
-                .onSuccess { list ->
-                    categories.value = list
-                    if (selected.value == null) selected.value = list.firstOrNull()
-                    message.value = if (list.isEmpty()) "Aucune cat\u00e9gorie." else null
-                }
-                .onFailure { message.value = it.message ?: "Impossible de charger les cat\u00e9gories." }
-            categoriesLoading.value = false
+            @Suppress("UNCHECKED_CAST")
+            CacheStatusLoader(
+                1, request, categoriesLoading as MutableValue<Boolean>, message as MutableValue<String?>,
+                categories as MutableValue<List<Any>>, CounterState(), selected, holder, series,
+            ).load()
         }
         ComposeEffects.launchedEffect(composer, loadCategories, request)
 
