@@ -17,11 +17,6 @@ public final class ChannelGuideUi {
     /** The modifier the live guide starts from; nothing is measured here, so it adds nothing. */
     public static final ItemStateLogger baseModifier = ModifierImpl.EMPTY;
 
-    /** Stores a flag (always a non-null Boolean). */
-    public static void setEnabledState(MutableValue state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
     /** The selection a saved key names among the provider and the personal categories; null when gone. */
     public static Selection resolveSelection(SelectionKey key, List providerCategories, List personalCategories) {
         return CategorySelections.restore(key, providerCategories, personalCategories);

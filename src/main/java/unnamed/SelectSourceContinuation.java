@@ -78,7 +78,7 @@ public final class SelectSourceContinuation extends ContinuationImpl2 implements
                  if ((CategoryArgs) this.$currentChannelGroupSource$delegate.getValue() != this.$persistedCategorySourceOrNull) {
                     this.$currentChannelGroupSource$delegate.setValue(this.$persistedCategorySourceOrNull);
                     this.$currentChannelGroupTitle$delegate.setValue(this.$selectableChannel.title);
-                    ChannelGuideUi.setEnabledState(this.$isLoadingChannels, true);
+                    CatalogUtils.setFlagState(this.$isLoadingChannels, true);
                  }
 
                  SelectionKey key = this.$selectableChannel.key;
