@@ -343,7 +343,6 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         stalled = true
         pendingFallback = reason
         statusText = reason
-        stallTimer.start()
         StallLog.record(0, reason)
     }
 
@@ -366,14 +365,9 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     /** Hands the item to the engine for a new preparation; probes of the previous one are dropped. */
     fun prepare(target: ExoPlayer, mediaItem: MediaItem, options: Any?) {
         generation++
-        lastOptions = options
         target.setMediaItem(mediaItem)
         Log.i("DRAGON_MEDIA3_PLAYER", "LIVE_PREPARE mediaId=${mediaItem.mediaId} generation=$generation")
     }
-
-    /** The options of the last prepare. */
-    @JvmField
-    var lastOptions: Any? = null
 
     /** Waits until the engine is ready (true) or the reconnect is no longer wanted (false). */
     suspend fun awaitReady(startTime: Long, item: MediaSource): Boolean {
@@ -391,23 +385,9 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         }
     }
 
-    /** How long the current stall has lasted. */
+    /** The stall timer a reconnect stops; nothing reads how long a stall lasted. */
     class StallTimer {
-        @JvmField
-        var startedAtMs = 0L
-
-        fun start() {
-            if (startedAtMs == 0L) {
-                startedAtMs = SystemClock.elapsedRealtime()
-            }
-        }
-
-        /** Ends the measure; the reason is only logged. */
         fun stop(reason: Any?) {
-            if (startedAtMs != 0L && reason != null) {
-                Log.i("DRAGON_MEDIA3_PLAYER", "STALL_END after=${SystemClock.elapsedRealtime() - startedAtMs}ms reason=$reason")
-            }
-            startedAtMs = 0L
         }
     }
 
