@@ -96,7 +96,7 @@ public final class ChannelGuideUi {
      * (session.state), each card has a chip: "−" over the category's own list, "+" over a search;
      * it calls onEdit(channel, whether it adds).
      */
-    public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, BooleanSupplier onFocus, Function1 onSelect,
+    public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
         Toolkit.begin(composer, modifier);
         Toolkit.text(state.title, null, composer);
@@ -222,13 +222,7 @@ public final class ChannelGuideUi {
     /** The live TV channel pane under the name its restart block (LearnSettingsContent mode 1) calls. */
     public static void ChannelDetails(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
-        BooleanSupplier focus = new BooleanSupplier() {
-            @Override
-            public Object invoke() {
-                return onFocus.invoke();
-            }
-        };
-        channelPane(modifier, state, session, focus, onSelect, onEdit, composer, changed);
+        channelPane(modifier, state, session, onFocus, onSelect, onEdit, composer, changed);
     }
 
     /**
