@@ -69,7 +69,7 @@ object MovieScreens {
         composer.startReplaceGroup(-1573002544)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val url = XtreamApi.movieStreamUrl(request.serverUrl, request.username, request.password, movie.id, movie.containerExtension ?: "mp4")
-        val holder = PlayerScreens.player(url, movie.title, "", { onBack.invoke() }, composer)
+        val holder = PlayerScreens.player(url, movie.title, "", onBack, composer)
         // The remote keys scrub the film (ComposeLambda 7), unless a player menu is open.
         val focusedMenu = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(null) }
         val isScrubbing = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(false) }

@@ -117,7 +117,7 @@ object PlayerScreens {
             title = "${series.name} \u2022 S${current.seasonNumber} E${current.episodeNumber}"
         }
         val next = current?.let { nextEpisode(episodes, it) }
-        val holder = player(url, title, "", { onBack.invoke() }, composer)
+        val holder = player(url, title, "", onBack, composer)
         // The remote keys move a pending seek of the episode's player (LambdaWrapper 17).
         scrubKeyView(holder?.player, 2, 26, composer) { LambdaWrapper(ComposeKit.mutableStateOf(null), 17, it) }
 

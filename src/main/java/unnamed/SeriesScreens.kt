@@ -108,25 +108,22 @@ object SeriesScreens {
         val clearSearch = ClearSearchAction(query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0)
         // AI mode without the pass opens the pass gate; another mode drops the previous results.
         val onModeChange = AiModeSwitchHandler(
-            hasAiSearch, { onLocked.invoke() }, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
+            hasAiSearch, onLocked, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
         )
         val onAnalyse = action { if (!hasAiSearch) onLocked.invoke() else Unit }
         val onCategoryClick = CategorySelectAction(
             query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
         )
-        val onSeriesClick = object : UnaryFunction {
-            override fun invoke(item: Any?): Any? = onSelect.invoke(item)
-        }
 
         // While search results show, BACK leaves the search; otherwise it goes home.
         val back = BackAction(
-            showingSearch, { onBack.invoke() }, searchMode, query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
+            showingSearch, onBack, searchMode, query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
         )
         Toolkit.backHandler(true, back, composer, 0)
         val list = CancellableFactory.composableLambda(
             -1443717211,
             SeriesListContent(
-                showingSearch, shown, gridSlot as GridScrollState, series, onSeriesClick, loading as MutableValueState<*>,
+                showingSearch, shown, gridSlot as GridScrollState, series, onSelect, loading as MutableValueState<*>,
                 message as MutableValueState<*>, searching as MutableValueState<*>, searchMessage as MutableValueState<*>,
                 fieldFocused as MutableValueState<*>, focused as MutableValueState<*>,
             ),
