@@ -15,7 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -205,15 +204,8 @@ public final class PlaylistScreens {
             Toolkit.text(message, null, composer);
         }
         composer.endReplaceGroup();
-        // ComposeLabelLambda's default case: "Enregistrer".
+        // ComposeLabelLambda's default case: "Enregistrer"; case 16: "Annuler".
         Toolkit.surface(save, null, Boolean.valueOf(enabled), new ComposeLabelLambda(29), composer, 0);
-        Toolkit.surface(cancel, null, Boolean.TRUE, label("Annuler"), composer, 0);
-    }
-
-    private static Function3 label(String text) {
-        return (scope, composer, changed) -> {
-            Toolkit.text(text, null, composer);
-            return Unit.INSTANCE;
-        };
+        Toolkit.surface(cancel, null, Boolean.TRUE, new ComposeLabelLambda(16), composer, 0);
     }
 }

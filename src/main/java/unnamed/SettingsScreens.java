@@ -75,11 +75,7 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             };
             Toolkit.surface(openUpdate, null, Boolean.TRUE, updateLabel, composer, 0);
-            Function3 backLabel = (scope, c, flags) -> {
-                Toolkit.text("Retour", null, c);
-                return Unit.INSTANCE;
-            };
-            Toolkit.surface(onBack, null, Boolean.TRUE, backLabel, composer, 0);
+            Toolkit.surface(onBack, null, Boolean.TRUE, new ComposeLabelLambda(26), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
