@@ -308,7 +308,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         return true
     }
 
-    /** Shows the error: playback stops until the viewer starts it again, unless canRetry. */
+    /** Shows the error: playback stops until the viewer starts it again (every caller passes canRetry false). */
     fun showError(code: String, message: String, canRetry: Boolean) {
         lastErrorCode = code
         error = code
@@ -321,10 +321,8 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         reconnectJob?.cancel()
         reconnectJob = null
         isReconnecting = false
-        if (!canRetry) {
-            isActive = false
-            player.stop()
-        }
+        isActive = false
+        player.stop()
         notifyStateChanged()
     }
 
