@@ -75,11 +75,7 @@ object MovieScreens {
         val isScrubbing = PlayerScreens.rememberFor(composer, null) { ComposeKit.mutableStateOf(false) }
         PlayerScreens.scrubKeyView(holder?.player, 1, 21, composer) { ComposeLambda(focusedMenu, it, isScrubbing) }
         LearnPlayback.moviePlayer(holder, request, movie, composer)
-        val holderChanged = composer.changed(holder)
-        val slot = composer.rememberedValue()
-        if (holderChanged || slot === ComposerMarkers.EMPTY) {
-            composer.updateRememberedValue(holder?.let { ResumeSeek(it, context, movie.id) })
-        }
+        PlayerScreens.rememberFor(composer, holder) { holder?.let { ResumeSeek(it, context, movie.id) } }
         val save: suspend CoroutineScope.() -> Unit = { playbackSaveTask(holder?.player, context, movie) }
         ComposeEffects.launchedEffect(composer, save, holder)
         composer.endReplaceGroup()

@@ -122,27 +122,17 @@ object PlayerScreens {
         scrubKeyView(holder?.player, 2, 26, composer) { LambdaWrapper(ComposeKit.mutableStateOf(null), 17, it) }
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
-        val episodeChanged = composer.changed(current)
-        var slot = composer.rememberedValue()
-        if (episodeChanged || slot === ComposerMarkers.EMPTY) {
-            slot = EpisodeSession(
+        val session = rememberFor(composer, current) {
+            EpisodeSession(
                 ComposeKit.mutableStateOf(PromptState(false, AutoPlayMode.AUTO, 10, false, false)),
                 ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), AtomicBoolean(false),
             )
-            composer.updateRememberedValue(slot)
         }
-        val session = slot as EpisodeSession
         val prompt = session.prompt
         // The viewer's pause near the end, and the end itself, raise the prompt; playing on closes a prompt the pause raised.
         val updatePrompt = ObjectFunction { PlayerStateUpdater(holder?.player, current, next != null, prompt).invoke(it) }
         LearnPlayback.episodePlayer(holder, request, series, current, updatePrompt, ValueProducer { updatePrompt.invoke(false) }, composer)
-        val holderChanged = composer.changed(holder)
-        val watcherSlot = composer.rememberedValue()
-        if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
-            composer.updateRememberedValue(
-                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null,
-            )
-        }
+        rememberFor(composer, holder) { if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null }
 
         val engine = holder?.player
         val state = prompt.value as PromptState
