@@ -38,9 +38,9 @@ public final class ChannelGuideUi {
         Toolkit.textField(query, onQueryChange, modifier, null, composer);
     }
 
-    /** A loading line of the live TV screen. */
+    /** A loading line of the live TV screen: the first commit's loading line (as the films and series screens show it). */
     public static void loadingLabel(String text, Composer composer, int changed) {
-        Toolkit.text(text, null, composer);
+        PanelComponents.showTitle(text, null, composer, changed);
     }
 
     /**
