@@ -88,9 +88,7 @@ object PlayerScreens {
         ComposeEffects.launchedEffect(composer, load, series)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        val back = object : BooleanSupplier {
-            override fun invoke(): Any? = onBack.invoke()
-        }
+        val back = LiveScreens.action { onBack.invoke() }
         SeriesContentLambda(season, selectedId, ChannelCountCallback { onSelect.invoke(it) }, back, loading, details, message)
             .invoke3(Toolkit.SCOPE, composer, 0)
         composer.endReplaceGroup()
