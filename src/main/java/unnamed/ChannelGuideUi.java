@@ -17,11 +17,6 @@ public final class ChannelGuideUi {
     /** The modifier the live guide starts from; nothing is measured here, so it adds nothing. */
     public static final ItemStateLogger baseModifier = ModifierImpl.EMPTY;
 
-    /** Stores a flag (always a non-null Boolean). */
-    public static void setEnabledState(MutableValue state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
     /** The selection a saved key names among the provider and the personal categories; null when gone. */
     public static Selection resolveSelection(SelectionKey key, List providerCategories, List personalCategories) {
         return CategorySelections.restore(key, providerCategories, personalCategories);
@@ -43,9 +38,9 @@ public final class ChannelGuideUi {
         Toolkit.textField(query, onQueryChange, modifier, null, composer);
     }
 
-    /** A loading line of the live TV screen. */
+    /** A loading line of the live TV screen: the first commit's loading line (as the films and series screens show it). */
     public static void loadingLabel(String text, Composer composer, int changed) {
-        Toolkit.text(text, null, composer);
+        PanelComponents.showTitle(text, null, composer, changed);
     }
 
     /**
@@ -101,7 +96,7 @@ public final class ChannelGuideUi {
      * (session.state), each card has a chip: "−" over the category's own list, "+" over a search;
      * it calls onEdit(channel, whether it adds).
      */
-    public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, BooleanSupplier onFocus, Function1 onSelect,
+    public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
         Toolkit.begin(composer, modifier);
         Toolkit.text(state.title, null, composer);
@@ -227,13 +222,7 @@ public final class ChannelGuideUi {
     /** The live TV channel pane under the name its restart block (LearnSettingsContent mode 1) calls. */
     public static void ChannelDetails(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
-        BooleanSupplier focus = new BooleanSupplier() {
-            @Override
-            public Object invoke() {
-                return onFocus.invoke();
-            }
-        };
-        channelPane(modifier, state, session, focus, onSelect, onEdit, composer, changed);
+        channelPane(modifier, state, session, onFocus, onSelect, onEdit, composer, changed);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
@@ -89,9 +88,7 @@ object PlayerScreens {
         ComposeEffects.launchedEffect(composer, load, series)
 
         Toolkit.backHandler(true, onBack, composer, 0)
-        val back = object : BooleanSupplier {
-            override fun invoke(): Any? = onBack.invoke()
-        }
+        val back = LiveScreens.action { onBack.invoke() }
         SeriesContentLambda(season, selectedId, ChannelCountCallback { onSelect.invoke(it) }, back, loading, details, message)
             .invoke3(Toolkit.SCOPE, composer, 0)
         composer.endReplaceGroup()
@@ -118,32 +115,22 @@ object PlayerScreens {
             title = "${series.name} \u2022 S${current.seasonNumber} E${current.episodeNumber}"
         }
         val next = current?.let { nextEpisode(episodes, it) }
-        val holder = player(url, title, "", { onBack.invoke() }, composer)
+        val holder = player(url, title, "", onBack, composer)
         // The remote keys move a pending seek of the episode's player (LambdaWrapper 17).
         scrubKeyView(holder?.player, 2, 26, composer) { LambdaWrapper(ComposeKit.mutableStateOf(null), 17, it) }
 
         // The prompt, the start guard and the episode started next belong to the episode playing.
-        val episodeChanged = composer.changed(current)
-        var slot = composer.rememberedValue()
-        if (episodeChanged || slot === ComposerMarkers.EMPTY) {
-            slot = EpisodeSession(
+        val session = rememberFor(composer, current) {
+            EpisodeSession(
                 ComposeKit.mutableStateOf(PromptState(false, AutoPlayMode.AUTO, 10, false, false)),
                 ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), AtomicBoolean(false),
             )
-            composer.updateRememberedValue(slot)
         }
-        val session = slot as EpisodeSession
         val prompt = session.prompt
         // The viewer's pause near the end, and the end itself, raise the prompt; playing on closes a prompt the pause raised.
         val updatePrompt = ObjectFunction { PlayerStateUpdater(holder?.player, current, next != null, prompt).invoke(it) }
         LearnPlayback.episodePlayer(holder, request, series, current, updatePrompt, ValueProducer { updatePrompt.invoke(false) }, composer)
-        val holderChanged = composer.changed(holder)
-        val watcherSlot = composer.rememberedValue()
-        if (holderChanged || watcherSlot === ComposerMarkers.EMPTY) {
-            composer.updateRememberedValue(
-                if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null,
-            )
-        }
+        rememberFor(composer, holder) { if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null }
 
         val engine = holder?.player
         val state = prompt.value as PromptState
