@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color helpers, small composables, modifier factories and a few runtime checks under the app's renamed grab-bag name.
+// Stand-in for Compose's Color helpers, small composables, modifier factories and a few runtime checks under the app's renamed grab-bag name; forwards the app's episode end window.
 package unnamed;
 
 import android.util.Log;
@@ -237,11 +237,8 @@ public final class PlaybackUtils {
         return (short) (sign << 15 | outExponent << 10 | outMantissa);
     }
 
-    /**
-     * How close to its end an episode offers the next one (PlayerStateUpdater): 5 % of its
-     * duration, at least 30 s and at most 2 min.
-     */
+    /** The episode's end window (EpisodePlaybackKt.endThreshold). */
     public static long endThreshold(long durationMs) {
-        return Math.max(30_000L, Math.min(120_000L, durationMs / 20L));
+        return EpisodePlaybackKt.endThreshold(durationMs);
     }
 }

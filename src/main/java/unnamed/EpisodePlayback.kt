@@ -36,3 +36,9 @@ internal fun playNextEpisode(
     autoPlayState.value = PromptState.copy(autoPlayState.value, false, AutoPlayMode.AUTO, 10, 24)
     selectedEpisode.value = next
 }
+
+/**
+ * How close to its end an episode offers the next one (PlayerStateUpdater): 5 % of its duration,
+ * at least 30 s and at most 2 min.
+ */
+internal fun endThreshold(durationMs: Long): Long = maxOf(30_000L, minOf(120_000L, durationMs / 20L))
