@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Both branches launch a LanguageCoroutine in scope with the same captured values. Variant 0
  * passes 0, and any other variant passes 1.
  */
-public final class CoroutineLauncher implements Function0 {
+public final class CoroutineLauncher implements ItemSyncer {
     public final LanguageInventoryRepository repository;
     public final ItemProvider scope;
     public final MutableState second;

@@ -10,7 +10,6 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 
 const val zero: Int = 0
 
@@ -477,7 +476,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
         val refreshChanged: Boolean = composer.changedInstance(scope) or composer.changedInstance(repository) or composer.changed(key)
         var refreshAction: Any? = composer.rememberedValue()
         if (refreshChanged || refreshAction === empty) {
-            val action = RefreshButtonAction(scope, repository, key, stats, message, 0)
+            val action = CoroutineLauncher(scope, repository, key, stats as MutableState<*>, message as MutableState<*>, 0)
             composer.updateRememberedValue(action)
             refreshAction = action
         }
@@ -489,7 +488,7 @@ fun LearnScreen(request: CategoryRequest, onBack: ItemSyncer, composer: Composer
         if (resetChanged || resetAction === empty) {
             // This uses the same action class as "Actualiser". Only the final argument, 1 instead
             // of 0, differs.
-            val action = RefreshButtonAction(scope, repository, key, stats, message, 1)
+            val action = CoroutineLauncher(scope, repository, key, stats as MutableState<*>, message as MutableState<*>, 1)
             composer.updateRememberedValue(action)
             resetAction = action
         }
@@ -682,24 +681,6 @@ class SuspendTask(
                 return COROUTINE_SUSPENDED
             }
         }
-        return Unit
-    }
-}
-
-/**
- * The inventory's buttons. Variant 0 (Actualiser) reloads the stats of the key; variant 1
- * (Réinitialiser) first forgets every scan and language recorded for the key, then reloads.
- */
-class RefreshButtonAction(
-    private val scope: EffectScope,
-    private val repository: LanguageInventoryRepository,
-    private val key: String,
-    private val stats: MutableValue<LearnStats>,
-    private val message: MutableValue<String>,
-    private val variant: Int
-) : ItemSyncer {
-    override fun invoke(): Any {
-        scope.launch { refreshInventory(repository, key, stats, message, variant) }
         return Unit
     }
 }
