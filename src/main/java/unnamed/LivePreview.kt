@@ -7,24 +7,18 @@ package unnamed
  */
 class LivePreview(repository: ChapterRepository) {
     @JvmField
-    val channelState = ChannelState()
-
-    @JvmField
     val argsBox = ArgsBox()
 
     /** "Cette chaîne ne possède plus d'adresse de lecture." when the channel has no URL. */
     @JvmField
     val message = ComposeKit.mutableStateOf(null)
 
-    @JvmField
-    val detail = ComposeKit.mutableStateOf(null)
-
     /** The channel in the preview. */
     @JvmField
     val selected = ComposeKit.mutableStateOf(null)
 
     @JvmField
-    val select = ComposeLambda3(repository, channelState, argsBox, message, detail, selected, 3)
+    val select = ComposeLambda3(repository, ChannelState(), argsBox, message, ComposeKit.mutableStateOf(null), selected, 3)
 
     /** OK on channel: previewed first, then open runs (fullscreen). */
     fun choose(channel: Channel, open: () -> Unit) {
@@ -32,18 +26,6 @@ class LivePreview(repository: ChapterRepository) {
     }
 
     companion object {
-        /** The preview of repository's channels, remembered while the repository stays the same. */
-        @JvmStatic
-        fun remember(repository: ChapterRepository, composer: UiComposer): LivePreview {
-            val changed = composer.changed(repository)
-            var slot = composer.rememberedValue()
-            if (changed || slot === ComposerMarkers.EMPTY) {
-                slot = LivePreview(repository)
-                composer.updateRememberedValue(slot)
-            }
-            return slot as LivePreview
-        }
-
         /** The preview player on the source's channel stream while shown, or its message. */
         @JvmStatic
         fun show(source: ChannelSource, shown: Boolean, composer: UiComposer) {

@@ -57,7 +57,7 @@ object LiveScreens {
         val query = remember(composer, "")
         val reload = remember(composer, 0)
         val scope = rememberFor(composer, null) { ComposeEffects.rememberCoroutineScope(composer) }
-        val preview = LivePreview.remember(repository, composer)
+        val preview = rememberFor(composer, repository) { LivePreview(repository) }
         // Where the preview video goes: the programme pane reports it once measured (a Viewport).
         val viewport = remember(composer, null)
 
