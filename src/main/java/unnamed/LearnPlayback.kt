@@ -240,15 +240,7 @@ object LearnPlayback {
         UnavailableTranslation.INSTANCE
     }
 
-    private fun <T> remember(composer: Composer, init: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === ComposerMarkers.EMPTY) {
-            slot = init()
-            composer.updateRememberedValue(slot)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return slot as T
-    }
+    private fun <T> remember(composer: Composer, init: () -> T): T = PlayerScreens.rememberFor(composer, null, init)
 
     /** The film player's LanguageConfig when the film is armed: its presence turns on cue capture and Smart Pause. */
     private object ArmedForLearn : LanguageConfig
