@@ -3,9 +3,6 @@
 // their members join this class.
 package unnamed;
 
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,32 +43,14 @@ public class Session {
         this.limit = limit;
     }
 
-    public Session(byte[] data, int limit) {
-        this.data = data;
-        this.limit = limit;
-    }
-
-    /** Empties the array to a new one of the size. */
-    public final void reset(int limit) {
-        reset(limit, this.data.length < limit ? new byte[limit] : this.data);
-    }
-
     public final void reset(int limit, byte[] data) {
         this.data = data;
         this.limit = limit;
         this.position = 0;
     }
 
-    public final void reset(byte[] data) {
-        reset(data.length, data);
-    }
-
     public final int bytesLeft() {
         return this.limit - this.position;
-    }
-
-    public final int capacity() {
-        return this.data.length;
     }
 
     public final void setLimit(int limit) {
@@ -92,11 +71,6 @@ public class Session {
         setPosition(this.position + count);
     }
 
-    public final void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(this.data, this.position, buffer, offset, length);
-        this.position += length;
-    }
-
     public final int readUnsignedByte() {
         return this.data[this.position++] & 0xff;
     }
@@ -111,14 +85,6 @@ public class Session {
 
     public final long readUnsignedInt() {
         return ((long) readUnsignedByte() << 24) | ((long) readUnsignedByte() << 16) | ((long) readUnsignedByte() << 8) | readUnsignedByte();
-    }
-
-    public final long readLittleEndianUnsignedInt() {
-        return readUnsignedByte() | ((long) readUnsignedByte() << 8) | ((long) readUnsignedByte() << 16) | ((long) readUnsignedByte() << 24);
-    }
-
-    public final int readInt() {
-        return (int) readUnsignedInt();
     }
 
     public final long readLong() {
@@ -157,36 +123,6 @@ public class Session {
         }
         this.position += length;
         return value;
-    }
-
-    public final String readString(int length) {
-        return readString(length, StandardCharsets.UTF_8);
-    }
-
-    public final String readString(int length, Charset charset) {
-        String value = new String(this.data, this.position, length, charset);
-        this.position += length;
-        return value;
-    }
-
-    /** A line ended by \n, \r or \r\n, or null at the limit. */
-    public final String readLine() {
-        if (bytesLeft() == 0) {
-            return null;
-        }
-        int end = this.position;
-        while (end < this.limit && this.data[end] != '\n' && this.data[end] != '\r') {
-            end++;
-        }
-        String line = new String(this.data, this.position, end - this.position, StandardCharsets.UTF_8);
-        this.position = end;
-        if (this.position < this.limit && this.data[this.position] == '\r') {
-            this.position++;
-        }
-        if (this.position < this.limit && this.data[this.position] == '\n') {
-            this.position++;
-        }
-        return line;
     }
 
     /** The session's scope on the main thread, made with a new job after a release. */
