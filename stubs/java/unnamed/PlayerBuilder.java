@@ -31,6 +31,6 @@ public final class PlayerBuilder {
     public final PlayerImplementation build() {
         Preconditions.checkState(!this.built);
         this.built = true;
-        return new PlayerImplementation(new MediaProber((int) Math.max(this.timeoutMs, 8000L), null));
+        return new PlayerImplementation(new MediaProber((int) Math.max(this.timeoutMs, 8000L)));
     }
 }
