@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static unnamed.Bundles.TIME_UNSET;
+
 public class MediaProber {
-    /** media3 C.TIME_UNSET: no known duration (live streams). */
-    public static final long TIME_UNSET = -9223372036854775807L;
     /** Bytes read from the start of a media: enough for a playlist or an Mp4 header. */
     public static final int PROBE_LIMIT = 512 * 1024;
 

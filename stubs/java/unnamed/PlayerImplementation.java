@@ -11,10 +11,9 @@ import androidx.media3.common.Player;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerImplementation implements PlayerInstance, PlayerControl, PlayerEngine, PlayerHost {
-    /** media3 C.TIME_UNSET: no known duration (live streams). */
-    public static final long TIME_UNSET = -9223372036854775807L;
+import static unnamed.Bundles.TIME_UNSET;
 
+public class PlayerImplementation implements PlayerInstance, PlayerControl, PlayerEngine, PlayerHost {
     public final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MediaProber prober;
@@ -28,9 +27,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     public long durationMs = TIME_UNSET;
     public float volume = 1.0f;
     public int repeatMode;
-    public int scalingMode;
     public PlaybackParameters2 playbackParameters = PlaybackParameters2.DEFAULT;
-    public AudioSettings audioSettings;
     public PlaybackFailure error;
     public TrackInfo tracks = TrackInfo.EMPTY;
     public PlaybackConfig trackSelectionParameters = PlaybackConfig.DEFAULT;
@@ -283,10 +280,6 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
 
     @Override
     public final void setPlayWhenReady(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
-    }
-
-    public final void setPlayWhenReady(boolean playWhenReady, int reason) {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -294,7 +287,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.basePositionMs = currentPositionMs();
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         this.playWhenReady = playWhenReady;
-        notifyListeners(listener -> listener.onPlayWhenReadyChanged(reason, playWhenReady));
+        notifyListeners(listener -> listener.onPlayWhenReadyChanged(PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, playWhenReady));
         notifyPlayingIfChanged(wasPlaying);
         scheduleEnd();
         updateCues();
@@ -484,11 +477,9 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             return null;
         }
         int frames = (int) (currentPositionMs() / 40L);
-        this.videoCounters.decoderInitCount = 1;
-        this.videoCounters.queuedInputBufferCount = frames;
-        this.videoCounters.renderedOutputBufferCount = frames;
         this.videoCounters.queuedInputCount = frames;
         this.videoCounters.renderedOutputCount = frames;
+        this.videoCounters.renderedCount = frames;
         return this.videoCounters;
     }
 
@@ -526,19 +517,17 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.repeatMode = repeatMode;
     }
 
+    /** Nothing is drawn or heard here: scaling and audio settings change nothing. */
     @Override
     public final void setScalingMode(int scalingMode) {
-        this.scalingMode = scalingMode;
     }
 
     @Override
     public final void setAudioSettings(AudioSettings settings) {
-        this.audioSettings = settings;
     }
 
     @Override
     public final void setAttributes(PlayerAttributes attributes) {
-        this.audioSettings = attributes;
     }
 
     /** A new speed applies from the current position on. */
