@@ -73,7 +73,7 @@ public final class SchemaReader {
         return foreignKeys;
     }
 
-    /** Indices Room created (origin "c"); null when one cannot be read, so they are not compared. */
+    /** Indices Room created (origin "c"). */
     private static Set<TableIndex> readIndices(SupportDatabase connection, String tableName) {
         List<String[]> found = new ArrayList<>();
         try (SupportCursor statement = connection.prepare("SELECT * FROM pragma_index_list(?)")) {
@@ -81,9 +81,6 @@ public final class SchemaReader {
             int nameIndex = StatementColumns.getColumnIndex(statement, "name");
             int originIndex = StatementColumns.getColumnIndex(statement, "origin");
             int uniqueIndex = StatementColumns.getColumnIndex(statement, "unique");
-            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-                return null;
-            }
             while (statement.step()) {
                 if ("c".equals(statement.getText(originIndex))) {
                     found.add(new String[]{statement.getText(nameIndex), statement.getLong(uniqueIndex) == 1 ? "1" : "0"});
@@ -92,11 +89,7 @@ public final class SchemaReader {
         }
         Set<TableIndex> indices = new LinkedHashSet<>();
         for (String[] index : found) {
-            TableIndex read = readIndex(connection, index[0], "1".equals(index[1]));
-            if (read == null) {
-                return null;
-            }
-            indices.add(read);
+            indices.add(readIndex(connection, index[0], "1".equals(index[1])));
         }
         return indices;
     }
@@ -109,9 +102,6 @@ public final class SchemaReader {
             int cidIndex = StatementColumns.getColumnIndex(statement, "cid");
             int nameIndex = StatementColumns.getColumnIndex(statement, "name");
             int descIndex = StatementColumns.getColumnIndex(statement, "desc");
-            if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
-                return null;
-            }
             while (statement.step()) {
                 // cid below 0 is the rowid the index carries, not one of its columns.
                 if ((int) statement.getLong(cidIndex) < 0) {
