@@ -40,7 +40,7 @@ public class PlayerView extends VideoPlayerView {
         }
         boolean dpad = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                 || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER;
-        if (dpad && this.useController && !isControllerFullyVisible()) {
+        if (dpad && !isControllerFullyVisible()) {
             // The first D-pad key only shows the controller, as media3 does.
             if (down) {
                 showController();

@@ -45,8 +45,6 @@ public class VideoPlayerView extends FrameLayout {
     };
 
     public ExoPlayer player;
-    public boolean useController = true;
-    public int controllerShowTimeoutMs = 5000;
 
     public VideoPlayerView(Context context) {
         super(context);
@@ -122,17 +120,12 @@ public class VideoPlayerView extends FrameLayout {
         return this.player;
     }
 
-    /** Shows the controller; it hides again after the timeout (0 or less: stays). */
+    /** Shows the controller; it hides again after 5 s. */
     public final void showController() {
-        if (!this.useController) {
-            return;
-        }
         this.controller.setVisibility(View.VISIBLE);
         updateProgress();
         this.handler.removeCallbacks(this.hideAction);
-        if (this.controllerShowTimeoutMs > 0) {
-            this.handler.postDelayed(this.hideAction, this.controllerShowTimeoutMs);
-        }
+        this.handler.postDelayed(this.hideAction, 5000L);
     }
 
     public final void hideController() {
