@@ -280,6 +280,10 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
 
     @Override
     public final void setPlayWhenReady(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady, int reason) {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -287,7 +291,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.basePositionMs = currentPositionMs();
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         this.playWhenReady = playWhenReady;
-        notifyListeners(listener -> listener.onPlayWhenReadyChanged(PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, playWhenReady));
+        notifyListeners(listener -> listener.onPlayWhenReadyChanged(reason, playWhenReady));
         notifyPlayingIfChanged(wasPlaying);
         scheduleEnd();
         updateCues();
