@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import static unnamed.Bundles.TIME_UNSET;
 
 public class MediaProber {
-    /** Bytes read from the start of a media: enough for a playlist or an Mp4 header. */
+    /** Bytes read from the start of a media: enough for a playlist or a stream's program tables. */
     public static final int PROBE_LIMIT = 512 * 1024;
 
     public final int timeoutMs;
