@@ -1,4 +1,4 @@
-// Stand-in for the loading side of media3 (data sources, HLS playlist parser, Mp4 header reader): reads
+// Stand-in for the loading side of media3 (data sources over http, HLS playlist parser, MPEG-TS reader): reads
 // what a media item declares — duration and tracks — without decoding anything.
 package unnamed;
 

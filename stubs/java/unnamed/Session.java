@@ -1,5 +1,5 @@
-// Stand-in for media3 ParsableByteArray: a byte array read from a position up to a limit
-// (big-endian unless the name says otherwise). The name also stands for other sessions of the app;
+// Stand-in for media3 ParsableByteArray: a byte array read big-endian from a position up to a
+// limit. The name also stands for other sessions of the app;
 // their members join this class.
 package unnamed;
 
