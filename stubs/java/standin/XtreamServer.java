@@ -315,13 +315,18 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 404, "text/plain", "not found");
         } else if (ext.equals("vtt")) {
             List<String> lines = SUBTITLE_LINES.get(file.substring(id.length() + 1, file.length() - 4));
-            sendText(exchange, 200, "text/vtt", "WEBVTT\n\n00:00:00.200 --> 00:00:00.900\n" + lines.get(0)
-                    + "\n\n00:00:01.000 --> 00:00:01.600\n" + lines.get(1) + "\n");
+            if (lines == null) {
+                sendText(exchange, 404, "text/plain", "not found");
+            } else {
+                sendText(exchange, 200, "text/vtt", "WEBVTT\n\n00:00:00.200 --> 00:00:00.900\n" + lines.get(0)
+                        + "\n\n00:00:01.000 --> 00:00:01.600\n" + lines.get(1) + "\n");
+            }
         } else if (languages != null && !ext.equals("m3u8")) {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", masterPlaylist(id, languages));
         } else if (ext.equals("m3u8")) {
-            // The variant of a master playlist, one segment: a film lasts the film, an episode its 42 minutes.
-            long seconds = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) * 60L : 2520L;
+            // One segment: a film lasts the film, an episode its 42 minutes, anything else 2 s.
+            long seconds = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) * 60L
+                    : parts[1].equals("series") ? 2520L : 2L;
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + seconds + "\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + seconds + ".0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
