@@ -341,6 +341,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         stalled = true
         pendingFallback = reason
         statusText = reason
+        stallTimer.start()
         StallLog.record(0, reason)
     }
 
@@ -383,9 +384,23 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         }
     }
 
-    /** The stall timer a reconnect stops; nothing reads how long a stall lasted. */
+    /** How long the current stall has lasted. */
     class StallTimer {
+        @JvmField
+        var startedAtMs = 0L
+
+        fun start() {
+            if (startedAtMs == 0L) {
+                startedAtMs = SystemClock.elapsedRealtime()
+            }
+        }
+
+        /** Ends the measure; the reason is only logged. */
         fun stop(reason: Any?) {
+            if (startedAtMs != 0L && reason != null) {
+                Log.i("DRAGON_MEDIA3_PLAYER", "STALL_END after=${SystemClock.elapsedRealtime() - startedAtMs}ms reason=$reason")
+            }
+            startedAtMs = 0L
         }
     }
 
