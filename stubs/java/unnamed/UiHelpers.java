@@ -19,7 +19,7 @@ public interface UiHelpers {
     static void playNext(SortableItem next, java.util.concurrent.atomic.AtomicBoolean guard, android.content.Context context, String streamId,
             CategoryRequest source, androidx.media3.exoplayer.ExoPlayer player, SeriesItem series, SortableItem current,
             MutableState autoPlayState, MutableState selectedEpisode) {
-        EpisodePlaybackKt.playNextEpisode(next, guard, context, player, series, current, autoPlayState, selectedEpisode);
+        EpisodePlaybackKt.playNextEpisode(next, guard, context, streamId, source, player, series, current, autoPlayState, selectedEpisode);
     }
     /** Color(argb): the packed colour value is the ARGB long itself here. */
     static long colorOf(long argb) { return argb; }

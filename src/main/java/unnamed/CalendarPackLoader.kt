@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
 
 /**
  * The calendar's pack loader: reads the imported sports pack from the sports database and hands
@@ -16,7 +17,9 @@ class CalendarPackLoader(
     val packLoading: MutableValue<Boolean>,
     val packError: MutableValue<String?>,
     val packWarning: MutableValue<String?>,
+    val refreshCounter: MutableState<Int>,
     val packResult: MutableValue<PackLoadResult?>,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -464,7 +464,7 @@ public abstract class CalendarScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object packLoader = composer.rememberedValue();
             if (contextChanged || packLoader == empty) {
-                packLoader = new CalendarPackLoader(context, packLoading, packError, packWarning, packResult);
+                packLoader = new CalendarPackLoader(context, packLoading, packError, packWarning, refreshCounter, packResult, null);
                 composer.updateRememberedValue(packLoader);
             }
             SideEffects.launched2(source, packRefreshKey, (Function2) packLoader, composer);

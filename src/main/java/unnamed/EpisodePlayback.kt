@@ -23,6 +23,8 @@ internal fun playNextEpisode(
     next: PlaybackHandle,
     guard: AtomicBoolean,
     context: Context,
+    streamId: String,
+    source: EpisodeSource,
     player: ExoPlayer,
     series: SeriesContext,
     current: PlaybackHandle,

@@ -165,7 +165,7 @@ internal suspend fun AutoPlayCountdownCoroutine(
         autoPlayState.value = newState
         if (action == AutoPlayAction.PLAY_NEXT) {
             playNextEpisode(
-                playbackHandle, playbackGuard, context, player, seriesContext,
+                playbackHandle, playbackGuard, context, streamId, episodeSource, player, seriesContext,
                 nextPlaybackHandle, autoPlayState, playerState
             )
             // After the next episode is requested, the loop ends, so it is requested only once.
