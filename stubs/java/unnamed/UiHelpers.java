@@ -21,8 +21,8 @@ public interface UiHelpers {
             MutableState autoPlayState, MutableState selectedEpisode) {
         EpisodePlaybackKt.playNextEpisode(next, guard, context, streamId, source, player, series, current, autoPlayState, selectedEpisode);
     }
-    /** Color(argb): the packed colour value is the ARGB long itself here. */
-    static long colorOf(long argb) { return argb; }
+    /** Color(argb), packed as the other colour helpers pack it (PlaybackUtils.colorLongShifted). */
+    static long colorOf(long argb) { return PlaybackUtils.colorLongShifted(argb); }
     /** onFocusChanged used for the pressed look. */
     static ModifierImpl onPressState(Object p0, Object p1) { return ModifierImpl.chain(p0, new ModifierImpl.FocusChanged(p1)); }
 
