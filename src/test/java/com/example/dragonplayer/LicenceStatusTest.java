@@ -2,6 +2,8 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.Test;
@@ -12,17 +14,24 @@ import standin.LicenseServer;
 import unnamed.ComposeTestTree;
 
 /**
- * J01: behind the integrity gate, the licence server refuses this device, names it, and the
- * status screen shows its code and re-checks it every 5 s. (The splash shows only while the
- * check outlasts a frame, so it is not asserted.)
+ * J01: behind the integrity gate, the splash shows while the licence is checked; a server out of
+ * reach is said so, and "Réessayer" asks again; the licence server refuses this device, names it,
+ * and the status screen shows its code and re-checks it every 5 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceStatusTest {
     @Test
     public void refusedDeviceSeesActivationRequired() throws Exception {
+        ComposeTestTree tree;
+        // The licence port takes the request and gives no answer while the splash is read.
+        try (ServerSocket silent = new ServerSocket(LicenseServer.DEFAULT_PORT, 50, InetAddress.getLoopbackAddress())) {
+            tree = Screens.mainContent();
+            assertTrue(tree.allText().toString(), tree.allText().contains("V\u00e9rification de la licence\u2026"));
+        }
+        Screens.await(tree, "Serveur de licence injoignable.");
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
-            ComposeTestTree tree = Screens.mainContent();
+            assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
             Screens.await(tree, "ACTIVATION REQUISE");
             // The device is known by its binding key; the server's refusal names it.
             String code = Screens.await(tree, "DP-");
@@ -30,7 +39,6 @@ public class LicenceStatusTest {
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.contains("Le serveur de licence a refus\u00e9 cet appareil (HTTP 403)."));
             assertTrue(texts.toString(), texts.contains("V\u00e9rification automatique toutes les 5 secondes"));
-            assertTrue(texts.toString(), texts.contains("R\u00e9essayer"));
             // The next automatic check finds the server gone.
             server.stop();
             Screens.await(tree, "Serveur de licence injoignable.");
