@@ -1,7 +1,10 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -28,5 +31,8 @@ public class StartTest {
         // J03: no release certificate is pinned, so the gate fails and the activity closes itself.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertTrue(activity.isFinishing());
+        // J31: the gate closes it before the one-time microphone request: nothing asked, nothing recorded.
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertFalse(app.getSharedPreferences("chakarus_microphone_permission", 0).contains("record_audio_requested"));
     }
 }
