@@ -109,7 +109,7 @@ class StreamUseCase(context: Context) {
         val response = try {
             LicenseClient(baseUrl).postSigned("/api/v2/devices/status", body)
         } catch (e: DeviceServerException) {
-            return StreamLoading(identity, refusalText(e), null, null, identity.activationCode)
+            return StreamLoading(identity, refusalText(e), null, null, null)
         }
         val licence = verifiedLicence(JSONObject(response.body), identity, response.requestNonce)
         val status = licence.optString("status")
@@ -122,7 +122,7 @@ class StreamUseCase(context: Context) {
             return StreamError(identity, ActivationInfo(status, type, expiry), true)
         }
         val plan = if (type in LicenseStore.PAID_PLANS) PlanKind.PAID else PlanKind.TRIAL
-        return StreamLoading(identity, identity.label, LicenseInfo(status, type, expiry), plan, identity.activationCode)
+        return StreamLoading(identity, identity.label, LicenseInfo(status, type, expiry), plan, null)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.example.dragonplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import kotlin.jvm.functions.Function1;
@@ -8,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
@@ -20,13 +22,14 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.DeviceIdentity;
 import unnamed.GroupComposer;
+import unnamed.LicenseStore;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.Recomposer;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
-/** J24: the device_info route shows a device's information; J02: a malformed recovery code shows the app's error. */
+/** J24: the device_info route shows a device's information; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     @Test
@@ -57,11 +60,19 @@ public class ActivationTest {
     public void malformedRecoveryCodeShowsError() throws Exception {
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
-            // The server refuses this device and names it, so the status screen shows its card.
+            // A device registered earlier (its six-digit pin kept) whose status the server refuses.
+            AndroidKeyStoreProvider.install();
+            new LicenseStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("credentials", LicenseStore.encrypt(
+                    "{\"device_id\":\"DP-TEST-0002\",\"device_key\":\"k\",\"activation_pin\":\"123456\"}")).commit();
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
             assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
-            Screens.type(tree, 0, "DP-TEST-0001");
+            // The DP code field starts with the device's code, not its pin.
+            UiNode deviceCode = null;
+            for (UiNode node : tree.nodes()) {
+                if (node.onValueChange != null && deviceCode == null) deviceCode = node;
+            }
+            assertEquals("DP-TEST-0002", deviceCode.text);
             Screens.type(tree, 1, "not-a-code");
             UiNode confirm = null;
             for (UiNode node : tree.nodes()) {
