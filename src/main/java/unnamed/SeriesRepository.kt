@@ -36,7 +36,7 @@ class SeriesRepository(context: Context) {
         ) { statement, item ->
             statement.bindLong(1, item.seriesId.toLong())
             statement.bindText(2, item.name)
-            statement.bindText(3, TitleNormalizer.normalize(item.name))
+            statement.bindText(3, MathUtil.normalize(item.name))
             statement.bindText(4, item.categoryId)
             bindOrNull(statement, 5, item.posterUrl)
             bindOrNull(statement, 6, item.plot)

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +20,7 @@ import unnamed.ComposeTestTree;
 import unnamed.EpisodeInfo;
 import unnamed.PassRequest;
 import unnamed.SeriesItem;
+import unnamed.SeriesRepository;
 
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
@@ -42,6 +48,11 @@ public class SeriesTest {
             Screens.type(tree, 0, "phare");
             texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            // A title with an apostrophe is found as it is typed.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
+                    new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey's Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
+            Screens.type(tree, 0, "grey's");
+            Screens.waitFor(tree, t -> t.contains("Grey's Clinique"));
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
