@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The series sheet's episode list: one row an episode ("E5 · title", then its length in minutes
  * when known); the focused row's episode goes to onEpisodeClick, choosing a row hands it to
- * onPlayClick.
+ * onPlayClick. The row at selectedIndex takes focusHandle.
  */
 public final class EpisodeListContent implements ChannelCountCallback {
     public final List episodes;
@@ -51,7 +51,12 @@ public final class EpisodeListContent implements ChannelCountCallback {
                 }
                 return Unit.INSTANCE;
             };
-            Toolkit.surface(onClick, AppHelpers.onFocusEvent(EmptyModifier.none, onFocus), true, label, composer, 0);
+            // The sheet's focus request lands on the selected row.
+            Object modifier = AppHelpers.onFocusEvent(EmptyModifier.none, onFocus);
+            if ((Integer) index == this.selectedIndex) {
+                modifier = ModifierExtras.focusRequester(modifier, this.focusHandle);
+            }
+            Toolkit.surface(onClick, modifier, true, label, composer, 0);
             return Unit.INSTANCE;
         };
         ((ListScope) scope).items(episodes.size(), key, null, item);

@@ -23,6 +23,7 @@ import unnamed.EpisodeInfo;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.Recomposer;
+import unnamed.UiNode;
 import unnamed.SeriesItem;
 
 /**
@@ -98,6 +99,9 @@ public class SeriesPlaybackTest {
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
+            // The sheet puts the focus on the episode left.
+            UiNode row = tree.host().clickTarget(tree.findByText("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
+            Screens.until("focus on S2E3", () -> row.equals(tree.focused()));
             // Back on the series screen, the series' card offers to go on with it.
             tree.click(tree.findByText("Retour"));
             shows(tree, "Continuer la s\u00e9rie \u00b7 14%");
