@@ -29,6 +29,8 @@ class CalendarPackLoader(
         try {
             val pack = withContext(Dispatchers.IO) { readPack(context) }
             packResult.value = pack?.let { PackLoadResult(it) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             packError.value = e.message ?: "Erreur inconnue."
         }

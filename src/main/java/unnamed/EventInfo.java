@@ -16,16 +16,16 @@ public final class EventInfo {
     /** ISO-8601 kickoff (startUtc), null when only the date is known; as raw_start_time and startTime. */
     public final String raw_start_time;
     public final String startTime;
-    /** "yyyy-MM-dd" in the event's zone (referenceDateLocal), as event_date, date and roundCode. */
+    /** "yyyy-MM-dd" in the event's zone (referenceDateLocal), as event_date and date. */
     public final String event_date;
     public final String date;
-    public final String roundCode;
     /** Zone id of the event (referenceTimezone), as sub_domain, timeZone and timeZoneId. */
     public final String sub_domain;
     public final String timeZone;
     public final String timeZoneId;
-    /** schedulePrecision. */
+    /** schedulePrecision ("exact", "date", "ROUND_REFERENCE_DATE"...), as time and roundCode. */
     public final String time;
+    public final String roundCode;
     /** status; the event is live when it reads "live", "1" or "true". */
     public final String is_live;
     /** round (matchday), null when none. */
@@ -43,7 +43,7 @@ public final class EventInfo {
         this.startTime = startUtc;
         this.event_date = referenceDateLocal;
         this.date = referenceDateLocal;
-        this.roundCode = referenceDateLocal;
+        this.roundCode = schedulePrecision;
         this.sub_domain = referenceTimezone;
         this.timeZone = referenceTimezone;
         this.timeZoneId = referenceTimezone;

@@ -40,7 +40,7 @@ class SyncTask(
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Throwable) {
-            val message = error.message ?: "La mise à jour a échoué."
+            val message = error.message ?: "Erreur inconnue."
             publish(UpdateProgress(LoadStatus.ERROR, UpdateStep(step.step, "Erreur", message, step.progress), null, message))
         }
     }
