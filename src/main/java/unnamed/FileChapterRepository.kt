@@ -6,7 +6,9 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Live channels of an M3U source (playlist URL or content:// file). The playlist is read once
- * per repository (BackgroundWorkTask case 6) and kept; a failed read is tried again next time.
+ * per repository (BackgroundWorkTask case 6) and kept; a failed read is tried again next time. A
+ * repository made again for the source gives the addresses of the last one read until it reads
+ * its own, as the shared live caches may still show that playlist's channels.
  * Its XMLTV guide (BackgroundWorkTask case 7) is kept for 10 minutes.
  */
 class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository, EpgSource, EpgRepository {
@@ -31,6 +33,7 @@ class FileChapterRepository(private val context: Context, private val source: So
         try {
             val parsed = runAppBlock(BackgroundWorkTask(source, context.applicationContext, null, 6)) as ParsedPlaylist
             playlist = parsed
+            last = source to parsed
             Result.success(parsed)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -51,7 +54,10 @@ class FileChapterRepository(private val context: Context, private val source: So
     override suspend fun search(query: String?): Result<List<Channel>> =
         load().map { (it.channels as List<Channel>).matching(query) }
 
-    override fun resolveUrl(channel: Channel): String? = playlist?.streamUrls?.get(channel.id) as String?
+    override fun resolveUrl(channel: Channel): String? = (playlist ?: lastRead())?.streamUrls?.get(channel.id) as String?
+
+    /** The last playlist read, if it is this source's: the shared live lists may still show its channels. */
+    private fun lastRead(): ParsedPlaylist? = last?.takeIf { it.first == source }?.second
 
     /**
      * Programmes of the playlist's channels from the guide (empty without a guide URL). Channels
@@ -86,5 +92,9 @@ class FileChapterRepository(private val context: Context, private val source: So
 
     private companion object {
         const val GUIDE_CACHE_MILLIS = 10 * 60_000L
+
+        /** The last playlist read, with its source. */
+        @Volatile
+        var last: Pair<SourceProfile, ParsedPlaylist>? = null
     }
 }

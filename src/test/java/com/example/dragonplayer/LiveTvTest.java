@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PlaylistServer;
 import standin.XtreamServer;
 import unnamed.CategoryHolder;
+import unnamed.Channel;
 import unnamed.ChapterRepository;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
+import unnamed.PlaylistCache;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
@@ -200,6 +203,11 @@ public class LiveTvTest {
             // A channel without a tvg-id has no listings in the XMLTV guide.
             downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
             Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
+
+            // Made again for the source (back to it from another one), the repository still gives
+            // the addresses of the channels the shared live lists keep showing.
+            List<?> shown = (List<?>) PlaylistCache.cache.channelsByCategory.values().iterator().next();
+            assertNotNull(Screens.m3uRepository(playlists).resolveUrl((Channel) shown.get(0)));
         }
     }
 }
