@@ -26,16 +26,15 @@ data class EpgProgramme(
     val stop: Long
         get() = stopMillis / 1000L
 
-    /** "20:45 – 22:30". */
+    /**
+     * The start and the stop as an Xtream guide writes its own ("2026-12-16 20:45:00"): the guide
+     * rows take them as their start and end labels.
+     */
     val timeLabel: String
-        get() {
-            val format = SimpleDateFormat("HH:mm", Locale.FRANCE)
-            return format.format(Date(startMillis)) + " – " + format.format(Date(stopMillis))
-        }
+        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(startMillis))
 
-    /** "lun. 16/12". */
     val dateLabel: String
-        get() = SimpleDateFormat("EEE dd/MM", Locale.FRANCE).format(Date(startMillis))
+        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(stopMillis))
 
     companion object {
         /** Guide window kept from an XMLTV file: 12 h back, 48 h ahead. */
