@@ -233,7 +233,7 @@ object XtreamApi {
     private fun readBodyOrFail(connection: HttpURLConnection): String {
         val body = readBody(connection, MAX_JSON_BYTES)
         if (body.isBlank()) {
-            throw IllegalStateException("Le serveur a renvoyé une réponse vide.")
+            throw ApiException("Le serveur a renvoyé une réponse vide.")
         }
         return body
     }
@@ -255,8 +255,6 @@ object XtreamApi {
                 Result.failure(IllegalStateException("Connexion au serveur momentanément interrompue.", e))
             } catch (e: ApiException) {
                 Result.failure(IllegalStateException(e.message, e))
-            } catch (e: IllegalStateException) {
-                Result.failure(e)
             } catch (e: Exception) {
                 Result.failure(IllegalStateException("Réponse inattendue du serveur.", e))
             } finally {

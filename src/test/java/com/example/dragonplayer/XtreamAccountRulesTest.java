@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CategoryFetchCoroutineKt;
 import unnamed.ConnectionResult;
 import unnamed.XtreamApi;
 import unnamed.XtreamTasksKt;
@@ -30,7 +31,8 @@ import unnamed.XtreamTasksKt;
  * J05: the Xtream form's account check (LiveCategoriesTask 1 over player_api.php, as the save
  * runs it) never fails but answers with a message for each way the server can fail: an HTTP
  * error, an empty or unreadable answer, an expired or disabled account, a server that cannot be
- * reached or named. SourcesTest proves the refused password and the accepted account.
+ * reached or named; a list read as it streams in (the film categories) reads an object as an
+ * unexpected answer too. SourcesTest proves the refused password and the accepted account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XtreamAccountRulesTest {
@@ -57,6 +59,13 @@ public class XtreamAccountRulesTest {
                     answer(url, 200, "{\"user_info\":{\"auth\":1,\"status\":\"Expired\",\"exp_date\":\"1700000000\"}}"));
             assertFailure("Ce compte est d\u00e9sactiv\u00e9 par le fournisseur (Banned).",
                     answer(url, 200, "{\"user_info\":{\"auth\":1,\"status\":\"Banned\"}}"));
+
+            // A list read as it streams in fails the same way when the server answers an object.
+            body = "{\"user_info\":{\"auth\":0}}";
+            Object categories = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, continuation) ->
+                            CategoryFetchCoroutineKt.CategoryFetchCoroutine(1, url, "demo", "demo1234", continuation));
+            assertTrue(String.valueOf(categories), String.valueOf(categories).endsWith("R\u00e9ponse inattendue du serveur.)"));
 
             ConnectionResult active = answer(url, 200,
                     "{\"user_info\":{\"auth\":\"1\",\"status\":\"Active\",\"exp_date\":null,\"max_connections\":\"2\"}}");
