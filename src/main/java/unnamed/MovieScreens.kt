@@ -17,16 +17,10 @@ object MovieScreens {
         composer.startReplaceGroup(532850739)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val details = PlayerScreens.remember(composer, null)
-        val message = PlayerScreens.remember(composer, "Chargement de la fiche...")
-        val load: suspend CoroutineScope.() -> Unit = {
-            XtreamApi.fetchMovieInfo(request.serverUrl, request.username, request.password, movie)
-                .onSuccess {
-                    details.value = it
-                    message.value = null
-                }
-                .onFailure { message.value = it.message ?: "Impossible de charger la fiche de ce film." }
-        }
-        ComposeEffects.launchedEffect(composer, load, movie.id)
+        val loading = PlayerScreens.remember(composer, true)
+        val error = PlayerScreens.remember(composer, null)
+        // The film's get_vod_info (CoroutineBody 9): its details, or the failure's message.
+        ComposeEffects.launchedEffect(composer, CoroutineBody(request, movie, loading, error, details, null, 9), movie.id)
 
         Toolkit.backHandler(true, onBack, composer, 0)
         val info = details.value as MovieDetails?
@@ -39,7 +33,7 @@ object MovieScreens {
         Toolkit.text(if (director.isNullOrBlank()) "" else "R\u00e9alisation : $director", null, composer)
         val cast = info?.cast ?: movie.cast
         Toolkit.text(if (cast.isNullOrBlank()) "" else "Avec : $cast", null, composer)
-        Toolkit.text(message.value as String? ?: "", null, composer)
+        Toolkit.text(if (loading.value == true) "Chargement de la fiche..." else error.value as String? ?: "", null, composer)
 
         val progress = UiHelpers.progressFor(context, movie.id)
         Toolkit.text(if (progress != null && progress.finished) "\u2713 Film termin\u00e9" else "", null, composer)
