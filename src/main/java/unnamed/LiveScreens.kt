@@ -220,11 +220,14 @@ object LiveScreens {
         composer.endReplaceGroup()
     }
 
-    /** The programme on air at now (start <= now < end) and the one after it, from a guide sorted by start. */
+    /**
+     * The programme on air at now (start <= now < end) and the one after it, from a guide sorted by
+     * start; with none on air, only the next one to start.
+     */
     @JvmStatic
     fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext {
         val index = guide.indexOfFirst { it.startTime <= now && now < it.endTime }
-        return if (index < 0) LiveEpgNowNext(null, null) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
+        return if (index < 0) LiveEpgNowNext(null, guide.firstOrNull { it.startTime > now }) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
     }
 
     /** Chooses a category: the search ends and the choice becomes the saved last live category. */

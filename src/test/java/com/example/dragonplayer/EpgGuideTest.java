@@ -3,6 +3,7 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -82,6 +83,10 @@ public class EpgGuideTest {
         assertEquals(title + " sur Canal Un.", pair.current.description);
         assertEquals(shown(TITLES[(int) ((slot / SLOT + 1 + 101) % TITLES.length)], xtream), pair.next.title);
         assertEquals(slot + SLOT, pair.next.start);
+        // Before the guide starts, nothing is on air but its first programme comes next.
+        LiveEpgNowNext ahead = LiveScreens.nowNext(guide, guide.get(0).start - 60);
+        assertNull(ahead.current);
+        assertEquals(guide.get(0), ahead.next);
     }
 
     @Test
