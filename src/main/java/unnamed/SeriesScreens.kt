@@ -49,7 +49,10 @@ object SeriesScreens {
         val message = remember(composer, null)
         val loading = remember(composer, false)
         val completed = remember(composer, false)
-        val busyCategory = remember(composer, "")
+        val busyCategory = remember(composer, null)
+        val syncing = remember(composer, false)
+        val indexed = PlayerScreens.rememberFor(composer, null) { CounterState() }
+        val saved = PlayerScreens.rememberFor(composer, null) { CounterState() }
         val focused = remember(composer, series)
         val details = remember(composer, null)
         var gridSlot = composer.rememberedValue()
@@ -77,23 +80,35 @@ object SeriesScreens {
             loadSeriesCategory(
                 holder, request, selected as ReadOnlyValue<SeriesCategory?>, loading as MutableValue<Boolean>,
                 message as MutableValue<String?>, items as MutableValue<List<Any?>>, busyCategory as ReadOnlyValue<String>,
-                completed as MutableValue<Boolean>, CounterState(), CounterState(),
+                completed as MutableValue<Boolean>, indexed, saved,
             )
         }
         ComposeEffects.launchedEffect(composer, loadSeries, category?.categoryId)
 
+        // Once a category has loaded, the other categories not yet saved are fetched and saved in
+        // the background (CacheSyncJob's series sync), busyCategory naming the one being fetched.
+        val sync: suspend CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            CacheSyncJob(
+                1, holder, request, categories as MutableValue<List<Any?>>, completed as MutableValue<Boolean>,
+                syncing as MutableValue<Boolean>, selected, busyCategory as MutableValue<String?>, indexed, saved,
+            )(this)
+        }
+        Effects.launchedEffect3(categories.value, completed.value, request, sync, composer)
+
         // Search by title over the series saved so far (globalSeriesSearch, batchSearch on
-        // series_index); series still loading count as the catalogue going on syncing.
+        // series_index), again as the sync saves more; while it runs, no result reads as the
+        // catalogue going on syncing.
         val normalized = (query.value as String).trim()
         val search: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
             globalSeriesSearch(
                 normalized, holder, searchMode as MutableValue<SearchMode>, results as MutableValue<List<TmdbSeries>>,
-                searchMessage as MutableValue<String?>, searching as MutableValue<Boolean>, loading as MutableValue<Boolean>,
+                searchMessage as MutableValue<String?>, searching as MutableValue<Boolean>, syncing as MutableValue<Boolean>,
                 query as MutableValue<String?>,
             )
         }
-        ComposeEffects.launchedEffect(composer, search, normalized)
+        ComposeEffects.launchedEffect2(normalized, saved.current(), search, composer)
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
         val shown = (if (showingSearch) results.value else items.value) as List<*>

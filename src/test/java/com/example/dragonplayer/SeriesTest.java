@@ -40,6 +40,10 @@ public class SeriesTest {
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            // The other categories are saved in the background, so the search finds their series unopened.
+            Screens.type(tree, 0, "robots");
+            Screens.waitFor(tree, t -> t.contains("Petits Robots"));
+            Screens.type(tree, 0, "");
             tree.click(tree.findByText("Animation"));
             texts = Screens.waitFor(tree, t -> t.contains("Petits Robots"));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
@@ -53,6 +57,9 @@ public class SeriesTest {
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey's Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
             Screens.type(tree, 0, "grey's");
             Screens.waitFor(tree, t -> t.contains("Grey's Clinique"));
+            // The sync ends 1.8 s after its last category; no result then names the query.
+            Thread.sleep(2000);
+            Screens.idle();
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
