@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Relaunched on each new sorted movie list (variant 4): a focused movie still in the list stays;
- * otherwise focus goes to the listed film of the initial movie's id, else to the first movie (none
- * for an empty list).
+ * otherwise focus goes to the listed film of the initial movie's id, else to the first movie (an
+ * empty list leaves it), as CatalogueRequestCoroutine 4 keeps it.
  */
 class FocusedMovieSync(
     private val sortedMovies: List<*>,
@@ -15,11 +15,6 @@ class FocusedMovieSync(
     private val variant: Int,
 ) : SuspendEffect() {
     override suspend fun run() {
-        val current = focusedMovie.value
-        if (current != null && sortedMovies.contains(current)) {
-            return
-        }
-        val initialId = (initialMovie as FilmEntry?)?.id
-        focusedMovie.value = sortedMovies.firstOrNull { (it as FilmEntry).id == initialId } ?: sortedMovies.firstOrNull()
+        CatalogueRequestCoroutine(sortedMovies, focusedMovie, initialMovie, null, variant).invokeSuspend(Unit)
     }
 }

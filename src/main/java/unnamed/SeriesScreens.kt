@@ -112,6 +112,10 @@ object SeriesScreens {
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
         val shown = (if (showingSearch) results.value else items.value) as List<*>
+        // A focused series no longer listed gives way to the one come back from, else the first
+        // (CatalogueRequestCoroutine 5).
+        val keepFocus: suspend CoroutineScope.() -> Unit = { CatalogueRequestCoroutine(shown, focused, series, null, 5).invokeSuspend(Unit) }
+        ComposeEffects.launchedEffect(composer, keepFocus, shown)
         val current = focused.value as SeriesItem? ?: shown.firstOrNull() as SeriesItem?
         val progress = current?.let { item ->
             EpisodeProgressStore.lastEpisodeId(context, item.seriesId)?.let { EpisodeProgressStore.load(context, it) }
