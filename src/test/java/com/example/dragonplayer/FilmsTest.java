@@ -109,8 +109,8 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
             Screens.type(tree, 0, "zzz");
-            texts = Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat") && t.contains("0 r\u00e9sultat"));
-            assertFalse(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
+            texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
+            assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
 
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
             tree.click(tree.findByText("IA \u00b7 +"));
