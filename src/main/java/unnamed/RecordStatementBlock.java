@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stores the sports pack's metadata row on the given connection, replacing the earlier one. */
+/** Stores the sports pack's metadata row on the given connection, replacing the earlier one (CoroutineBlock 8). */
 public final class RecordStatementBlock implements Function1 {
     public final SwitchCallbacks dao;
     public final int variant;
@@ -17,7 +16,6 @@ public final class RecordStatementBlock implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        dao.insertAdapter.insert((SqlConnection) connection, record);
-        return Unit.INSTANCE;
+        return new CoroutineBlock(dao, variant, record).invoke(connection);
     }
 }
