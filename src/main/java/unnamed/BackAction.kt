@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Back handler. Variant 0 (movies and series screens): while search results show, back leaves the search
- * (title mode, empty query, results and AI state); otherwise it runs onBack. Variant 6 (update
- * screen) runs onBack.
+ * Back handler. Variants 0 and 1 (movies and series screens) are PlayerStateAction 0 and 1: while
+ * search results show, or in AI mode, back leaves the search (title mode, empty query, results and
+ * AI state); otherwise it runs onBack. Variant 6 (update screen) runs onBack.
  */
 class BackAction(
     @JvmField val showingSearch: Boolean,
@@ -23,19 +23,18 @@ class BackAction(
         this(false, onBack, null, null, null, null, null, null, null, null, null, variant)
 
     override fun invoke(): Any {
-        if (showingSearch) {
-            searchMode?.value = SearchMode.TITLE
-            searchQuery?.value = ""
-            searchResults?.value = emptyList<Any?>()
-            actorName?.value = null
-            searchMessage?.value = null
-            searching?.value = false
-            aiRequest?.value = null
-            aiSummary?.value = null
-            localFallback?.value = false
-        } else {
+        if (searchMode == null) {
             onBack.invoke()
+            return Unit
         }
-        return Unit
+        val back = object : BooleanSupplier {
+            override fun run(): Any? = onBack.invoke()
+        }
+        return PlayerStateAction(
+            showingSearch, back, state(searchMode), state(searchQuery), state(searchResults), state(actorName), state(searchMessage),
+            state(searching), state(aiRequest), state(aiSummary), state(localFallback), variant,
+        ).run()
     }
+
+    private fun state(value: MutableValue<Any?>?): MutableState<*> = value as MutableState<*>
 }

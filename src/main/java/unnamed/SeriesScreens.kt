@@ -145,9 +145,10 @@ object SeriesScreens {
             query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
         )
 
-        // While search results show, BACK leaves the search; otherwise it goes home.
+        // While search results show, or in AI mode, BACK leaves the search (PlayerStateAction 1,
+        // whose series slots put the searching flag before the message); otherwise it goes home.
         val back = BackAction(
-            showingSearch, onBack, searchMode, query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0,
+            showingSearch, onBack, searchMode, query, results, aiSummary, searching, searchMessage, aiRequest, aiSummary, aiFallback, 1,
         )
         Toolkit.backHandler(true, back, composer, 0)
         val list = CancellableFactory.composableLambda(

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -63,6 +65,10 @@ public class SeriesTest {
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+            // BACK leaves the search, not the screen.
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("series", routes.route.getValue());
+            Screens.waitFor(tree, t -> t.contains("Petits Robots") && !t.contains("zzz"));
 
             // The classic view puts the categories beside the list; the choice is kept for the next time.
             Screens.type(tree, 0, "");
