@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 import kotlin.Pair;
 
 /** MainActivity's start-up screens: the splash, the licence status screen, and the licence label. */
@@ -24,25 +22,8 @@ public final class StartupScreens {
         LicenseScreens.LicenseStatusScreen(state, retrying, check, recover, composer, changed);
     }
 
-    /** Licence line of the home header, worded as on the device screen. */
+    /** The home header's trial label ("ESSAI · 3 j"), none for a licence that is not a trial. */
     public static String describe(ActivationInfo card) {
-        String status = card.status;
-        String type = card.licenseType;
-        if (status.equals("TRIAL")) {
-            return "ESSAI ACTIF";
-        }
-        if (status.equals("ACTIVE") && type.equals("LIFETIME")) {
-            return "LICENCE \u00c0 VIE \u00b7 ACTIVE";
-        }
-        if (status.equals("ACTIVE")) {
-            return "LICENCE " + ActivationScreens.formatLicenseType(type) + " \u00b7 ACTIVE";
-        }
-        if (status.equals("EXPIRED")) {
-            return "LICENCE EXPIR\u00c9E";
-        }
-        if (status.equals("BLOCKED")) {
-            return "APPAREIL BLOQU\u00c9";
-        }
-        return (status.trim().isEmpty() ? "STATUT INCONNU" : status).toUpperCase(Locale.ROOT);
+        return LicenseScreens.trialDaysText(card);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,8 @@ public class HomeTest {
     public void homeWithoutSourceLeadsToSources() throws Exception {
         MainActivity activity = activity();
         // No source: no repository and no request, as renderContent has them then.
-        String deviceLabel = StartupScreens.describe(new ActivationInfo("TRIAL", "TRIAL", 0L));
+        // A trial with two and a half days left.
+        String deviceLabel = StartupScreens.describe(new ActivationInfo("TRIAL", "TRIAL", System.currentTimeMillis() / 1000L + 216_000L));
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
@@ -73,7 +75,7 @@ public class HomeTest {
         assertTrue(texts.toString(), texts.contains("\u00c0 configurer"));
         assertTrue(texts.toString(), texts.contains("+ Ajouter une source"));
         assertTrue(texts.toString(), texts.contains("Source requise"));
-        assertTrue(texts.toString(), texts.contains("ESSAI ACTIF"));
+        assertTrue(texts.toString(), texts.contains("ESSAI 3 j"));
         assertTrue(texts.toString(), texts.contains("Droits en ligne"));
 
         // A home entry needing a source: Films opens the sources list.
@@ -121,8 +123,9 @@ public class HomeTest {
         ComposeTestTree tree = show(host);
         // The source's name and state, the open chip, the update tile and the licence badge.
         List<String> texts = tree.allText();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("D\u00e9mo", "Connect\u00e9e", "\u25b6 Ouvrir",
-                "Synchroniser", "LICENCE \u00c0 VIE \u00b7 ACTIVE")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("D\u00e9mo", "Connect\u00e9e", "\u25b6 Ouvrir", "Synchroniser")));
+        // A licence that is not a trial has no trial badge.
+        assertFalse(texts.toString(), texts.toString().contains("ESSAI"));
 
         // Each entry and its route; without the Match Center pass, matches opens the pass screen.
         String[][] entries = {{"Live", "live"}, {"Films", "movies"}, {"S\u00e9ries", "series"}, {"Rattrapage", "replay"},
