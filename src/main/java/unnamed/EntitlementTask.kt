@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Relaunched by MainActivity on each stream state: in the licensed state it fetches the pass
  * entitlements of the device (network and signature check off the main thread) and publishes the
- * result; in any other state the plan falls back to none. A purchase in progress ends either way.
+ * result, and a purchase in progress ends; in any other state the plan falls back to none.
  */
 class EntitlementTask(
     private val manager: EntitlementManager,
