@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** A state write marks every live composition dirty; one frame is posted to the main looper. */
 public final class Recomposer {
     private static final CopyOnWriteArrayList<CompositionImpl> LIVE = new CopyOnWriteArrayList<>();
-    private static volatile boolean framePending;
+    private static final Runnable FRAME = Recomposer::runFrame;
     private static Handler handler;
 
     private Recomposer() {
@@ -30,20 +30,18 @@ public final class Recomposer {
         schedule();
     }
 
+    /** Posts a frame unless one is queued (a queue emptied before it ran gets a new one). */
     static synchronized void schedule() {
-        if (framePending) {
-            return;
-        }
-        framePending = true;
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(Recomposer::runFrame);
+        if (!handler.hasCallbacks(FRAME)) {
+            handler.post(FRAME);
+        }
     }
 
     /** Runs the passes of every dirty composition. */
     public static void runFrame() {
-        framePending = false;
         for (CompositionImpl c : LIVE) {
             if (!c.isComposing()) {
                 c.recomposeIfDirty();
