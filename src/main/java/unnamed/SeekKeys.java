@@ -3,10 +3,10 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Seeking from the remote. The episode player's keys (LambdaWrapper 17) move a pending target
- * position held in a state (a Long in milliseconds, null when none); OK commits it with one seek,
- * BACK drops it. The film player's keys (ComposeLambda 7) scrub: each key seeks at once, unless a
- * player menu holds the keys.
+ * Seeking from the remote. The episode player's keys (LambdaWrapper 17) move a pending seek held in
+ * a state (BackoffSchedule's SeekState, null when none): the D-pad's step grows the more presses go
+ * the same way, REW / FF add their fixed step; OK commits it with one seek, BACK drops it. The film
+ * player's keys (ComposeLambda 7) scrub: each key seeks at once, unless a player menu holds the keys.
  */
 public final class SeekKeys {
     /** D-pad left/right step when the key gives none. */
@@ -16,23 +16,31 @@ public final class SeekKeys {
     }
 
     /**
-     * Moves the pending target by step (already signed), or by direction times the D-pad step when
-     * step is null. The target starts from the player's position. Returns true: the key is handled.
+     * Moves the pending seek by step (already signed), or by the D-pad's growing step in direction
+     * when step is null, from the player's position for the first key. Returns true: the key is
+     * handled.
      */
     public static boolean updatePendingSeek(ExoPlayer player, ObservableValue pending, ScrubKeyPlayerView view, int direction, Long step, boolean dpad) {
         Object current = pending.getValue();
-        pending.setValue(target(player, current instanceof Long ? (Long) current : player.currentPosition(), direction, step));
+        SeekState previous = current instanceof SeekState ? (SeekState) current : null;
+        long position = player.currentPosition();
+        long duration = player.duration();
+        pending.setValue(step == null ? BackoffSchedule.nextBackoff(previous, position, duration, direction)
+                : BackoffSchedule.nextBackoffWithOffset(previous, position, duration, step));
         return true;
     }
 
-    /** Seeks to the pending target and clears it; false when there is none. */
+    /** Seeks to the pending target, unless it is within 500 ms of the position, and clears it; false when there is none. */
     public static boolean consumePendingSeek(ExoPlayer player, ObservableValue pending) {
         Object current = pending.getValue();
-        if (!(current instanceof Long)) {
+        if (!(current instanceof SeekState)) {
             return false;
         }
         pending.setValue(null);
-        player.seekTo((Long) current);
+        SeekState state = (SeekState) current;
+        if (BackoffSchedule.isSignificantChange(state, player.currentPosition())) {
+            player.seekTo(state.targetPosition);
+        }
         return true;
     }
 
@@ -60,11 +68,9 @@ public final class SeekKeys {
         return true;
     }
 
-    /** base moved by step, or by direction times the D-pad step, within 0 and the duration when it is known. */
+    /** base moved by step, or by direction times the D-pad step, between 0 and 500 ms before the end when it is known. */
     private static long target(ExoPlayer player, long base, int direction, Long step) {
         long delta = step != null ? step : direction * DPAD_STEP_MS;
-        long target = Math.max(0L, base + delta);
-        long duration = player.duration();
-        return duration > 0L ? Math.min(target, duration) : target;
+        return BackoffSchedule.clampDelay(base + delta, player.duration());
     }
 }
