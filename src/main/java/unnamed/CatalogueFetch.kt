@@ -8,13 +8,8 @@ suspend fun CacheRequest.fetchFilmCategory(request: CategoryRequest, categoryId:
         .map { films -> (films as List<*>).filterIsInstance<FilmEntry>().map { it.asMovieItem() } }
 
 /**
- * User text for a failed catalogue request: a fixed text for a blank message, rate limiting (429)
- * or a timeout, else the message itself.
+ * User text for a failed catalogue request: a fixed text for a blank message, else as
+ * CatalogUtils.toUserFacingError words it (rate limiting, a transient answer, or the message itself).
  */
-fun CacheRequest.errorMessage(message: String?): String = when {
-    message.isNullOrBlank() -> "Impossible de charger cette catégorie."
-    message.contains("429", ignoreCase = true) -> "Le serveur limite temporairement les requêtes."
-    message.contains("timeout", ignoreCase = true) || message.contains("timed out", ignoreCase = true) ||
-        message.contains("trop de temps", ignoreCase = true) -> "Le serveur met trop de temps à répondre."
-    else -> message
-}
+fun CacheRequest.errorMessage(message: String?): String =
+    if (message.isNullOrBlank()) "Impossible de charger cette catégorie." else CatalogUtils.toUserFacingError(message)
