@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /** Poster cards of the films grids. */
 public final class PosterCards {
@@ -10,28 +8,24 @@ public final class PosterCards {
     }
 
     /**
-     * A focusable card: the poster, the title, the subtitle line, then "✓" for a finished film or a
-     * progress bar for a started one. OK runs onClick; gaining the focus runs onFocus.
+     * A focusable film card, drawn by PanelComponents.showMediaCard: the poster (else the title's
+     * initial), the title, the subtitle, "VU" for a finished film or the progress of a started one.
+     * OK runs onClick; gaining the focus runs onFocus.
      */
     public static void card(String title, String subtitle, String posterUrl, boolean dimmed, long overlay, boolean finished, Float fraction,
             Function0 onClick, Function0 onFocus, UiModifier modifier, UiComposer composer, int changed) {
-        Function1<Object, Object> focusWatcher = state -> {
-            if (((FocusStateImpl) state).isFocused()) {
-                onFocus.invoke();
+        BooleanSupplier click = new BooleanSupplier() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
             }
-            return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
-            Toolkit.image(ModifierImpl.element(EmptyModifier.none, "poster", posterUrl), c);
-            Toolkit.text(title, null, c);
-            Toolkit.text(subtitle, null, c);
-            if (finished) {
-                Toolkit.text("\u2713", null, c);
-            } else if (fraction != null) {
-                Toolkit.box(ModifierImpl.element(EmptyModifier.none, "progress", fraction), c);
+        BooleanSupplier focus = new BooleanSupplier() {
+            @Override
+            public Object invoke() {
+                return onFocus.invoke();
             }
-            return Unit.INSTANCE;
         };
-        Toolkit.surface(onClick, BorderModifiers.onFocusState(modifier, focusWatcher), true, content, composer, 0);
+        PanelComponents.showMediaCard(title, subtitle, posterUrl, dimmed, overlay, finished, fraction, click, focus, (ItemStateLogger) modifier, (Composer) composer, changed);
     }
 }
