@@ -17,9 +17,9 @@ public final class GuideTvControls {
         Toolkit.surface(onClick, modifier, Boolean.valueOf(isEnabled), new ChipLabel(label, 0), composer, 0);
     }
 
-    /** The search field: shows query and hands typed text to onQueryChange. */
+    /** The search field (PanelComponents.showSearchField): query, its hint while empty, typing to onQueryChange, focus to onFocusChange. */
     public static void GuideTvTextField(String query, Function1 onQueryChange, String hint, long color, float width,
             Function1 onFocusChange, Object modifier, Composer composer, int changed) {
-        Toolkit.textField(query, onQueryChange, modifier, null, composer);
+        PanelComponents.showSearchField(query, onQueryChange, hint, color, width, onFocusChange, (ItemStateLogger) modifier, composer, changed);
     }
 }

@@ -95,7 +95,7 @@ public class FilmsTest {
 
             // J11: the film categories, the first one's films, then another category's films.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
-            assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films"));
+            assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films") && texts.contains("Ex. Top Gun"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
             tree.click(tree.findByText("Com\u00e9die"));
