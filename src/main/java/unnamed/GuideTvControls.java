@@ -8,13 +8,14 @@ public final class GuideTvControls {
     }
 
     /**
-     * A focusable button showing label that runs onClick. Defaults mask: 8 modifier, 16 role,
-     * 32 selected, 64 locked, 128 enabled (true when left at its default).
+     * A focusable button showing label that runs onClick, drawn by PanelComponents.showChip in the
+     * look of its role. Defaults mask: 8 modifier, 16 role, 32 selected, 64 locked, 128 enabled
+     * (true when left at its default).
      */
     public static void GuideTvButton(String label, long color, BooleanSupplier onClick, Object modifier, ButtonRole role,
             boolean selected, boolean locked, boolean enabled, float width, Composer composer, int changed, int defaults) {
-        boolean isEnabled = (defaults & 128) != 0 || enabled;
-        Toolkit.surface(onClick, modifier, Boolean.valueOf(isEnabled), new ChipLabel(label, 0), composer, 0);
+        ChipStyle style = role == null ? null : ChipStyle.valueOf(role.name());
+        PanelComponents.showChip(label, color, onClick, (ItemStateLogger) modifier, style, selected, locked, enabled, width, composer, changed, defaults);
     }
 
     /** The search field (PanelComponents.showSearchField): query, its hint while empty, typing to onQueryChange, focus to onFocusChange. */
