@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The live player ("player" and "sports_player" routes), the episode player and the series sheet.
@@ -131,6 +132,12 @@ object PlayerScreens {
         val updatePrompt = ObjectFunction { PlayerStateUpdater(holder?.player, current, next != null, prompt).invoke(it) }
         LearnPlayback.episodePlayer(holder, request, series, current, updatePrompt, ValueProducer { updatePrompt.invoke(false) }, composer)
         rememberFor(composer, holder) { if (holder != null && current != null) EpisodeWatcher(holder, context, series.seriesId, current) else null }
+        // While it plays, the episode's position is saved every 10 s (CoroutineBody 12, ResumeStore).
+        val save: suspend CoroutineScope.() -> Unit = {
+            val body = CoroutineBody(holder?.player, context, MediaIndex(series.seriesId), SourceIndex(current?.id ?: 0), null, 12)
+            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(this, it) }
+        }
+        ComposeEffects.launchedEffect(composer, save, holder)
 
         val engine = holder?.player
         val state = prompt.value as PromptState
