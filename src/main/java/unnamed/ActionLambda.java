@@ -31,8 +31,8 @@ public final class ActionLambda implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            field((StateHolder) first, AppUtils.easeSpec, composer);
-            field((StateHolder) second, AppUtils.bounceSpec, composer);
+            field((StateHolder) first, AppUtils.easeSpec, new StateSetterLambda((StateHolder) first, 6), composer);
+            field((StateHolder) second, AppUtils.bounceSpec, new StateSetterLambda((StateHolder) second, 7), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,13 +52,10 @@ public final class ActionLambda implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    // The field's label, then the field over the state.
-    private static void field(StateHolder state, Object label, Composer composer) {
+    // The field's label, then the field over the state; typing goes through onChange (StateSetterLambda
+    // 6 and 7 keep the code trimmed and upper-cased).
+    private static void field(StateHolder state, Object label, StateSetterLambda onChange, Composer composer) {
         Fn.call2(label, composer, Integer.valueOf(6));
-        kotlin.jvm.functions.Function1 onChange = value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        };
         Toolkit.textField(state.getValue(), onChange, null, null, composer);
     }
 }

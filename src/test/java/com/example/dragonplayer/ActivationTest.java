@@ -73,7 +73,8 @@ public class ActivationTest {
                 if (node.onValueChange != null && deviceCode == null) deviceCode = node;
             }
             assertEquals("DP-TEST-0002", deviceCode.text);
-            Screens.type(tree, 1, "not-a-code");
+            Screens.type(tree, 1, " not-a-code ");
+            assertTrue(tree.allText().toString(), tree.allText().contains("NOT-A-CODE"));
             UiNode confirm = null;
             for (UiNode node : tree.nodes()) {
                 if ("R\u00e9cup\u00e9rer".equals(node.text)) confirm = node;
