@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The series sheet's season choice: the season becomes the shown one and no episode stays selected. */
+/**
+ * The series sheet's season choice (PlaybackStateUpdater 9): the season becomes the shown one and
+ * its first episode the selected one (none for an empty season).
+ */
 public final class SeasonSelectAction implements ChannelCountCallback {
     public final MutableValue season;
     public final MutableValue selectedEpisodeId;
@@ -16,8 +17,6 @@ public final class SeasonSelectAction implements ChannelCountCallback {
 
     @Override
     public Object invoke(Object chosen) {
-        this.season.setValue(chosen);
-        this.selectedEpisodeId.setValue(null);
-        return Unit.INSTANCE;
+        return new PlaybackStateUpdater((StateHolder) season, (StateHolder) selectedEpisodeId, variant).invoke(chosen);
     }
 }

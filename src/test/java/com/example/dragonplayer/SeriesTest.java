@@ -23,6 +23,7 @@ import unnamed.EpisodeInfo;
 import unnamed.PassRequest;
 import unnamed.SeriesItem;
 import unnamed.SeriesRepository;
+import unnamed.UiNode;
 
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
@@ -101,6 +102,9 @@ public class SeriesTest {
             tree.click(tree.findByText("Saison 2"));
             texts = Screens.waitFor(tree, t -> t.contains("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));
             assertFalse(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
+            // The chosen season's first episode is the selected one, and takes the focus.
+            UiNode first = tree.host().clickTarget(tree.findByText("E1 \u00b7 Les Gardiens du Phare - S2E1 - \u00c9pisode 1"));
+            Screens.until("focus on S2E1", () -> first.equals(tree.focused()));
             tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
