@@ -10,7 +10,7 @@ public final class GuideTvControls {
     /**
      * A focusable button showing label that runs onClick, drawn by PanelComponents.showChip in the
      * look of its role. Defaults mask: 8 modifier, 16 role, 32 selected, 64 locked, 128 enabled
-     * (true when left at its default).
+     * (true when left at its default), 256 width (46).
      */
     public static void GuideTvButton(String label, long color, BooleanSupplier onClick, Object modifier, ButtonRole role,
             boolean selected, boolean locked, boolean enabled, float width, Composer composer, int changed, int defaults) {
