@@ -122,13 +122,9 @@ object SeriesScreens {
         }
         // In the CINEMATIC view, the focused series' details (get_series_info, ViewModelLoadContinuation
         // case 3) through a cache of the last ones, as the films' DetailsPrefetchEffect loads theirs.
-        var cacheSlot = composer.rememberedValue()
-        if (cacheSlot === ComposerMarkers.EMPTY) {
-            cacheSlot = LinkedHashMap<Int, Any?>()
-            composer.updateRememberedValue(cacheSlot)
-        }
+        val detailsCache = PlayerScreens.rememberFor(composer, null) { LinkedHashMap<Int, Any?>() }
         val loadDetails: suspend CoroutineScope.() -> Unit = {
-            ViewModelLoadContinuation(3, current, cacheSlot, request, viewMode, details, focused, focused, details).run()
+            ViewModelLoadContinuation(3, current, detailsCache, request, viewMode, details, focused, focused, details).run()
         }
         ComposeEffects.launchedEffect2(current?.seriesId, viewMode.value, loadDetails, composer)
         val title = if (showingSearch) "R\u00e9sultats de recherche" else category?.categoryName ?: "S\u00e9ries"
