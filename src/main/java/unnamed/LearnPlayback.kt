@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
@@ -10,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -59,7 +61,7 @@ object LearnPlayback {
      * The film player's Learn side, through the first commit's PlayerSetupFunction: its listener
      * hands the tracks to a TrackLanguageRecorder and the English cues to a PlaybackTracker. When
      * the film is armed, PAUSE keeps the last English line and Smart Pause shows it: RÉÉCOUTER
-     * plays the phrase again (EpgLoader.playSegment), CONTINUER closes the panel and plays on.
+     * plays the phrase again (ExoPlayerSyncJob over EpgLoader.playSegment), CONTINUER closes the panel and plays on.
      */
     @JvmStatic
     fun moviePlayer(holder: PlayerStateHolder?, request: CacheSource, movie: FilmEntry, composer: Composer) {
@@ -118,6 +120,18 @@ object LearnPlayback {
         }
         Toolkit.box(IndexColumnsHelper.focusRequester(KeyModifiers.onKeyEvent(EmptyModifier.none, onKey), keys), composer)
 
+        // RÉÉCOUTER asks for the line again by stamping clock: ExoPlayerSyncJob plays it and puts
+        // the panel back on it; a stop stamps saved with clock, so coming back replays nothing.
+        val replayLine = remember(composer) { ComposeKit.mutableStateOf(null) }
+        val replayBusy = remember(composer) { ComposeKit.mutableStateOf(false) }
+        val replay: suspend CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            ExoPlayerSyncJob(holder?.player, job as AtomicReference<Job?>, replaying, seeking, clock as MutableState<Long>,
+                saved as MutableState<Long>, replayLine as MutableState<CoroutineScopeHolder?>, replayBusy as MutableState<Boolean>,
+                paused as MutableState<CoroutineScopeHolder?>, 0).invoke(coroutineContext)
+        }
+        ComposeEffects.launchedEffect(composer, replay, clock.value)
+
         val line = paused.value as CoroutineScopeHolder?
         val player = holder?.player
         composer.startReplaceGroup(if (line != null && player != null) 1 else 0)
@@ -130,11 +144,8 @@ object LearnPlayback {
             ComposeEffects.launchedEffect(composer, translate, line)
             val replayFocus = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
             val onReplay = action {
-                val replay = scope.launch {
-                    EpgLoader.playSegment(line, PlayerListener3(player, seeking, replaying, 0))
-                    paused.value = line
-                }
-                job.set(replay)
+                replayLine.value = line
+                clock.value = SystemClock.elapsedRealtime()
             }
             // Explaining is a pass feature: EXPLIQUER (ClickActionLambda) only asks once a translation came back.
             val explanation = remember(composer) { ComposeKit.mutableStateOf(ExplainIdle.INSTANCE) }

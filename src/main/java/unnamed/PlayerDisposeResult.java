@@ -4,6 +4,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Undoes a player setup when its effect leaves: cancels the running subtitle job, stops observing
@@ -28,8 +29,8 @@ public final class PlayerDisposeResult {
 
     public final void dispose() {
         Object job = this.jobRef.getAndSet(null);
-        if (job instanceof CoroutineJob) {
-            ((CoroutineJob) job).cancel(null);
+        if (job instanceof Job) {
+            ((Job) job).cancel(null);
         }
         this.lifecycleHost.lifecycle().removeObserver(this.observer);
         this.player.removeListener(this.listener);

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 public final class PlayerListener implements Player.Listener {
     public final /* synthetic */ SubtitleSink subtitleSink;
@@ -136,7 +137,7 @@ public final class PlayerListener implements Player.Listener {
     public final void onPlayerError(PlaybackFailure failure) {
         failure.getClass();
         // Any pending subtitle job is cancelled before the error message is set.
-        CoroutineJob coroutineJob = (CoroutineJob) this.subtitleJobRef.get();
+        Job coroutineJob = (Job) this.subtitleJobRef.get();
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -155,7 +156,7 @@ public final class PlayerListener implements Player.Listener {
         if (this.wasReady.get() || reason == 2) {
             return;
         }
-        CoroutineJob coroutineJob = (CoroutineJob) this.subtitleJobRef.get();
+        Job coroutineJob = (Job) this.subtitleJobRef.get();
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

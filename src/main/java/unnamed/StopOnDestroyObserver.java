@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * On ON_STOP or ON_DESTROY, cancels the running job, records the current time value and clears
@@ -40,7 +41,7 @@ public final class StopOnDestroyObserver implements EventObserver {
                 // A stop followed by a destroy runs this whole sequence twice. Cancel and dispose
                 // must tolerate repeats, and savedPosition takes the later reading.
                 if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
-                    CoroutineJob job = (CoroutineJob) jobRef.get();
+                    Job job = (Job) jobRef.get();
                     // An empty jobRef skips cancellation; the rest still runs.
                     if (job != null) {
                         job.cancel(null);
@@ -55,7 +56,7 @@ public final class StopOnDestroyObserver implements EventObserver {
                 return;
             default:
                 if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
-                    CoroutineJob job = (CoroutineJob) jobRef.get();
+                    Job job = (Job) jobRef.get();
                     if (job != null) {
                         job.cancel(null);
                     }

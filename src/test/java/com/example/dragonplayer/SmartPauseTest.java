@@ -111,6 +111,15 @@ public class SmartPauseTest {
             assertTrue(tree.click(tree.findByText("\u25b6  CONTINUER")));
             assertTrue(player.playWhenReady());
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+
+            // The activity stopping during a replay cancels it and closes the panel.
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "Smart Pause");
+            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
+            Screens.idle();
+            controller.pause().stop();
+            Screens.idle();
+            assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
         }
     }
 }
