@@ -91,7 +91,8 @@ class EpgRulesTest {
     @Suppress("UNCHECKED_CAST")
     private fun replay(stream: Int): Pair<List<Callback>, String?> {
         val source = SourceProfile("src_rules", "Démo", PlaylistType.XTREAM, url, "demo", "demo1234", null, 0L, Long.MAX_VALUE)
-        val channel = Channel(stream, "Canal", "1", null, "canal.fr", 1, "live", null, true)
+        // A channel the provider gives no EPG id: its guide is asked for by stream id.
+        val channel = Channel(stream, "Canal", "1", null, null, 1, "live", null, true)
         val entries = ComposeKit.mutableStateOf(emptyList<Callback>()) as MutableState<List<Callback>>
         val error = ComposeKit.mutableStateOf(null) as MutableState<String?>
         runBlocking {
