@@ -39,8 +39,9 @@ object PlayerScreens {
         composer.endReplaceGroup()
     }
 
-    /** The live player's video view, holding the focus: its OK, ENTER and play/pause keys go to the player (PlayerKeyHandler). */
-    private fun videoView(engine: PlayerControl?, composer: Composer) {
+    /** The live or replay player's video view, holding the focus: its OK, ENTER and play/pause keys go to the player (PlayerKeyHandler). */
+    @JvmStatic
+    fun videoView(engine: PlayerControl?, composer: Composer) {
         val factory = { context: Context -> VideoPlayerView(context) }
         val update = { view: VideoPlayerView ->
             view.setPlayer(engine)

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * MainActivity's replay_player route: plays the chosen programme from the channel's catch-up
- * archive (the timeshift stream of its start and duration); BACK returns to the replay guide.
+ * archive (the timeshift stream of its start and duration) in the live player's video view; BACK returns
+ * to the replay guide.
  */
 public final class ReplayPlayerScreens {
     private ReplayPlayerScreens() {
@@ -17,7 +18,8 @@ public final class ReplayPlayerScreens {
             url = XtreamApi.timeshiftUrl(request.getBaseUrl(), request.username, request.password, channel.id, program.startSeconds, program.endSeconds - program.startSeconds);
             title = channel.name + " \u2022 " + program.title;
         }
-        PlayerScreens.player(url, title, "", onBack::invoke, composer);
+        PlayerStateHolder holder = PlayerScreens.player(url, title, "", onBack::invoke, composer);
+        PlayerScreens.videoView(holder != null ? holder.player : null, composer);
         composer.endReplaceGroup();
     }
 }

@@ -36,6 +36,7 @@ import unnamed.ReplayUi;
 import unnamed.SimpleRouteCallback;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
+import unnamed.VideoPlayerView;
 
 /**
  * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
@@ -115,6 +116,9 @@ public class ReplayTest {
                 return holder != null && holder.player != null && url.equals(holder.player.currentMediaItem().uri)
                         && holder.player.isPlaying();
             });
+            PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
+            assertTrue(tree.nodes().stream().flatMap(n -> n.views.stream())
+                    .anyMatch(v -> v instanceof VideoPlayerView && ((VideoPlayerView) v).getPlayer() == holder.player));
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("replay", route.getValue());
         }
