@@ -1,16 +1,8 @@
 package unnamed
 
 /**
- * Comparators by variant. 17: Learn language entries, most media first, then by name.
- * 29: guide programmes, latest start first.
+ * SortComparator2 under the names its callers use: 17 orders Learn language entries, most media
+ * first; 18 guide programmes, earliest start first; 29 (the default) latest start first.
  */
-class EntryComparator(private val variant: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = when (variant) {
-        17 -> {
-            val first = a as LanguageEntry
-            val second = b as LanguageEntry
-            if (first.count != second.count) second.count.compareTo(first.count) else first.label.compareTo(second.label)
-        }
-        else -> (b as Callback).start.compareTo((a as Callback).start)
-    }
-}
+typealias EntryComparator = SortComparator2
+typealias IndexedComparator = SortComparator2

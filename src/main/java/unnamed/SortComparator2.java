@@ -17,8 +17,8 @@ public final class SortComparator2 implements Comparator {
     public static final SortComparator2 BOUNDS_RIGHT_TO_LEFT = new SortComparator2(3);
     public static final SortComparator2 VERTICAL_POSITION = new SortComparator2(4);
     /**
-     * Picks the case in compare; any value not listed falls to the default, which orders by
-     * Broadcast position, highest first.
+     * Picks the case in compare; any value not listed falls to the default, which orders guide
+     * programmes by start, latest first.
      */
     public final int type;
 
@@ -197,7 +197,7 @@ public final class SortComparator2 implements Comparator {
             case 14:
                 return ComparisonsKt.compareValues(((TimeItem) o2).time, ((TimeItem) o).time);
             case 15:
-                return ComparisonsKt.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
+                return ComparisonsKt.compareValues(((Callback) o).start, ((Callback) o2).start);
             case 16:
                 LayoutInfo layoutInfo = (LayoutInfo) o;
                 LayoutInfo layoutInfo2 = (LayoutInfo) o2;
@@ -219,9 +219,9 @@ public final class SortComparator2 implements Comparator {
                 }
                 return isImmediate ? -1 : 1;
             case 17:
-                return ComparisonsKt.compareValues(((OrderItem) o2).order, ((OrderItem) o).order);
+                return ComparisonsKt.compareValues(((LanguageEntry) o2).count, ((LanguageEntry) o).count);
             case 18:
-                return ComparisonsKt.compareValues(((RankedBroadcast) o).position, ((RankedBroadcast) o2).position);
+                return ComparisonsKt.compareValues(((Callback) o).start, ((Callback) o2).start);
             case 19:
                 String category = ((ContentCategory) o).id;
                 // Fixed order live, movies, series, replay, matches; every other id shares rank 5
@@ -284,7 +284,7 @@ public final class SortComparator2 implements Comparator {
                 o2.getClass();
                 throw new ClassCastException();
             default:
-                return ComparisonsKt.compareValues(((RankedBroadcast) o2).position, ((RankedBroadcast) o).position);
+                return ComparisonsKt.compareValues(((Callback) o2).start, ((Callback) o).start);
         }
     }
 }
