@@ -563,7 +563,7 @@ public abstract class ReplayUi {
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DayTabRowUpdater(list, str, onSelect, changed, 8);
+            endRestartGroup.updateScope = new ComposeLambda(list, str, onSelect, changed, 8);
         }
     }
 
@@ -657,7 +657,7 @@ public abstract class ReplayUi {
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new InfoRowContent(str, channel, i, onClick, changed, 9);
+            endRestartGroup.updateScope = new SwitchedInvoker(str, channel, i, onClick, changed, 9);
         }
     }
 
