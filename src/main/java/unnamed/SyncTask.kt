@@ -58,7 +58,7 @@ class SyncTask(
         }
 
         running(SyncStep.CONNECTION, "Connexion", "Vérification du compte…", 0.02f)
-        val account = get(null, 15_000) { XtreamApi.parseConnectionResult(it) } as ConnectionResult
+        val account = XtreamApi.checkConnection(source.serverUrl, source.username, source.password)
         if (!account.success) {
             throw IllegalStateException(account.message)
         }
@@ -149,7 +149,7 @@ class SyncTask(
     }
 
     /** GET of a player_api.php action (null: the account) read by transform; a failure throws its message. */
-    private suspend fun get(action: String?, timeoutMillis: Int, transform: (String) -> Any?): Any? =
+    private suspend fun get(action: String, timeoutMillis: Int, transform: (String) -> Any?): Any? =
         XtreamApi.fetchJsonOrError(
             XtreamApi.buildApiUrl(source.serverUrl, source.username, source.password, action, emptyMap()),
             timeoutMillis, transform,
