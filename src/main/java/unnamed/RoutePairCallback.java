@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Route changes that also write one state. On the pass feature: 0 opens the pass screen, 7 (films)
- * and 8 (series) open it for AI search. On the source being edited: 1 new Xtream account, 2 new
+ * Route changes that also write one state. On the pass feature: 0 (home), 7 (films) and 8 (series)
+ * open the pass screen for AI search, the gate's first feature. On the source being edited: 1 new Xtream account, 2 new
  * M3U playlist, 3 back home from the sources, 4 and 5 back to the sources from the forms. On the
  * playback request: 6 leaves live TV for home and drops the request.
  */
@@ -19,9 +19,6 @@ public final class RoutePairCallback extends SimpleRouteCallback {
     @Override
     public Object invoke() {
         switch (variant) {
-            case 0:
-                route.setValue("plus_gate");
-                break;
             case 1:
                 state.setValue(null);
                 route.setValue("xtream");

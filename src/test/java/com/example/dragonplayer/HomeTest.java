@@ -30,6 +30,7 @@ import unnamed.GateCallback;
 import unnamed.GroupComposer;
 import unnamed.HomeScreens;
 import unnamed.MutableValue;
+import unnamed.PassRequest;
 import unnamed.NavigateCallback;
 import unnamed.PlaylistType;
 import unnamed.Recomposer;
@@ -137,6 +138,8 @@ public class HomeTest {
             assertTrue(entry[0], tree.click(tree.findByText(entry[0])));
             assertEquals(entry[0], entry[1], route.getValue());
         }
+        // The pass entry asks for the gate's first feature, not the one matches left.
+        assertEquals(PassRequest.AI_SEARCH, gateFeature.getValue());
 
         // Settings open from home and go back with "Retour", then with BACK.
         route.setValue("home");
