@@ -148,18 +148,12 @@ object LiveScreens {
         val close = open?.let { action { options.value = null } }
         val filters = FilterSet(cast<List<Category>>(providerCategories).value, cast<List<Category>>(personalCategories).value,
             name.value as String, { text: Any? -> name.value = text; Unit }, optionsCategory, rename, delete, close, status.value as String?)
+        // "+ Nouvelle catégorie" (ComposeLambda3 2): RemoteQueryTask creates the name field's
+        // category and chooses it, as rename and delete close the options on success.
+        val createTask = rememberFor(composer, store) { ComposeLambda3(scope, store, personalCategories, selection, status, options, 2) }
         val create = action {
-            val text = name.value as String
-            scope.launch {
-                try {
-                    val created = store.createCategory(text)
-                    personalCategories.value = run(this, store::loadCategories)
-                    name.value = ""
-                    status.value = "Cat\u00e9gorie \"" + created.name + "\" cr\u00e9\u00e9e"
-                } catch (e: Exception) {
-                    status.value = e.message ?: "Impossible de cr\u00e9er la cat\u00e9gorie."
-                }
-            }
+            createTask.invoke(name.value as String)
+            name.value = ""
         }
         val pick = { choice: Any? ->
             choose(choice as Selection, selection, query, onCategory)
