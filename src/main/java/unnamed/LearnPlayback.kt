@@ -18,9 +18,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.LiveScreens.action
 
 /**
- * Learn around the film and episode players: the film sheet's Learn panel arms a film
- * (chakarus_learn_v1.armed_media), the players record the languages of what they play in the
- * inventory, and an armed film gets English subtitles and Smart Pause.
+ * Learn around the film and episode players: the film and series sheets' Learn panel arms a film
+ * or an episode (chakarus_learn_v1.armed_media), the players record the languages of what they
+ * play in the inventory, and armed media gets English subtitles and Smart Pause.
  */
 object LearnPlayback {
     private const val PREFS = "chakarus_learn_v1"
@@ -36,9 +36,15 @@ object LearnPlayback {
      */
     @JvmStatic
     fun learnButton(movie: FilmEntry, onPlay: () -> Unit, composer: Composer) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val open = remember(composer) { ComposeKit.mutableStateOf(false) }
         PlayerScreens.button("\ud83c\udf93  Learn", composer) { open.value = true }
+        learnPanel(open, movieKey(movie), onPlay, composer)
+    }
+
+    /** The Learn panel while open is true: "▶ REGARDER AVEC LEARN" arms key's media and plays it. */
+    @JvmStatic
+    fun learnPanel(open: MutableValue<Any?>, key: String, onPlay: () -> Unit, composer: Composer) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val shown = open.value == true
         composer.startReplaceGroup(if (shown) 1 else 0)
         if (shown) {
@@ -47,7 +53,7 @@ object LearnPlayback {
             val mode = remember(composer) { ComposeKit.mutableStateOf(LearnMode.OPTIONS.first()) }
             val focus = remember(composer) { FocusRequesterRef() }
             val onWatch: (Any?) -> Any? = {
-                context.applicationContext.getSharedPreferences(PREFS, 0).edit().putString(ARMED, movieKey(movie)).apply()
+                context.applicationContext.getSharedPreferences(PREFS, 0).edit().putString(ARMED, key).apply()
                 open.value = false
                 onPlay()
             }
@@ -120,20 +126,30 @@ object LearnPlayback {
         }
         Toolkit.box(IndexColumnsHelper.focusRequester(KeyModifiers.onKeyEvent(EmptyModifier.none, onKey), keys), composer)
 
+        smartPause(holder?.player, paused, clock, saved, job, seeking, replaying, scope, composer) { keys.requestFocus() }
+    }
+
+    /**
+     * Smart Pause of an armed player while paused holds the line heard: its translation, RÉÉCOUTER,
+     * EXPLIQUER, and CONTINUER, which closes the panel, runs refocus and plays on.
+     */
+    private fun smartPause(player: ExoPlayer?, paused: MutableValue<Any?>, clock: MutableValue<Any?>, saved: MutableValue<Any?>,
+            job: AtomicReference<Any?>, seeking: AtomicBoolean, replaying: AtomicBoolean, scope: EffectScope, composer: Composer,
+            refocus: () -> Unit) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         // RÉÉCOUTER asks for the line again by stamping clock: ExoPlayerSyncJob plays it and puts
         // the panel back on it; a stop stamps saved with clock, so coming back replays nothing.
         val replayLine = remember(composer) { ComposeKit.mutableStateOf(null) }
         val replayBusy = remember(composer) { ComposeKit.mutableStateOf(false) }
         val replay: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
-            ExoPlayerSyncJob(holder?.player, job as AtomicReference<Job?>, replaying, seeking, clock as MutableState<Long>,
+            ExoPlayerSyncJob(player, job as AtomicReference<Job?>, replaying, seeking, clock as MutableState<Long>,
                 saved as MutableState<Long>, replayLine as MutableState<CoroutineScopeHolder?>, replayBusy as MutableState<Boolean>,
                 paused as MutableState<CoroutineScopeHolder?>, 0).invoke(coroutineContext)
         }
         ComposeEffects.launchedEffect(composer, replay, clock.value)
 
         val line = paused.value as CoroutineScopeHolder?
-        val player = holder?.player
         composer.startReplaceGroup(if (line != null && player != null) 1 else 0)
         if (line != null && player != null) {
             val translation = remember(composer) { ComposeKit.mutableStateOf(TranslationIdle.INSTANCE) }
@@ -158,7 +174,7 @@ object LearnPlayback {
             }
             val onContinue = action {
                 paused.value = null
-                keys.requestFocus()
+                refocus()
                 player.play()
             }
             // The panel scrolls in a scope of its own, which leaves with it.
@@ -173,7 +189,8 @@ object LearnPlayback {
      * The episode player's listener, the first commit's PlayerListener: the episode's languages go
      * to the inventory (a TrackLanguageRecorder is its track updater); a play or pause the viewer
      * asks for goes to onPlayPause; at the end the episode's armed mark is cleared and its progress
-     * saved, then onEnded runs. Nothing arms an episode, so it gets no English cue capture.
+     * saved, then onEnded runs. An episode armed from the series sheet gets English subtitles and
+     * Smart Pause, as a film does.
      */
     @JvmStatic
     fun episodePlayer(holder: PlayerStateHolder?, request: CacheSource, series: SeriesItem, episode: EpisodeInfo?, onPlayPause: ObjectFunction, onEnded: ValueProducer, composer: Composer) {
@@ -186,9 +203,12 @@ object LearnPlayback {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val activity = context as ComponentActivityBase
         val key = "episode:${episode.id}"
+        val armed = remember(composer) {
+            context.applicationContext.getSharedPreferences(PREFS, 0).getString(ARMED, null) == key
+        }
         val recorder = remember(composer) {
             TrackLanguageRecorder(context, request, LearnMediaScanEntity("", key, "EPISODE", episode.id, series.seriesId,
-                episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), false)
+                episode.seasonNumber, episode.episodeNumber, "${series.name} S${episode.seasonNumber}E${episode.episodeNumber}", 0L), armed)
         }
         val tracker = remember(composer) { PlaybackTracker() }
         val paused = remember(composer) { ComposeKit.mutableStateOf(null) }
@@ -200,11 +220,15 @@ object LearnPlayback {
         val seeking = remember(composer) { AtomicBoolean(false) }
         val skipPause = remember(composer) { AtomicBoolean(false) }
         val job = remember(composer) { AtomicReference<Any?>(null) }
+        val clock = remember(composer) { ComposeKit.mutableStateOf(0L) }
+        val saved = remember(composer) { ComposeKit.mutableStateOf(0L) }
+        val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         // The holder builds its engine when remembered, before this effect runs.
         EffectsSupport.disposable(composer, { _: Any? ->
             val player = holder?.player
+            recorder.attach(player)
             val listener = player?.let {
-                PlayerListener(tracker, seeking, job, paused, message, recorder, null, language, it, skipPause, activity.window.decorView,
+                PlayerListener(tracker, seeking, job, paused, message, recorder, if (armed) ArmedForLearn else null, language, it, skipPause, activity.window.decorView,
                     buffering, ComposeKit.mutableStateOf(onPlayPause), error, context, key, series, episode, ComposeKit.mutableStateOf(onEnded))
             }
             listener?.let { player.addListener(it) }
@@ -216,6 +240,7 @@ object LearnPlayback {
         }, holder)
         // The listener's message when playback breaks ("Lecture interrompue. …").
         Toolkit.text(error.value as String? ?: "", null, composer)
+        smartPause(holder?.player, paused, clock, saved, job, seeking, skipPause, scope, composer) {}
     }
 
     /** The explanation of the line and its translation (CatalogueRequestCoroutine's explain request); without a pass it is locked. */
@@ -253,8 +278,8 @@ object LearnPlayback {
 
     private fun <T> remember(composer: Composer, init: () -> T): T = PlayerScreens.rememberFor(composer, null, init)
 
-    /** The film player's LanguageConfig when the film is armed: its presence turns on cue capture and Smart Pause. */
-    private object ArmedForLearn : LanguageConfig
+    /** The film or episode player's config when its media is armed: its presence turns on cue capture and Smart Pause. */
+    private object ArmedForLearn : SubtitleConfig
 }
 
 /**

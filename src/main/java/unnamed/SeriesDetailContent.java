@@ -78,6 +78,12 @@ public final class SeriesDetailContent implements TriFunction {
         }
         new SeriesDetailContent(series, errorText, season, onSeason, selectedEpisodeId, context, onEpisode, onPlay, last, progress,
                 (MutableValue) learn, onBack::invoke, (MutableValue) auto).invoke(LayoutScope.INSTANCE, composer, 0);
+        // The Learn button (shown with a last episode) opens the Learn panel, which arms that episode and plays it.
+        SortableItem episode = last;
+        LearnPlayback.learnPanel((MutableValue) learn, episode != null ? "episode:" + episode.id : "", () -> {
+            onPlay.invoke(episode);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     @Override

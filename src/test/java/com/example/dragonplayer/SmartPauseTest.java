@@ -26,6 +26,8 @@ import unnamed.Callback1;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
+import unnamed.EpgLoader;
+import unnamed.EpisodeProgressStore;
 import unnamed.FilmEntry;
 import unnamed.GroupComposer;
 import unnamed.MovieScreens;
@@ -33,6 +35,7 @@ import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.PlayerControl;
 import unnamed.SelectItemCallback;
+import unnamed.SeriesItem;
 import unnamed.SubtitleLanguage;
 import unnamed.TrackLanguages;
 import unnamed.UiComposer;
@@ -41,7 +44,7 @@ import unnamed.UiComposer;
  * J28 behind the checks: the film sheet's Learn panel arms "Le Dernier Convoi" and plays it; the
  * player selects its English subtitles, PAUSE opens Smart Pause on the last English line heard,
  * RÉÉCOUTER plays the phrase again and pauses on it, CONTINUER plays on. Translation is refused
- * without a pass.
+ * without a pass. The series sheet's Learn panel arms an episode the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPauseTest {
@@ -120,6 +123,30 @@ public class SmartPauseTest {
             controller.pause().stop();
             Screens.idle();
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+        }
+    }
+
+    @Test
+    public void armedEpisodePausesOnLastEnglishLine() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series_details");
+            routes.selectedSeries.setValue(new SeriesItem(5001, "Les Gardiens du Phare", "20", null, null, null, null, null, null, null, null, false));
+            // An episode played before gives the series sheet its play and Learn buttons.
+            EpisodeProgressStore.save(routes.activity, 5001, 500111, EpgLoader.INSTANCE.buildPlaybackProgress(0L, 2_520_000L));
+            ComposeTestTree tree = routes.show();
+            routes.controller.windowFocusChanged(true);
+            assertTrue(tree.click(tree.findByText(Screens.await(tree, "\ud83c\udf93  VELMORA Learn"))));
+            assertTrue(tree.click(tree.findByText(Screens.await(tree, "\u25b6  REGARDER AVEC LEARN"))));
+            assertEquals("series_player", routes.route.getValue());
+            assertEquals("episode:500111", routes.activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
+
+            PlayerControl player = Screens.awaitPlayer(routes.activity);
+            assertEquals(SubtitleLanguage.ENGLISH_SELECTED, TrackLanguages.detect(player.currentTracks()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "Smart Pause");
+            assertTrue(tree.allText().toString(), tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
         }
     }
 }
