@@ -627,7 +627,7 @@ public abstract class CalendarScreenKt {
                             joined.add(joinedEntry);
                         }
                     }
-                    builtEntries = CollectionsKt.sortedWith(joined, new MatchCalendarFunctions(20));
+                    builtEntries = CollectionsKt.sortedWith(joined, new SortComparator2(20));
                 } else {
                     builtEntries = null;
                 }

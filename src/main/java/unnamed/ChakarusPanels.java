@@ -67,7 +67,7 @@ abstract class ServicePanels {
 		}
 		ScopeRecord scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RestartLambda(i, 9, requestedFeature, dataOrNull);
+			scope.block = new LambdaWrapper(i, 9, requestedFeature, dataOrNull);
 		}
 	}
 
@@ -293,7 +293,7 @@ abstract class ServicePanels {
 		}
 		ScopeRecord scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ServiceScreenRestart(identityOrNull, requestedFeature, connectedWarmPayload, isActivating, onActivateOnlineClick, onOpenPlayerClick, i);
+			scope.block = new DispatchTask(identityOrNull, requestedFeature, connectedWarmPayload, isActivating, onActivateOnlineClick, onOpenPlayerClick, i);
 		}
 	}
 }

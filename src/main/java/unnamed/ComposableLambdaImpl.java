@@ -93,7 +93,7 @@ public class ComposableLambdaImpl implements Function2, BinaryFunction, TriFunct
         Object result = ((QuadFunction) currentBlock).invoke(first, second, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
-            scope.recomposeBlock = new PairRecomposer(this, first, second, changed);
+            scope.recomposeBlock = new SwitchedInvoker(this, first, second, changed);
         }
         return result;
     }

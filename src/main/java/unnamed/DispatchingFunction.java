@@ -182,7 +182,7 @@ public final class DispatchingFunction implements Function1 {
                         if (seasonEpisodes == null) {
                             seasonEpisodes = CollectionsKt.emptyList();
                         }
-                        List sortedEpisodes = CollectionsKt.sortedWith(seasonEpisodes, new EpisodeNumberComparator(5));
+                        List sortedEpisodes = CollectionsKt.sortedWith(seasonEpisodes, new SortComparator(5));
                         String seasonName = (String) seasonNames.get(Integer.valueOf(seasonNumber));
                         // A season known only from its episodes gets the default "Saison N" name.
                         if (seasonName == null) {

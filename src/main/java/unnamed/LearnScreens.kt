@@ -649,7 +649,7 @@ fun InfoRow(flags: Int, composer: Composer, modifier: ItemState, label: String, 
     if (scope != null) {
         // Recomposing this scope calls InfoRow again with the captured modifier, label, value and
         // the original flags.
-        scope.block = RestartLambda(modifier, label, value, flags, 8)
+        scope.block = SwitchedInvoker(modifier, label, value, flags, 8)
     }
 }
 

@@ -104,7 +104,7 @@ public abstract class SourceScreens {
         if (scope != null) {
             // The restart object keeps the caller's original changed value, not dirty, so a rerun
             // recomputes the slot bits itself.
-            scope.block = new DialogRestarter(selected, onDelete, onCancel, changed, 10);
+            scope.block = new ComposeLambda(selected, onDelete, onCancel, changed, 10);
         }
     }
 
