@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button of the licence recovery dialog ("Récupérer"): hands the device code and the
- * recovery code typed in the dialog to the status screen's recovery action; disabled while a
- * check runs.
+ * recovery code typed in the dialog to the status screen's recovery action and closes the dialog,
+ * whose outcome shows on the status screen; disabled while a check runs.
  */
 public final class ActivationDialogContent implements Function2 {
     public final boolean loading;
@@ -30,7 +30,11 @@ public final class ActivationDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Function0 recover = () -> onRecover.invoke(new Pair(deviceCode.getValue(), recoveryCode.getValue()));
+            Function0 recover = () -> {
+                onRecover.invoke(new Pair(deviceCode.getValue(), recoveryCode.getValue()));
+                showDetails.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
             ButtonComposables.button(recover, null, !loading, null, null, null, null, null, AppUtils.fastSpec, composer, 0, 384, 4086);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import kotlin.jvm.functions.Function1;
@@ -81,6 +82,8 @@ public class ActivationTest {
             }
             assertTrue(tree.click(confirm));
             Screens.await(tree, "R\u00e9cup\u00e9ration impossible. V\u00e9rifiez le code fourni par le support");
+            // The dialog closed, leaving its outcome on the status screen.
+            assertFalse(tree.allText().toString(), tree.allText().contains("NOT-A-CODE"));
         }
     }
 }
