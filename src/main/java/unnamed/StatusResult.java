@@ -14,7 +14,8 @@ public abstract class StatusResult {
     /** A device waiting for activation is pending; any other state is final. */
     public static StatusResult of(StreamState state) {
         return state instanceof StreamLoading
-                ? new PendingStatus(((StreamLoading) state).device.deviceId, state) : new Finished(state);
+                ? new PendingStatus(((StreamLoading) state).device != null ? ((StreamLoading) state).device.deviceId : null, state)
+                : new Finished(state);
     }
 
     /** The poll decided: licensed, or no answer to wait for. */
