@@ -7,8 +7,10 @@ object Mappers {
     /** The movies screen's film for a movie_index row (no cover, plot or trailer in the index). */
     @JvmStatic
     fun toCatalogItem(hit: SearchHit): MovieItem = MovieItem(
-        hit.streamId, hit.name, hit.posterUrl, null, hit.rating, hit.releaseYear, null, hit.addedTimestamp,
-        hit.categoryId, null, null, hit.genre, null, false,
+        FilmEntry(
+            hit.streamId, hit.name, hit.categoryId, hit.posterUrl, hit.rating, hit.releaseYear, hit.containerExtension,
+            hit.addedTimestamp, null, null, null, hit.genre, null,
+        ),
     )
 }
 
