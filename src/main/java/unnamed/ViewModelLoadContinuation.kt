@@ -147,8 +147,8 @@ class ViewModelLoadContinuation(
                 loadingState.value = series
                 val seasons = series.seasons
                 callback.invoke(
-                    seasons.sortedWith(ItemComparator(11)).flatMap { season ->
-                        season.episodes.sortedWith(ItemComparator(12))
+                    seasons.sortedWith(SortComparator2(11)).flatMap { season ->
+                        season.episodes.sortedWith(SortComparator2(12))
                     },
                 )
                 val selected = seasons.firstOrNull { season ->
