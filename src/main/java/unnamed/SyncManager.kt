@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncManager(@JvmField val context: DatabaseHolder) {
@@ -14,7 +15,7 @@ class SyncManager(@JvmField val context: DatabaseHolder) {
      * QueryLambda receives the arguments in the order first, third, second. Keep that mapping if
      * the parameters change.
      */
-    fun runQuery(first: String, second: String, third: String, continuation: QueryContinuation): Any? = SuspendCalls.performInDatabase(continuation,
+    fun runQuery(first: String, second: String, third: String, continuation: Continuation<*>): Any? = SuspendCalls.performInDatabase(continuation,
         QueryLambda(first, third, second, 6),
         context,
         true,
@@ -22,7 +23,7 @@ class SyncManager(@JvmField val context: DatabaseHolder) {
 
     companion object {
         @JvmStatic
-        fun updateItem(manager: SyncManager, key: String, continuation: BaseContinuation): Any? {
+        fun updateItem(manager: SyncManager, key: String, continuation: Continuation<*>): Any? {
             var reused: UpdateItemContinuation? = null
             if (continuation is UpdateItemContinuation) {
                 val label = continuation.label
@@ -78,7 +79,7 @@ class SyncManager(@JvmField val context: DatabaseHolder) {
         }
 
         @JvmStatic
-        fun flushBatch(manager: SyncManager, record: LearnMediaScanEntity, items: ArrayList<*>, continuation: BaseContinuation): Any? {
+        fun flushBatch(manager: SyncManager, record: LearnMediaScanEntity, items: ArrayList<*>, continuation: Continuation<*>): Any? {
             var reused: FlushBatchContinuation? = null
             if (continuation is FlushBatchContinuation) {
                 val label = continuation.label
