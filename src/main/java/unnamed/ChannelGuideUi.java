@@ -204,15 +204,8 @@ public final class ChannelGuideUi {
     public static void ProgramList(List programs, Callback current, String title, UiComposer composer, int changed) {
         composer.startRestartGroup(-1794370515);
         Toolkit.text(title, null, composer);
-        for (int i = 0; i < programs.size(); i++) {
-            Callback program = (Callback) programs.get(i);
-            composer.startReplaceGroup(i);
-            Toolkit.text(program.equals(current) ? "DIRECT \u2022 " + program.title : program.title, null, composer);
-            if (program.startLabel != null && program.endLabel != null) {
-                Toolkit.text(program.startLabel + " - " + program.endLabel, null, composer);
-            }
-            composer.endReplaceGroup();
-        }
+        // The programmes' lazy list (CoroutineBlock 23), each row keyed by its id and start.
+        Toolkit.lazyList(null, new CoroutineBlock(programs, 23, current), composer);
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SetupLambda(programs, current, title, changed, 0);

@@ -257,8 +257,8 @@ public final class CoroutineBlock implements UnaryFunction {
                     List items = (List) first;
                     Callback selected = (Callback) second;
                     GridScope scope = (GridScope) o;
-                    IndexLambda keyLambda = new IndexLambda(18);
-                    IndexLambda typeLambda = new IndexLambda(19);
+                    DispatchFunction2 keyLambda = new DispatchFunction2(18);
+                    DispatchFunction2 typeLambda = new DispatchFunction2(19);
                     int size = items.size();
                     ListLambda keyFactory = new ListLambda(keyLambda, 13, items);
                     ListLambda typeFactory = new ListLambda(typeLambda, 14, items);
