@@ -41,7 +41,7 @@ suspend fun loadEpg(
     // Old entries are cleared first, so a failed load shows none.
     entries.value = emptyList()
     errorText.value = null
-    val result = EpgLoader.fetchEpgSuspend(request.baseUrl, request.username, request.password, channel.streamId, channel.epgChannelId.orEmpty())
+    val result = EpgLoader.fetchEpgSuspend(request.baseUrl, request.username, request.password, channel.streamId, channel.epgChannelId)
     result.onSuccess { programs ->
         val nowSeconds = System.currentTimeMillis() / 1000L
         // Only ended programs are kept: both times must be positive, and times are in seconds, so

@@ -33,7 +33,7 @@ object EpgLoader {
         username: String,
         password: String,
         streamId: Int,
-        streamName: String
+        streamName: String?
     ): Result<List<EpgProgram>> = withContext(Dispatchers.IO) {
         runCatching { fetchEpgListings(url, username, password, streamId, streamName) }
             .recoverCatching { throw toEpgError(it) }
@@ -278,7 +278,7 @@ object EpgLoader {
         username: String,
         password: String,
         streamId: Int,
-        streamName: String
+        streamName: String?
     ): List<EpgProgram> {
         val endpoint = buildEpgUrl(
             url = url,

@@ -148,7 +148,8 @@ public class MatchCentreTest {
             server.start();
             CacheSource request = source(server);
             Channel sport = new Channel(201, "Sport Direct 1", "2", null, "sportdirect1.st", 10, "live", null, true);
-            Channel news = new Channel(301, "Info Continue", "3", null, "infocontinue.st", 20, "live", null, true);
+            // A channel the provider gives no EPG id is searched by its stream id.
+            Channel news = new Channel(301, "Info Continue", "3", null, null, 20, "live", null, true);
             // The match programme nearest now in the sports channel's guide, as the server lists it.
             List<Callback> guide = run((scope, c) -> ChannelMatcher.INSTANCE.fetchChannels(request, sport, c));
             long nowSec = System.currentTimeMillis() / 1000;
