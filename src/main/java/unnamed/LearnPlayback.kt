@@ -138,7 +138,8 @@ object LearnPlayback {
             refocus: () -> Unit) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         // RÉÉCOUTER asks for the line again by stamping clock: ExoPlayerSyncJob plays it and puts
-        // the panel back on it; a stop stamps saved with clock, so coming back replays nothing.
+        // the panel back on it; the film's stop observer stamps saved with clock, so coming back
+        // replays nothing.
         val replayLine = remember(composer) { ComposeKit.mutableStateOf(null) }
         val replayBusy = remember(composer) { ComposeKit.mutableStateOf(false) }
         val replay: suspend CoroutineScope.() -> Unit = {
@@ -326,7 +327,7 @@ class TrackLanguageRecorder(
         GlobalScope.launch(Dispatchers.IO) { flushChannel(repository.repository, entry, entries) }
     }
 
-    /** The film player hands its engine here before playing, so the English track can be chosen. */
+    /** The film or episode player hands its engine here before playing, so the English track can be chosen. */
     fun attach(player: ExoPlayer?) {
         this.player = player
     }

@@ -148,7 +148,7 @@ class SyncTask(
         }
     }
 
-    /** GET of a player_api.php action (null: the account) read by transform; a failure throws its message. */
+    /** GET of a player_api.php action read by transform; a failure throws its message. */
     private suspend fun get(action: String, timeoutMillis: Int, transform: (String) -> Any?): Any? =
         XtreamApi.fetchJsonOrError(
             XtreamApi.buildApiUrl(source.serverUrl, source.username, source.password, action, emptyMap()),
