@@ -1,18 +1,21 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Live channels of an M3U source (playlist URL or content:// file). The playlist is read once
  * per repository (BackgroundWorkTask case 6) and kept; a failed read is tried again next time. A
  * repository made again for the source gives the addresses of the last one read until it reads
  * its own, as the shared live caches may still show that playlist's channels.
- * Its XMLTV guide (BackgroundWorkTask case 7) is kept for 10 minutes.
+ * Its XMLTV guide (BackgroundWorkTask case 7) is read apart from the playlist and kept for 10 minutes.
  */
 class FileChapterRepository(private val context: Context, private val source: SourceProfile) : ChapterRepository, EpgSource, EpgRepository {
     private val lock = Mutex()
+    private val guideLock = Mutex()
 
     @Volatile
     private var playlist: ParsedPlaylist? = null
@@ -67,13 +70,16 @@ class FileChapterRepository(private val context: Context, private val source: So
     override suspend fun loadListings(): Map<String, List<EpgProgramme>> {
         val parsed = load().getOrThrow()
         val guideUrl = source.epgUrl ?: parsed.epgUrl ?: return emptyMap()
-        return lock.withLock {
+        return guideLock.withLock {
             val cached = listings
             if (cached != null && System.currentTimeMillis() - listingsLoadedAt < GUIDE_CACHE_MILLIS) {
                 return@withLock cached
             }
             val channelIds = (parsed.channels as List<Channel>).mapNotNullTo(LinkedHashSet()) { it.epgChannelId }
-            val loaded = runAppBlock(BackgroundWorkTask(guideUrl, channelIds, null, 7)) as Map<String, List<EpgProgramme>>
+            // A guide pane that moves on cancels its request; the download still ends and is kept.
+            val loaded = withContext(NonCancellable) {
+                runAppBlock(BackgroundWorkTask(guideUrl, channelIds, null, 7))
+            } as Map<String, List<EpgProgramme>>
             listings = loaded
             listingsLoadedAt = System.currentTimeMillis()
             loaded
