@@ -674,7 +674,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     Map map;
 
                     try {
-                        map = EpgProgramme.parseAllowedEntries(
+                        map = XtreamApi.parseAllowedEntries(
                                 input,
                                 definition
                         );

@@ -496,4 +496,34 @@ object XtreamApi {
     /** The selection adjustment a text press hands the selection controller (DispatchingFunction case 3). */
     @JvmField
     val TYPE_STRING_6: Any = Any()
+
+    /**
+     * Reads an XMLTV document and keeps the programmes of the wanted channel ids (matched without
+     * case or surrounding spaces) that overlap the guide window, grouped by the wanted id as given.
+     * External entities are not resolved.
+     */
+    @JvmStatic
+    fun parseAllowedEntries(input: InputStream, channelIds: Set<*>): Map<String, List<EpgProgramme>> {
+        val channelMap = LinkedHashMap<String, String>()
+        for (id in channelIds) {
+            val text = (id as? String)?.trim() ?: continue
+            if (text.isNotEmpty()) channelMap[text.lowercase(Locale.ROOT)] = text
+        }
+        if (channelMap.isEmpty()) return emptyMap()
+        val now = System.currentTimeMillis()
+        val handler = EpgXmlParser(channelMap, now - EpgProgramme.GUIDE_PAST_MILLIS, now + EpgProgramme.GUIDE_AHEAD_MILLIS)
+        val factory = javax.xml.parsers.SAXParserFactory.newInstance()
+        for (feature in listOf(
+            "http://xml.org/sax/features/external-general-entities",
+            "http://xml.org/sax/features/external-parameter-entities",
+        )) {
+            try {
+                factory.setFeature(feature, false)
+            } catch (e: Exception) {
+            }
+        }
+        factory.newSAXParser().parse(input, handler)
+        @Suppress("UNCHECKED_CAST")
+        return handler.programmes as Map<String, List<EpgProgramme>>
+    }
 }

@@ -17,6 +17,7 @@ import java.util.Set;
 import org.junit.Test;
 
 import unnamed.EpgProgramme;
+import unnamed.XtreamApi;
 
 /**
  * The XMLTV guide of an M3U source (J09): programmes of the wanted channels (tvg-id, case and
@@ -40,7 +41,7 @@ public class XmltvGuideTest {
                 + programme("canalun.st", now - 5 * 86400L, now - 5 * 86400L + 3600, "Trop ancien", null)
                 + programme("autre.st", now, now + 3600, "Autre chaîne", null)
                 + "</tv>\n";
-        Map<String, List<EpgProgramme>> guide = EpgProgramme.parseAllowedEntries(
+        Map<String, List<EpgProgramme>> guide = XtreamApi.parseAllowedEntries(
                 new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Set.of(" canalun.st ", "canaldeux.st"));
 
         assertEquals(Set.of("canalun.st"), guide.keySet());
