@@ -1,6 +1,6 @@
-// Stand-in for merged comparator lambdas of the catalogue sort: 11, 13 and 15 order by the
-// selected value (nulls first), 14 by the selected value highest first, and 12 and 16 keep the
-// order of the inner comparator.
+// Stand-in for merged comparator lambdas of the catalogue sort: 11, 13, 15, 19 and 20 order by the
+// selected value (nulls first), 14 by the selected value highest first, and 10, 12, 16, 17 and 18
+// keep the order of the inner comparator.
 package unnamed;
 
 import java.util.Comparator;
@@ -19,8 +19,11 @@ public final class ChainedComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (variant) {
+            case 10:
             case 12:
             case 16:
+            case 17:
+            case 18:
                 return ((Comparator) inner).compare(a, b);
             case 14:
                 return ComparisonsKt.compareValues(select(b), select(a));

@@ -102,6 +102,11 @@ public class FilmsTest {
             texts = Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
             assertFalse(texts.toString(), texts.contains("Le Dernier Convoi"));
+            // "Trier" moves on to the rating, then to the year: the dated films by year.
+            tree.click(tree.findByText("Trier \u00b7 Ajouts r\u00e9cents"));
+            tree.click(tree.findByText(Screens.await(tree, "Trier \u00b7 Note")));
+            texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ann\u00e9e") && t.contains("Vacances Impr\u00e9vues"));
+            assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
 
             // J12: a title search narrows the list to its hit, then to none.
             Screens.type(tree, 0, "vacances");
