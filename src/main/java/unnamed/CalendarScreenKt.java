@@ -1070,7 +1070,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CalendarScreenRestart(source, onPlayChannel, onBack, changed, 0);
+            scope.block = new DispatchAction(source, onPlayChannel, onBack, changed, 0);
         }
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchAction implements BinaryFunction
 {
     public final int kind;
     public final CategoryRequest owner;
-    public final BinaryFunction action;
-    public final NullaryFunction supplier;
+    public final Function2 action;
+    public final Function0 supplier;
     
-    public DispatchAction(final CategoryRequest owner, final BinaryFunction action, final NullaryFunction supplier, final int changed, final int kind) {
+    public DispatchAction(final CategoryRequest owner, final Function2 action, final Function0 supplier, final int changed, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.action = action;
@@ -24,8 +26,8 @@ public final class DispatchAction implements BinaryFunction
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final Unit a = VoidResult.INSTANCE;
-        final NullaryFunction supplier = this.supplier;
-        final BinaryFunction action = this.action;
+        final Function0 supplier = this.supplier;
+        final Function2 action = this.action;
         final CategoryRequest owner = this.owner;
         final UiComposer composer = (UiComposer)o;
         ((Integer)o2).getClass();
