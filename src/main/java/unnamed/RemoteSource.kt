@@ -54,24 +54,8 @@ class RemoteSource(context: Context, @JvmField val ownerId: String) {
             { connection: Any? ->
                 val db = connection as SupportDatabase
                 val position = SqlQueryFunction(ownerId, 1).apply(db) as Int
-                val insert = db.prepare(
-                    "INSERT INTO custom_live_category (sourceId, name, position, createdAt) VALUES (?, ?, ?, ?)"
-                )
-                try {
-                    insert.bindText(1, ownerId)
-                    insert.bindText(2, trimmed)
-                    insert.bindLong(3, position.toLong())
-                    insert.bindLong(4, System.currentTimeMillis())
-                    insert.step()
-                } finally {
-                    insert.close()
-                }
-                val last = db.prepare("SELECT last_insert_rowid()")
-                val id = try {
-                    if (last.step()) last.getLong(0) else 0L
-                } finally {
-                    last.close()
-                }
+                val row = CustomCategory(0, ownerId, trimmed, position, System.currentTimeMillis())
+                val id = CoroutineBlock(Runner(database.handle), 6, row).invoke(db) as Long
                 Category(0, id.toString(), trimmed)
             },
             database.handle, false, true,
