@@ -109,6 +109,17 @@ object LiveScreens {
             if (args != null) onArgs.invoke(args)
         }
         ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+        // Back from the player (PlayerEventCallback): the channel played last, when another than the
+        // preview's, is previewed, and its category's list is read again to give it the focus.
+        val back: suspend CoroutineScope.() -> Unit = {
+            val channel = args?.channel
+            if (channel != null && channel.id != (preview.selected.value as Channel?)?.id) {
+                preview.select.invoke(channel)
+                pendingChannel.value = channel.id
+                reload.value = (reload.value as Int) + 1
+            }
+        }
+        ComposeEffects.launchedEffect(composer, back, args)
 
         // The channel search (ChannelSearchLoader) reads the source's whole list once per repository;
         // the typed text then keeps the channels whose search key holds its own.
@@ -156,7 +167,7 @@ object LiveScreens {
             name.value = ""
         }
         val pick = { choice: Any? ->
-            choose(choice as Selection, selection, query, onCategory)
+            choose(choice as Selection, selection, query, reload, onCategory)
             if (choice is CustomSelection) options.value = choice.category
             Unit
         }
@@ -224,8 +235,12 @@ object LiveScreens {
         return if (index < 0) LiveEpgNowNext(null, guide.firstOrNull { it.startTime > now }) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
     }
 
-    /** Chooses a category: the search ends and the choice becomes the saved last live category. */
-    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, onCategory: Callback1) {
+    /**
+     * Chooses a category: the search ends and the choice becomes the saved last live category; the
+     * category already chosen is read again (a failed load is not kept).
+     */
+    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>, onCategory: Callback1) {
+        if (selection.value == choice) reload.value = (reload.value as Int) + 1
         selection.value = choice
         query.value = ""
         onCategory.invoke(holderOf(choice, null))

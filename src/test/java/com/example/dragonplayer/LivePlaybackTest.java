@@ -137,12 +137,12 @@ public class LivePlaybackTest {
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
             assertTrue(full.player.playWhenReady());
 
-            // BACK: live TV again, holding the channel last played; the preview plays again.
+            // BACK: live TV again, the preview on the channel last played, its return point used up.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("live", route.getValue());
             assertEquals("Canal Deux", ((Channel) playerChannel.getValue()).name);
-            assertEquals(102, (int) ((PlaybackArgs) playbackArgs.getValue()).category.channelId);
-            preview = playing(activity, live + "101.ts");
+            preview = playing(activity, live + "102.ts");
+            Screens.until("return point used", () -> playbackArgs.getValue() == null);
 
             // The activity's stop pauses the player; start (once its check passes) resumes it.
             activity.onStop();

@@ -174,8 +174,6 @@ public class LiveTvTest {
             server.failNext("get_live_streams", 1);
             tree.click(tree.findByText("Info"));
             Screens.waitFor(tree, t -> t.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
-            tree.click(tree.findByText("Sport"));
-            Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
             tree.click(tree.findByText("Info"));
             Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
 
