@@ -438,14 +438,14 @@ public abstract class ReplayUi {
     }
 
     /**
-     * Button for one channel. Focus is keyed on channel.number and the initial letter is keyed on
+     * Button for one channel. Focus is keyed on channel.id and the initial letter is keyed on
      * channel.name.
      */
     public static final void ChannelButton(Channel channel, boolean z, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-20025506);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int number = channel.number;
+            int number = channel.id;
             String name = channel.name;
             boolean numberChanged = composer.changed(number);
             Object focusedState = composer.rememberedValue();
@@ -840,7 +840,7 @@ public abstract class ReplayUi {
             List list2 = (List) groupsState;
             // The selected day resets to the first group whenever the channel number or the
             // grouped list changes. With no channel, the key compared is null.
-            boolean selectionKeyChanged = composer.changed(channel != null ? Integer.valueOf(channel.number) : null) | composer.changed(list2);
+            boolean selectionKeyChanged = composer.changed(channel != null ? Integer.valueOf(channel.id) : null) | composer.changed(list2);
             Object selectedKeyState = composer.rememberedValue();
             if (selectionKeyChanged || selectedKeyState == empty) {
                 DayGroup firstGroup = (DayGroup) ListUtils.firstOrNull(list2);
@@ -1079,7 +1079,7 @@ public abstract class ReplayUi {
             EffectHelpers.keyedEffect(composer, channelsLoader, categoryId);
             Channel channel = (Channel) selectedChannel.getValue();
             if (channel != null) {
-                channelNumber = channel.number;
+                channelNumber = channel.id;
             }
             Object programsLoader = composer.rememberedValue();
             if (locatorFlags == 4 || programsLoader == empty) {
