@@ -471,6 +471,12 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         sessionId++
         isActive = true
         player.addListener(PlayerEventListener(this))
+        // A pause from the video view's keys is kept, so an error then is not reconnected.
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {
+                this@StallWatchdog.playWhenReady = playWhenReady
+            }
+        })
         prepare(exoPlayer, buildMediaItem(item), null)
         player.prepare()
         player.setPlayWhenReady(true)

@@ -140,12 +140,15 @@ public class PlaybackRulesTest {
         return (StreamType) new CatalogueRequestCoroutine(null, new MediaSource(url, "1", null), null, 2).invoke(new ItemProvider() { }, null);
     }
 
-    /** A live player as the player screen starts it (reconnects go to a scope that never runs them), after the engine's error. */
+    /**
+     * A live player as the player screen starts it (reconnects go to a scope that never runs them),
+     * paused or played as the video view's keys do it, after the engine's error.
+     */
     static StallWatchdog live(Throwable cause, int code, boolean playing) {
         CoroutineScope held = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(task -> { }));
         PlayerStateHolder holder = new PlayerStateHolder(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/live/u/p/101.ts", "101", held);
         holder.onRemembered();
-        holder.watchdog.setPlaying(playing);
+        holder.watchdog.player.setPlayWhenReady(playing);
         if (code != 0) {
             PlaybackFailure failure = new PlaybackFailure("Source error", cause, code);
             holder.watchdog.player.notifyListeners(listener -> listener.onPlayerError(failure));
