@@ -147,13 +147,18 @@ object PlayerScreens {
         if (shown) {
             val requester = remember(composer, null)
             if (requester.value == null) requester.value = FocusRequesterRef()
+            // "Lire maintenant" takes the focus, so OK plays the next episode.
+            val focus: suspend CoroutineScope.() -> Unit = { (requester.value as FocusRequesterRef).requestFocus() }
+            ComposeEffects.launchedEffect(composer, focus, next)
             val streamId = current!!.id.toString()
+            val ended = state.mode == AutoPlayMode.ENDED
+            // "Continuer" stops the countdown (the prompt waits, ended); "Retour" then leaves the player.
             CatalogUtils.NextEpisodeOverlay(
                 next!!, series.posterUrl ?: "", state.secondsLeft,
-                if (state.mode == AutoPlayMode.ENDED) PlaybackPhase.ENDED else PlaybackPhase.IDLE,
+                if (ended) PlaybackPhase.ENDED else PlaybackPhase.IDLE,
                 requester.value as FocusRequesterRef,
                 { PlayerStateAction(true, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
-                { PlayerStateAction(false, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
+                { if (ended) onBack.invoke() else PlayerStateAction(false, next, prompt, session.guard, context, streamId, request, engine, series, current, session.chosen).run() },
                 EmptyModifier.none, composer, 0,
             )
         }

@@ -61,16 +61,24 @@ public class SeriesPlaybackTest {
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500112, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
 
-            // "Lire maintenant" starts the next one at once, from one season to the next.
+            // "Lire maintenant" (OK: it has the focus) starts the next one at once, from one season to the next.
             later(Duration.ofMillis(playing(tree, routes, 0)));
             shows(tree, "Lire maintenant");
             assertEquals("movie:1001", learn.getString("armed_media", null));
-            tree.click(tree.findByText("\u25b6  Lire maintenant"));
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             shows(tree, "Les Gardiens du Phare \u2022 S1 E3");
             later(Duration.ofMillis(playing(tree, routes, 0)));
             shows(tree, "Lire maintenant");
             tree.click(tree.findByText("\u25b6  Lire maintenant"));
             shows(tree, "Les Gardiens du Phare \u2022 S2 E1");
+
+            // "Continuer" stops the countdown; the prompt's "Retour" then leaves the player.
+            later(Duration.ofMillis(playing(tree, routes, 0)));
+            shows(tree, "Lire maintenant");
+            tree.click(tree.findByText("Continuer"));
+            shows(tree, "\u25b6  \u00c9pisode suivant");
+            tree.click(tree.nodes().stream().filter(n -> "Retour".equals(n.text)).reduce((a, b) -> b).get());
+            Screens.until("left", () -> "series_details".equals(routes.route.getValue()));
         }
     }
 
