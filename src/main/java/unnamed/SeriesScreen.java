@@ -336,7 +336,7 @@ public final class SeriesScreen implements TriFunction {
                                     }
                                     // A null year is passed on as the empty string. A null or
                                     // blank result adds nothing.
-                                    String yearText = TextCleanup.clean(year == null ? "" : year);
+                                    String yearText = UiComponents.yearOf(year == null ? "" : year);
                                     if (yearText != null) {
                                         if (TextChecks.isBlank(yearText)) {
                                             yearText = null;
