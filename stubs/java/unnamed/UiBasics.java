@@ -3,5 +3,5 @@ package unnamed;
 
 public interface UiBasics {
     ShapeSpec RECTANGLE = new ShapeSpec();
-    static Object focusable(Object p0, Object p1, Object p2) { return null; }
+    static ModifierImpl focusable(Object p0, Object p1, Object p2) { return ModifierImpl.chain(p0, new ModifierImpl.Focusable(true)); }
 }

@@ -2,9 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** With autoFocus, shows the grid's initial item and gives it the focus. */
+/**
+ * Unless the search field has the focus (typing goes on there), shows the grid's initial item and
+ * gives it the focus.
+ */
 class GridScrollEffect(
-    private val autoFocus: Boolean,
+    private val searchFocused: Boolean,
     private val initialIndex: Int,
     private val gridState: GridStateRef,
     private val requester: FocusRequesterRef,
@@ -12,7 +15,7 @@ class GridScrollEffect(
     private val variant: Int,
 ) : MoviesEffect() {
     override suspend fun run() {
-        if (!autoFocus || initialIndex < 0) return
+        if (searchFocused || initialIndex < 0) return
         gridState.requestScrollToItem(initialIndex)
         requester.requestFocus()
     }

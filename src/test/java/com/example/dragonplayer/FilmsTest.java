@@ -43,6 +43,7 @@ import unnamed.ScrubKeyPlayerView;
 import unnamed.SelectItemCallback;
 import unnamed.SourceProfile;
 import unnamed.UiComposer;
+import unnamed.UiNode;
 import unnamed.UiHelpers;
 
 /**
@@ -96,6 +97,7 @@ public class FilmsTest {
             // J11: the film categories, the first one's films, then another category's films.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
             assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films") && texts.contains("Ex. Top Gun"));
+            assertTrue(texts.toString(), texts.contains("OK \u00b7 Ouvrir la fiche"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
             tree.click(tree.findByText("Com\u00e9die"));
@@ -108,14 +110,22 @@ public class FilmsTest {
             texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ann\u00e9e") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
 
-            // J12: a title search narrows the list to its hit, then to none.
-            Screens.type(tree, 0, "vacances");
-            texts = Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("R\u00e9sultats de recherche"));
+            // J12: a title search typed on the keys (the field keeps the focus as hits come) narrows
+            // the list to its hit, then to none; choosing the category again leaves it.
+            UiNode field = tree.nodes().stream().filter(n -> n.onValueChange != null).findFirst().get();
+            tree.host().focus(field);
+            for (int key : new int[] {KeyEvent.KEYCODE_V, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_C}) {
+                tree.press(key);
+                Screens.waitFor(tree, t -> t.contains("R\u00e9sultats de recherche"));
+            }
+            texts = Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("vac"));
             assertTrue(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
+            tree.click(tree.findByText("\u25cf Com\u00e9die"));
+            Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("2 r\u00e9sultats"));
 
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
             tree.click(tree.findByText("IA \u00b7 +"));
