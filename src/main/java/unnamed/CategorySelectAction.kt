@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Choosing a movie or series category (variant 0): leaves any search (back to title mode, empty query and
- * results) and selects the category with its movie list and error cleared until it loads.
+ * results) and selects another category with its movie list and error cleared until it loads.
  */
 class CategorySelectAction(
     @JvmField val searchQuery: MutableValue<Any?>,
@@ -29,9 +29,12 @@ class CategorySelectAction(
         aiRequest.value = null
         aiSummary.value = null
         localFallback.value = false
-        categoryError.value = null
-        categoryMovies.value = emptyList<Any?>()
-        selectedCategory.value = category
+        // The category already chosen keeps its list: nothing loads it again.
+        if (category != selectedCategory.value) {
+            categoryError.value = null
+            categoryMovies.value = emptyList<Any?>()
+            selectedCategory.value = category
+        }
         return Unit
     }
 }
