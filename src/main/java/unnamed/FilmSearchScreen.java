@@ -376,7 +376,7 @@ public final class FilmSearchScreen implements TriFunction {
                                         progressFraction = progress.fraction();
                                     }
                                 }
-                                HeroPanel.show(heading, title, posterUrl, imageUrl, metadata, description, accent,
+                                AppUtils.SourceCard(heading, title, posterUrl, imageUrl, metadata, description, accent,
                                         progressLabel, progressFraction, noSelection, weight, composer, 1572864);
                                 String countLabel;
                                 // While a search runs, the count is replaced by a searching label.
