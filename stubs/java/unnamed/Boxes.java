@@ -1,20 +1,20 @@
-// Stand-in for a merged facade (Compose shapes, Offset.round, media3 CEA SEI consume, isBlank...), and forwards the app's update-screen contents.
+// Stand-in for a merged facade (Compose shapes, Offset.round, media3 CEA SEI consume, isBlank...), and holds the app's update-screen button contents.
 package unnamed;
 
 public interface Boxes {
     Object DEFAULT_SHAPE = new Object();
     Shape RoundedCorner = null;
     Object defaultShape = new Object();
-    /** The update screen's button contents (UpdateComponents). */
-    Object errorActionContent = UpdateComponents.errorActionContent;
-    Object errorCloseContent = UpdateComponents.closeContent;
+    /** The update screen's button contents (UpdateComponents): the first commit's labels 24-28. */
+    Object errorActionContent = new ComposableBlock(0, new ComposeLabelLambda(27), false);
+    Object errorCloseContent = new ComposableBlock(0, new ComposeLabelLambda(28), false);
     Shape RectangleShape = null;
     Unboxer unboxer = new Unboxer();
     FlatShape rectangle = null;
     ShapeSpec roundedShape = new ShapeSpec();
-    Object successCloseContent = UpdateComponents.closeContent;
-    Object successFirstActionContent = UpdateComponents.successFirstActionContent;
-    Object successSecondActionContent = UpdateComponents.successSecondActionContent;
+    Object successCloseContent = new ComposableBlock(0, new ComposeLabelLambda(26), false);
+    Object successFirstActionContent = new ComposableBlock(0, new ComposeLabelLambda(24), false);
+    Object successSecondActionContent = new ComposableBlock(0, new ComposeLabelLambda(25), false);
 
     static Object awaitResult(Object p0, Object p1) { return null; }
     static Object boxInt(Object p0) { return p0; }

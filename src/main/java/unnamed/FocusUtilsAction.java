@@ -4,8 +4,9 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * Buttons of the update screen for one source. Variant 0 runs the update again, 1 runs it again
- * from scratch (forced restart), 2 retries after an error (validated steps are resumed).
+ * Buttons of the update screen for one source. Variant 0 refreshes the live channels only, 1 runs
+ * the whole update again from scratch (forced restart), 2 retries after an error (validated steps
+ * are resumed).
  */
 public final class FocusUtilsAction implements Callback0 {
     public final Context context;
@@ -20,7 +21,7 @@ public final class FocusUtilsAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        SyncCoordinator.start(context, info, variant == 1);
+        SyncCoordinator.start(context, info, variant == 1, variant == 0);
         return Unit.INSTANCE;
     }
 }

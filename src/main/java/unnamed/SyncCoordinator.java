@@ -42,6 +42,11 @@ public abstract class SyncCoordinator {
     }
 
     public static void start(Context context, CacheSource cacheSource, boolean forceRestart) {
+        start(context, cacheSource, forceRestart, false);
+    }
+
+    /** As start above; liveOnly refreshes the live channels and keeps the films and series. */
+    public static void start(Context context, CacheSource cacheSource, boolean forceRestart, boolean liveOnly) {
         Context applicationContext = context.getApplicationContext();
         // The key identifies the credentials. The same key with a running job means a repeated
         // request.
@@ -83,7 +88,7 @@ public abstract class SyncCoordinator {
             UpdateProgress runningState = new UpdateProgress(LoadStatus.RUNNING, buildProgress(checkpoint), null, 12);
             progressState.setValue(runningState);
 
-            SyncTask sync = new SyncTask(applicationContext, cacheSource, forceRestart, generation, null);
+            SyncTask sync = new SyncTask(applicationContext, cacheSource, forceRestart, liveOnly, generation, null);
             syncJob = CoroutinesKt.launch(scope, null, null, sync, 3);
         }
     }

@@ -16,12 +16,14 @@ import org.json.JSONArray
  * transaction. Each step goes to SyncCoordinator.publishResult for its generation. Validated films
  * and series are kept as a SyncCheckpoint, so an interrupted update resumes after them unless
  * forceRestart; the checkpoint is cleared once the update is done. A failure publishes the ERROR
- * phase with its message.
+ * phase with its message. A live-only update ends after the live channels, the films and series
+ * kept as they are (a summary that is not atomic).
  */
 class SyncTask(
     @JvmField val context: Context,
     @JvmField val source: CacheSource,
     @JvmField val forceRestart: Boolean,
+    @JvmField val liveOnly: Boolean,
     @JvmField val generation: Long,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
@@ -67,6 +69,11 @@ class SyncTask(
         get("get_live_categories", 20_000) { JSONArray(it).length() }
         running(SyncStep.LIVE_CHANNELS, "Chaînes live", "Chaînes live…", 0.15f)
         val live = get("get_live_streams", 30_000) { JSONArray(it).length() } as Int
+        if (liveOnly) {
+            val summary = UpdateSummary(false, live, database.primaryDao().countMovies(), database.secondaryDao().countSeries(), System.currentTimeMillis())
+            publish(UpdateProgress(LoadStatus.SUCCESS, UpdateStep(SyncStep.DONE, "Terminé", "Mise à jour terminée", 1.0f), summary, null))
+            return
+        }
 
         running(SyncStep.FILM_CATEGORIES, "Films", "Catégories films…", 0.22f)
         val filmCategories = XtreamApi.fetchInfoCoroutine(source.serverUrl, source.username, source.password).getOrThrow()

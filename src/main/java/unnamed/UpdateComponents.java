@@ -20,20 +20,6 @@ public abstract class UpdateComponents {
     public static final long errorColor = PlaybackUtils.colorLongShifted(4294921559L);
     public static final long runningColor = PlaybackUtils.colorLongShifted(4281976520L);
 
-    /** Labels of the buttons (the tree does not give their texts: chosen). */
-    static final Object errorActionContent = label("Reprendre la mise \u00e0 jour");
-    static final Object closeContent = label("Fermer");
-    static final Object successFirstActionContent = label("Mettre \u00e0 jour");
-    static final Object successSecondActionContent = label("Tout recharger");
-
-    // A button content showing text.
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
-        return (scope, composer, changed) -> {
-            Toolkit.text(text, null, composer);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     /**
      * Draws an 8-unit-high track across the full width, with an inner bar whose width fraction is
      * progress clamped to 0..1. The bar is runningColor when isSuccess is true and errorColor

@@ -64,6 +64,12 @@ public class SyncTest {
             assertEquals(3, setup.count(new MultiFunction(3)));
             assertEquals(2, setup.count(new DatabaseMapper(15)));
             assertNull(SyncCheckpoint.load(setup.activity, setup.request));
+
+            // "Actualiser le Live" reads the live channels again and keeps the films and series.
+            server.failNext("get_vod_streams", 10);
+            setup.tree.click(setup.tree.findByText("Actualiser le Live"));
+            texts = Screens.waitFor(setup.tree, t -> t.contains("LIVE RAPIDE \u2022 VOD CONSERV\u00c9 \u2022 FULL AUTO 24 H"));
+            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
         }
     }
 
@@ -86,7 +92,7 @@ public class SyncTest {
 
             // The film catalogue now fails too: the resumed update does not download it again.
             server.failNext("get_vod_streams", 10);
-            setup.tree.click(setup.tree.findByText("Reprendre la mise \u00e0 jour"));
+            setup.tree.click(setup.tree.findByText("R\u00e9essayer"));
             texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
             assertEquals(texts.toString(), "5", after(texts, "FILMS"));
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
