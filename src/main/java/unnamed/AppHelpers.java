@@ -41,11 +41,8 @@ public abstract class AppHelpers {
         Toolkit.box(modifier, composer);
     }
 
-    /** Label of the pass screen's second button, which goes back to the player. */
-    public static final kotlin.jvm.functions.Function3 openPlayerContent = (scope, composer, changed) -> {
-        Toolkit.text("Ouvrir le Player", null, composer);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** Label of the pass screen's second button, which goes back home: the first commit's "Retour" (8). */
+    public static final ComposableBlock openPlayerContent = new ComposableBlock(0, new ComposeLabelLambda(8), false);
 
     public abstract Intent createIntent(Context context, Object input);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.KeyEvent;
 
 import com.chakarus.tv.R;
 
@@ -132,8 +133,12 @@ public class PassTest {
             assertTrue(entitlement.getValue() instanceof DeniedResult);
             assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
             assertEquals("plus_gate", route.getValue());
-            // The player needs no pass: "Ouvrir le Player" goes back home.
-            assertTrue(tree.click(tree.findByText("Ouvrir le Player")));
+            // The player needs no pass: "Retour", as BACK, goes back home.
+            assertTrue(tree.click(tree.findByText("Retour")));
+            assertEquals("home", route.getValue());
+            route.setValue("plus_gate");
+            Screens.await(tree, "Retour");
+            tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("home", route.getValue());
         }
     }
