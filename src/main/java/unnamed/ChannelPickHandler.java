@@ -37,8 +37,11 @@ public final class ChannelPickHandler implements Function1 {
         Channel channel = (Channel) picked;
         EventBroadcast eventBroadcast = entry.eventBroadcast;
         Broadcaster broadcaster = entry.broadcaster;
-        // The choice is stored under the key the card lookup reads; a match without a known
-        // broadcast keeps the choice for this session only.
+        // The choice is remembered for this match (the card's saved channel, whatever the
+        // broadcast's status), and for its confirmed broadcast under the key the card lookup reads.
+        context.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE).edit()
+                .putInt(SportsChannelMemoryKt.channelPrefKey(source, entry.matchInfo.id), channel.id)
+                .apply();
         if (eventBroadcast != null && broadcaster != null) {
             context.getSharedPreferences("dragon_sports_channel_mappings", Context.MODE_PRIVATE).edit()
                     .putInt(SportsChannelMappings.key(source, eventBroadcast, broadcaster), channel.id)
