@@ -165,7 +165,7 @@ public final class PlaybackUtils {
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): a
-     * node whose back action is onDismiss; title, text, dismiss and confirm slots are composed in it.
+     * node whose back action is onDismiss; icon, title, text, dismiss and confirm slots are composed in it.
      */
     public static void seekBarSlot(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object containerColor, Object tonalElevation, Object titleColor, Object textColor,
@@ -173,7 +173,7 @@ public final class PlaybackUtils {
         Composer c = (Composer) composer;
         UiNode node = Toolkit.begin(c, modifier);
         node.onBack = onDismiss;
-        for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
+        for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
             if (slot != null) {
                 Fn.call2(slot, c, Integer.valueOf(0));
             }

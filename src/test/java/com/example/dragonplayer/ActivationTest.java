@@ -68,6 +68,7 @@ public class ActivationTest {
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
             assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
+            Screens.await(tree, "R\u00e9cup\u00e9rer votre licence");
             // The DP code field starts with the device's code, not its pin.
             UiNode deviceCode = null;
             for (UiNode node : tree.nodes()) {
