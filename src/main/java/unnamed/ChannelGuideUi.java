@@ -80,6 +80,20 @@ public final class ChannelGuideUi {
             CategoryActions(open, filters.onRename, filters.onDelete, filters.onClose, composer, 0);
         }
         composer.endReplaceGroup();
+        // "Ajouter à une catégorie" of a channel: its name, the personal categories to choose, "Fermer".
+        Channel adding = filters.adding;
+        composer.startReplaceGroup(adding != null ? -14 : -15);
+        if (adding != null) {
+            Toolkit.text(adding.name, null, composer);
+            for (int i = 0; i < personal.size(); i++) {
+                Category entry = personal.get(i);
+                composer.startReplaceGroup(2000 + i);
+                button(entry.name, () -> filters.onAdd.invoke(entry), composer);
+                composer.endReplaceGroup();
+            }
+            Toolkit.surface(filters.onCloseAdd, null, Boolean.TRUE, new ComposeLabelLambda(15), composer, 0);
+        }
+        composer.endReplaceGroup();
         String status = filters.status;
         composer.startReplaceGroup(status != null ? -6 : -7);
         if (status != null) {
@@ -92,9 +106,9 @@ public final class ChannelGuideUi {
     /**
      * The live TV channel pane: its title, its error line, then a ChannelCard for each channel (the
      * previewed one active); OK on a card calls onSelect(channel). A card gaining focus records its
-     * channel in session.config, then calls onFocus. While a personal category is chosen
-     * (session.state), each card has a chip: "−" over the category's own list, "+" over a search;
-     * it calls onEdit(channel, whether it adds).
+     * channel in session.config, then calls onFocus. Each card has a chip calling onEdit(channel,
+     * whether it adds): "−" over the chosen personal category's own list (session.state), else
+     * "Ajouter à une catégorie".
      */
     public static void channelPane(Object modifier, LiveChannelsPaneState state, SessionState session, Function0 onFocus, Function1 onSelect,
             kotlin.jvm.functions.Function2 onEdit, Composer composer, int changed) {
@@ -106,8 +120,7 @@ public final class ChannelGuideUi {
             Toolkit.text(error, null, composer);
         }
         composer.endReplaceGroup();
-        CustomCategory personal = session.state;
-        boolean adds = !state.searchQuery.isEmpty();
+        boolean adds = session.state == null || !state.searchQuery.isEmpty();
         for (Channel channel : state.channels) {
             composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
             boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
@@ -116,9 +129,11 @@ public final class ChannelGuideUi {
                 return onFocus.invoke();
             };
             ChannelCard(channel, active, session, null, onSelect, focus, composer, 0);
-            composer.startReplaceGroup(personal != null ? -10 : -11);
-            if (personal != null) {
-                button(adds ? "+" : "\u2212", () -> onEdit.invoke(channel, adds), composer);
+            composer.startReplaceGroup(adds ? -10 : -11);
+            if (adds) {
+                Toolkit.surface((Function0) () -> onEdit.invoke(channel, true), null, Boolean.TRUE, new ComposeLabelLambda(14), composer, 0);
+            } else {
+                button("\u2212", () -> onEdit.invoke(channel, false), composer);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();

@@ -16,9 +16,9 @@ import unnamed.PlayerScreens.rememberFor
  * whole source. Choosing a category saves it as the last live category; choosing a channel
  * previews it (LivePreview), choosing it again opens the player with the list and the point to
  * come back to. The last category (or the one the player came back from) is chosen again on
- * opening. "+" on a channel puts it in the chosen personal category, "−" takes it out again. The
- * channel with focus gets its now/next and its guide ("GUIDE TV"). BACK leaves live TV while it is
- * on screen. The screen is the first commit's body (VodSearchContent) over ChannelGuideUi's panes.
+ * opening. A channel's "Ajouter à une catégorie" puts it in the personal category chosen then, "−"
+ * takes it out of the chosen personal category again. The channel with focus gets its now/next and
+ * its guide ("GUIDE TV"). BACK leaves live TV while it is on screen. The screen is the first commit's body (VodSearchContent) over ChannelGuideUi's panes.
  */
 object LiveScreens {
     @JvmStatic
@@ -52,7 +52,7 @@ object LiveScreens {
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
-        // The channel whose "+" (store.addChannel: "X ajouté à Y" or "X est déjà dans Y") is under way.
+        // The channel whose "Ajouter à une catégorie" is open (store.addChannel: "X ajouté à Y" or "X est déjà dans Y").
         val adding = remember(composer, null)
         val query = remember(composer, "")
         val reload = remember(composer, 0)
@@ -157,8 +157,16 @@ object LiveScreens {
             }
         }
         val close = open?.let { action { options.value = null } }
+        // "Ajouter à une catégorie": the chosen personal category gets the channel (CoroutineBody 6,
+        // which reads only the category's id and name, and closes the choice once it is added).
+        val add = { category: Any? ->
+            val channel = adding.value as Channel
+            scope.launch { run(null, CoroutineBody(store, personalOf(category as Category, store), channel, status, adding, null, 6)) }
+            Unit
+        }
         val filters = FilterSet(cast<List<Category>>(providerCategories).value, cast<List<Category>>(personalCategories).value,
-            name.value as String, { text: Any? -> name.value = text; Unit }, optionsCategory, rename, delete, close, status.value as String?)
+            name.value as String, { text: Any? -> name.value = text; Unit }, optionsCategory, rename, delete, close,
+            adding.value as Channel?, add, action { adding.value = null }, status.value as String?)
         // "+ Nouvelle catégorie" (ComposeLambda3 2): RemoteQueryTask creates the name field's
         // category and chooses it, as rename and delete close the options on success.
         val createTask = rememberFor(composer, store) { ComposeLambda3(scope, store, personalCategories, selection, status, options, 2) }
@@ -168,7 +176,7 @@ object LiveScreens {
         }
         val pick = { choice: Any? ->
             choose(choice as Selection, selection, query, reload, onCategory)
-            if (choice is CustomSelection) options.value = choice.category
+            options.value = (choice as? CustomSelection)?.category
             Unit
         }
 
@@ -192,19 +200,17 @@ object LiveScreens {
                 return Unit
             }
         }
-        // The chosen personal category gets the channel ("+", CoroutineBody 6, which reads only the
-        // category's id and name and clears adding once done) or loses it ("−").
+        // A channel's "Ajouter à une catégorie" opens the choice of a personal category; "−" takes
+        // it out of the chosen personal category.
         val personal = (selected as? CustomSelection)?.category?.let { personalOf(it, store) }
         session.state = personal
         val edit = object : BinaryFunction {
             override fun invoke(a: Any?, b: Any?): Any? {
                 val channel = a as Channel
-                val category = personal ?: return Unit
                 if (b == true) {
                     adding.value = channel
-                    scope.launch { run(null, CoroutineBody(store, category, channel, status, adding, null, 6)) }
-                } else {
-                    scope.launch { removeChannel(store, category, channel, status, reload) }
+                } else if (personal != null) {
+                    scope.launch { removeChannel(store, personal, channel, status, reload) }
                 }
                 return Unit
             }

@@ -52,6 +52,13 @@ public class LiveTvTest {
         throw new AssertionError("no \"" + text + "\" in " + tree.allText());
     }
 
+    /** The first card's "Ajouter à une catégorie", then Favoris among the categories it offers. */
+    private static void addToFavoris(ComposeTestTree tree) throws InterruptedException {
+        tree.click(tree.findByText("Ajouter \u00e0 une cat\u00e9gorie"));
+        Screens.await(tree, "Fermer");
+        tree.click(tree.nodes().stream().filter(n -> "Favoris".equals(n.text)).reduce((a, b) -> b).get());
+    }
+
     /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
     private static ComposeTestTree live(ChapterRepository repository) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -130,21 +137,23 @@ public class LiveTvTest {
             Screens.type(tree, SEARCH, "zzz");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
-            // J08: a personal category created, chosen (empty), given a channel through the search.
+            // J08: a personal category created and chosen (empty); a provider category's channel
+            // given to it through the channel's "Ajouter \u00e0 une cat\u00e9gorie", which closes once it is added.
             Screens.type(tree, NAME, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
             tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
-            Screens.type(tree, SEARCH, "canal un");
-            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("+"));
-            tree.click(exact(tree, "+"));
-            Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris"));
-            tree.click(exact(tree, "+"));
+            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && !t.contains("Options de la cat\u00e9gorie"));
+            addToFavoris(tree);
+            Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris") && !t.contains("Fermer"));
+            addToFavoris(tree);
             Screens.waitFor(tree, t -> t.contains("Canal Un est d\u00e9j\u00e0 dans Favoris"));
+            tree.click(tree.findByText("Fermer"));
 
             // The category's own list: the channel taken out again.
-            Screens.type(tree, SEARCH, "");
+            tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
