@@ -18,7 +18,8 @@ import unnamed.PlayerScreens.rememberFor
  * come back to. The last category (or the one the player came back from) is chosen again on
  * opening. A channel's "Ajouter à une catégorie" puts it in the personal category chosen then, "−"
  * takes it out of the chosen personal category again. The channel with focus gets its now/next and
- * its guide ("GUIDE TV"). BACK leaves live TV while it is on screen. The screen is the first commit's body (VodSearchContent) over ChannelGuideUi's panes.
+ * its guide ("GUIDE TV"). BACK leaves live TV while it is on screen. The screen is the first
+ * commit's body (VodSearchContent) over ChannelGuideUi's panes.
  */
 object LiveScreens {
     @JvmStatic
