@@ -16,10 +16,27 @@ public final class SeriesGrids {
     /**
      * One focusable card a series, showing its name; OK opens it through onSelect, and the series
      * that takes the focus goes to onFocus. compact is the panel's layout, which a plain list of cards
-     * does not need.
+     * does not need. As in the films' MovieGrid, the card of selectedId (else the first) takes the
+     * focus when the list or selectedId changes, unless the search field has it (hasMore is that
+     * field's focus flag).
      */
     public static void SeriesGrid(List series, GridScrollState gridState, Integer selectedId, boolean hasMore, boolean compact,
             UnaryFunction onSelect, UnaryFunction onFocus, GroupComposer composer, int changed) {
+        int initial = series.isEmpty() ? -1 : 0;
+        for (int i = 0; i < series.size(); i++) {
+            if (selectedId != null && ((SeriesItem) series.get(i)).seriesId == selectedId) {
+                initial = i;
+                break;
+            }
+        }
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new FocusRequesterRef();
+            composer.updateRememberedValue(slot);
+        }
+        FocusRequesterRef requester = (FocusRequesterRef) slot;
+        int initialIndex = initial;
+        SideEffects.launched2(series, selectedId, new GridScrollEffect(hasMore, initialIndex, gridState, requester, null, 0), composer);
         Function4 card = (scope, index, itemComposer, itemChanged) -> {
             SeriesItem item = (SeriesItem) series.get((Integer) index);
             Function1 focusHandler = state -> {
@@ -33,8 +50,11 @@ public final class SeriesGrids {
                 Toolkit.text(item.name, null, labelComposer);
                 return Unit.INSTANCE;
             };
-            Toolkit.surface(click, PlaybackUtils.onFocusChanged(ModifierImpl.EMPTY, focusHandler), Boolean.TRUE, label,
-                    itemComposer, 0);
+            Object modifier = PlaybackUtils.onFocusChanged(ModifierImpl.EMPTY, focusHandler);
+            if ((Integer) index == initialIndex) {
+                modifier = ModifierExtras.focusRequester(modifier, requester);
+            }
+            Toolkit.surface(click, modifier, Boolean.TRUE, label, itemComposer, 0);
             return Unit.INSTANCE;
         };
         Function1 content = scope -> {

@@ -92,7 +92,9 @@ public class SeriesTest {
             SeriesRoutes routes = new SeriesRoutes(server, "series");
             ComposeTestTree tree = routes.show();
             Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
-            SeriesRoutes.open(tree, "Les Gardiens du Phare");
+            // The first series' card has the focus: OK opens it.
+            Screens.until("focus on a series", () -> tree.focused() != null);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals("series_details", routes.route.getValue());
             assertEquals(5001, ((SeriesItem) routes.selectedSeries.getValue()).seriesId);
 
