@@ -51,7 +51,8 @@ object LearnPlayback {
             val scroll = remember(composer) { SwipeState(0) }
             val level = remember(composer) { ComposeKit.mutableStateOf(LearnLevel.OPTIONS.first()) }
             val mode = remember(composer) { ComposeKit.mutableStateOf(LearnMode.OPTIONS.first()) }
-            val focus = remember(composer) { FocusRequesterRef() }
+            // "▶ REGARDER AVEC LEARN" (the panel's focus handle) takes the focus as the panel opens.
+            val focus = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
             val onWatch: (Any?) -> Any? = {
                 context.applicationContext.getSharedPreferences(PREFS, 0).edit().putString(ARMED, key).apply()
                 open.value = false

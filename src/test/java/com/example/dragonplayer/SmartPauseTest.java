@@ -39,6 +39,7 @@ import unnamed.SeriesItem;
 import unnamed.SubtitleLanguage;
 import unnamed.TrackLanguages;
 import unnamed.UiComposer;
+import unnamed.UiNode;
 
 /**
  * J28 behind the checks: the film sheet's Learn panel arms "Le Dernier Convoi" and plays it; the
@@ -77,11 +78,13 @@ public class SmartPauseTest {
             controller.visible().windowFocusChanged(true);
             ComposeTestTree tree = new ComposeTestTree(activity);
 
-            // Arming: the Learn panel, its choices, then REGARDER AVEC LEARN plays the film.
+            // Arming: the Learn panel, its choices, then REGARDER AVEC LEARN (it has the focus: OK) plays the film.
             assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.contains("VERANTO Learn") && texts.contains("Votre niveau") && texts.contains("Mode d'apprentissage"));
-            assertTrue(tree.click(tree.findByText("\u25b6  REGARDER AVEC LEARN")));
+            UiNode watch = tree.host().clickTarget(tree.findByText("\u25b6  REGARDER AVEC LEARN"));
+            Screens.until("focus on REGARDER AVEC LEARN", () -> watch.equals(tree.focused()));
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals("movie_player", route.getValue());
             assertEquals("movie:1001", activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
 
