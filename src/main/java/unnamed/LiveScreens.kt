@@ -110,6 +110,12 @@ object LiveScreens {
             if (args != null) onArgs.invoke(args)
         }
         ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+        // The chosen category, however chosen (a pane, a new personal category), becomes the saved
+        // last live category; the saved one chosen again keeps its channel.
+        val save: suspend CoroutineScope.() -> Unit = {
+            if (selected != null && CategorySelections.keyOf(selected) != categoryHolder.key) onCategory.invoke(holderOf(selected, null))
+        }
+        ComposeEffects.launchedEffect(composer, save, selected)
         // Back from the player (PlayerEventCallback): the channel played last, when another than the
         // preview's, is previewed, and its category's list is read again to give it the focus.
         val back: suspend CoroutineScope.() -> Unit = {
@@ -176,7 +182,7 @@ object LiveScreens {
             name.value = ""
         }
         val pick = { choice: Any? ->
-            choose(choice as Selection, selection, query, reload, onCategory)
+            choose(choice as Selection, selection, query, reload)
             options.value = (choice as? CustomSelection)?.category
             Unit
         }
@@ -242,15 +248,11 @@ object LiveScreens {
         return if (index < 0) LiveEpgNowNext(null, guide.firstOrNull { it.startTime > now }) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
     }
 
-    /**
-     * Chooses a category: the search ends and the choice becomes the saved last live category; the
-     * category already chosen is read again (a failed load is not kept).
-     */
-    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>, onCategory: Callback1) {
+    /** Chooses a category: the search ends; the category already chosen is read again (a failed load is not kept). */
+    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>) {
         if (selection.value == choice) reload.value = (reload.value as Int) + 1
         selection.value = choice
         query.value = ""
-        onCategory.invoke(holderOf(choice, null))
     }
 
     /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */

@@ -59,6 +59,9 @@ public class LiveTvTest {
         tree.click(tree.nodes().stream().filter(n -> "Favoris".equals(n.text)).reduce((a, b) -> b).get());
     }
 
+    /** The last live category the screen hands MainActivity to save (onCategory). */
+    private static CategoryHolder saved;
+
     /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
     private static ComposeTestTree live(ChapterRepository repository) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -67,7 +70,10 @@ public class LiveTvTest {
             @Override
             public void Content(int changed, GroupComposer composer) {
                 LiveScreens.liveScreen(repository, holder, null, holder, null, true,
-                        h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> Unit.INSTANCE,
+                        h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> {
+                            saved = (CategoryHolder) c;
+                            return Unit.INSTANCE;
+                        },
                         (channel, list, args, category) -> Unit.INSTANCE,
                         e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
             }
@@ -142,6 +148,7 @@ public class LiveTvTest {
             Screens.type(tree, NAME, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
+            Screens.until("the new category saved as the last one", () -> saved != null && "Favoris".equals(saved.title));
             tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
