@@ -86,14 +86,17 @@ class FileChapterRepository(private val context: Context, private val source: So
         }
     }
 
-    /** The channel's programmes from the playlist's XMLTV guide, matched by tvg-id. */
+    /**
+     * The channel's programmes from the playlist's XMLTV guide, matched by tvg-id; a failure is worded
+     * as the Xtream guide's (EpgLoader.toEpgError).
+     */
     override suspend fun loadPrograms(channel: Channel): Result<List<EpgProgram>> =
         try {
             Result.success(loadChannelEntries(channel, this))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            Result.failure(IllegalStateException(e.message ?: "Impossible de charger l'EPG.", e))
+            Result.failure(EpgLoader.toEpgError(e))
         }
 
     private companion object {
