@@ -30,6 +30,10 @@ class ActivityStarter(
 
 /**
  * Clears the catalogue databases after an Xtream source is removed: PlayerTaskCoroutine case 2 on
- * the application context of context.
+ * the application context of context; the update's resume point, whose staged catalogue that
+ * empties, goes with them.
  */
-suspend fun playerTask(context: Context): Any? = PlayerTaskCoroutine(2, context, 0).invoke(null)
+suspend fun playerTask(context: Context): Any? {
+    SyncCheckpoint.clear(context)
+    return PlayerTaskCoroutine(2, context, 0).invoke(null)
+}
