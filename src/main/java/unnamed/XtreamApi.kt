@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.util.JsonReader
 import android.util.JsonToken
+import android.util.MalformedJsonException
+import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
+import java.io.EOFException
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -215,7 +218,8 @@ object XtreamApi {
 
     /**
      * As fetchJsonOrError, but the transform reads the body stream itself (with the declared
-     * length, -1 when unknown), so large lists are parsed without holding the text.
+     * length, -1 when unknown), so large lists are parsed without holding the text. An empty body
+     * and a malformed or cut-off one get fetchJsonOrError's messages.
      */
     suspend fun fetchJsonOrErrorAlt(url: String, timeoutMillis: Int, transform: (InputStream, Long) -> Any?): Result<Any?> =
         fetch(url, timeoutMillis) { connection ->
@@ -223,7 +227,20 @@ object XtreamApi {
             if (declared > MAX_JSON_BYTES) {
                 throw ApiException()
             }
-            connection.inputStream.use { transform(it, declared) }
+            BufferedInputStream(connection.inputStream).use { body ->
+                body.mark(1)
+                if (body.read() < 0) {
+                    throw ApiException("Le serveur a renvoyé une réponse vide.")
+                }
+                body.reset()
+                try {
+                    transform(body, declared)
+                } catch (e: MalformedJsonException) {
+                    throw IllegalStateException(e)
+                } catch (e: EOFException) {
+                    throw IllegalStateException(e)
+                }
+            }
         }
 
     @Suppress("UNCHECKED_CAST")
