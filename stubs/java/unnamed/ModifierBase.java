@@ -6,7 +6,7 @@ package unnamed;
  * carries the modifier interfaces so that any modifier value fits any of the app's modifier names.
  */
 public abstract class ModifierBase implements ItemStateLogger, Modifier, WeightedModifier, EmptyModifier,
-        ModifierChain, ItemState, BaseModifier, ModifierCompanion, ModifierRoot {
+        ModifierChain, ItemState, BaseModifier, ModifierCompanion, ModifierRoot, ChannelCardOptions {
     public static final ModifierImpl EMPTY = ModifierImpl.EMPTY;
     public static final ModifierImpl NONE = ModifierImpl.EMPTY;
 

@@ -121,6 +121,19 @@ public final class ChannelGuideUi {
         }
         composer.endReplaceGroup();
         boolean adds = session.state == null || !state.searchQuery.isEmpty();
+        // The card of the channel to come back to (restoreFocusStreamId) takes the focus once listed.
+        Integer restore = state.restoreFocusStreamId;
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerMarkers.EMPTY) {
+            slot = new FocusRequesterRef();
+            composer.updateRememberedValue(slot);
+        }
+        FocusRequesterRef requester = (FocusRequesterRef) slot;
+        boolean listed = restore != null && state.channels.stream().anyMatch(listedChannel -> ((Channel) listedChannel).id == restore);
+        ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            requester.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        }, listed ? restore : null);
         for (Channel channel : state.channels) {
             composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
             boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
@@ -128,7 +141,8 @@ public final class ChannelGuideUi {
                 session.config = (Channel) card;
                 return onFocus.invoke();
             };
-            ChannelCard(channel, active, session, null, onSelect, focus, composer, 0);
+            ChannelCardOptions cardModifier = listed && restore == channel.id ? (ChannelCardOptions) ModifierExtras.focusRequester(EmptyModifier.none, requester) : null;
+            ChannelCard(channel, active, session, cardModifier, onSelect, focus, composer, 0);
             composer.startReplaceGroup(adds ? -10 : -11);
             if (adds) {
                 Toolkit.surface((Function0) () -> onEdit.invoke(channel, true), null, Boolean.TRUE, new ComposeLabelLambda(14), composer, 0);
@@ -260,7 +274,7 @@ public final class ChannelGuideUi {
             return kotlin.Unit.INSTANCE;
         };
         Function0 onClick = () -> onSelect.invoke(channel);
-        ModifierImpl modifier = ModifierImpl.of(null).then(new ModifierImpl.FocusChanged(focusHandler));
+        ModifierImpl modifier = ModifierImpl.of(options).then(new ModifierImpl.FocusChanged(focusHandler));
         Toolkit.surface(onClick, modifier, Boolean.TRUE, new ChannelBadgeContent(active, channel, initial, focused, 0), composer, 8);
         composer.endRestartGroup();
     }

@@ -98,12 +98,14 @@ object LiveScreens {
         val loaderDetail = remember(composer, null)
         val loaderExtra = remember(composer, null)
         val highlight = remember(composer, null)
+        // The channel come back to, once found in its list: its card takes the focus.
+        val focusTarget = remember(composer, null)
         val selected = selection.value as Selection?
         val search = (query.value as String).trim()
         val loadChannels: suspend CoroutineScope.() -> Unit = {
             // A new category closes the preview.
             val closePreview = ItemSyncer { preview.selected.value = null; Unit }
-            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; Unit }
+            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; focusTarget.value = (channel as Channel).id; Unit }
             ChapterListLoader(preview.argsBox.args as CategoryArgs?, closePreview, repository, store, focus, cast(selection),
                 cast(query), cast(channelsLoading), cast(channelError), cast(channels), cast(preview.selected), categoryHolder,
                 cast(pendingChannel), cast(loaderState), cast(loaderDetail), cast(loaderExtra), cast(highlight)).load(this)
@@ -197,7 +199,7 @@ object LiveScreens {
             else searchError.value ?: if (searchReady.value == true && found.isEmpty()) "Aucun r\u00e9sultat" else null
         val pane = LiveChannelsPaneState(title, ChannelListIdentity(channelCacheScope(repository), selected?.category?.id),
             (if (search.isEmpty()) channelsLoading.value else searching.value) == true, listMessage as String?,
-            found, (preview.selected.value as Channel?)?.id, search, pendingChannel.value as Int?)
+            found, (preview.selected.value as Channel?)?.id, search, focusTarget.value as Int?)
         // OK on a channel hands it on with the pane's list (CoroutineBlock 22).
         val openChannel = object : BinaryFunction {
             override fun invoke(a: Any?, b: Any?): Any? {

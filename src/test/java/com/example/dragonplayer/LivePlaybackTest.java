@@ -46,6 +46,7 @@ import unnamed.PlayerStateHolder;
 import unnamed.RemoteChapterRepository;
 import unnamed.StateSetterLambda;
 import unnamed.UiComposer;
+import unnamed.UiNode;
 import unnamed.MutableValue;
 
 /**
@@ -137,12 +138,14 @@ public class LivePlaybackTest {
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
             assertTrue(full.player.playWhenReady());
 
-            // BACK: live TV again, the preview on the channel last played, its return point used up.
+            // BACK: live TV again, the preview and the focus on the channel last played, its return point used up.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("live", route.getValue());
             assertEquals("Canal Deux", ((Channel) playerChannel.getValue()).name);
             preview = playing(activity, live + "102.ts");
             Screens.until("return point used", () -> playbackArgs.getValue() == null);
+            UiNode deux = tree.host().clickTarget(tree.findByText("Canal Deux"));
+            Screens.until("focus on the channel played last", () -> deux.equals(tree.focused()));
 
             // The activity's stop pauses the player; start (once its check passes) resumes it.
             activity.onStop();
