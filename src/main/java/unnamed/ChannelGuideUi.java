@@ -121,7 +121,8 @@ public final class ChannelGuideUi {
         }
         composer.endReplaceGroup();
         boolean adds = session.state == null || !state.searchQuery.isEmpty();
-        // The card of the channel to come back to (restoreFocusStreamId) takes the focus once listed.
+        // The card of the channel to come back to (restoreFocusStreamId) takes the focus once, as it
+        // is found in its list.
         Integer restore = state.restoreFocusStreamId;
         Object slot = composer.rememberedValue();
         if (slot == ComposerMarkers.EMPTY) {
@@ -131,9 +132,11 @@ public final class ChannelGuideUi {
         FocusRequesterRef requester = (FocusRequesterRef) slot;
         boolean listed = restore != null && state.channels.stream().anyMatch(listedChannel -> ((Channel) listedChannel).id == restore);
         ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            requester.requestFocus();
+            if (listed) {
+                requester.requestFocus();
+            }
             return kotlin.Unit.INSTANCE;
-        }, listed ? restore : null);
+        }, restore);
         for (Channel channel : state.channels) {
             composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
             boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
