@@ -52,7 +52,9 @@ object LearnPlayback {
             val level = remember(composer) { ComposeKit.mutableStateOf(LearnLevel.OPTIONS.first()) }
             val mode = remember(composer) { ComposeKit.mutableStateOf(LearnMode.OPTIONS.first()) }
             // "▶ REGARDER AVEC LEARN" (the panel's focus handle) takes the focus as the panel opens.
-            val focus = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
+            val focus = remember(composer) { FocusRequesterRef() }
+            val takeFocus: suspend CoroutineScope.() -> Unit = { focus.requestFocus() }
+            ComposeEffects.launchedEffect(composer, takeFocus, Unit)
             val onWatch: (Any?) -> Any? = {
                 context.applicationContext.getSharedPreferences(PREFS, 0).edit().putString(ARMED, key).apply()
                 open.value = false
