@@ -228,8 +228,12 @@ object XtreamApi {
                 throw ApiException()
             }
             BufferedInputStream(connection.inputStream).use { body ->
-                body.mark(1)
-                if (body.read() < 0) {
+                var first: Int
+                do {
+                    body.mark(1)
+                    first = body.read()
+                } while (first >= 0 && Character.isWhitespace(first))
+                if (first < 0) {
                     throw ApiException("Le serveur a renvoyé une réponse vide.")
                 }
                 body.reset()

@@ -60,9 +60,9 @@ public class XtreamAccountRulesTest {
             assertFailure("Ce compte est d\u00e9sactiv\u00e9 par le fournisseur (Banned).",
                     answer(url, 200, "{\"user_info\":{\"auth\":1,\"status\":\"Banned\"}}"));
 
-            // A list read as it streams in fails the same ways: an object, an empty answer, a cut-off one.
+            // A list read as it streams in fails the same ways: an object, a blank answer, a cut-off one.
             String[][] lists = {{"{\"user_info\":{\"auth\":0}}", "R\u00e9ponse inattendue du serveur.)"},
-                    {"", "Le serveur a renvoy\u00e9 une r\u00e9ponse vide.)"}, {"[{\"category_id\":", "R\u00e9ponse inattendue du serveur.)"}};
+                    {" \n", "Le serveur a renvoy\u00e9 une r\u00e9ponse vide.)"}, {"[{\"category_id\":", "R\u00e9ponse inattendue du serveur.)"}};
             for (String[] list : lists) {
                 body = list[0];
                 Object categories = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
