@@ -1407,7 +1407,8 @@ object CatalogUtils {
 
     /**
      * Fixed-column grid with 6 columns in compact mode and 10 otherwise. Focus starts on
-     * [selectedId] when it is in the list, and otherwise on the first movie.
+     * [selectedId] when it is in the list, and otherwise on the first movie, unless the search
+     * field has it ([autoFocus] is that field's focus flag).
      */
     @JvmStatic
     fun MovieGrid(

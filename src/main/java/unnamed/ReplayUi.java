@@ -838,7 +838,7 @@ public abstract class ReplayUi {
                 composer.updateRememberedValue(groupsState);
             }
             List list2 = (List) groupsState;
-            // The selected day resets to the first group whenever the channel number or the
+            // The selected day resets to the first group whenever the channel (its id) or the
             // grouped list changes. With no channel, the key compared is null.
             boolean selectionKeyChanged = composer.changed(channel != null ? Integer.valueOf(channel.id) : null) | composer.changed(list2);
             Object selectedKeyState = composer.rememberedValue();
@@ -1086,7 +1086,7 @@ public abstract class ReplayUi {
                 programsLoader = new ChannelInfoLoader(locator, selectedChannel, programsLoading, programs, errorMessage, null, 1);
                 composer.updateRememberedValue(programsLoader);
             }
-            // Program loading is keyed on the channel number. It stays keyed on null until a
+            // Program loading is keyed on the channel id. It stays keyed on null until a
             // channel is selected.
             EffectHelpers.keyedEffect(composer, (Action2) programsLoader, channelNumber);
             ComposableUtils.box(ModifierOps.defaultColumn, LayoutHelpers.composableLambda(-24100287, new ReplayScreenContent(locator, onBack, selectedChannel, programs, errorMessage, categoriesLoading, onPlay, categories, selectedCategory, channels, channelsLoading, programsLoading), composer), composer);

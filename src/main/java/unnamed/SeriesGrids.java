@@ -17,10 +17,9 @@ public final class SeriesGrids {
      * One focusable card a series, showing its name; OK opens it through onSelect, and the series
      * that takes the focus goes to onFocus. compact is the panel's layout, which a plain list of cards
      * does not need. As in the films' MovieGrid, the card of selectedId (else the first) takes the
-     * focus when the list or selectedId changes, unless the search field has it (hasMore is that
-     * field's focus flag).
+     * focus when the list or selectedId changes, unless the search field has it (searchFocused).
      */
-    public static void SeriesGrid(List series, GridScrollState gridState, Integer selectedId, boolean hasMore, boolean compact,
+    public static void SeriesGrid(List series, GridScrollState gridState, Integer selectedId, boolean searchFocused, boolean compact,
             UnaryFunction onSelect, UnaryFunction onFocus, GroupComposer composer, int changed) {
         int initial = series.isEmpty() ? -1 : 0;
         for (int i = 0; i < series.size(); i++) {
@@ -36,7 +35,7 @@ public final class SeriesGrids {
         }
         FocusRequesterRef requester = (FocusRequesterRef) slot;
         int initialIndex = initial;
-        SideEffects.launched2(series, selectedId, new GridScrollEffect(hasMore, initialIndex, gridState, requester, null, 0), composer);
+        SideEffects.launched2(series, selectedId, new GridScrollEffect(searchFocused, initialIndex, gridState, requester, null, 0), composer);
         Function4 card = (scope, index, itemComposer, itemChanged) -> {
             SeriesItem item = (SeriesItem) series.get((Integer) index);
             Function1 focusHandler = state -> {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * Channels found by the EPG scan, remembered per match in the prefs
+ * Channels found by the EPG scan or picked by hand, remembered per match in the prefs
  * "dragon_sports_event_channels_v1" under one key per provider account and match.
  */
 
