@@ -43,6 +43,8 @@ public class SeriesTest {
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
+            // The focused series' card gives its release year.
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2020 \u00b7 ")));
             // The other categories are saved in the background, so the search finds their series unopened.
             Screens.type(tree, 0, "robots");
             Screens.waitFor(tree, t -> t.contains("Petits Robots"));
