@@ -228,18 +228,20 @@ object LearnPlayback {
         val saved = remember(composer) { ComposeKit.mutableStateOf(0L) }
         val scope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
         // The holder builds its engine when remembered, before this effect runs.
+        // As the film's setup (PlayerSetupFunction): stopping the activity cancels a replay, keeps the
+        // position and closes Smart Pause (StopOnDestroyObserver's second mode).
         EffectsSupport.disposable(composer, { _: Any? ->
             val player = holder?.player
             recorder.attach(player)
-            val listener = player?.let {
-                PlayerListener(tracker, seeking, job, paused, message, recorder, if (armed) ArmedForLearn else null, language, it, skipPause, activity.window.decorView,
-                    buffering, ComposeKit.mutableStateOf(onPlayPause), error, context, key, series, episode, ComposeKit.mutableStateOf(onEnded))
-            }
-            listener?.let { player.addListener(it) }
-            object {
-                fun dispose() {
-                    if (listener != null) player.removeListener(listener)
-                }
+            if (player == null) {
+                SimpleDisposeResult(4)
+            } else {
+                val listener = PlayerListener(tracker, seeking, job, paused, message, recorder, if (armed) ArmedForLearn else null, language, player, skipPause,
+                    activity.window.decorView, buffering, ComposeKit.mutableStateOf(onPlayPause), error, context, key, series, episode, ComposeKit.mutableStateOf(onEnded))
+                player.addListener(listener)
+                val observer = StopOnDestroyObserver(job, tracker, clock, saved, error, paused, 1)
+                activity.lifecycle().addObserver(observer)
+                PlayerDisposeResult(job, activity, observer, player, listener, 1)
             }
         }, holder)
         // The listener's message when playback breaks ("Lecture interrompue. …").

@@ -150,6 +150,11 @@ public class SmartPauseTest {
             tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
             Screens.await(tree, "Smart Pause");
             assertTrue(tree.allText().toString(), tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
+
+            // The activity stopping closes the panel, as for a film.
+            routes.controller.pause().stop();
+            Screens.idle();
+            assertFalse(tree.allText().toString(), tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
         }
     }
 }
