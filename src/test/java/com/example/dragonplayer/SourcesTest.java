@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
 import unnamed.AppHelpers;
+import unnamed.CacheSource;
 import unnamed.Callback0;
 import unnamed.ComposeEffects;
 import unnamed.ComposeKit;
@@ -32,9 +33,11 @@ import unnamed.SelectItemCallback;
 import unnamed.SourceCallback;
 import unnamed.SourceProfile;
 import unnamed.SourceScreens;
+import unnamed.SyncCheckpoint;
 import unnamed.TaskScope;
 import unnamed.UiComposer;
 import unnamed.UiNode;
+import unnamed.XtreamApi;
 import unnamed.XtreamCallback;
 
 /**
@@ -111,6 +114,15 @@ public class SourcesTest {
             Screens.await(tree, "Mes sources");
             Screens.await(tree, "Démo");
             Screens.await(tree, "Xtream déjà configuré");
+
+            // Removed, with an interrupted catalogue update's resume point: the resume point goes with
+            // the catalogue the removal empties.
+            CacheSource request = saved.toXtreamCredentials();
+            new SyncCheckpoint(XtreamApi.credentialFingerprint(request), 5, -1).save(activity);
+            tree.click(tree.findByText("Supprimer"));
+            tree.click(tree.findByText(Screens.await(tree, "Supprimer d\u00e9finitivement")));
+            Screens.until("resume point dropped", () -> SyncCheckpoint.load(activity, request) == null);
+            assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
         }
     }
 }
