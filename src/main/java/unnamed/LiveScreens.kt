@@ -53,7 +53,8 @@ object LiveScreens {
         val status = remember(composer, null)
         val name = remember(composer, "")
         val options = remember(composer, null)
-        // The channel whose "Ajouter à une catégorie" is open (store.addChannel: "X ajouté à Y" or "X est déjà dans Y").
+        // The channel whose "Ajouter à une catégorie" is open (store.addChannel: "X ajouté à Y" or
+        // "X est déjà dans Y").
         val adding = remember(composer, null)
         val query = remember(composer, "")
         val reload = remember(composer, 0)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -472,7 +473,7 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         isActive = true
         player.addListener(PlayerEventListener(this))
         // A pause from the video view's keys is kept, so an error then is not reconnected.
-        player.addListener(object : androidx.media3.common.Player.Listener {
+        player.addListener(object : Player.Listener {
             override fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {
                 this@StallWatchdog.playWhenReady = playWhenReady
             }
