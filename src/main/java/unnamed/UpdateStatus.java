@@ -1,6 +1,8 @@
 package unnamed;
 
-/** State of the server update screen: running, finished, or stopped by an error. */
+/**
+ * Outcome of a task: still running, finished successfully, or failed.
+ */
 public enum UpdateStatus {
     RUNNING,
     SUCCESS,
