@@ -20,9 +20,9 @@ class LivePreview(repository: ChapterRepository) {
     @JvmField
     val select = ComposeLambda3(repository, ChannelState(), argsBox, message, ComposeKit.mutableStateOf(null), selected, 3)
 
-    /** OK on channel: previewed first, then open runs (fullscreen). */
+    /** OK on channel: previewed first, then open runs (fullscreen); the first commit's ActionRunner picks. */
     fun choose(channel: Channel, open: () -> Unit) {
-        if ((selected.value as Channel?)?.id == channel.id) open() else select.invoke(channel)
+        ActionRunner(channel, (selected.value as Channel?)?.id == channel.id, { _: Any? -> open() }, select).invoke()
     }
 
     companion object {
