@@ -121,22 +121,23 @@ public final class ChannelGuideUi {
         }
         composer.endReplaceGroup();
         boolean adds = session.state == null || !state.searchQuery.isEmpty();
-        // The card of the channel to come back to (restoreFocusStreamId) takes the focus once, as it
-        // is found in its list.
+        // The card of the channel to come back to (restoreFocusStreamId) is scrolled to and takes
+        // the focus once, as it is found in its list (the first commit's queueRetry).
         Integer restore = state.restoreFocusStreamId;
         Object slot = composer.rememberedValue();
         if (slot == ComposerMarkers.EMPTY) {
-            slot = new FocusRequesterRef();
+            slot = new Cursor();
             composer.updateRememberedValue(slot);
         }
-        FocusRequesterRef requester = (FocusRequesterRef) slot;
-        boolean listed = restore != null && state.channels.stream().anyMatch(listedChannel -> ((Channel) listedChannel).id == restore);
-        ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (listed) {
-                requester.requestFocus();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, restore);
+        Cursor requester = (Cursor) slot;
+        Object listSlot = composer.rememberedValue();
+        if (listSlot == ComposerMarkers.EMPTY) {
+            listSlot = new Clock();
+            composer.updateRememberedValue(listSlot);
+        }
+        Clock list = (Clock) listSlot;
+        ComposeEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                QueueRetryContinuationKt.queueRetry(state, list, requester, () -> { }, (kotlin.coroutines.Continuation) continuation), restore);
         for (Channel channel : state.channels) {
             composer.startReplaceGroup((Integer) new DispatchFunction2(12).invoke(channel));
             boolean active = state.selectedStreamId != null && state.selectedStreamId == channel.id;
@@ -144,7 +145,7 @@ public final class ChannelGuideUi {
                 session.config = (Channel) card;
                 return onFocus.invoke();
             };
-            ChannelCardOptions cardModifier = listed && restore == channel.id ? (ChannelCardOptions) ModifierExtras.focusRequester(EmptyModifier.none, requester) : null;
+            ChannelCardOptions cardModifier = restore != null && restore == channel.id ? (ChannelCardOptions) ModifierExtras.focusRequester(EmptyModifier.none, requester) : null;
             ChannelCard(channel, active, session, cardModifier, onSelect, focus, composer, 0);
             composer.startReplaceGroup(adds ? -10 : -11);
             if (adds) {

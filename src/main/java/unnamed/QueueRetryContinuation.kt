@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 
-private suspend fun queueRetry(
+suspend fun queueRetry(
   holder: LiveChannelsPaneState,
   clock: Clock,
   cursorSeed: Cursor,
   sinkSeed: ActivationListener,
 ) {
   // Returns quietly when nothing is selected or the selection is no longer in the list.
-  val selectedId = holder.selectedStreamId ?: return
+  val selectedId = holder.restoreFocusStreamId ?: return
   val selectedIndex = holder.channels.indexOfFirst { it.id == selectedId }
   if (selectedIndex < 0) return
 
