@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -183,6 +186,15 @@ public final class ChannelGuideUi {
         composer.endNode();
     }
 
+    /**
+     * A programme's start and end on the device's clock ("HH:mm - HH:mm"), as the replay cards show
+     * them; an Xtream guide's own labels are in the server's time zone.
+     */
+    static String hours(Callback program) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        return format.format(new Date(program.startTimestamp * 1000L)) + " - " + format.format(new Date(program.endTimestamp * 1000L));
+    }
+
     /** A focusable chip showing label; OK runs onClick. */
     private static void button(String label, Function0 onClick, Composer composer) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
@@ -196,7 +208,7 @@ public final class ChannelGuideUi {
 
     /**
      * Programme information: the captions that are set, then the title and the start and end
-     * labels of each given programme (the current one, then the next one). The flag is not read here.
+     * times of each given programme (the current one, then the next one). The flag is not read here.
      */
     public static void ProgramInfo(boolean flag, Callback current, Callback next, String first, String second, String third,
             Composer composer, int changed) {
@@ -216,11 +228,7 @@ public final class ChannelGuideUi {
             composer.startReplaceGroup(10 + i);
             if (program != null) {
                 Toolkit.text(program.title, null, composer);
-                String start = program.startLabel;
-                String end = program.endLabel;
-                if (start != null && end != null) {
-                    Toolkit.text(start + " - " + end, null, composer);
-                }
+                Toolkit.text(hours(program), null, composer);
             }
             composer.endReplaceGroup();
         }

@@ -26,8 +26,8 @@ data class EpgProgramme(
         get() = stopMillis / 1000L
 
     /**
-     * The start and the stop as an Xtream guide writes its own ("2026-12-16 20:45:00"): the guide
-     * rows take them as their start and end labels.
+     * The start and the stop as an Xtream guide writes its own ("2026-12-16 20:45:00"): the guide's
+     * programmes keep them as their start and end labels.
      */
     val timeLabel: String
         get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(startMillis))

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One row of a channel's guide (CoroutineBlock 23): the programme's title, "DIRECT \u2022 title" for
- * the current one, and its start and end labels.
+ * the current one, and its start and end times on the device's clock.
  */
 public final class ItemContent implements QuadFunction {
     public final List items;
@@ -23,9 +23,7 @@ public final class ItemContent implements QuadFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Callback program = (Callback) this.items.get((Integer) index);
         Toolkit.text(program.equals(this.selected) ? "DIRECT \u2022 " + program.title : program.title, null, composer);
-        if (program.startLabel != null && program.endLabel != null) {
-            Toolkit.text(program.startLabel + " - " + program.endLabel, null, composer);
-        }
+        Toolkit.text(ChannelGuideUi.hours(program), null, composer);
         return Unit.INSTANCE;
     }
 }

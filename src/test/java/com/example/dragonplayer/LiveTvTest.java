@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
@@ -104,6 +107,9 @@ public class LiveTvTest {
 
     @Test
     public void categoriesChannelsSearchAndPersonalCategories() throws Exception {
+        // The device's clock is half an hour off the server's (UTC) zone.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
             ComposeTestTree tree = live(Screens.xtreamRepository(server));
@@ -131,6 +137,8 @@ public class LiveTvTest {
             // Now/next: the channel, the programme on air and its times, then the next one.
             int at = texts.lastIndexOf("Sport Direct 1");
             assertEquals(texts.toString(), onAir, texts.get(at + 1));
+            SimpleDateFormat hours = new SimpleDateFormat("HH:mm");
+            assertEquals(hours.format(new Date(slot * 2 * 3600_000L)) + " - " + hours.format(new Date((slot + 1) * 2 * 3600_000L)), texts.get(at + 2));
             assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
 
             // A category chosen: its channels.
@@ -176,6 +184,8 @@ public class LiveTvTest {
             tree.click(tree.findByText("Supprimer"));
             texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
             assertTrue(texts.toString(), !texts.contains("Mes infos") && texts.contains("Aucune cat\u00e9gorie personnelle"));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 
