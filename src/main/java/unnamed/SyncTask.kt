@@ -7,13 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.currentCoroutineContext
-import org.json.JSONArray
 
 /**
- * The catalogue update SyncCoordinator launches for one source: checks the account, counts the
- * live channels, downloads the films and the series into their staging tables (CatalogSyncJob),
- * validates them, then swaps them and their categories into movie_index and series_index in one
- * transaction. Each step goes to SyncCoordinator.publishResult for its generation. Validated films
+ * The catalogue update SyncCoordinator launches for one source: checks the account, reads the
+ * live categories and channels again for live TV, downloads the films and the series into their
+ * staging tables (CatalogSyncJob), validates them, then swaps them and their categories into
+ * movie_index and series_index in one transaction. Each step goes to SyncCoordinator.publishResult for its generation. Validated films
  * and series are kept as a SyncCheckpoint, so an interrupted update resumes after them unless
  * forceRestart; the checkpoint is cleared once the update is done. A failure publishes the ERROR
  * phase with its message. A live-only update ends after the live channels, the films and series
@@ -66,9 +65,16 @@ class SyncTask(
         }
 
         running(SyncStep.LIVE_CATEGORIES, "Chaînes live", "Catégories live…", 0.08f)
-        get("get_live_categories", 20_000) { JSONArray(it).length() }
+        val liveCategories = XtreamApi.fetchAccountCoroutine(source.serverUrl, source.username, source.password).getOrThrow()
         running(SyncStep.LIVE_CHANNELS, "Chaînes live", "Chaînes live…", 0.15f)
-        val live = get("get_live_streams", 30_000) { JSONArray(it).length() } as Int
+        val channels = XtreamApi.fetchLiveChannels(source.serverUrl, source.username, source.password, null).getOrThrow()
+        // Live TV reads the new lists: its channels (the first commit's PlaylistCache.replaceItems) and its categories.
+        PlaylistCache.replaceItems(source, liveCategories, channels)
+        synchronized(LiveCategoryCaches.shared) {
+            LiveCategoryCaches.shared.select("xtream:$accountKey")
+            LiveCategoryCaches.shared.entries = liveCategories
+        }
+        val live = channels.size
         if (liveOnly) {
             val summary = UpdateSummary(false, live, database.primaryDao().countMovies(), database.secondaryDao().countSeries(), System.currentTimeMillis())
             publish(UpdateProgress(LoadStatus.SUCCESS, UpdateStep(SyncStep.DONE, "Terminé", "Mise à jour terminée", 1.0f), summary, null))
@@ -154,13 +160,6 @@ class SyncTask(
             indexCategory(connection, "indexed_series_categories", category.categoryId, category.categoryName)
         }
     }
-
-    /** GET of a player_api.php action read by transform; a failure throws its message. */
-    private suspend fun get(action: String, timeoutMillis: Int, transform: (String) -> Any?): Any? =
-        XtreamApi.fetchJsonOrError(
-            XtreamApi.buildApiUrl(source.serverUrl, source.username, source.password, action, emptyMap()),
-            timeoutMillis, transform,
-        ).getOrThrow()
 
     private fun running(syncStep: SyncStep, title: String, detail: String, progress: Float) {
         step = UpdateStep(syncStep, title, detail, progress)

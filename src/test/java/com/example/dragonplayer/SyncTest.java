@@ -25,16 +25,19 @@ import unnamed.ComposeTestTree;
 import unnamed.DatabaseMapper;
 import unnamed.DbRunner;
 import unnamed.DispatchFunction2;
+import unnamed.LiveCategoryCaches;
 import unnamed.LoadStatus;
 import unnamed.MultiFunction;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
+import unnamed.PlaylistCache;
 import unnamed.PlaylistType;
 import unnamed.SourceProfile;
 import unnamed.SyncCheckpoint;
 import unnamed.SyncCoordinator;
 import unnamed.UpdateComponents;
 import unnamed.UpdateProgress;
+import unnamed.XtreamApi;
 
 /**
  * J25 behind the integrity gate: the server_update route, with the arguments MainActivity gives it,
@@ -70,6 +73,13 @@ public class SyncTest {
             setup.tree.click(setup.tree.findByText("Actualiser le Live"));
             texts = Screens.waitFor(setup.tree, t -> t.contains("LIVE RAPIDE \u2022 VOD CONSERV\u00c9 \u2022 FULL AUTO 24 H"));
             assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            // Live TV's caches hold the channels and categories read, under the account's key.
+            synchronized (PlaylistCache.cache) {
+                assertEquals("xtream:" + XtreamApi.credentialFingerprint(setup.request), PlaylistCache.cache.key);
+                assertEquals(8, PlaylistCache.cache.channels.size());
+                assertEquals(4, PlaylistCache.cache.channelsByCategory.size());
+            }
+            assertEquals(4, LiveCategoryCaches.shared.getEntries().size());
         }
     }
 
