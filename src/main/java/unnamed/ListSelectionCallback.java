@@ -25,7 +25,8 @@ public final class ListSelectionCallback implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        Function1 key = index -> ((SourceProfile) profiles.get((Integer) index)).profileId;
+        // Keyed by the first commit's getter reference SourceProfile::id.
+        Function1 key = index -> IdPropertyReference.ID.get(profiles.get((Integer) index));
         Function4 row = (item, index, composer, changed) -> {
             SourceProfile profile = (SourceProfile) profiles.get((Integer) index);
             kotlin.jvm.functions.Function0 select = () -> {
