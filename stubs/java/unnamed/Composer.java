@@ -284,8 +284,10 @@ public abstract class Composer {
             g.slots.add(ComposerEmptyValue.INSTANCE_VALUE);
         }
         Object old = g.slots.set(i, value);
+        boolean wasRemembered = g.remembered.get(i);
+        g.remembered.set(i);
         if (old != value) {
-            if (old instanceof RememberAware) {
+            if (old instanceof RememberAware && wasRemembered) {
                 composition.forgotten.add((RememberAware) old);
             }
             if (value instanceof RememberAware) {
@@ -305,6 +307,8 @@ public abstract class Composer {
             g.slots.add(ComposerEmptyValue.INSTANCE_VALUE);
         }
         g.slots.set(i, value);
+        // A value compared by changed() is not remembered: the group forgets no observer for it.
+        g.remembered.clear(i);
         return true;
     }
 

@@ -100,7 +100,7 @@ public final class CompositionImpl {
         }
         for (int i = g.slots.size() - 1; i >= 0; i--) {
             Object o = g.slots.get(i);
-            if (o instanceof RememberAware) {
+            if (o instanceof RememberAware && g.remembered.get(i)) {
                 forgotten.add((RememberAware) o);
             }
         }

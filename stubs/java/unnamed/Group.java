@@ -18,6 +18,8 @@ public final class Group {
     /** The node of a node group (created by Composer.createNode), else null. */
     public Object node;
     public final ArrayList<Object> slots = new ArrayList<>();
+    /** The slots written by updateRememberedValue: only their observers are forgotten with the group. */
+    final java.util.BitSet remembered = new java.util.BitSet();
     final ArrayList<Group> children = new ArrayList<>();
     ArrayList<Group> old = NONE;
     int oldCursor;
