@@ -490,10 +490,17 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         }
     }
 
-    /** Playback wanted or not (the activity's stop and start): the engine and playWhenReady follow. */
+    /**
+     * Playback wanted or not (the activity's stop and start): the engine, playWhenReady and isActive
+     * follow, so a reconnect stops with the activity and starts again with it.
+     */
     fun setPlaying(playing: Boolean) {
         playWhenReady = playing
+        isActive = playing
         player.setPlaying(playing)
+        if (playing && state == PlaybackState.RECOVERING && !isReconnecting) {
+            tryRecover(lastErrorCode ?: "RESUME")
+        }
     }
 
     /** Released: no reconnect or listener acts any more. */

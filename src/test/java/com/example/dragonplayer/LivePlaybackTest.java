@@ -147,11 +147,16 @@ public class LivePlaybackTest {
             UiNode deux = tree.host().clickTarget(tree.findByText("Canal Deux"));
             Screens.until("focus on the channel played last", () -> deux.equals(tree.focused()));
 
-            // The activity's stop pauses the player; start (once its check passes) resumes it.
+            // The activity's stop pauses the player, also while it reconnects; start (once its check
+            // passes) resumes it and its reconnect.
+            PlayerStateHolder stopped = preview;
+            ((PlayerImplementation) stopped.player).notifyListeners(listener -> listener.onPlayerError(busy));
             activity.onStop();
-            assertFalse(preview.player.playWhenReady());
-            preview.resume();
-            assertTrue(preview.player.isPlaying());
+            Screens.until("reconnect stopped", () -> !stopped.watchdog.isReconnecting);
+            assertFalse(stopped.player.playWhenReady());
+            stopped.resume();
+            Screens.until("reconnected", () -> stopped.watchdog.state == PlaybackState.PLAYING);
+            assertTrue(stopped.player.isPlaying());
 
             // A channel whose stream the server no longer serves: the player's message.
             tree.click(tree.findByText("Musique"));
