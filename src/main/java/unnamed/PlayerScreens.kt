@@ -180,11 +180,11 @@ object PlayerScreens {
         composer.endReplaceGroup()
     }
 
-    /** The episode after current in the list played from (by season, then episode number), or null. */
-    private fun nextEpisode(episodes: List<*>, current: EpisodeInfo): EpisodeInfo? =
-        episodes.filterIsInstance<EpisodeInfo>()
-            .sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
-            .firstOrNull { it.seasonNumber > current.seasonNumber || (it.seasonNumber == current.seasonNumber && it.episodeNumber > current.episodeNumber) }
+    /** The episode after current in the list played from (in play order: by season, then episode number), or null. */
+    private fun nextEpisode(episodes: List<*>, current: EpisodeInfo): EpisodeInfo? {
+        val at = episodes.indexOfFirst { (it as? EpisodeInfo)?.id == current.id }
+        return if (at < 0) null else episodes.getOrNull(at + 1) as? EpisodeInfo
+    }
 
     /**
      * A player on url under title, or the error text when there is no URL; BACK or "Retour" runs
