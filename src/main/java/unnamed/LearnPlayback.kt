@@ -32,7 +32,7 @@ object LearnPlayback {
 
     /**
      * The film sheet's "🎓 Learn" button: it opens the Learn panel (level, mode); "▶ REGARDER AVEC
-     * LEARN" arms the film and plays it, "Annuler" closes the panel.
+     * LEARN" arms the film and plays it, "Annuler" or BACK closes the panel.
      */
     @JvmStatic
     fun learnButton(movie: FilmEntry, onPlay: () -> Unit, composer: Composer) {
@@ -61,6 +61,8 @@ object LearnPlayback {
                 onPlay()
             }
             val onCancel: () -> Any? = { open.value = false }
+            // BACK closes the panel as "Annuler" does; the sheet stays.
+            Toolkit.backHandler(true, onCancel, composer, 0)
             LearnSettingsContent(scroll, level, mode, focus, onWatch, onCancel).invoke(composer, 1)
         }
         composer.endReplaceGroup()

@@ -78,7 +78,11 @@ public class SmartPauseTest {
             controller.visible().windowFocusChanged(true);
             ComposeTestTree tree = new ComposeTestTree(activity);
 
-            // Arming: the Learn panel, its choices, then REGARDER AVEC LEARN (it has the focus: OK) plays the film.
+            // Arming: the Learn panel (BACK closes it, the sheet stays), its choices, then REGARDER AVEC
+            // LEARN (it has the focus: OK) plays the film.
+            assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertTrue(!tree.allText().contains("Votre niveau") && "movie_details".equals(route.getValue()));
             assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.contains("VERANTO Learn") && texts.contains("Votre niveau") && texts.contains("Mode d'apprentissage"));
