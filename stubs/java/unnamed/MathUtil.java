@@ -37,12 +37,12 @@ public final class MathUtil {
 
     /** Sort key of a name: accents removed, lower case, trimmed. */
     public static String normalizeForSort(String name) {
-        return normalize(name == null ? "" : name);
+        String decomposed = Normalizer.normalize(name == null ? "" : name, Normalizer.Form.NFD);
+        return decomposed.replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT).trim();
     }
 
-    /** Search key of a text: accents removed, lower case, trimmed. */
+    /** Search key of a title: the app's own TitleNormalizer, as the films search keys its titles. */
     public static String normalize(String text) {
-        String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
-        return decomposed.replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT).trim();
+        return TitleNormalizer.normalize(text);
     }
 }

@@ -57,11 +57,11 @@ public class SeriesTest {
             Screens.type(tree, 0, "phare");
             texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
-            // A title with an apostrophe is found as it is typed.
+            // A title with a typographic apostrophe is found as it is typed on a remote.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
-                    new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey's Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
+                    new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey\u2019s Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
             Screens.type(tree, 0, "grey's");
-            Screens.waitFor(tree, t -> t.contains("Grey's Clinique"));
+            Screens.waitFor(tree, t -> t.contains("Grey\u2019s Clinique"));
             // The sync ends 1.8 s after its last category; no result then names the query.
             Thread.sleep(2000);
             Screens.idle();
