@@ -9,8 +9,8 @@ import java.util.Objects;
  * Two things share this name. FontData(int) is the in-memory channel cache of one source
  * (PlaylistCache.cache): the key of the source it holds, the items handed with its channels (a
  * catalogue update's live categories), its whole channel list (for search) and its channels by
- * category id. FontData(FloatVectorSpec) is the vectorized form
- * of a float animation spec (FloatVectorSpec.vectorize).
+ * category id. FontData(FloatVectorSpec) is the vectorized form of a float animation spec
+ * (FloatVectorSpec.vectorize).
  */
 public final class FontData implements VectorConverter {
     public final FloatVectorSpec spec;

@@ -8,7 +8,7 @@ suspend fun queueRetry(
   cursorSeed: Cursor,
   sinkSeed: ActivationListener,
 ) {
-  // Returns quietly when nothing is selected or the selection is no longer in the list.
+  // Returns quietly when no channel is to be come back to or it is no longer in the list.
   val selectedId = holder.restoreFocusStreamId ?: return
   val selectedIndex = holder.channels.indexOfFirst { it.id == selectedId }
   if (selectedIndex < 0) return

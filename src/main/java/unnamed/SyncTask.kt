@@ -12,11 +12,12 @@ import kotlinx.coroutines.currentCoroutineContext
  * The catalogue update SyncCoordinator launches for one source: checks the account, reads the
  * live categories and channels again for live TV, downloads the films and the series into their
  * staging tables (CatalogSyncJob), validates them, then swaps them and their categories into
- * movie_index and series_index in one transaction. Each step goes to SyncCoordinator.publishResult for its generation. Validated films
- * and series are kept as a SyncCheckpoint, so an interrupted update resumes after them unless
- * forceRestart; the checkpoint is cleared once the update is done. A failure publishes the ERROR
- * phase with its message. A live-only update ends after the live channels, the films and series
- * kept as they are (a summary that is not atomic).
+ * movie_index and series_index in one transaction. Each step goes to
+ * SyncCoordinator.publishResult for its generation. Validated films and series are kept as a
+ * SyncCheckpoint, so an interrupted update resumes after them unless forceRestart; the checkpoint
+ * is cleared once the update is done. A failure publishes the ERROR phase with its message. A
+ * live-only update ends after the live channels, the films and series kept as they are (a summary
+ * that is not atomic).
  */
 class SyncTask(
     @JvmField val context: Context,
@@ -68,7 +69,8 @@ class SyncTask(
         val liveCategories = XtreamApi.fetchAccountCoroutine(source.serverUrl, source.username, source.password).getOrThrow()
         running(SyncStep.LIVE_CHANNELS, "Chaînes live", "Chaînes live…", 0.15f)
         val channels = XtreamApi.fetchLiveChannels(source.serverUrl, source.username, source.password, null).getOrThrow()
-        // Live TV reads the new lists: its channels (the first commit's PlaylistCache.replaceItems) and its categories.
+        // Live TV reads the new lists: its channels (the first commit's PlaylistCache.replaceItems)
+        // and its categories.
         PlaylistCache.replaceItems(source, liveCategories, channels)
         synchronized(LiveCategoryCaches.shared) {
             LiveCategoryCaches.shared.select("xtream:$accountKey")
