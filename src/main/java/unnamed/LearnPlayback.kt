@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.chakarus.tv.R
 import java.util.concurrent.atomic.AtomicBoolean
@@ -136,7 +137,7 @@ object LearnPlayback {
 
     /**
      * Smart Pause of an armed player while paused holds the line heard: its translation, RÉÉCOUTER,
-     * EXPLIQUER, and CONTINUER, which closes the panel, runs refocus and plays on.
+     * EXPLIQUER, and CONTINUER, which closes the panel, runs refocus and plays on (as any play does).
      */
     private fun smartPause(player: ExoPlayer?, paused: MutableValue<Any?>, clock: MutableValue<Any?>, saved: MutableValue<Any?>,
             job: AtomicReference<Any?>, seeking: AtomicBoolean, replaying: AtomicBoolean, scope: EffectScope, composer: Composer,
@@ -183,6 +184,22 @@ object LearnPlayback {
                 refocus()
                 player.play()
             }
+            // The panel shows only while paused: a play from the remote or the player's controls
+            // closes it too, as CONTINUER does.
+            EffectsSupport.disposable(composer, { _: Any? ->
+                val listener = object : Player.Listener {
+                    override fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {
+                        if (playWhenReady && paused.value != null) {
+                            paused.value = null
+                            refocus()
+                        }
+                    }
+                }
+                player.addListener(listener)
+                object {
+                    fun dispose() = player.removeListener(listener)
+                }
+            }, line)
             // The panel scrolls in a scope of its own, which leaves with it.
             val panelScope = remember(composer) { ComposeEffects.rememberCoroutineScope(composer) }
             SmartPauseScreen(explanation.value as PauseDefinition, remember(composer) { SwipeState(0) }, 120, panelScope, line,

@@ -122,6 +122,14 @@ public class SmartPauseTest {
             assertTrue(player.playWhenReady());
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
 
+            // PLAY from the remote with the panel open plays on and closes it, as CONTINUER does.
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "Smart Pause");
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            Screens.idle();
+            assertTrue(player.playWhenReady());
+            assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+
             // The activity stopping during a replay cancels it and closes the panel.
             tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
             Screens.await(tree, "Smart Pause");
