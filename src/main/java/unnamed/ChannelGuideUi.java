@@ -125,7 +125,8 @@ public final class ChannelGuideUi {
         composer.endReplaceGroup();
         boolean adds = session.state == null || !state.searchQuery.isEmpty();
         // The card of the channel to come back to (restoreFocusStreamId) is scrolled to and takes
-        // the focus once, as it is found in its list (the first commit's queueRetry).
+        // the focus once, as it is found in its list (the first commit's queueRetry). Its listener
+        // has nothing to do: the effect runs once per channel come back to.
         Integer restore = state.restoreFocusStreamId;
         Object slot = composer.rememberedValue();
         if (slot == ComposerMarkers.EMPTY) {
