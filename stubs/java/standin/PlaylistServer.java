@@ -76,7 +76,7 @@ public final class PlaylistServer extends StandInServer {
     /** The same programmes as the XtreamServer's get_simple_data_table, for channels with an EPG id. */
     private String guide() {
         long now = System.currentTimeMillis() / 1000;
-        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv generator-info-name=\"standin\">\n");
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE tv SYSTEM \"xmltv.dtd\">\n<tv generator-info-name=\"standin\">\n");
         for (XtreamServer.Channel c : XtreamServer.CHANNELS) {
             if (c.epg() != null) {
                 sb.append("<channel id=\"").append(escapeXml(c.epg())).append("\"><display-name>").append(escapeXml(c.name()))

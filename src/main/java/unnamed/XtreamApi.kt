@@ -521,7 +521,7 @@ object XtreamApi {
     /**
      * Reads an XMLTV document and keeps the programmes of the wanted channel ids (matched without
      * case or surrounding spaces) that overlap the guide window, grouped by the wanted id as given.
-     * External entities are not resolved.
+     * External entities and the external DTD (a guide's usual DOCTYPE line) are not loaded.
      */
     @JvmStatic
     fun parseAllowedEntries(input: InputStream, channelIds: Set<*>): Map<String, List<EpgProgramme>> {
@@ -537,6 +537,7 @@ object XtreamApi {
         for (feature in listOf(
             "http://xml.org/sax/features/external-general-entities",
             "http://xml.org/sax/features/external-parameter-entities",
+            "http://apache.org/xml/features/nonvalidating/load-external-dtd",
         )) {
             try {
                 factory.setFeature(feature, false)
