@@ -316,12 +316,9 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         }
     }
 
-    /** Plays; at the end of the media it starts again from 0, as media3 does. */
+    /** Plays; an ended player stays ended until a seek, as media3's does. */
     @Override
     public final void play() {
-        if (this.state == STATE_ENDED) {
-            seekTo(0L);
-        }
         setPlayWhenReady(true);
     }
 
