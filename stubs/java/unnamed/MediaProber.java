@@ -61,13 +61,20 @@ public class MediaProber {
             if (uri == null || uri.isEmpty()) {
                 throw new FileNotFoundException("empty uri");
             }
-            byte[] head = read(uri);
+            String[] opened = {uri};
+            byte[] head = read(uri, opened);
             String text = new String(head, 0, Math.min(head.length, 16), StandardCharsets.ISO_8859_1);
             if (text.startsWith("#EXTM3U")) {
-                return readHls(uri, new String(head, StandardCharsets.UTF_8));
+                return readHls(opened[0], new String(head, StandardCharsets.UTF_8));
             }
             if (head.length >= 188 && head[0] == 0x47 && (head.length < 376 || head[188] == 0x47)) {
                 return readTransportStream(head);
+            }
+            // Nothing, or a page of markup (a server's error page), is no container an extractor reads.
+            String start = text.replace("\u00EF\u00BB\u00BF", "").trim();
+            if (start.isEmpty() || start.startsWith("<")) {
+                return failure("None of the available extractors could read the stream", null,
+                        PlaybackError.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED);
             }
             return new Result(TIME_UNSET, defaultGroups(), null);
         } catch (HttpStatusFailure e) {
@@ -98,6 +105,11 @@ public class MediaProber {
 
     /** The first PROBE_LIMIT bytes of an http(s) uri. */
     public byte[] read(String uri) throws IOException {
+        return read(uri, null);
+    }
+
+    /** The first PROBE_LIMIT bytes of an http(s) uri; opened[0] receives the address read, after redirects. */
+    public byte[] read(String uri, String[] opened) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
         connection.setConnectTimeout(this.timeoutMs);
         connection.setReadTimeout(this.timeoutMs);
@@ -107,6 +119,9 @@ public class MediaProber {
                 throw new HttpStatusFailure(status);
             }
             try (InputStream in = connection.getInputStream()) {
+                if (opened != null) {
+                    opened[0] = connection.getURL().toString();
+                }
                 return in.readNBytes(PROBE_LIMIT);
             }
         } finally {

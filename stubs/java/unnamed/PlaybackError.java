@@ -10,6 +10,7 @@ public class PlaybackError extends Exception {
     public static final int ERROR_CODE_IO_FILE_NOT_FOUND = 2005;
     public static final int ERROR_CODE_PARSING_CONTAINER_MALFORMED = 3001;
     public static final int ERROR_CODE_PARSING_MANIFEST_MALFORMED = 3002;
+    public static final int ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED = 3003;
 
     public final int errorCode;
 
@@ -36,6 +37,8 @@ public class PlaybackError extends Exception {
                 return "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
             case ERROR_CODE_PARSING_MANIFEST_MALFORMED:
                 return "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
+            case ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED:
+                return "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
             default:
                 return "invalid error code";
         }
