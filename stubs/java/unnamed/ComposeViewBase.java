@@ -300,10 +300,17 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_DOWN:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                return up || moveFocus(1);
             case KeyEvent.KEYCODE_DPAD_UP:
-            case KeyEvent.KEYCODE_DPAD_LEFT:
-                return up || moveFocus(-1);
+            case KeyEvent.KEYCODE_DPAD_LEFT: {
+                // A focused Android view (a player view) sees the arrows before the focus search,
+                // unless a control of the screen has the focus.
+                UiNode f = focusedNode;
+                if (getFocusedChild() != null && (f == null || f.clickHandler() == null) && super.dispatchKeyEvent(event)) {
+                    return true;
+                }
+                int code = event.getKeyCode();
+                return up || moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : -1);
+            }
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER: {

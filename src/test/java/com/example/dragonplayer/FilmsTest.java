@@ -236,6 +236,10 @@ public class FilmsTest {
             ScrubKeyPlayerView view = (ScrubKeyPlayerView) tree.nodes().stream().flatMap(n -> n.views.stream())
                     .filter(v -> v instanceof ScrubKeyPlayerView).findFirst().get();
 
+            // D-pad left-right off the controller's buttons seek at once.
+            tree.press(KeyEvent.KEYCODE_DPAD_LEFT);
+            assertEquals(50_000L, player.currentPosition());
+            tree.press(KeyEvent.KEYCODE_DPAD_RIGHT);
             tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
             assertEquals(90_000L, player.currentPosition());
             tree.press(KeyEvent.KEYCODE_MEDIA_REWIND);

@@ -23,7 +23,6 @@ import unnamed.EpisodeInfo;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.Recomposer;
-import unnamed.ScrubKeyPlayerView;
 import unnamed.UiNode;
 import unnamed.SeriesItem;
 
@@ -106,17 +105,15 @@ public class SeriesPlaybackTest {
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals(350_000L, player.currentPosition());
             // Held the same way, the D-pad's step grows: three of 10 s, then 30 s, each way.
-            ScrubKeyPlayerView view = (ScrubKeyPlayerView) tree.nodes().stream().flatMap(n -> n.views.stream())
-                    .filter(v -> v instanceof ScrubKeyPlayerView).findFirst().get();
             for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
-                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                routes.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             }
-            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            routes.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             assertEquals(410_000L, player.currentPosition());
             for (int key : new int[] {KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT}) {
-                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                routes.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             }
-            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            routes.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             assertEquals(350_000L, player.currentPosition());
             tree.click(tree.findByText("Retour"));
             assertEquals("series_details", routes.route.getValue());
