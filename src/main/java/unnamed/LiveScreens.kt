@@ -119,13 +119,14 @@ object LiveScreens {
             if (selected != null && CategorySelections.keyOf(selected) != categoryHolder.key) onCategory.invoke(holderOf(selected, null))
         }
         ComposeEffects.launchedEffect(composer, save, selected)
-        // Back from the player (PlayerEventCallback): the channel played last, when another than the
-        // preview's, is previewed, and its category's list is read again to give it the focus.
+        // Back from the player (PlayerEventCallback): the channel played last is previewed (when
+        // another than the preview's), and its category's list is read again to give it the focus.
         val back: suspend CoroutineScope.() -> Unit = {
             val channel = args?.channel
-            if (channel != null && channel.id != (preview.selected.value as Channel?)?.id) {
-                preview.select.invoke(channel)
+            if (channel != null && isLive) {
+                if (channel.id != (preview.selected.value as Channel?)?.id) preview.select.invoke(channel)
                 pendingChannel.value = channel.id
+                focusTarget.value = null
                 reload.value = (reload.value as Int) + 1
             }
         }

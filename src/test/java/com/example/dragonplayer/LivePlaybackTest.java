@@ -109,6 +109,14 @@ public class LivePlaybackTest {
             Screens.until("probed", () -> "TRANSPORT_STREAM".equals(
                     activity.getSharedPreferences("dragon_playback_profiles_v2", 0).getString(kind, null)));
 
+            // OK on its card plays it fullscreen; BACK without zapping gives the card the focus again.
+            tree.host().focus(tree.host().clickTarget(tree.findByText("Canal Un")));
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.await(tree, "Retour");
+            tree.press(KeyEvent.KEYCODE_BACK);
+            Screens.until("focus on the channel watched", () -> tree.host().clickTarget(tree.findByText("Canal Un")).equals(tree.focused()));
+            preview = playing(activity, live + "101.ts");
+
             // OK again: fullscreen on the same stream, the preview's player released.
             tree.click(tree.findByText("Canal Un"));
             Screens.await(tree, "Retour");
