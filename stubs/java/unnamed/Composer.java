@@ -65,14 +65,17 @@ public abstract class Composer {
         Group g = null;
         java.util.ArrayList<Group> old = p.old;
         for (int i = p.oldCursor; i < old.size(); i++) {
-            if (old.get(i).key == key) {
-                for (int j = p.oldCursor; j < i; j++) {
-                    composition.dispose(old.get(j));
-                }
-                g = old.get(i);
-                p.oldCursor = i + 1;
+            Group o = old.get(i);
+            if (o != null && o.key == key) {
+                // A group found further on moves here; those passed over wait to be matched later
+                // in the pass, as Compose keeps a parent's unmatched groups until its end.
+                g = o;
+                old.set(i, null);
                 break;
             }
+        }
+        while (p.oldCursor < old.size() && old.get(p.oldCursor) == null) {
+            p.oldCursor++;
         }
         if (g == null) {
             g = new Group(key, p);
@@ -103,10 +106,14 @@ public abstract class Composer {
     // Old children not matched in this pass leave the composition, unless the group was skipped.
     private void finish(Group g) {
         for (int i = g.oldCursor; i < g.old.size(); i++) {
+            Group o = g.old.get(i);
+            if (o == null) {
+                continue;
+            }
             if (g.skipped) {
-                g.children.add(g.old.get(i));
+                g.children.add(o);
             } else {
-                composition.dispose(g.old.get(i));
+                composition.dispose(o);
             }
         }
         g.old = Group.NONE;

@@ -88,7 +88,7 @@ public final class CompositionImpl {
     }
 
     void dispose(Group g) {
-        if (g.disposed) {
+        if (g == null || g.disposed) {
             return;
         }
         g.disposed = true;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -95,6 +97,15 @@ final class Screens {
             }
         }
         throw new AssertionError("no text field " + index + " in " + tree.allText());
+    }
+
+    /** Types text key by key into the index-th text field, focused, as a keyboard sends it to the activity. */
+    static void typeKeys(ComposeTestTree tree, int index, String text) {
+        tree.host().focus(tree.nodes().stream().filter(node -> node.onValueChange != null).skip(index).findFirst().get());
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            tree.activity.dispatchKeyEvent(event);
+            Recomposer.runFrame();
+        }
     }
 
     /** Idles the looper and runs frames until the texts satisfy done (about 10 s at most). */

@@ -82,7 +82,7 @@ public class SourcesTest {
             Screens.await(tree, "Adresse du serveur");
 
             Screens.type(tree, 0, "Démo");
-            Screens.type(tree, 1, server.baseUrl());
+            Screens.typeKeys(tree, 1, server.baseUrl());
             Screens.type(tree, 2, XtreamServer.USERNAME);
             Screens.type(tree, 3, "faux");
             tree.click(tree.findByText("Enregistrer"));
