@@ -330,8 +330,10 @@ public final class XtreamServer extends StandInServer {
             sendText(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + seconds + "\n"
                     + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + seconds + ".0,\n" + id + ".ts\n#EXT-X-ENDLIST\n");
         } else {
-            // A film's stream lasts the film and an episode its 42 minutes: stamped from 0 to the length.
-            int minutes = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0) : 0;
+            // A film's stream lasts the film, a catch-up its minutes and an episode its 42 minutes:
+            // stamped from 0 to the length.
+            int minutes = parts[1].equals("movie") ? find(FILMS, Film::id, id).map(Film::minutes).orElse(0)
+                    : parts[1].equals("timeshift") ? Integer.parseInt(parts[4]) : 0;
             sendRange(exchange, "video/mp2t", parts[1].equals("series") ? EPISODE_TS
                     : minutes > 0 ? stamped(TS, minutes * 60L * 90_000L) : TS);
         }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -136,6 +137,34 @@ public class VideoPlayerView extends FrameLayout {
 
     public final boolean isControllerFullyVisible() {
         return this.controller.getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * The keys its listener leaves get media3's own handling: FF and REW seek a media of known
+     * length, a D-pad arrow shows the hidden controller.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (super.dispatchKeyEvent(event)) {
+            return true;
+        }
+        int code = event.getKeyCode();
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (code == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD || code == KeyEvent.KEYCODE_MEDIA_REWIND) {
+            if (down && this.player != null && this.player.durationMs() > 0L) {
+                seekBy(code == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ? FAST_FORWARD_MS : -REWIND_MS);
+            }
+            return true;
+        }
+        boolean arrow = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN
+                || code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT;
+        if (arrow && !isControllerFullyVisible()) {
+            if (down) {
+                showController();
+            }
+            return true;
+        }
+        return false;
     }
 
     public final void seekBy(long offsetMs) {
