@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.media3.common.Player;
 
 public class PlayerView extends VideoPlayerView {
     public PlayerView(Context context) {
@@ -17,11 +18,14 @@ public class PlayerView extends VideoPlayerView {
         if (this.player != null && down) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                    this.player.setPlaying(!this.player.isPlaying());
+                    playPause();
                     showController();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PLAY:
-                    this.player.setPlaying(true);
+                    if (this.player.playbackState() == Player.STATE_ENDED) {
+                        this.player.seekTo(0L);
+                    }
+                    this.player.play();
                     showController();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PAUSE:

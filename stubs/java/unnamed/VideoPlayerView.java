@@ -71,7 +71,7 @@ public class VideoPlayerView extends FrameLayout {
         this.fastForwardButton.setOnClickListener(v -> seekBy(FAST_FORWARD_MS));
         this.playPauseButton.setOnClickListener(v -> {
             if (this.player != null) {
-                this.player.setPlaying(!this.player.isPlaying());
+                playPause();
             }
             showController();
         });
@@ -165,6 +165,18 @@ public class VideoPlayerView extends FrameLayout {
             return true;
         }
         return false;
+    }
+
+    /** media3's play/pause action: pauses a player that plays, else plays (an ended one from the start). */
+    public final void playPause() {
+        if (this.player.playWhenReady() && this.player.playbackState() != Player.STATE_ENDED) {
+            this.player.pause();
+            return;
+        }
+        if (this.player.playbackState() == Player.STATE_ENDED) {
+            this.player.seekTo(0L);
+        }
+        this.player.play();
     }
 
     public final void seekBy(long offsetMs) {
