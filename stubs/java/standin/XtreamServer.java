@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -234,7 +235,7 @@ public final class XtreamServer extends StandInServer {
         return obj("info", obj("name", f.name(), "movie_image", logoUrl(f.id()), "cover_big", logoUrl(f.id()),
                         "backdrop_path", arr(Stream.of(logoUrl(f.id()))), "plot", f.plot(), "cast", f.cast(),
                         "director", f.director(), "genre", f.genre(), "releasedate", f.year() + "-01-01",
-                        "duration_secs", f.minutes() * 60, "duration", String.format("%02d:%02d:00", f.minutes() / 60, f.minutes() % 60),
+                        "duration_secs", f.minutes() * 60, "duration", String.format(Locale.ROOT, "%02d:%02d:00", f.minutes() / 60, f.minutes() % 60),
                         "rating", String.valueOf(f.rating() * 2), "rating_5based", f.rating()),
                 "movie_data", obj("stream_id", f.id(), "name", f.name(), "added", String.valueOf(ADDED + f.id()),
                         "category_id", f.categoryId(), "container_extension", f.ext(), "custom_sid", "", "direct_source", ""));
