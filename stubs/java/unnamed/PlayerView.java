@@ -4,7 +4,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
-import androidx.media3.common.Player;
 
 public class PlayerView extends VideoPlayerView {
     public PlayerView(Context context) {
@@ -22,10 +21,7 @@ public class PlayerView extends VideoPlayerView {
                     showController();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PLAY:
-                    if (this.player.playbackState() == Player.STATE_ENDED) {
-                        this.player.seekTo(0L);
-                    }
-                    this.player.play();
+                    playAction();
                     showController();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PAUSE:

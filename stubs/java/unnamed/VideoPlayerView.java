@@ -167,12 +167,17 @@ public class VideoPlayerView extends FrameLayout {
         return false;
     }
 
-    /** media3's play/pause action: pauses a player that plays, else plays (an ended one from the start). */
+    /** media3's play/pause action: pauses a player that plays, else plays. */
     public final void playPause() {
         if (this.player.playWhenReady() && this.player.playbackState() != Player.STATE_ENDED) {
             this.player.pause();
-            return;
+        } else {
+            playAction();
         }
+    }
+
+    /** media3's play action: an ended player starts again from the start. */
+    public final void playAction() {
         if (this.player.playbackState() == Player.STATE_ENDED) {
             this.player.seekTo(0L);
         }
