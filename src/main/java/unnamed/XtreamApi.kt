@@ -520,16 +520,15 @@ object XtreamApi {
 
     /**
      * Reads an XMLTV document and keeps the programmes of the wanted channel ids (matched without
-     * case or surrounding spaces) that overlap the guide window, grouped by the wanted id as given.
+     * case or surrounding spaces) that overlap the guide window, grouped by each wanted id as given
+     * (trimmed), ids differing only in case sharing their programmes.
      * External entities and the external DTD (a guide's usual DOCTYPE line) are not loaded.
      */
     @JvmStatic
     fun parseAllowedEntries(input: InputStream, channelIds: Set<*>): Map<String, List<EpgProgramme>> {
+        val wanted = channelIds.mapNotNull { (it as? String)?.trim()?.takeIf(String::isNotEmpty) }
         val channelMap = LinkedHashMap<String, String>()
-        for (id in channelIds) {
-            val text = (id as? String)?.trim() ?: continue
-            if (text.isNotEmpty()) channelMap[text.lowercase(Locale.ROOT)] = text
-        }
+        for (text in wanted) channelMap[text.lowercase(Locale.ROOT)] = text
         if (channelMap.isEmpty()) return emptyMap()
         val now = System.currentTimeMillis()
         val handler = EpgXmlParser(channelMap, now - EpgProgramme.GUIDE_PAST_MILLIS, now + EpgProgramme.GUIDE_AHEAD_MILLIS)
@@ -546,6 +545,7 @@ object XtreamApi {
         }
         factory.newSAXParser().parse(input, handler)
         @Suppress("UNCHECKED_CAST")
-        return handler.programmes as Map<String, List<EpgProgramme>>
+        val programmes = handler.programmes as Map<String, List<EpgProgramme>>
+        return wanted.mapNotNull { id -> programmes[channelMap[id.lowercase(Locale.ROOT)]]?.let { id to it } }.toMap()
     }
 }

@@ -21,7 +21,7 @@ import unnamed.XtreamApi;
 
 /**
  * The XMLTV guide of an M3U source (J09): programmes of the wanted channels (tvg-id, case and
- * spaces ignored) that overlap the guide window, with times in seconds like the Xtream guide's.
+ * spaces ignored, each spelling served) that overlap the guide window, with times in seconds like the Xtream guide's.
  */
 public class XmltvGuideTest {
     private static final DateTimeFormatter XMLTV = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
@@ -42,9 +42,11 @@ public class XmltvGuideTest {
                 + programme("autre.st", now, now + 3600, "Autre chaîne", null)
                 + "</tv>\n";
         Map<String, List<EpgProgramme>> guide = XtreamApi.parseAllowedEntries(
-                new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Set.of(" canalun.st ", "canaldeux.st"));
+                new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Set.of(" canalun.st ", "CanalUn.st", "canaldeux.st"));
 
-        assertEquals(Set.of("canalun.st"), guide.keySet());
+        // Two channels whose ids differ only in case both have the guide.
+        assertEquals(Set.of("canalun.st", "CanalUn.st"), guide.keySet());
+        assertEquals(guide.get("canalun.st"), guide.get("CanalUn.st"));
         List<EpgProgramme> programmes = guide.get("canalun.st");
         assertEquals(2, programmes.size());
         EpgProgramme current = programmes.get(0);
