@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -113,7 +114,12 @@ public final class PlaylistScreens {
         field(8, 9, name, new PlaybackStateUpdater(name, valid, 3), composer);
         field(localFile ? 10 : 11, 12, address, onAddress, composer);
         Function0 pick = () -> {
-            picker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+            try {
+                picker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+            } catch (ActivityNotFoundException e) {
+                // Many TVs have no document picker.
+                error.setValue("Aucun s\u00e9lecteur de fichiers sur cet appareil : saisissez l'adresse de la playlist.");
+            }
             return Unit.INSTANCE;
         };
         Toolkit.surface(pick, null, Boolean.TRUE, new ComposeLabelLambda(23), composer, 0);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -158,6 +159,15 @@ public class PlaylistSourceTest {
             assertEquals(file.toString(), saved.endpoint);
             assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
         }
+    }
+
+    /** J06 on a TV with no document picker: "Choisir un fichier" asks for the address instead. */
+    @Test
+    public void noDocumentPickerAsksForTheAddress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        M3uForm form = new M3uForm();
+        form.tree.click(form.tree.findByText("Choisir un fichier"));
+        Screens.await(form.tree, "Aucun s\u00e9lecteur de fichiers");
     }
 
     /**
