@@ -30,7 +30,7 @@ import unnamed.Recomposer;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
-/** J24: the device_info route shows a device's information; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
+/** J24: the device_info route shows a device's information and activation code; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     @Test
@@ -39,7 +39,8 @@ public class ActivationTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         MutableValue route = (MutableValue) ComposeKit.mutableStateOf("device_info");
-        DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "123456", "http://127.0.0.1/activate", null, "123456", 2);
+        // A device given no separate activation code: its six-digit key is shown as the code.
+        DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "123456", "http://127.0.0.1/activate", null, null, 2);
         ActivationInfo card = new ActivationInfo("ACTIVE", "MONTHLY", 0L);
         // As MainActivity composes its device_info route for a licensed state.
         ComposeViewBase host = new ComposeViewBase(activity) {
@@ -53,6 +54,7 @@ public class ActivationTest {
         ComposeTestTree tree = new ComposeTestTree(activity);
         Screens.await(tree, "Informations appareil");
         Screens.await(tree, "DP-TEST-0001");
+        Screens.await(tree, "123456");
         Screens.await(tree, "LICENCE MENSUELLE \u00b7 ACTIVE");
         Screens.await(tree, "EN LIGNE");
     }

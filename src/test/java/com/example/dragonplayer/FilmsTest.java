@@ -202,7 +202,20 @@ public class FilmsTest {
             tree.click(tree.nodes().stream().filter(n -> "Le Dernier Convoi".equals(n.text)).reduce((a, b) -> b).get());
             Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
             tree.click(tree.findByText("Continuer la lecture \u00b7 50%"));
-            assertTrue(playing().player.currentPosition() >= 56 * 60_000L);
+            PlayerControl player = playing().player;
+            assertTrue(player.currentPosition() >= 56 * 60_000L);
+
+            // Watched to its end, the film is marked finished on the sheet and the films, and plays from its start again.
+            player.seekTo(112 * 60_000L);
+            Screens.idle();
+            tree.press(KeyEvent.KEYCODE_BACK);
+            texts = Screens.waitFor(tree, t -> t.contains("\u2713 Film termin\u00e9") && t.contains("Lire"));
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Continuer la lecture")));
+            tree.press(KeyEvent.KEYCODE_BACK);
+            Screens.waitFor(tree, t -> t.contains("\u2713 Film termin\u00e9") && t.contains("Nuit Blanche \u00e0 Lyon"));
+            tree.click(tree.nodes().stream().filter(n -> "Le Dernier Convoi".equals(n.text)).reduce((a, b) -> b).get());
+            tree.click(tree.findByText(Screens.await(tree, "Lire")));
+            assertTrue(playing().player.currentPosition() < 60_000L);
         }
     }
 

@@ -64,7 +64,7 @@ import unnamed.UiComposer;
 
 /**
  * J21 behind the pass: a sports pack imported through the app's own import and DAO is read back
- * by the calendar of the matches route; ChannelMatcher finds a match's kickoff in a channel's EPG.
+ * by the calendar of the matches route (kickoff in the match's zone, the league filter); ChannelMatcher finds a match's kickoff in a channel's EPG.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCentreTest {
@@ -135,6 +135,13 @@ public class MatchCentreTest {
                     && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match"));
             assertTrue(texts.toString(), texts.contains("vs  Olympique de Marseille"));
             assertFalse(texts.toString(), texts.toString().contains("Lakers"));
+            // The kickoff is given in the match's own zone (Paris).
+            SimpleDateFormat hm = new SimpleDateFormat("HH:mm", Locale.FRENCH);
+            hm.setTimeZone(TimeZone.getTimeZone(PARIS));
+            assertTrue(texts.toString(), texts.contains(hm.format(new Date((now + 60_000) / 1000 * 1000))));
+            // The "Ligue 1" filter keeps the Ligue 1 match.
+            assertTrue(tree.click(tree.findByText("Ligue 1")));
+            Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain"));
             // OK on the card plays the remembered channel in the sports player.
             assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
             assertEquals("sports_player", route.getValue());

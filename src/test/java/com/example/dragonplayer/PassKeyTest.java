@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
@@ -12,9 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.LicenseVerifier;
+import java.util.Map;
 
-/** Pass entitlements are verified with the configured Ed25519 key; none is configured, so none verifies. */
+import unnamed.EntitlementSnapshot;
+import unnamed.FeatureAccess;
+import unnamed.LicenseVerifier;
+import unnamed.PassRequest;
+
+/**
+ * Pass entitlements are verified with the configured Ed25519 key; none is configured, so none verifies.
+ * A feature the server switched off for everyone is refused even when enabled for the device.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PassKeyTest {
     @Test
@@ -28,5 +37,12 @@ public class PassKeyTest {
         IllegalArgumentException licence =
                 assertThrows(IllegalArgumentException.class, () -> new LicenseVerifier(1, " " + key + " ", keyId));
         assertEquals("license Ed25519 public key must be 32 bytes", licence.getMessage());
+    }
+
+    @Test
+    public void featureSwitchedOffForAllIsRefused() {
+        FeatureAccess off = new FeatureAccess("ai_search", "Recherche IA", "search", false, true, "disabled", null, null, null, null, null);
+        EntitlementSnapshot snapshot = new EntitlementSnapshot("DP-TEST-0001", null, 0L, Map.of(PassRequest.AI_SEARCH.featureKey, off), "n");
+        assertFalse(EntitlementSnapshot.grants(snapshot, PassRequest.AI_SEARCH));
     }
 }

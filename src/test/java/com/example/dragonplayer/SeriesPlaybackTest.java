@@ -29,7 +29,8 @@ import unnamed.SeriesItem;
 /**
  * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
  * Xtream server; at its end the next episode is offered with a countdown and then plays; an
- * episode left midway gives the sheet its resume label and the series screen its "Continuer la série".
+ * episode left midway gives the sheet its resume label and the series screen its "Continuer la série";
+ * watched to its end, the sheet offers it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesPlaybackTest {
@@ -137,6 +138,9 @@ public class SeriesPlaybackTest {
             List<String> texts = tree.allText();
             assertFalse(texts.toString(), texts.contains("\u00c9PISODE SUIVANT"));
             assertEquals(500123, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+            // Back on the sheet, the episode watched to its end is offered again.
+            tree.press(KeyEvent.KEYCODE_BACK);
+            shows(tree, "\u21bb  Revoir S2 E3");
         }
     }
 

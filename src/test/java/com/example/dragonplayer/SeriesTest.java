@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.XtreamServer;
 import unnamed.ComposeTestTree;
+import unnamed.DatabaseMapper;
 import unnamed.EpisodeInfo;
 import unnamed.PassRequest;
 import unnamed.SeriesItem;
@@ -28,7 +29,7 @@ import unnamed.UiNode;
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
- * category's series, a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
+ * category's series (newest first), a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
  * opens the player with the series' episodes as the list to go on with.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,10 @@ public class SeriesTest {
 
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
             assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
+            // A category's series come newest first (the stand-in serves one per category, so this is the app's read of get_series).
+            List<SeriesItem> read = (List<SeriesItem>) new DatabaseMapper(9).invoke(
+                    "[{\"series_id\":1,\"name\":\"Ancienne\",\"last_modified\":\"100\"},{\"series_id\":2,\"name\":\"R\u00e9cente\",\"last_modified\":\"200\"}]");
+            assertEquals("R\u00e9cente", read.get(0).name);
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
             // The focused series' card gives its release year.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2020 \u00b7 ")));

@@ -1,9 +1,12 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 
 import java.io.File;
 import java.util.List;
@@ -11,6 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Callback0;
 import unnamed.ComposeKit;
@@ -18,11 +22,14 @@ import unnamed.ComposeTestTree;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.SettingsScreens;
+import unnamed.UpToDateException;
+import unnamed.UpdateContext;
 
 /**
  * J26 behind the integrity gate: from the settings route, the app update screen downloads the
  * official APK from its pinned address. Robolectric has no network to that host, so the download
- * fails after its first step and the screen shows the error.
+ * fails after its first step and the screen shows the error. A downloaded APK of the installed
+ * version is refused as already up to date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
@@ -50,5 +57,13 @@ public class UpdateTest {
         // The error replaces the status; no partial or downloaded file is left.
         assertFalse(texts.toString(), texts.contains(STATUS));
         assertFalse(new File(folder, "AcmeTV.apk.part").exists() || new File(folder, "AcmeTV.apk").exists());
+    }
+
+    @Test
+    public void installedVersionIsUpToDate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "AcmeTV.apk");
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), app.getPackageManager().getPackageInfo(app.getPackageName(), 0));
+        assertThrows(UpToDateException.class, () -> new UpdateContext(app).loadPackage(apk));
     }
 }
