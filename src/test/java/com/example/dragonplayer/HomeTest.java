@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,8 @@ import unnamed.UiNode;
 /**
  * J30/J31 behind the integrity gate: the home route composed with MainActivity's arguments, with
  * no source (an entry needing one leads to "sources"; DOWN moves focus, OK activates) and with a
- * configured Xtream source (each entry leads to its route; settings open and go back).
+ * configured Xtream source (the rail in order, the hero opens live TV, each entry leads to its route;
+ * settings open, keep the films display chosen, and go back).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -127,6 +129,11 @@ public class HomeTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("D\u00e9mo", "Connect\u00e9e", "\u25b6 Ouvrir", "Synchroniser")));
         // A licence that is not a trial has no trial badge.
         assertFalse(texts.toString(), texts.toString().contains("ESSAI"));
+        // The rail in its order: live, films, series, replay, matches; the hero's chip opens live TV.
+        List<String> rail = Arrays.asList("EN DIRECT", "CIN\u00c9MA", "S\u00c9RIES", "RATTRAPAGE", "MATCH CENTER");
+        assertEquals(rail, texts.stream().filter(rail::contains).collect(Collectors.toList()));
+        assertTrue(tree.click(tree.findByText("\u25b6 Ouvrir")));
+        assertEquals("live", route.getValue());
 
         // Each entry and its route; without the Match Center pass, matches opens the pass screen.
         String[][] entries = {{"Live", "live"}, {"Films", "movies"}, {"S\u00e9ries", "series"}, {"Rattrapage", "replay"},
@@ -147,11 +154,15 @@ public class HomeTest {
         tree.click(tree.findByText("R\u00e9glages"));
         assertEquals("settings", route.getValue());
         Screens.await(tree, "AFFICHAGE DES FILMS");
+        tree.click(tree.findByText("Classique"));
         tree.click(tree.findByText("Retour"));
         assertEquals("home", route.getValue());
         Screens.await(tree, "Outils rapides");
         tree.click(tree.findByText("R\u00e9glages"));
         Screens.await(tree, "Mise \u00e0 jour de l'application");
+        // The films display chosen is kept: settings opened again show it in their header.
+        texts = tree.allText();
+        assertEquals(texts.toString(), "Classique", texts.get(texts.indexOf("AFFICHAGE DES FILMS") + 1));
         tree.press(KeyEvent.KEYCODE_BACK);
         assertEquals("home", route.getValue());
     }

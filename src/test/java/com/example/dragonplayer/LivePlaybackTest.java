@@ -53,8 +53,9 @@ import unnamed.MutableValue;
  * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
  * box composes them, against the stand-in Xtream server. OK on a channel previews its stream (whose probed
  * type is kept), OK again plays it fullscreen, CH+ zaps, a transient error reconnects, OK and PLAY on the video
- * view pause and play, BACK returns to the list, the activity's stop and start pause and resume the player, and
- * a channel whose stream is gone shows the app's message. J22: the sports player plays the match's channel.
+ * view pause and play, BACK returns to the list (the category played last saved), the activity's stop and
+ * start pause and resume the player, and a channel whose stream is gone shows the app's message. J22: the
+ * sports player plays the match's channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
@@ -100,9 +101,10 @@ public class LivePlaybackTest {
             ComposeTestTree tree = new ComposeTestTree(activity);
             String live = server.baseUrl() + "/live/demo/demo1234/";
 
-            // OK on a channel: the preview plays its stream; live TV stays on screen.
+            // OK on a channel: the preview plays its stream, its card says so; live TV stays on screen.
             tree.click(tree.findByText(Screens.await(tree, "Canal Un")));
             PlayerStateHolder preview = playing(activity, live + "101.ts");
+            Screens.await(tree, "APER\u00c7U ACTIF");
             assertEquals("live", route.getValue());
             // The stream's type, probed from its first bytes, is kept in the source's playback profile.
             String kind = PlaybackProfileStore.kindKey(new MediaSource(live + "101.ts", "101", null));
@@ -146,10 +148,12 @@ public class LivePlaybackTest {
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
             assertTrue(full.player.playWhenReady());
 
-            // BACK: live TV again, the preview and the focus on the channel last played, its return point used up.
+            // BACK: live TV again, the preview and the focus on the channel last played, its return point used up;
+            // its category and channel are the saved last live category.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("live", route.getValue());
             assertEquals("Canal Deux", ((Channel) playerChannel.getValue()).name);
+            assertEquals(Integer.valueOf(102), category[2].getValue());
             preview = playing(activity, live + "102.ts");
             Screens.until("return point used", () -> playbackArgs.getValue() == null);
             UiNode deux = tree.host().clickTarget(tree.findByText("Canal Deux"));

@@ -51,7 +51,8 @@ import unnamed.UiNode;
  * J06/J04 behind the integrity gate: the m3u route's form, with MainActivity's save callback,
  * refuses an empty playlist address, reads and saves two playlists from the stand-in playlist
  * server ("Playlist valide : N chaînes..." before each save), and on the sources route one source
- * is chosen and the other removed, as a restart reads them back.
+ * is chosen (home opens) and the other removed, as a restart reads them back; "Modifier" opens the
+ * playlist form, and the playlist saved from it keeps its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistSourceTest {
@@ -107,6 +108,12 @@ public class PlaylistSourceTest {
                 Thread.sleep(20);
             }
             assertEquals(first.profileId, AppHelpers.loadSources(activity).activeId);
+            assertEquals("home", route.getValue());
+            // "Modifier" on a playlist opens the playlist form.
+            route.setValue("sources");
+            tree.click(tree.findByText("Ma télé"));
+            tree.click(tree.findByText("Modifier"));
+            assertEquals("m3u", route.getValue());
 
             tree.click(tree.findByText("Guide compressé"));
             tree.click(tree.findByText("Supprimer"));
@@ -122,6 +129,15 @@ public class PlaylistSourceTest {
             assertEquals(1, kept.sources.size());
             assertEquals("Ma télé", ((SourceProfile) kept.sources.get(0)).name);
             assertEquals(first.profileId, kept.activeId);
+
+            // Edited in the form and saved, the playlist keeps its id: still one source.
+            M3uForm again = new M3uForm();
+            again.editing.setValue(kept.sources.get(0));
+            Screens.type(again.tree, 0, "Ma télé");
+            Screens.type(again.tree, 1, playlists.playlistUrl());
+            Screens.type(again.tree, 2, playlists.guideUrl());
+            save(again.tree, again.route);
+            assertEquals(1, AppHelpers.loadSources(activity).sources.size());
         }
     }
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,8 +42,9 @@ import unnamed.VideoPlayerView;
 
 /**
  * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
- * for it, against the stand-in Xtream server: the categories, only the channels with archive, a
- * channel's day tabs and ended programmes, a programme handed to the play callback, and (J20) that
+ * for it, against the stand-in Xtream server: the categories, only the channels with archive (and
+ * their numbers), a channel's day tabs and ended programmes (latest first, with their start and end
+ * times), a programme handed to the play callback, and (J20) that
  * programme playing from its catch-up URL on the replay_player route.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,8 @@ public class ReplayTest {
             tree.click(tree.findByText("Sport"));
             Screens.await(tree, "Sport Direct 1");
             assertTrue(tree.allText().toString(), !tree.allText().contains("Sport Direct 2"));
+            // Its row names its number.
+            assertTrue(tree.allText().toString(), tree.allText().contains("CH 10  \u2022  REPLAY"));
 
             // A channel: its day tabs and the ended programmes, latest first; one chosen.
             tree.click(tree.findByText("Sport Direct 1"));
@@ -104,6 +109,12 @@ public class ReplayTest {
             assertEquals("Sport Direct 1", ((Channel) channel.getValue()).name);
             assertEquals(title, ((Callback) broadcast.getValue()).title);
             assertTrue(((Callback) broadcast.getValue()).endTimestamp <= System.currentTimeMillis() / 1000);
+            // The latest ended programme of the two-hour slots, its row showing its start and end.
+            Callback chosen = (Callback) broadcast.getValue();
+            assertTrue(texts.get(first + 1), chosen.endTimestamp > System.currentTimeMillis() / 1000 - 7200);
+            SimpleDateFormat hours = new SimpleDateFormat("HH:mm");
+            String span = hours.format(new Date(chosen.startTimestamp * 1000L)) + " - " + hours.format(new Date(chosen.endTimestamp * 1000L));
+            assertTrue(texts.get(first + 1), texts.get(first + 1).endsWith(span));
 
             // J20: the programme plays from its catch-up URL (start in UTC, duration in minutes); BACK returns.
             Callback programme = (Callback) broadcast.getValue();

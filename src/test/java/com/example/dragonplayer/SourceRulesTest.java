@@ -16,8 +16,8 @@ import unnamed.SourceProfile;
 
 /**
  * J04-J06: SourceProfile.sanitized(), applied to every source the forms save and the store reads
- * back, refuses a bad id, name or dates and keeps only each kind's fields; PlaylistState's
- * normalized() then picks the active source among those that survive.
+ * back, refuses a bad id, name, dates or Xtream address and keeps only each kind's fields;
+ * PlaylistState's normalized() then picks the active source among those that survive.
  */
 public class SourceRulesTest {
     private static final String PLAYLIST = "https://fournisseur.example/playlist.m3u";
@@ -48,6 +48,9 @@ public class SourceRulesTest {
         assertEquals("Mot de passe Xtream invalide.", refusal(xtream("demo", null, null)));
         assertEquals("Mot de passe Xtream invalide.", refusal(xtream("demo", "p".repeat(1025), null)));
         assertEquals("Une source Xtream ne doit pas définir un EPG externe.", refusal(xtream("demo", "pw", GUIDE)));
+        // Its server address is an http(s) one.
+        assertEquals("Adresse du serveur Xtream invalide.", refusal(new SourceProfile("source-1", "Démo", PlaylistType.XTREAM,
+                "ftp://serveur.example:8080", "demo", "pw", null, 1L, 1L)));
 
         // M3U at an address: credentials dropped, guide kept.
         SourceProfile playlist = new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, PLAYLIST, "demo", "pw", GUIDE, 1L, 1L).sanitized();

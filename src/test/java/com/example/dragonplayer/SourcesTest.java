@@ -43,7 +43,8 @@ import unnamed.XtreamCallback;
 /**
  * J05/J04 behind the integrity gate: the xtream route's form, with MainActivity's save callback,
  * checks the account against the stand-in Xtream server; a wrong password shows the app's refusal,
- * the right one is stored (encrypted) and active, and the sources route lists it.
+ * the right one is stored (encrypted) and active, and the sources route lists it (no second Xtream
+ * source can be added).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest {
@@ -114,6 +115,9 @@ public class SourcesTest {
             Screens.await(tree, "Mes sources");
             Screens.await(tree, "Démo");
             Screens.await(tree, "Xtream déjà configuré");
+            // Its add button, disabled, opens no second Xtream form.
+            tree.click(tree.findByText("Xtream déjà configuré"));
+            assertEquals("home", route.getValue());
 
             // Removed, with an interrupted catalogue update's resume point: the resume point goes with
             // the catalogue the removal empties.
