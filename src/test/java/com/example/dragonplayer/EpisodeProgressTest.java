@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.EpgLoader;
 import unnamed.EpisodeProgressStore;
 import unnamed.PlaybackProgress;
 
@@ -29,5 +31,13 @@ public class EpisodeProgressTest {
         assertTrue(saved.isResumable());
         assertEquals(300_000L, EpisodeProgressStore.load(app, 701).positionMs);
         assertNull(EpisodeProgressStore.lastEpisodeId(app, 8));
+    }
+
+    /** Finished: 92% watched, or half watched with 3 minutes or less left; then no resume is offered. */
+    @Test
+    public void finishedNearTheEnd() {
+        assertFalse(EpgLoader.buildPlaybackProgress(1_260_000L, 2_520_000L).finished);
+        assertTrue(EpgLoader.buildPlaybackProgress(2_400_000L, 2_520_000L).finished);
+        assertTrue(EpgLoader.buildPlaybackProgress(420_000L, 600_000L).finished);
     }
 }

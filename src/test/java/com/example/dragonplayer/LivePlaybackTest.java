@@ -126,7 +126,11 @@ public class LivePlaybackTest {
             playing(activity, live + "101.ts");
             assertNull(preview.player);
 
-            // CH+ zaps to the next channel of the list.
+            // CH+ zaps to the next channel of the list, CH- back, CH+ on again.
+            tree.press(KeyEvent.KEYCODE_CHANNEL_UP);
+            Screens.await(tree, "CH 2 \u2022 Canal Deux");
+            tree.press(KeyEvent.KEYCODE_CHANNEL_DOWN);
+            Screens.await(tree, "CH 1 \u2022 Canal Un");
             tree.press(KeyEvent.KEYCODE_CHANNEL_UP);
             Screens.await(tree, "CH 2 \u2022 Canal Deux");
             PlayerStateHolder full = playing(activity, live + "102.ts");

@@ -30,6 +30,8 @@ import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistCache;
+import unnamed.SelectionKey;
+import unnamed.SelectionType;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
@@ -37,8 +39,8 @@ import unnamed.UiNode;
  * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
  * the first one's channel cards (number, name, status, REPLAY), D-pad moves to another category and to a
  * channel whose now/next and guide show, a channel search with and without a result, a personal
- * category created, given a channel, emptied again, renamed and deleted; a category's channels
- * kept once loaded but a failed load asked again (ChapterListLoader); and an M3U source's
+ * category created, given a channel, emptied again, renamed and deleted; the last category saved
+ * chosen again on opening; a category's channels kept once loaded but a failed load asked again (ChapterListLoader); and an M3U source's
  * groups and channels, with a channel that has no guide listings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +69,12 @@ public class LiveTvTest {
 
     /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
     private static ComposeTestTree live(ChapterRepository repository) {
+        return live(repository, new CategoryHolder(null, null, null));
+    }
+
+    /** The live route's screen opened with holder as the last live category saved. */
+    private static ComposeTestTree live(ChapterRepository repository, CategoryHolder holder) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CategoryHolder holder = new CategoryHolder(null, null, null);
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
@@ -141,9 +147,10 @@ public class LiveTvTest {
             assertEquals(hours.format(new Date(slot * 2 * 3600_000L)) + " - " + hours.format(new Date((slot + 1) * 2 * 3600_000L)), texts.get(at + 2));
             assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
 
-            // A category chosen: its channels.
+            // A category chosen: its channels, under its name.
             tree.click(tree.findByText("Info"));
             texts = Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
+            assertEquals(texts.toString(), "Info", texts.get(texts.indexOf("Info Continue") - 2));
 
             // Channel search: a result, then none.
             Screens.type(tree, SEARCH, "direct 2");
@@ -193,8 +200,10 @@ public class LiveTvTest {
     public void categoryChannelsKeptButNotAFailure() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            ComposeTestTree tree = live(Screens.xtreamRepository(server));
-            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            // Opened with Sport as the last category saved: Sport's channels.
+            ComposeTestTree tree = live(Screens.xtreamRepository(server), new CategoryHolder(new SelectionKey(SelectionType.PROVIDER, "2"), null, "Sport"));
+            List<String> texts = Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
+            assertTrue(texts.toString(), !texts.contains("Canal Un"));
 
             // A category whose channels fail shows the server's answer; chosen again, it is asked again.
             server.failNext("get_live_streams", 1);
@@ -205,8 +214,8 @@ public class LiveTvTest {
 
             // A category loaded once is shown again from the cache, without the server.
             server.failNext("get_live_streams", 5);
-            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
-            List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            tree.click(tree.findByText("Sport"));
+            texts = Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
             assertTrue(texts.toString(), !texts.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
         }
     }
