@@ -100,6 +100,8 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("OK \u00b7 Ouvrir la fiche"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
+            // With no search, the card features the focused film, its facts opening with its year.
+            assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).startsWith("2021 \u00b7 "));
             tree.click(tree.findByText("Com\u00e9die"));
             texts = Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
@@ -121,6 +123,8 @@ public class FilmsTest {
             texts = Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("vac"));
             assertTrue(texts.toString(), texts.contains("Vacances Impr\u00e9vues"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
+            // While searching, the card heads its film as the selected result.
+            assertTrue(texts.toString(), texts.contains("R\u00c9SULTAT S\u00c9LECTIONN\u00c9"));
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
@@ -215,7 +219,11 @@ public class FilmsTest {
             Screens.waitFor(tree, t -> t.contains("\u2713 Film termin\u00e9") && t.contains("Nuit Blanche \u00e0 Lyon"));
             tree.click(tree.nodes().stream().filter(n -> "Le Dernier Convoi".equals(n.text)).reduce((a, b) -> b).get());
             tree.click(tree.findByText(Screens.await(tree, "Lire")));
-            assertTrue(playing().player.currentPosition() < 60_000L);
+            player = playing().player;
+            assertTrue(player.currentPosition() < 60_000L);
+            // Home (the activity's stop) pauses the film.
+            activity.onStop();
+            assertFalse(player.playWhenReady());
         }
     }
 
@@ -233,8 +241,9 @@ public class FilmsTest {
 
     /**
      * J15's remote keys on the film's video view (ComposeLambda 7): REW seeks 10 s back and FF 30 s
-     * on, OK on the controller's rewind or fast-forward button repeats its step, OK elsewhere plays
-     * or pauses; with no player menu open BACK returns to the sheet, and the view is detached.
+     * on (stopping short of the end), OK on the controller's rewind or fast-forward button repeats its
+     * step, OK elsewhere and PLAY_PAUSE play or pause; with no player menu open BACK returns to the
+     * sheet, and the view is detached.
      */
     @Test
     public void remoteKeysSeekTheFilm() throws Exception {
@@ -257,6 +266,11 @@ public class FilmsTest {
             assertEquals(90_000L, player.currentPosition());
             tree.press(KeyEvent.KEYCODE_MEDIA_REWIND);
             assertEquals(80_000L, player.currentPosition());
+            // FF near the end stops half a second before it.
+            player.seekTo(112 * 60_000L - 10_000L);
+            tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            assertEquals(112 * 60_000L - 500L, player.currentPosition());
+            player.seekTo(80_000L);
             // The scrub showed the controller: OK on its buttons.
             view.fastForwardButton.requestFocus();
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -266,6 +280,11 @@ public class FilmsTest {
             assertEquals(100_000L, player.currentPosition());
             view.requestFocus();
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(player.playWhenReady());
+            // The remote's play/pause key pauses the playing film, then plays it again.
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+            assertFalse(player.playWhenReady());
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             assertTrue(player.playWhenReady());
 
             tree.press(KeyEvent.KEYCODE_BACK);

@@ -46,7 +46,8 @@ import unnamed.UiComposer;
 
 /**
  * J27: the learn_inventory route counts the films and episodes whose track languages were recorded
- * for the source's account, lists the languages ("und" as "Indéterminé"), Actualiser reloads them
+ * for the source's account, lists the languages ("und" as "Indéterminé") with their share of the
+ * films or of the episodes, Actualiser reloads them
  * and Réinitialiser forgets them. The scans are stored through the inventory DAO, as playback
  * would store them.
  */
@@ -92,6 +93,9 @@ public class LearnInventoryTest {
         List<String> audioTexts = texts.subList(audio, texts.size());
         assertEquals("66%", audioTexts.get(audioTexts.indexOf("Anglais") + 3));
         assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
+        // Sous-titres · Séries: French on the 1 episode, weighed against the episodes.
+        List<String> seriesTexts = texts.subList(texts.indexOf("Sous-titres · Séries"), audio);
+        assertEquals(seriesTexts.toString(), "100%", seriesTexts.get(seriesTexts.indexOf("Français") + 3));
 
         // A film recorded while the screen is open shows after Actualiser.
         record(repository, new LearnMediaScanEntity(key, "movie:3", "MOVIE", 3, null, null, null, "Film C", 4L),

@@ -54,7 +54,8 @@ import unnamed.TrackSet;
  * J27-J28 rules under the film player's listener (PlayerSetupFunction's PlayerEventListener2): the
  * inventory records each track language as a two-letter code (codes with regions, 3-letter codes
  * and names through LanguageCodes, "und" when none), counts a film once per language, and labels it
- * in French ("Indéterminé", an unknown code in capitals); Smart Pause's line is the English cue
+ * in French ("Indéterminé", an unknown code in capitals); a film with Learn on selects its English
+ * subtitles wherever they are listed; Smart Pause's line is the English cue
  * heard before a pause the viewer asked for, forgotten on a seek or another subtitle language.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,21 @@ public class LearnRulesTest {
         assertEquals("{en=Anglais 2, fr=Français 1, und=Indéterminé 1}", labels(stats[0].filmAudio));
         assertEquals("{de=Allemand 1, en=Anglais 1, fr=Français 1, pt=Portugais 1, und=Indéterminé 1, xx=XX 1}",
                 labels(stats[0].filmSubtitles));
+    }
+
+    @Test
+    public void armedMediaSelectsTheEnglishSubtitlesWhereverTheyAre() {
+        // A film with Learn on, its English subtitles second: those are the ones selected.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        PlayerImplementation player = new PlayerImplementation(null);
+        player.tracks = new TrackInfo(Arrays.asList(group(TrackSet.TYPE_TEXT, -1, "fre", "eng")));
+        player.setState(3);
+        TrackLanguageRecorder recorder = new TrackLanguageRecorder(activity, new CacheSource("Règles", "http://127.0.0.1:9/", "tracks", "x"),
+                new LearnMediaScanEntity("", "movie:7", "MOVIE", 7, null, null, null, "Film", 0L), true);
+        recorder.attach(player);
+        recorder.accept(player.currentTracks());
+        TrackSet text = player.currentTracks().groups.get(0);
+        assertEquals("eng selected, fre not", "true false", text.isTrackSelected(1) + " " + text.isTrackSelected(0));
     }
 
     @Test

@@ -28,7 +28,7 @@ import unnamed.SeriesItem;
 
 /**
  * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
- * Xtream server; at its end the next episode is offered with a countdown and then plays; an
+ * Xtream server, in its own container; at its end the next episode is offered with a countdown and then plays; an
  * episode left midway gives the sheet its resume label and the series screen its "Continuer la série";
  * watched to its end, the sheet offers it again.
  */
@@ -48,6 +48,9 @@ public class SeriesPlaybackTest {
             shows(tree, "Les Gardiens du Phare \u2022 S1 E1");
             long duration = playing(tree, routes, 0);
             assertEquals(2_520_000L, duration);
+            // The episode's stream is asked for with the episode's own container (mkv).
+            String url = ((PlayerStateHolder) routes.activity.playerState.getValue()).url;
+            assertTrue(url, url.endsWith("/500111.mkv"));
 
             later(Duration.ofMillis(duration));
             List<String> texts = Screens.waitFor(tree, t -> t.contains("\u00c9PISODE SUIVANT") && t.contains("Lecture dans 10 s"));

@@ -29,7 +29,7 @@ import unnamed.UiNode;
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
- * category's series (newest first), a title search, the locked AI search, then a series' seasons and episodes; choosing an episode
+ * category's series (newest first), a title search, the locked AI search, then a series' chips, seasons and episodes; choosing an episode
  * opens the player with the series' episodes as the list to go on with.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,8 @@ public class SeriesTest {
 
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Saison 2"));
             assertTrue(texts.toString(), texts.contains("Saisons") && texts.contains("2 saison(s)") && texts.contains("3 \u00e9pisode(s)"));
+            // The sheet's chips: year, rating, genre.
+            assertTrue(texts.toString(), texts.contains("2020") && texts.contains("\u2605 4") && texts.contains("Drame"));
             assertTrue(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
             tree.click(tree.findByText("Saison 2"));
             texts = Screens.waitFor(tree, t -> t.contains("E3 \u00b7 Les Gardiens du Phare - S2E3 - \u00c9pisode 3"));

@@ -42,7 +42,7 @@ import unnamed.XtreamApi;
 /**
  * J25 behind the integrity gate: the server_update route, with the arguments MainActivity gives it,
  * synchronises the catalogue of the stand-in Xtream server into the catalogue database; a server
- * error cuts the update, which resumes from its checkpoint.
+ * error, once its retries (numbered on screen) are spent, cuts the update, which resumes from its checkpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
@@ -91,6 +91,8 @@ public class SyncTest {
             server.failNext("get_series", 3);
             Setup setup = new Setup(server);
             int indexedBefore = setup.count(new DispatchFunction2(29));
+            // Each new attempt is numbered on screen.
+            Screens.await(setup.tree, "T\u00e9l\u00e9chargement du catalogue s\u00e9ries\u2026 (essai 2/3)");
 
             Screens.await(setup.tree, "ERREUR");
             List<String> texts = setup.tree.allText();
