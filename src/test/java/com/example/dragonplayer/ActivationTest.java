@@ -30,7 +30,7 @@ import unnamed.Recomposer;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
-/** J24: the device_info route shows a device's information and activation code; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
+/** J24: the device_info route shows a device's information, activation code and trial; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     @Test
@@ -41,12 +41,12 @@ public class ActivationTest {
         MutableValue route = (MutableValue) ComposeKit.mutableStateOf("device_info");
         // A device given no separate activation code: its six-digit key is shown as the code.
         DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "123456", "http://127.0.0.1/activate", null, null, 2);
-        ActivationInfo card = new ActivationInfo("ACTIVE", "MONTHLY", 0L);
+        MutableValue card = (MutableValue) ComposeKit.mutableStateOf(new ActivationInfo("ACTIVE", "MONTHLY", 0L));
         // As MainActivity composes its device_info route for a licensed state.
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
-                ActivationScreens.deviceInfoScreen(identity, card, true, new NavigateCallback(route, 18), (UiComposer) composer, 3072);
+                ActivationScreens.deviceInfoScreen(identity, (ActivationInfo) card.getValue(), true, new NavigateCallback(route, 18), (UiComposer) composer, 3072);
             }
         };
         activity.setContentView(host);
@@ -57,6 +57,9 @@ public class ActivationTest {
         Screens.await(tree, "123456");
         Screens.await(tree, "LICENCE MENSUELLE \u00b7 ACTIVE");
         Screens.await(tree, "EN LIGNE");
+        // A device on trial says so.
+        card.setValue(new ActivationInfo("TRIAL", "TRIAL", System.currentTimeMillis() / 1000L + 86_400L));
+        Screens.await(tree, "ESSAI ACTIF");
     }
 
     @Test

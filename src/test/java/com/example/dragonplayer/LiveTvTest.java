@@ -30,17 +30,22 @@ import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.PlaylistCache;
+import unnamed.PlaylistType;
+import unnamed.RemoteChapterRepository;
 import unnamed.SelectionKey;
 import unnamed.SelectionType;
+import unnamed.SourceProfile;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
  * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
  * the first one's channel cards (number, name, status, REPLAY), D-pad moves to another category and to a
- * channel whose now/next and guide show, a channel search with and without a result, a personal
- * category created, given a channel, emptied again, renamed and deleted; the last category saved
- * chosen again on opening; a category's channels kept once loaded but a failed load asked again (ChapterListLoader); and an M3U source's
+ * channel whose now/next and guide show, a channel search (by name without accents, by number) with and
+ * without a result, personal categories created in order, one given a channel, emptied again, renamed
+ * alone and deleted, none shown for another source; the last category saved chosen again on opening;
+ * a category's channels kept once loaded but a failed load asked again (ChapterListLoader), a failed
+ * search showing the server's answer; and an M3U source's
  * groups and channels, with a channel that has no guide listings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,9 +157,13 @@ public class LiveTvTest {
             texts = Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
             assertEquals(texts.toString(), "Info", texts.get(texts.indexOf("Info Continue") - 2));
 
-            // Channel search: a result, then none.
+            // Channel search: a result, one found without its accents, one by its number, then none.
             Screens.type(tree, SEARCH, "direct 2");
             texts = Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false));
+            Screens.type(tree, SEARCH, "tele");
+            Screens.waitFor(tree, t -> card(t, "3", "T\u00e9l\u00e9 Trois", true) && !t.contains("Sport Direct 2"));
+            Screens.type(tree, SEARCH, "11");
+            Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false) && !t.contains("T\u00e9l\u00e9 Trois"));
             Screens.type(tree, SEARCH, "zzz");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
@@ -164,6 +173,11 @@ public class LiveTvTest {
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
             Screens.until("the new category saved as the last one", () -> saved != null && "Favoris".equals(saved.title));
+            // A second one goes after it, whatever its name.
+            Screens.type(tree, NAME, "Actus");
+            tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
+            texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Actus\" cr\u00e9\u00e9e") && t.contains("Actus"));
+            assertTrue(texts.toString(), texts.indexOf("Favoris") < texts.indexOf("Actus"));
             tree.click(tree.findByText("Favoris"));
             Screens.waitFor(tree, t -> t.contains("Cette cat\u00e9gorie est vide.") && t.contains("Options de la cat\u00e9gorie"));
             tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
@@ -180,17 +194,27 @@ public class LiveTvTest {
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
 
-            // Renamed to the name field's text, then deleted.
+            // Renamed to the name field's text (the other one keeps its name), then deleted.
             Screens.type(tree, NAME, "Mes infos");
             tree.click(tree.findByText("Renommer"));
-            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris"));
+            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris") && t.contains("Actus"));
             tree.click(tree.findByText("Fermer"));
             Screens.waitFor(tree, t -> !t.contains("Options de la cat\u00e9gorie"));
+
+            // Another source shows none of this source's categories.
+            texts = Screens.waitFor(live(new RemoteChapterRepository(new SourceProfile("src_other", "Autre", PlaylistType.XTREAM, server.baseUrl(),
+                    XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE))), t -> card(t, "1", "Canal Un", true));
+            assertTrue(texts.toString(), texts.contains("Aucune cat\u00e9gorie personnelle") && !texts.contains("Actus"));
+
             Screens.type(tree, NAME, "");
             tree.click(tree.findByText("Mes infos"));
             tree.click(tree.findByText("Supprimer"));
             texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Mes infos\" supprim\u00e9e"));
-            assertTrue(texts.toString(), !texts.contains("Mes infos") && texts.contains("Aucune cat\u00e9gorie personnelle"));
+            assertTrue(texts.toString(), !texts.contains("Mes infos") && texts.contains("Actus"));
+            tree.click(tree.findByText("Actus"));
+            tree.click(tree.findByText("Supprimer"));
+            texts = Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Actus\" supprim\u00e9e"));
+            assertTrue(texts.toString(), !texts.contains("Actus") && texts.contains("Aucune cat\u00e9gorie personnelle"));
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -217,6 +241,10 @@ public class LiveTvTest {
             tree.click(tree.findByText("Sport"));
             texts = Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
             assertTrue(texts.toString(), !texts.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
+
+            // A channel search the server fails shows its answer.
+            Screens.type(tree, SEARCH, "canal");
+            Screens.waitFor(tree, t -> t.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
         }
     }
 

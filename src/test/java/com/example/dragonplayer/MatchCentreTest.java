@@ -80,11 +80,13 @@ public class MatchCentreTest {
             CacheSource request = source(server);
             long now = System.currentTimeMillis();
             String today = day(now);
-            // A Ligue 1 match later today on Canal+, and an NBA game of an absent team (dropped).
+            // A Ligue 1 match later today on Canal+, an NBA game, and an NBA game of an absent team (dropped).
             List<SportsEventEntity> events = List.of(
                     new SportsEventEntity("evt-psg-om", "ligue-1", "2026", "football", "REGULAR", 16, "l1-paris-saint-germain",
                             "l1-olympique-de-marseille", Instant.ofEpochMilli(now + 60_000).toString(), today, PARIS, "exact", "scheduled", null),
                     new SportsEventEntity("evt-nba", "nba", "2026", "basketball", "REGULAR", null, "nba-lakers", "nba-ghost",
+                            null, today, PARIS, "date", "scheduled", null),
+                    new SportsEventEntity("evt-nba2", "nba", "2026", "basketball", "REGULAR", null, "nba-celtics", "nba-knicks",
                             null, today, PARIS, "date", "scheduled", null));
             DragonSportsDatabase database = DragonSportsDatabase.getInstance(activity);
             CacheRefresher refresher = new CacheRefresher() {
@@ -103,7 +105,9 @@ public class MatchCentreTest {
                             new CompetitionRow("nba", "basketball", "NBA", "2026", "US", 1, 1, "date", 0)),
                     List.of(new TeamRow("l1-paris-saint-germain", "ligue-1", "football", "Paris Saint-Germain", "PSG", "PSG", "[\"Paris SG\"]"),
                             new TeamRow("l1-olympique-de-marseille", "ligue-1", "football", "Olympique de Marseille", "OM", "OM", "[]"),
-                            new TeamRow("nba-lakers", "nba", "basketball", "Los Angeles Lakers", "Lakers", "LAL", "[]")),
+                            new TeamRow("nba-lakers", "nba", "basketball", "Los Angeles Lakers", "Lakers", "LAL", "[]"),
+                            new TeamRow("nba-celtics", "nba", "basketball", "Boston Celtics", "Celtics", "BOS", "[]"),
+                            new TeamRow("nba-knicks", "nba", "basketball", "New York Knicks", "Knicks", "NYK", "[]")),
                     events,
                     List.of(new BroadcasterRow("canal-plus", "FR", "Canal+", "pay", "[\"Canal Plus\"]")),
                     List.of(new BroadcastRow("evt-psg-om", "FR", "canal-plus", null, "ANNOUNCED")),
@@ -132,16 +136,16 @@ public class MatchCentreTest {
             // The pack read back through the sports DAO: its version, the joined match, its
             // broadcaster; the game whose team is missing from the pack is dropped.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Pack v3") && t.contains("Paris Saint-Germain")
-                    && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match"));
+                    && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match") && t.toString().contains("Celtics"));
             assertTrue(texts.toString(), texts.contains("vs  Olympique de Marseille"));
             assertFalse(texts.toString(), texts.toString().contains("Lakers"));
             // The kickoff is given in the match's own zone (Paris).
             SimpleDateFormat hm = new SimpleDateFormat("HH:mm", Locale.FRENCH);
             hm.setTimeZone(TimeZone.getTimeZone(PARIS));
             assertTrue(texts.toString(), texts.contains(hm.format(new Date((now + 60_000) / 1000 * 1000))));
-            // The "Ligue 1" filter keeps the Ligue 1 match.
+            // The "Ligue 1" filter keeps the Ligue 1 match alone.
             assertTrue(tree.click(tree.findByText("Ligue 1")));
-            Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain"));
+            Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain") && !t.toString().contains("Celtics"));
             // OK on the card plays the remembered channel in the sports player.
             assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
             assertEquals("sports_player", route.getValue());
@@ -171,12 +175,13 @@ public class MatchCentreTest {
             assertEquals(Long.valueOf(start), run((scope, c) -> ChannelMatcher.INSTANCE.findKickoffTime(request, match, sport, c)));
             assertNull(run((scope, c) -> ChannelMatcher.INSTANCE.findKickoffTime(request, match, news, c)));
 
-            // Scoring: both teams in the title, live and on time score highest; a replay loses 180;
-            // one team alone scores nothing.
+            // Scoring: both teams in the title, live and on time score highest; a replay loses 180, a
+            // summary 110; one team alone scores nothing.
             int live = ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - OM en direct", start + 600));
             int replay = ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - OM (rediffusion)", start + 600));
             assertEquals(320 + 50 + 55, live);
             assertEquals(320 + 50 - 180, replay);
+            assertEquals(320 + 50 - 110, ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - OM (r\u00e9sum\u00e9)", start + 600)));
             assertEquals(0, ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - Lyon en direct", start + 600)));
         }
     }

@@ -50,7 +50,7 @@ import unnamed.UiNode;
 /**
  * J06/J04 behind the integrity gate: the m3u route's form, with MainActivity's save callback,
  * refuses an empty playlist address, reads and saves two playlists from the stand-in playlist
- * server ("Playlist valide : N chaînes..." before each save), and on the sources route one source
+ * server ("Playlist valide : 8 chaînes • 4 catégories..." before each save), and on the sources route one source
  * is chosen (home opens) and the other removed, as a restart reads them back; "Modifier" opens the
  * playlist form, and the playlist saved from it keeps its place.
  */
@@ -228,8 +228,8 @@ public class PlaylistSourceTest {
     private static void save(ComposeTestTree tree, MutableValue route) throws InterruptedException {
         tree.click(tree.findByText("Enregistrer"));
         String summary = Screens.await(tree, "Playlist valide : ");
-        // The counts follow the stand-in's data set.
-        assertTrue(summary, summary.matches("Playlist valide : [1-9]\\d* chaînes • [1-9]\\d* catégories • guide TV configuré.*"));
+        // The counts follow the stand-in's data set (8 channels in 4 groups, none skipped).
+        assertEquals("Playlist valide : 8 cha\u00eenes \u2022 4 cat\u00e9gories \u2022 guide TV configur\u00e9", summary);
         assertEquals("m3u", route.getValue());
         tree.click(tree.findByText("Enregistrer"));
         for (int i = 0; i < 250 && !"home".equals(route.getValue()); i++) {

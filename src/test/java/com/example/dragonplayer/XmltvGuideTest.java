@@ -39,6 +39,7 @@ public class XmltvGuideTest {
                 + programme("CanalUn.st", now - 600, now + 3000, "Le   Journal", "Les infos du jour")
                 + programme("canalun.st", now + 3000, now + 6600, "", "  ")
                 + programme("canalun.st", now - 5 * 86400L, now - 5 * 86400L + 3600, "Trop ancien", null)
+                + programme("canalun.st", now + 3 * 86400L, now + 3 * 86400L + 3600, "Trop loin", null)
                 + programme("autre.st", now, now + 3600, "Autre chaîne", null)
                 + "</tv>\n";
         Map<String, List<EpgProgramme>> guide = XtreamApi.parseAllowedEntries(
@@ -47,6 +48,7 @@ public class XmltvGuideTest {
         // Two channels whose ids differ only in case both have the guide.
         assertEquals(Set.of("canalun.st", "CanalUn.st"), guide.keySet());
         assertEquals(guide.get("canalun.st"), guide.get("CanalUn.st"));
+        // Only the two in the window: not the one before it nor the one after it.
         List<EpgProgramme> programmes = guide.get("canalun.st");
         assertEquals(2, programmes.size());
         EpgProgramme current = programmes.get(0);

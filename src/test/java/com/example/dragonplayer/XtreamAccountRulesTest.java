@@ -32,7 +32,8 @@ import unnamed.XtreamTasksKt;
  * runs it) never fails but answers with a message for each way the server can fail: an HTTP
  * error, an empty or unreadable answer, an expired or disabled account, a server that cannot be
  * reached or named; a list read as it streams in (the film categories) reads an object as an
- * unexpected answer too. SourcesTest proves the refused password and the accepted account.
+ * unexpected answer too; the live categories drop one without a name. SourcesTest proves the
+ * refused password and the accepted account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XtreamAccountRulesTest {
@@ -76,6 +77,12 @@ public class XtreamAccountRulesTest {
             assertTrue(active.toString(), active.success);
             assertNull(active.expiresAt);
             assertEquals(Integer.valueOf(2), active.maxConnections);
+
+            // The live categories (LiveCategoriesTask) leave out one with a blank name.
+            body = "[{\"category_id\":\"1\",\"category_name\":\"Sport\",\"parent_id\":0},{\"category_id\":\"2\",\"category_name\":\" \",\"parent_id\":0}]";
+            Object live = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>)
+                    (scope, continuation) -> XtreamTasksKt.fetchAccountCoroutine(XtreamApi.INSTANCE, url, "demo", "demo1234", continuation));
+            assertEquals("Success([Category(parentId=0, id=1, name=Sport)])", String.valueOf(live));
         } finally {
             server.stop(0);
         }
