@@ -41,7 +41,10 @@ public class LicenceStatusTest {
             assertTrue(texts.toString(), texts.contains("V\u00e9rification automatique toutes les 5 secondes"));
             // The next automatic check finds the server gone.
             server.stop();
+            long stopped = System.currentTimeMillis();
             Screens.await(tree, "Serveur de licence injoignable.");
+            // ... within the promised 5 s (and the check's own time).
+            assertTrue(String.valueOf(System.currentTimeMillis() - stopped), System.currentTimeMillis() - stopped < 10_000);
         }
     }
 }

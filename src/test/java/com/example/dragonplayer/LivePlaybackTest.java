@@ -224,6 +224,9 @@ public class LivePlaybackTest {
             new PlayCallback(matchChannel, matchChannels, route, 0).invoke(sport, java.util.List.of(sport, other));
             Screens.waitFor(tree, texts -> texts.contains("CH 10 \u2022 Sport Direct 1"));
             playing(activity, server.baseUrl() + "/live/demo/demo1234/201.ts");
+            // CH+ zaps to the other channel showing the match.
+            tree.press(KeyEvent.KEYCODE_CHANNEL_UP);
+            Screens.await(tree, "CH 11 \u2022 Sport Direct 2");
 
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("matches", route.getValue());

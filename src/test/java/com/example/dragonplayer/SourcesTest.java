@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -123,6 +124,17 @@ public class SourcesTest {
             // the catalogue the removal empties.
             CacheSource request = saved.toXtreamCredentials();
             new SyncCheckpoint(XtreamApi.credentialFingerprint(request), 5, -1).save(activity);
+            tree.click(tree.findByText("Supprimer"));
+            // The dialog names the source; "Annuler" closes it and keeps the source.
+            assertEquals("Supprimer \u00ab D\u00e9mo \u00bb ?", Screens.await(tree, "Supprimer \u00ab"));
+            tree.click(tree.findByText("Annuler"));
+            for (int i = 0; i < 50; i++) {
+                Screens.idle();
+                Recomposer.runFrame();
+                Thread.sleep(20);
+            }
+            assertFalse(tree.allText().toString(), tree.allText().contains("Supprimer d\u00e9finitivement"));
+            assertEquals(1, AppHelpers.loadSources(activity).sources.size());
             tree.click(tree.findByText("Supprimer"));
             tree.click(tree.findByText(Screens.await(tree, "Supprimer d\u00e9finitivement")));
             Screens.until("resume point dropped", () -> SyncCheckpoint.load(activity, request) == null);

@@ -45,7 +45,8 @@ public class UpdateTest {
         tree.click(tree.findByText("Mise \u00e0 jour de l'application"));
         List<String> texts = tree.allText();
         assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DE L'APPLICATION") && texts.contains(STATUS));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Version install\u00e9e : ")));
+        String installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        assertTrue(texts.toString(), texts.contains("Version install\u00e9e : " + installed));
 
         // The button starts the download: it shows it, the update folder is made in the cache.
         tree.click(tree.findByText("Mettre \u00e0 jour CHAKARUS TV"));

@@ -77,6 +77,9 @@ public class XtreamAccountRulesTest {
             assertTrue(active.toString(), active.success);
             assertNull(active.expiresAt);
             assertEquals(Integer.valueOf(2), active.maxConnections);
+            // A status written in lower case is the same active account.
+            ConnectionResult lower = answer(url, 200, "{\"user_info\":{\"auth\":1,\"status\":\"active\"}}");
+            assertTrue(lower.toString(), lower.success);
 
             // The live categories (LiveCategoriesTask) leave out one with a blank name.
             body = "[{\"category_id\":\"1\",\"category_name\":\"Sport\",\"parent_id\":0},{\"category_id\":\"2\",\"category_name\":\" \",\"parent_id\":0}]";
