@@ -64,6 +64,8 @@ public class FilmSearchRulesTest {
         new FilmographyDatabase(file).database().close();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
             db.execSQL("INSERT INTO people VALUES (1, 'Q1', 'Jeanne Testa', 'FR', 'jeanne testa', 5.0), (2, 'Q2', 'Paul Cap', 'FR', 'paul cap', 5.0)");
+            // A less known namesake with no films: the search takes the better known Jeanne Testa.
+            db.execSQL("INSERT INTO people VALUES (3, 'Q3', 'Jeanne Testa', 'BE', 'jeanne testa', 1.0)");
             Object[][] films = {{"La Travers\u00e9e", null, 2021}, {"Le Phare", null, 2019}, {"Dernier \u00c9t\u00e9", null, 2015},
                     {"Les Intrus", null, 2012}, {"Brume", null, 2010}, {"Cyrano", "Cyrano de Bergerac", 2008},
                     {"Le Retour", null, 2003}, {"Le Retour", null, null}};

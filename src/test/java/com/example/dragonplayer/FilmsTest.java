@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
@@ -102,14 +103,22 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
             // With no search, the card features the focused film, its facts opening with its year.
             assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).startsWith("2021 \u00b7 "));
+            // Its whole rating (4 of 5) shows without decimals.
+            assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).contains(" \u00b7 \u2605 4 \u00b7 "));
             tree.click(tree.findByText("Com\u00e9die"));
             texts = Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
             assertFalse(texts.toString(), texts.contains("Le Dernier Convoi"));
-            // "Trier" moves on to the rating, then to the year: the dated films by year.
+            // "Trier" moves on to the rating (the better rated film first), then to the year (the
+            // dated films by year), then to the titles from A to Z.
             tree.click(tree.findByText("Trier \u00b7 Ajouts r\u00e9cents"));
+            texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Note") && t.contains("Vacances Impr\u00e9vues"));
+            assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
             tree.click(tree.findByText(Screens.await(tree, "Trier \u00b7 Note")));
             texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ann\u00e9e") && t.contains("Vacances Impr\u00e9vues"));
+            assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
+            tree.click(tree.findByText("Trier \u00b7 Ann\u00e9e"));
+            texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 A \u2192 Z") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
 
             // J12: a title search typed on the keys (the field keeps the focus as hits come) narrows
@@ -131,6 +140,11 @@ public class FilmsTest {
             tree.click(tree.findByText("\u25cf Com\u00e9die"));
             Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("2 r\u00e9sultats"));
 
+            // The cinematic view is the default; "Vue" switches to the classic one and keeps it under movies_mode.
+            tree.click(tree.findByText("Vue : Cin\u00e9ma"));
+            Screens.await(tree, "Vue : Classique");
+            assertEquals("CLASSIC", activity.getSharedPreferences("dragon_catalog_display_v1", 0).getString("movies_mode", null));
+
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
             tree.click(tree.findByText("IA \u00b7 +"));
             assertEquals("plus_gate", route.getValue());
@@ -142,7 +156,11 @@ public class FilmsTest {
     public void actorSearchOverTheFilmDatabase() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
+            // A display mode stored under a name the app does not know falls back to the cinematic view.
+            RuntimeEnvironment.getApplication().getSharedPreferences("dragon_catalog_display_v1", 0).edit()
+                    .putString("movies_mode", "MOSAIQUE").commit();
             ComposeTestTree tree = films(server);
+            Screens.await(tree, "Vue : Cin\u00e9ma");
             // The film database the app keeps, filled: an actor with two catalogue films (one known
             // under an alias) and one film the provider does not have.
             File file = activity.getDatabasePath("filmography.db");
@@ -184,6 +202,8 @@ public class FilmsTest {
             List<String> texts = Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
             assertTrue(texts.toString(), texts.contains("2019-01-01 \u00b7 01:52:00 \u00b7 Action, Thriller")
                     && texts.contains("Avec : Julien Ferrand, Claire Obadia, Samir Lount") && texts.contains("Lire"));
+            // ...and the film's plot.
+            assertTrue(texts.toString(), texts.contains("Un chauffeur escorte un dernier chargement \u00e0 travers les Alpes."));
 
             // J15: the film plays its VOD stream; halfway through, its position is saved within 10 s.
             tree.click(tree.findByText("Lire"));

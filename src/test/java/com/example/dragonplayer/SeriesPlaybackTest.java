@@ -30,7 +30,7 @@ import unnamed.SeriesItem;
  * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
  * Xtream server, in its own container; at its end the next episode is offered with a countdown and then plays; an
  * episode left midway gives the sheet its resume label and the series screen its "Continuer la série";
- * watched to its end, the sheet offers it again.
+ * watched to its end, the sheet offers it again and the series screen calls it finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesPlaybackTest {
@@ -41,6 +41,9 @@ public class SeriesPlaybackTest {
             SeriesRoutes routes = sheet(server);
             ComposeTestTree tree = routes.show();
             shows(tree, "Saison 1");
+            // The sheet counts the series' seasons and the open season's episodes.
+            List<String> sheet = tree.allText();
+            assertTrue(sheet.toString(), sheet.contains("2 saison(s)") && sheet.contains("3 \u00e9pisode(s)"));
             // The Learn mark naming the episode goes once it has ended; a mark naming other media stays.
             SharedPreferences learn = routes.activity.getSharedPreferences("chakarus_learn_v1", 0);
             learn.edit().putString("armed_media", "episode:500111").commit();
@@ -55,6 +58,8 @@ public class SeriesPlaybackTest {
             later(Duration.ofMillis(duration));
             List<String> texts = Screens.waitFor(tree, t -> t.contains("\u00c9PISODE SUIVANT") && t.contains("Lecture dans 10 s"));
             assertTrue(texts.toString(), texts.contains("\u25b6  Lire maintenant"));
+            // The prompt names the episode that comes next.
+            assertTrue(texts.toString(), texts.contains("S1 E2 \u00b7 Les Gardiens du Phare - S1E2 - \u00c9pisode 2"));
             assertNull(learn.getString("armed_media", null));
             learn.edit().putString("armed_media", "movie:1001").commit();
             later(Duration.ofSeconds(1));
@@ -144,6 +149,9 @@ public class SeriesPlaybackTest {
             // Back on the sheet, the episode watched to its end is offered again.
             tree.press(KeyEvent.KEYCODE_BACK);
             shows(tree, "\u21bb  Revoir S2 E3");
+            // Back on the series screen, its card says the last episode was watched to its end.
+            tree.click(tree.findByText("Retour"));
+            shows(tree, "\u2713 Dernier \u00e9pisode termin\u00e9");
         }
     }
 

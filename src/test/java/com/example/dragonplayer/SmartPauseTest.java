@@ -104,6 +104,8 @@ public class SmartPauseTest {
             assertFalse(player.playWhenReady());
             assertTrue(texts.toString(), texts.contains("\u201cWhere is the convoy going?\u201d"));
             Screens.await(tree, "Pass Zembra+");
+            // Without a pass the explain button shows the lock.
+            assertTrue(tree.allText().toString(), tree.allText().contains("\ud83d\udd12  ZEMBRA+"));
 
             // RÉÉCOUTER: the line again from just before its start (0.2 s), played to just past its
             // end (0.9 s), then paused with the panel back on it.
