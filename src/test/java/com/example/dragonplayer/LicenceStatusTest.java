@@ -29,6 +29,7 @@ public class LicenceStatusTest {
             assertTrue(tree.allText().toString(), tree.allText().contains("V\u00e9rification de la licence\u2026"));
         }
         Screens.await(tree, "Serveur de licence injoignable.");
+        assertTrue(tree.allText().toString(), tree.allText().contains("Serveur de licence injoignable. V\u00e9rifiez la connexion puis r\u00e9essayez."));
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
             assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
@@ -39,6 +40,8 @@ public class LicenceStatusTest {
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.contains("Le serveur de licence a refus\u00e9 cet appareil (HTTP 403)."));
             assertTrue(texts.toString(), texts.contains("V\u00e9rification automatique toutes les 5 secondes"));
+            // A device the server names is asked to activate, not to check its licence.
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Activez ") && t.endsWith(" pour continuer.")));
             // The next automatic check finds the server gone.
             server.stop();
             long stopped = System.currentTimeMillis();

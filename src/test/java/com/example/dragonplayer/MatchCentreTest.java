@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.KeyEvent;
 
 import com.example.dragonplayer.sports.DragonSportsDatabase;
 
@@ -150,6 +151,9 @@ public class MatchCentreTest {
             assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
             assertEquals("sports_player", route.getValue());
             assertEquals("Sport Direct 1", ((Channel) matchChannel.getValue()).name);
+            // With no channel picker open, BACK leaves the calendar for home.
+            tree.press(KeyEvent.KEYCODE_BACK);
+            assertEquals("home", route.getValue());
         }
     }
 

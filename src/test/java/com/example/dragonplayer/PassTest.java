@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -126,6 +127,9 @@ public class PassTest {
                 assertTrue(texts.toString(), texts.contains(feature.label));
             }
             assertTrue(texts.toString(), texts.contains("Device : DP-TEST-0001"));
+            // Without a pass the service is not said active, and the screen explains what the pass adds.
+            assertFalse(texts.toString(), texts.contains("SERVICE ACTIF"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Le paiement du Player ne bloque pas votre lecture locale.")));
 
             // Activating asks the licence server again; its refusal is shown and the pass stays required.
             assertTrue(tree.click(tree.findByText("\u21bb Actualiser")));
