@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
 import unnamed.BroadcastRow;
+import unnamed.Broadcaster;
 import unnamed.BroadcasterRow;
 import unnamed.CacheRefresher;
 import unnamed.CacheSource;
@@ -45,6 +46,7 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.EpgGroups;
 import unnamed.EpgLoadContinuationKt;
+import unnamed.EventBroadcast;
 import unnamed.EventInfo;
 import unnamed.GroupComposer;
 import unnamed.League;
@@ -56,6 +58,7 @@ import unnamed.PlayCallback;
 import unnamed.PlaylistType;
 import unnamed.RightRow;
 import unnamed.SourceProfile;
+import unnamed.SportsChannelMappings;
 import unnamed.SportsChannelMemoryKt;
 import unnamed.SportsEventEntity;
 import unnamed.SwitchCallbacks;
@@ -88,7 +91,9 @@ public class MatchCentreTest {
                     new SportsEventEntity("evt-nba", "nba", "2026", "basketball", "REGULAR", null, "nba-lakers", "nba-ghost",
                             null, today, PARIS, "date", "scheduled", null),
                     new SportsEventEntity("evt-nba2", "nba", "2026", "basketball", "REGULAR", null, "nba-celtics", "nba-knicks",
-                            null, today, PARIS, "date", "scheduled", null));
+                            null, today, PARIS, "date", "scheduled", null),
+                    new SportsEventEntity("evt-om-psg", "ligue-1", "2026", "football", "REGULAR", 17, "l1-olympique-de-marseille",
+                            "l1-paris-saint-germain", Instant.ofEpochMilli(now + 120_000).toString(), today, PARIS, "exact", "scheduled", null));
             DragonSportsDatabase database = DragonSportsDatabase.getInstance(activity);
             CacheRefresher refresher = new CacheRefresher() {
                 @Override
@@ -111,7 +116,8 @@ public class MatchCentreTest {
                             new TeamRow("nba-knicks", "nba", "basketball", "New York Knicks", "Knicks", "NYK", "[]")),
                     events,
                     List.of(new BroadcasterRow("canal-plus", "FR", "Canal+", "pay", "[\"Canal Plus\"]")),
-                    List.of(new BroadcastRow("evt-psg-om", "FR", "canal-plus", null, "ANNOUNCED")),
+                    List.of(new BroadcastRow("evt-psg-om", "FR", "canal-plus", null, "ANNOUNCED"),
+                            new BroadcastRow("evt-om-psg", "FR", "canal-plus", null, "CONFIRMED_CHANNEL")),
                     List.of(new RightRow("ligue-1", "FR", "canal-plus", "all", "mapped")));
             ChannelInfo manifest = new ChannelInfo("chakarus-sports-fr", 3, "2026", "FR", "2026-01-01T00:00:00Z", "ABC123");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>)
@@ -119,7 +125,12 @@ public class MatchCentreTest {
 
             // The channel the EPG scan remembered for the match (ChannelMatcher.pickAndStore's prefs).
             activity.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE).edit()
-                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "evt-psg-om"), 201).commit();
+                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "evt-psg-om"), 201)
+                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "evt-om-psg"), 201).commit();
+            // The channel picked by hand for a confirmed broadcast (the picker's prefs) wins over it.
+            activity.getSharedPreferences("dragon_sports_channel_mappings", Context.MODE_PRIVATE).edit()
+                    .putInt(SportsChannelMappings.key(request, new EventBroadcast("evt-om-psg", "FR", "canal-plus", null, "CONFIRMED_CHANNEL"),
+                            new Broadcaster("canal-plus", "Canal+", List.of())), 202).commit();
             // The matches route as MainActivity composes it once the pass grants MATCH_CENTER.
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
             MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
@@ -139,6 +150,7 @@ public class MatchCentreTest {
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Pack v3") && t.contains("Paris Saint-Germain")
                     && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match") && t.toString().contains("Celtics"));
             assertTrue(texts.toString(), texts.contains("vs  Olympique de Marseille"));
+            assertTrue(texts.toString(), texts.contains("\u25b6 Sport Direct 2  \u2022 m\u00e9moris\u00e9"));
             assertFalse(texts.toString(), texts.toString().contains("Lakers"));
             // The kickoff is given in the match's own zone (Paris).
             SimpleDateFormat hm = new SimpleDateFormat("HH:mm", Locale.FRENCH);
@@ -147,6 +159,9 @@ public class MatchCentreTest {
             // The "Ligue 1" filter keeps the Ligue 1 match alone.
             assertTrue(tree.click(tree.findByText("Ligue 1")));
             Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain") && !t.toString().contains("Celtics"));
+            // OK plays the channel the card names.
+            assertTrue(tree.click(tree.findByText("\u25b6 Sport Direct 2")));
+            assertEquals("Sport Direct 2", ((Channel) matchChannel.getValue()).name);
             // OK on the card plays the remembered channel in the sports player.
             assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
             assertEquals("sports_player", route.getValue());
