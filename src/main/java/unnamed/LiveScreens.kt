@@ -104,6 +104,8 @@ object LiveScreens {
         val selected = selection.value as Selection?
         val search = (query.value as String).trim()
         val loadChannels: suspend CoroutineScope.() -> Unit = {
+            // No category left (the last one deleted): its channels and message go with it.
+            if (selected == null) { channels.value = emptyList<Channel>(); channelError.value = null }
             // A new category closes the preview.
             val closePreview = ItemSyncer { preview.selected.value = null; Unit }
             val focus = ChannelCountCallback { channel -> guideChannel.value = channel; focusTarget.value = (channel as Channel).id; Unit }

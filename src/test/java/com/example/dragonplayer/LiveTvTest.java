@@ -249,6 +249,26 @@ public class LiveTvTest {
     }
 
     @Test
+    public void personalCategoryWhenTheServerGivesNone() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // The live categories fail: the server's answer shows, and a personal category may still be made.
+            server.failNext("get_live_categories", 1);
+            ComposeTestTree tree = live(new RemoteChapterRepository(new SourceProfile("src_no_categories", "D\u00e9mo", PlaylistType.XTREAM,
+                    server.baseUrl(), XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE)));
+            Screens.await(tree, "Le serveur a r\u00e9pondu avec l'erreur HTTP 500.");
+            Screens.type(tree, NAME, "Vide");
+            tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
+            Screens.await(tree, "Cette cat\u00e9gorie est vide.");
+            // The last category deleted: nothing of it stays.
+            tree.click(tree.findByText("Vide"));
+            Screens.await(tree, "Options de la cat\u00e9gorie");
+            tree.click(tree.findByText("Supprimer"));
+            Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Vide\" supprim\u00e9e") && !t.contains("Cette cat\u00e9gorie est vide."));
+        }
+    }
+
+    @Test
     public void m3uSourceCategoriesChannelsAndGuide() throws Exception {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
