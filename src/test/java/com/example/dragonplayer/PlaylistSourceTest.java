@@ -174,6 +174,13 @@ public class PlaylistSourceTest {
             assertEquals(PlaylistType.M3U_FILE, saved.kind);
             assertEquals(file.toString(), saved.endpoint);
             assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
+
+            // Removed from "Mes sources", the file's read grant is given back.
+            tree = Screens.sources(activity, (MutableValue) ComposeKit.mutableStateOf(AppHelpers.loadSources(activity)), form.editing, form.route, form.held);
+            tree.click(tree.findByText("Fichier"));
+            tree.click(tree.findByText("Supprimer"));
+            tree.click(tree.findByText(Screens.await(tree, "Supprimer d\u00e9finitivement")));
+            Screens.until("grant released", () -> activity.getContentResolver().getPersistedUriPermissions().isEmpty());
         }
     }
 
