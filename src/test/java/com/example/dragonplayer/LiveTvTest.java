@@ -194,7 +194,10 @@ public class LiveTvTest {
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
 
-            // Renamed to the name field's text (the other one keeps its name), then deleted.
+            // A blank name is refused; then renamed to the name field's text (the other one keeps its name), then deleted.
+            Screens.type(tree, NAME, " ");
+            tree.click(tree.findByText("Renommer"));
+            Screens.await(tree, "Le nom de la cat\u00e9gorie est vide.");
             Screens.type(tree, NAME, "Mes infos");
             tree.click(tree.findByText("Renommer"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris") && t.contains("Actus"));
