@@ -1820,9 +1820,9 @@ object CatalogUtils {
                 composer.updateRememberedValue(focusSync)
             }
             SideEffects.launched1(composer, focusSync as FocusedMovieSync, sortedMovies)
-            // When no movie is focused, the first sorted one is shown.
+            // When no movie is focused, the first sorted one is shown; with none listed, none is.
             var currentMovie = focusedMovie.value as MovieItem?
-            if (currentMovie == null) {
+            if (currentMovie == null || sortedMovies.isEmpty()) {
                 currentMovie = sortedMovies.firstOrNull()
             }
             var cacheValue = composer.rememberedValue()
@@ -1912,7 +1912,8 @@ object CatalogUtils {
             }
             SideEffects.launched3(queue, requested, account, syncEffect as SyncEffect, composer)
             val titleMode = searchMode.value as SearchMode
-            val tick = refreshTick.current()
+            // The title search runs again as the sync saves a category and once it ends.
+            val tick = Pair(refreshTick.current(), syncing.value)
             val titleSearchChanged = composer.changed(normalizedQuery) or composer.changedInstance(repository)
             var titleSearch = composer.rememberedValue()
             if (titleSearchChanged || titleSearch === emptyValue) {

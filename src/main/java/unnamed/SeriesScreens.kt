@@ -97,8 +97,8 @@ object SeriesScreens {
         Effects.launchedEffect3(categories.value, completed.value, request, sync, composer)
 
         // Search by title over the series saved so far (globalSeriesSearch, batchSearch on
-        // series_index), again as the sync saves more; while it runs, no result reads as the
-        // catalogue going on syncing.
+        // series_index), again as the sync saves more and once it ends; while it runs, no result
+        // reads as the catalogue going on syncing.
         val normalized = (query.value as String).trim()
         val search: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
@@ -108,7 +108,7 @@ object SeriesScreens {
                 query as MutableValue<String?>,
             )
         }
-        ComposeEffects.launchedEffect2(normalized, saved.current(), search, composer)
+        ComposeEffects.launchedEffect2(normalized, Pair(saved.current(), syncing.value), search, composer)
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
         val shown = (if (showingSearch) results.value else items.value) as List<*>
@@ -116,7 +116,7 @@ object SeriesScreens {
         // (CatalogueRequestCoroutine 5).
         val keepFocus: suspend CoroutineScope.() -> Unit = { CatalogueRequestCoroutine(shown, focused, series, null, 5).invokeSuspend(Unit) }
         ComposeEffects.launchedEffect(composer, keepFocus, shown)
-        val current = focused.value as SeriesItem? ?: shown.firstOrNull() as SeriesItem?
+        val current = if (shown.isEmpty()) null else focused.value as SeriesItem? ?: shown.first() as SeriesItem?
         val progress = current?.let { item ->
             EpisodeProgressStore.lastEpisodeId(context, item.seriesId)?.let { EpisodeProgressStore.load(context, it) }
         }

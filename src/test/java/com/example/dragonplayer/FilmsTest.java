@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 
+import com.example.dragonplayer.data.DragonDatabase;
+
 import java.io.File;
 import java.util.List;
 
@@ -27,10 +29,12 @@ import unnamed.Callback1;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
+import unnamed.DbRunner;
 import unnamed.FilmEntry;
 import unnamed.FilmographyDatabase;
 import unnamed.GroupComposer;
 import unnamed.MovieScreens;
+import unnamed.MultiFunction;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.ObjectUtils;
@@ -93,6 +97,8 @@ public class FilmsTest {
     public void categoriesFilmsAndTitleSearch() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
+            // No film category indexed yet (the database outlives a test), so the others sync in the background.
+            DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             ComposeTestTree tree = films(server);
 
             // J11: the film categories, the first one's films, then another category's films.
@@ -101,10 +107,15 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("OK \u00b7 Ouvrir la fiche"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
-            // With no search, the card features the focused film, its facts opening with its year.
-            assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).startsWith("2021 \u00b7 "));
+            // With no search, the card features the focused film, its facts opening with its release date.
+            assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).startsWith("2021"));
             // Its whole rating (4 of 5) shows without decimals.
             assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).contains(" \u00b7 \u2605 4 \u00b7 "));
+            // No hit while the other categories sync is first put down to the sync, then, once it ends, names the query.
+            Screens.type(tree, 0, "zzz");
+            Screens.await(tree, "continue de se synchroniser");
+            Screens.await(tree, "Aucun film ne correspond \u00e0 \u00ab zzz \u00bb.");
+            Screens.type(tree, 0, "");
             tree.click(tree.findByText("Com\u00e9die"));
             texts = Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
@@ -136,7 +147,7 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("R\u00c9SULTAT S\u00c9LECTIONN\u00c9"));
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
-            assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
+            assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus") || texts.contains("Vacances Impr\u00e9vues"));
             tree.click(tree.findByText("\u25cf Com\u00e9die"));
             Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("2 r\u00e9sultats"));
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.example.dragonplayer.data.DragonDatabase;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -16,10 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.XtreamServer;
 import unnamed.ComposeTestTree;
 import unnamed.DatabaseMapper;
+import unnamed.DbRunner;
 import unnamed.EpisodeInfo;
 import unnamed.PassRequest;
 import unnamed.SeriesItem;
@@ -38,6 +42,8 @@ public class SeriesTest {
     public void categoriesSeriesAndTitleSearch() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
+            // No series category indexed yet (the database outlives a test), so the others sync in the background.
+            DbRunner.perform(new DatabaseMapper(14), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             SeriesRoutes routes = new SeriesRoutes(server, "series");
             ComposeTestTree tree = routes.show();
 
@@ -50,6 +56,12 @@ public class SeriesTest {
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
             // The focused series' card gives its release year.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2020 \u00b7 ")));
+            // No hit while the other categories sync is first put down to the sync, then, once it
+            // ends, names the query; the series focused before is not shown as a result.
+            Screens.type(tree, 0, "zzz");
+            Screens.await(tree, "continue de se synchroniser");
+            texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
+            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
             // The other categories are saved in the background, so the search finds their series unopened.
             Screens.type(tree, 0, "robots");
             Screens.waitFor(tree, t -> t.contains("Petits Robots"));
@@ -67,12 +79,8 @@ public class SeriesTest {
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey\u2019s Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
             Screens.type(tree, 0, "grey's");
             Screens.waitFor(tree, t -> t.contains("Grey\u2019s Clinique"));
-            // The sync ends 1.8 s after its last category; no result then names the query.
-            Thread.sleep(2000);
-            Screens.idle();
             Screens.type(tree, 0, "zzz");
-            texts = Screens.waitFor(tree, t -> t.contains("Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb."));
-            assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+            Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
             // BACK leaves the search, not the screen.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("series", routes.route.getValue());
