@@ -72,6 +72,8 @@ public class ActivationTest {
                     "{\"device_id\":\"DP-TEST-0002\",\"device_key\":\"k\",\"activation_pin\":\"123456\"}")).commit();
             ComposeTestTree tree = Screens.mainContent();
             Screens.await(tree, "ACTIVATION REQUISE");
+            // Its pin is the activation code shown, in groups of three digits.
+            Screens.await(tree, "123 456");
             assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
             Screens.await(tree, "R\u00e9cup\u00e9rer votre licence");
             // The DP code field starts with the device's code, not its pin.
@@ -90,6 +92,8 @@ public class ActivationTest {
             Screens.await(tree, "R\u00e9cup\u00e9ration impossible. V\u00e9rifiez le code fourni par le support");
             // The dialog closed, leaving its outcome on the status screen.
             assertFalse(tree.allText().toString(), tree.allText().contains("NOT-A-CODE"));
+            // The licence can be checked again.
+            Screens.await(tree, "R\u00e9essayer");
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.dragonplayer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.InetAddress;
@@ -30,6 +31,17 @@ public class LicenceStatusTest {
         }
         Screens.await(tree, "Serveur de licence injoignable.");
         assertTrue(tree.allText().toString(), tree.allText().contains("Serveur de licence injoignable. V\u00e9rifiez la connexion puis r\u00e9essayez."));
+        // With no device known, a licence check is asked for: no recovery, no automatic check.
+        List<String> unreachable = tree.allText();
+        assertTrue(unreachable.toString(), unreachable.stream().anyMatch(t -> t.endsWith(" doit v\u00e9rifier votre licence.")));
+        assertFalse(unreachable.toString(), unreachable.contains("R\u00e9cup\u00e9rer une licence"));
+        assertFalse(unreachable.toString(), unreachable.contains("V\u00e9rification automatique toutes les 5 secondes"));
+        // While it asks again, the button says so.
+        try (ServerSocket silent = new ServerSocket(LicenseServer.DEFAULT_PORT, 50, InetAddress.getLoopbackAddress())) {
+            assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
+            Screens.await(tree, "V\u00e9rification de la licence\u2026");
+        }
+        Screens.await(tree, "R\u00e9essayer");
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
             assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
@@ -48,6 +60,8 @@ public class LicenceStatusTest {
             Screens.await(tree, "Serveur de licence injoignable.");
             // ... within the promised 5 s (and the check's own time).
             assertTrue(String.valueOf(System.currentTimeMillis() - stopped), System.currentTimeMillis() - stopped < 10_000);
+            // ... and it can be asked again.
+            Screens.await(tree, "R\u00e9essayer");
         }
     }
 }

@@ -3,6 +3,7 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,15 @@ public class SeriesPlaybackTest {
             shows(tree, "Lire maintenant");
             tree.click(tree.findByText("\u25b6  Lire maintenant"));
             shows(tree, "Les Gardiens du Phare \u2022 S2 E1");
+
+            // Paused in its last minutes, the episode offers the next one; played again, the offer goes and it plays on.
+            Object episode = routes.selectedEpisode.getValue();
+            later(Duration.ofMillis(playing(tree, routes, 0) - 90_000));
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            shows(tree, "Lire maintenant");
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            Screens.waitFor(tree, t -> !t.contains("\u00c9PISODE SUIVANT"));
+            assertSame(episode, routes.selectedEpisode.getValue());
 
             // "Continuer" stops the countdown; the prompt's "Retour" then leaves the player.
             later(Duration.ofMillis(playing(tree, routes, 0)));
