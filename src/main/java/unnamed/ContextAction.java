@@ -18,7 +18,15 @@ public final class ContextAction implements ItemSyncer {
 
     @Override
     public Object invoke() {
-        this.autoPlayState.setValue(!((Boolean) this.autoPlayState.getValue()).booleanValue());
+        boolean on = !((Boolean) this.autoPlayState.getValue()).booleanValue();
+        this.autoPlayState.setValue(on);
+        // Kept for the series player, which counts down to the next episode only while it is on.
+        this.context.getSharedPreferences("dragon_catalog_display_v1", 0).edit().putBoolean("series_auto_next", on).apply();
         return Unit.INSTANCE;
+    }
+
+    /** Whether the next episode starts by itself at the end of one (on unless the sheet turned it off). */
+    public static boolean isOn(Context context) {
+        return context.getSharedPreferences("dragon_catalog_display_v1", 0).getBoolean("series_auto_next", true);
     }
 }

@@ -163,8 +163,9 @@ object PlayerScreens {
             )
         }
         composer.endReplaceGroup()
+        // With "Auto : Non" on the sheet, the prompt waits for the viewer's choice.
         val countdown: suspend CoroutineScope.() -> Unit = {
-            if (next != null && current != null && engine != null) {
+            if (next != null && current != null && engine != null && ContextAction.isOn(context)) {
                 @Suppress("UNCHECKED_CAST")
                 AutoPlayCountdownCoroutine(
                     engine, prompt as MutableState<TriState>, session.overlay, next, session.guard, context, current.id.toString(),

@@ -73,7 +73,7 @@ public final class SeriesDetailContent implements TriFunction {
         }
         Object auto = composer.rememberedValue();
         if (auto == ComposerMarkers.EMPTY) {
-            auto = ComposeKit.mutableStateOf(true);
+            auto = ComposeKit.mutableStateOf(ContextAction.isOn(context));
             composer.updateRememberedValue(auto);
         }
         new SeriesDetailContent(series, errorText, season, onSeason, selectedEpisodeId, context, onEpisode, onPlay, last, progress,
