@@ -101,8 +101,8 @@ object PlayerScreens {
      * left; its progress is kept when it ends or is left. When it ends, or the viewer pauses it near
      * its end (PlayerStateUpdater, run by the episode's PlayerListener), the next episode of the list
      * is offered (NextEpisodeOverlay) with a 10 s countdown (AutoPlayCountdownCoroutine) that then
-     * starts it; "Lire maintenant" starts it at once, dismissing stops the countdown
-     * (PlayerStateAction). REW / FF and D-pad left-right move a pending seek that OK makes and BACK
+     * starts it while the sheet's "Auto" is on; "Lire maintenant" starts it at once, dismissing
+     * stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move a pending seek that OK makes and BACK
      * drops. BACK returns to the sheet.
      */
     @JvmStatic
@@ -163,7 +163,6 @@ object PlayerScreens {
             )
         }
         composer.endReplaceGroup()
-        // With "Auto : Non" on the sheet, the prompt waits for the viewer's choice.
         val countdown: suspend CoroutineScope.() -> Unit = {
             if (next != null && current != null && engine != null && ContextAction.isOn(context)) {
                 @Suppress("UNCHECKED_CAST")
