@@ -93,9 +93,12 @@ public class LearnInventoryTest {
         List<String> audioTexts = texts.subList(audio, texts.size());
         assertEquals("66%", audioTexts.get(audioTexts.indexOf("Anglais") + 3));
         assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
+        // Each language row: label, code in capitals, count, share.
+        assertEquals("ENG 2", audioTexts.get(audioTexts.indexOf("Anglais") + 1) + " " + audioTexts.get(audioTexts.indexOf("Anglais") + 2));
         // Sous-titres · Séries: French on the 1 episode, weighed against the episodes.
         List<String> seriesTexts = texts.subList(texts.indexOf("Sous-titres · Séries"), audio);
         assertEquals(seriesTexts.toString(), "100%", seriesTexts.get(seriesTexts.indexOf("Français") + 3));
+        assertTrue(seriesTexts.toString(), seriesTexts.contains("1 médias connus"));
 
         // A film recorded while the screen is open shows after Actualiser.
         record(repository, new LearnMediaScanEntity(key, "movie:3", "MOVIE", 3, null, null, null, "Film C", 4L),
@@ -110,6 +113,7 @@ public class LearnInventoryTest {
         assertEquals("0", after(texts, "Films connus"));
         assertEquals("0", after(texts, "Épisodes connus"));
         assertTrue(texts.toString(), texts.contains("Aucune langue détectée pour l'instant."));
+        Screens.waitFor(tree, t -> t.contains("Inventaire réinitialisé : il se complète à nouveau pendant vos lectures."));
 
         assertNotNull(tree.findByText("← Retour"));
         assertTrue(tree.click(tree.findByText("← Retour")));

@@ -2,6 +2,7 @@ package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,9 +84,19 @@ public class SmartPauseTest {
             assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
             tree.press(KeyEvent.KEYCODE_BACK);
             assertTrue(!tree.allText().contains("Votre niveau") && "movie_details".equals(route.getValue()));
+            // Annuler closes it too, arming nothing.
+            assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
+            assertTrue(tree.click(tree.findByText("Annuler")));
+            assertTrue(!tree.allText().contains("Votre niveau") && "movie_details".equals(route.getValue()));
+            assertNull(activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
             assertTrue(tree.click(tree.findByText("\ud83c\udf93  Learn")));
             List<String> texts = tree.allText();
             assertTrue(texts.toString(), texts.contains("VERANTO Learn") && texts.contains("Votre niveau") && texts.contains("Mode d'apprentissage"));
+            // The level picked is the one checked.
+            assertTrue(texts.toString(), texts.contains("\u2713  D\u00e9butant"));
+            assertTrue(tree.click(tree.findByText("Avanc\u00e9")));
+            texts = tree.allText();
+            assertTrue(texts.toString(), texts.contains("\u2713  Avanc\u00e9") && !texts.contains("\u2713  D\u00e9butant"));
             UiNode watch = tree.host().clickTarget(tree.findByText("\u25b6  REGARDER AVEC LEARN"));
             Screens.until("focus on REGARDER AVEC LEARN", () -> watch.equals(tree.focused()));
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -140,6 +151,12 @@ public class SmartPauseTest {
             controller.pause().stop();
             Screens.idle();
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+
+            // Played on to its end, the film is no longer armed.
+            player.play();
+            player.seekTo(112 * 60_000L);
+            Screens.idle();
+            assertNull(activity.getSharedPreferences("chakarus_learn_v1", 0).getString("armed_media", null));
         }
     }
 
