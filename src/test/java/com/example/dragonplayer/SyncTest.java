@@ -8,7 +8,10 @@ import android.app.Activity;
 
 import com.example.dragonplayer.data.DragonDatabase;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,6 +57,8 @@ public class SyncTest {
             for (Function1 clear : new Function1[] {new DispatchFunction2(28), new DatabaseMapper(12), new MultiFunction(2), new DatabaseMapper(14)}) {
                 DbRunner.perform(clear, DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             }
+            // A checkpoint left by another account is not resumed.
+            new SyncCheckpoint("another account", 3, 1).save(RuntimeEnvironment.getApplication());
             Setup setup = new Setup(server);
 
             List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
@@ -61,6 +66,9 @@ public class SyncTest {
             assertEquals(texts.toString(), "8", after(texts, "CHA\u00ceNES LIVE"));
             assertEquals(texts.toString(), "5", after(texts, "FILMS"));
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
+            long finishedAt = ((UpdateProgress) SyncCoordinator.progressState.getValue()).summary.finishedAt;
+            assertEquals(texts.toString(), new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(finishedAt)), after(texts, "TERMIN\u00c9 \u00c0"));
+            assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR ATOMIQUE \u2022 REPRISE AUTOMATIQUE"));
             // The catalogue database holds the films and series and their categories as indexed.
             assertEquals(5, setup.count(new DispatchFunction2(29)));
             assertEquals(2, setup.count(new DatabaseMapper(23)));
@@ -98,12 +106,25 @@ public class SyncTest {
             List<String> texts = setup.tree.allText();
             assertTrue(texts.toString(), texts.contains("Mise \u00e0 jour interrompue"));
             assertTrue(texts.toString(), texts.contains("Le serveur a r\u00e9pondu avec l'erreur HTTP 500."));
+            // The bar stays where the series download stopped.
+            assertTrue(texts.toString(), texts.contains("70 %"));
             // Nothing was activated; the validated films are the checkpoint.
             assertEquals(indexedBefore, setup.count(new DispatchFunction2(29)));
             assertEquals(5, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
 
             // The film catalogue now fails too: the resumed update does not download it again.
             server.failNext("get_vod_streams", 10);
+            // "Retour" leaves the screen; opening it again resumes the update, which fails at the series again.
+            server.failNext("get_series", 3);
+            setup.tree.click(setup.tree.findByText("Retour"));
+            assertEquals("home", setup.route.getValue());
+            Screens.waitFor(setup.tree, List::isEmpty);
+            setup.route.setValue("server_update");
+            texts = Screens.waitFor(setup.tree, t -> t.contains("EN COURS"));
+            assertTrue(texts.toString(), texts.contains("La mise \u00e0 jour continue en arri\u00e8re-plan si tu quittes cet \u00e9cran. Les \u00e9tapes valid\u00e9es sont reprises apr\u00e8s une coupure."));
+            Screens.await(setup.tree, "ERREUR");
+            assertTrue(setup.tree.allText().toString(), setup.tree.allText().contains("70 %"));
+            assertEquals(5, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
             setup.tree.click(setup.tree.findByText("R\u00e9essayer"));
             texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
             assertEquals(texts.toString(), "5", after(texts, "FILMS"));
@@ -124,13 +145,14 @@ public class SyncTest {
         final Activity activity;
         final CacheSource request;
         final ComposeTestTree tree;
+        final MutableValue route;
 
         Setup(XtreamServer server) {
             // The update state as a new process starts with it (an earlier test's outcome stays in the class).
             SyncCoordinator.progressState.setValue(new UpdateProgress(LoadStatus.IDLE, SyncCoordinator.buildProgress(null), null, null));
             request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
                     XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE).toXtreamCredentials();
-            MutableValue route = (MutableValue) ComposeKit.mutableStateOf("server_update");
+            route = (MutableValue) ComposeKit.mutableStateOf("server_update");
             Callback0 onBack = new NavigateCallback(route, 17);
             tree = Screens.route(route, "server_update", composer -> UpdateComponents.serverUpdateScreen(request, onBack, composer, 48));
             activity = tree.activity;
