@@ -87,6 +87,10 @@ public class EpgGuideTest {
         LiveEpgNowNext ahead = LiveScreens.nowNext(guide, guide.get(0).start - 60);
         assertNull(ahead.current);
         assertEquals(guide.get(0), ahead.next);
+        // After its last programme, nothing is on air and nothing comes next.
+        LiveEpgNowNext after = LiveScreens.nowNext(guide, guide.stream().mapToLong(p -> p.end).max().getAsLong() + 60);
+        assertNull(after.current);
+        assertNull(after.next);
     }
 
     @Test

@@ -66,6 +66,10 @@ public class LiveTvTest {
     private static void addToFavoris(ComposeTestTree tree) throws InterruptedException {
         tree.click(tree.findByText("Ajouter \u00e0 une cat\u00e9gorie"));
         Screens.await(tree, "Fermer");
+        // The choice names the channel and offers each personal category (Favoris, then Actus).
+        List<String> texts = tree.allText();
+        assertEquals(texts.toString(), 2, texts.stream().filter("Canal Un"::equals).count());
+        assertEquals(texts.toString(), 2, texts.stream().filter("Actus"::equals).count());
         tree.click(tree.nodes().stream().filter(n -> "Favoris".equals(n.text)).reduce((a, b) -> b).get());
     }
 
@@ -131,6 +135,9 @@ public class LiveTvTest {
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
             assertTrue(texts.toString(), texts.contains("Sport"));
             assertTrue(texts.toString(), card(texts, "2", "Canal Deux", false));
+            // The header: the title, the source and the keys, the "DIRECT" badge.
+            assertTrue(texts.toString(), texts.containsAll(List.of("LIVE TV", "\u25cf DIRECT",
+                    "D\u00e9mo  \u2022  OK : aper\u00e7u  \u2022  OK \u00e0 nouveau : plein \u00e9cran")));
 
             // D-pad: down past the header's search field to the second category, OK chooses it; down
             // on to its first channel, whose now/next and guide (CoroutineBody 5) show.
@@ -151,6 +158,9 @@ public class LiveTvTest {
             SimpleDateFormat hours = new SimpleDateFormat("HH:mm");
             assertEquals(hours.format(new Date(slot * 2 * 3600_000L)) + " - " + hours.format(new Date((slot + 1) * 2 * 3600_000L)), texts.get(at + 2));
             assertEquals(texts.toString(), sport[(int) ((slot + 202) % sport.length)], texts.get(at + 3));
+            // OK on the channel with focus previews it: its card's status reads "APER\u00c7U ACTIF".
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.waitFor(tree, t -> "APER\u00c7U ACTIF".equals(t.get(t.indexOf("Sport Direct 1") + 1)));
 
             // A category chosen: its channels, under its name.
             tree.click(tree.findByText("Info"));
@@ -190,6 +200,11 @@ public class LiveTvTest {
 
             // The category's own list: the channel taken out again.
             tree.click(tree.findByText("Favoris"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
+            // A search over it offers to add what it finds, not to take it out.
+            Screens.type(tree, SEARCH, "canal un");
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("Ajouter \u00e0 une cat\u00e9gorie") && !t.contains("\u2212"));
+            Screens.type(tree, SEARCH, "");
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
