@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 
 import com.example.dragonplayer.data.DragonDatabase;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,9 +32,11 @@ import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.DbRunner;
+import unnamed.FilmCategory;
 import unnamed.FilmEntry;
 import unnamed.FilmographyDatabase;
 import unnamed.GroupComposer;
+import unnamed.JsonCategoryParser;
 import unnamed.MovieScreens;
 import unnamed.MultiFunction;
 import unnamed.MutableValue;
@@ -106,6 +110,11 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films") && texts.contains("Ex. Top Gun"));
             assertTrue(texts.toString(), texts.contains("OK \u00b7 Ouvrir la fiche"));
             assertTrue(texts.toString(), texts.contains("Com\u00e9die") && texts.contains("Documentaires"));
+            // A category listed twice shows once, names are trimmed and blank ones dropped (the app's read of get_vod_categories).
+            List<FilmCategory> read = (List<FilmCategory>) new JsonCategoryParser(25).invoke(new ByteArrayInputStream(
+                    "[{\"category_id\":\"10\",\"category_name\":\"Action\"},{\"category_id\":\"11\",\"category_name\":\" Com\u00e9die \"},{\"category_id\":\"10\",\"category_name\":\"Action\"},{\"category_id\":\"12\",\"category_name\":\" \"}]"
+                    .getBytes(StandardCharsets.UTF_8)), 0L);
+            assertEquals(List.of(new FilmCategory("10", "Action"), new FilmCategory("11", "Com\u00e9die")), read);
             assertTrue(texts.toString(), texts.contains("\u25cf Action") && texts.contains("2 r\u00e9sultats"));
             // With no search, the card features the focused film, its facts opening with its release date.
             assertTrue(texts.toString(), texts.get(texts.indexOf("FILM EN VEDETTE") + 2).startsWith("2021"));

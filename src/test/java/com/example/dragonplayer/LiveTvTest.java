@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Predicate;
+
+import com.sun.net.httpserver.HttpServer;
 
 import kotlin.Unit;
 
@@ -29,9 +33,11 @@ import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
+import unnamed.LiveStreamLoader;
 import unnamed.PlaylistCache;
 import unnamed.PlaylistType;
 import unnamed.RemoteChapterRepository;
+import unnamed.ResultWrapper;
 import unnamed.SelectionKey;
 import unnamed.SelectionType;
 import unnamed.SourceProfile;
@@ -307,6 +313,35 @@ public class LiveTvTest {
             // the addresses of the channels the shared live lists keep showing.
             List<?> shown = (List<?>) PlaylistCache.cache.channelsByCategory.values().iterator().next();
             assertNotNull(Screens.m3uRepository(playlists).resolveUrl((Channel) shown.get(0)));
+        }
+    }
+
+    /**
+     * The app's read of get_live_streams: channels by their number whatever the server's order,
+     * REPLAY for a channel with days of archive, and no channel without a name.
+     */
+    @Test
+    public void liveStreamsReadInNumberOrder() throws Exception {
+        byte[] body = ("[{\"stream_id\":7,\"num\":9,\"name\":\"Neuf\",\"category_id\":\"1\",\"tv_archive\":0,\"tv_archive_duration\":3},"
+                + "{\"stream_id\":5,\"num\":2,\"name\":\" Deux \",\"category_id\":\"1\"},"
+                + "{\"stream_id\":6,\"num\":4,\"name\":\" \",\"category_id\":\"1\"}]").getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            List<Channel> read = (List<Channel>) ((ResultWrapper) new LiveStreamLoader(null, base, XtreamServer.USERNAME, XtreamServer.PASSWORD, null)
+                    .invokeSuspend(Unit.INSTANCE)).value;
+            assertEquals(2, read.size());
+            assertEquals("Deux", read.get(0).name);
+            assertEquals("Neuf", read.get(1).name);
+            assertTrue(read.get(1).hasReplay);
+        } finally {
+            server.stop(0);
         }
     }
 }

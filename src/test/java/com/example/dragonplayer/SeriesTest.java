@@ -51,8 +51,10 @@ public class SeriesTest {
             assertTrue(texts.toString(), texts.contains("S\u00c9RIES") && texts.contains("Drame") && texts.contains("Animation"));
             // A category's series come newest first (the stand-in serves one per category, so this is the app's read of get_series).
             List<SeriesItem> read = (List<SeriesItem>) new DatabaseMapper(9).invoke(
-                    "[{\"series_id\":1,\"name\":\"Ancienne\",\"last_modified\":\"100\"},{\"series_id\":2,\"name\":\"R\u00e9cente\",\"last_modified\":\"200\"}]");
+                    "[{\"series_id\":1,\"name\":\"Ancienne\",\"last_modified\":\"100\"},{\"series_id\":2,\"name\":\"R\u00e9cente\",\"last_modified\":\"200\",\"rating\":\"8\",\"rating_5based\":4}]");
             assertEquals("R\u00e9cente", read.get(0).name);
+            // Its rating is the one out of 5.
+            assertEquals(4.0, read.get(0).rating, 0.0);
             assertFalse(texts.toString(), texts.contains("Petits Robots"));
             // The focused series' card gives its release year.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2020 \u00b7 ")));
@@ -91,6 +93,8 @@ public class SeriesTest {
             tree.click(tree.findByText("Vue : Cin\u00e9ma"));
             texts = Screens.waitFor(tree, t -> t.contains("Vue : Classique") && t.contains("Petits Robots"));
             assertFalse(texts.toString(), texts.contains("S\u00e9rie en vedette".toUpperCase()));
+            // ...under their names.
+            assertTrue(texts.toString(), texts.contains("Drame"));
             assertEquals("CLASSIC", routes.activity.getSharedPreferences("dragon_catalog_display_v1", 0).getString("movies_mode", null));
 
             // Without a pass the AI search is locked: its chip opens the pass gate for AI_SEARCH.
