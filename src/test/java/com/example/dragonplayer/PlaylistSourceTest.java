@@ -11,6 +11,7 @@ import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,6 +68,10 @@ public class PlaylistSourceTest {
             MutableValue editing = form.editing;
             MutableValue[] held = form.held;
             ComposeTestTree tree = form.tree;
+            // The fields' labels, and their placeholders while they are empty.
+            assertTrue(tree.allText().toString(), tree.allText().containsAll(Arrays.asList("Nom de la source", "Ma t\u00e9l\u00e9vision",
+                    "Adresse de la playlist M3U", "https://fournisseur.example/playlist.m3u",
+                    "Guide TV XMLTV \u2014 facultatif", "https://fournisseur.example/guide.xml.gz")));
 
             Screens.type(tree, 0, "Ma télé");
             tree.click(tree.findByText("Enregistrer"));
@@ -133,11 +138,13 @@ public class PlaylistSourceTest {
             // Edited in the form and saved, the playlist keeps its id: still one source.
             M3uForm again = new M3uForm();
             again.editing.setValue(kept.sources.get(0));
-            Screens.type(again.tree, 0, "Ma télé");
+            Screens.type(again.tree, 0, "Ma télé HD");
             Screens.type(again.tree, 1, playlists.playlistUrl());
             Screens.type(again.tree, 2, playlists.guideUrl());
             save(again.tree, again.route);
             assertEquals(1, AppHelpers.loadSources(activity).sources.size());
+            // With what was typed in the form.
+            assertEquals("Ma télé HD", ((SourceProfile) AppHelpers.loadSources(activity).sources.get(0)).name);
         }
     }
 

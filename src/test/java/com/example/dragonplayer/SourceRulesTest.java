@@ -51,12 +51,20 @@ public class SourceRulesTest {
         // Its server address is an http(s) one.
         assertEquals("Adresse du serveur Xtream invalide.", refusal(new SourceProfile("source-1", "Démo", PlaylistType.XTREAM,
                 "ftp://serveur.example:8080", "demo", "pw", null, 1L, 1L)));
+        // Trimmed, its scheme in lower case and its trailing slashes dropped, as the API paths follow it.
+        assertEquals("http://serveur.example:8080", new SourceProfile("source-1", "Démo", PlaylistType.XTREAM,
+                " HTTP://serveur.example:8080// ", "demo", "pw", null, 1L, 1L).sanitized().endpoint);
 
         // M3U at an address: credentials dropped, guide kept.
         SourceProfile playlist = new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, PLAYLIST, "demo", "pw", GUIDE, 1L, 1L).sanitized();
         assertNull(playlist.username);
         assertNull(playlist.password);
         assertEquals(GUIDE, playlist.epgUrl);
+        // Both addresses trimmed, their scheme in lower case and a space encoded; a guide that is no address is refused.
+        SourceProfile spaced = new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, " HTTPS://fournisseur.example/ma liste.m3u ", null, null, " " + GUIDE, 1L, 1L).sanitized();
+        assertEquals("https://fournisseur.example/ma%20liste.m3u", spaced.endpoint);
+        assertEquals(GUIDE, spaced.epgUrl);
+        assertEquals("Adresse de playlist ou de guide invalide.", refusal(new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, PLAYLIST, null, null, "guide.xml.gz", 1L, 1L)));
 
         // M3U file: a trimmed content:// URI of at most 4096 characters, no control characters.
         assertEquals("content://docs/document/playlist.m3u", file("  content://docs/document/playlist.m3u ").sanitized().endpoint);

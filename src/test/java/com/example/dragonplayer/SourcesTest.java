@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -82,6 +83,9 @@ public class SourcesTest {
             controller.visible();
             ComposeTestTree tree = new ComposeTestTree(activity);
             Screens.await(tree, "Adresse du serveur");
+            // The fields' labels, and the server address's placeholder while it is empty.
+            assertTrue(tree.allText().toString(), tree.allText().containsAll(Arrays.asList("Nom de la source", "Adresse du serveur",
+                    "http://serveur.example:8080", "Nom d'utilisateur", "Mot de passe")));
 
             Screens.type(tree, 0, "Démo");
             Screens.typeKeys(tree, 1, server.baseUrl());
