@@ -3,8 +3,12 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,6 +46,23 @@ public class LicenceStatusTest {
             Screens.await(tree, "V\u00e9rification de la licence\u2026");
         }
         Screens.await(tree, "R\u00e9essayer");
+        // A refusal that names no device is said, with no device to activate and no automatic check.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), LicenseServer.DEFAULT_PORT), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"error\":\"device_not_authorized\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(403, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
+            List<String> refused = Screens.waitFor(tree, t -> t.contains("Le serveur de licence a refus\u00e9 cet appareil (HTTP 403).") && t.contains("R\u00e9essayer"));
+            assertTrue(refused.toString(), refused.stream().anyMatch(t -> t.endsWith(" doit v\u00e9rifier votre licence.")));
+            assertFalse(refused.toString(), refused.contains("V\u00e9rification automatique toutes les 5 secondes"));
+        } finally {
+            refusing.stop(0);
+        }
         try (LicenseServer server = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
             assertTrue(tree.click(tree.findByText("R\u00e9essayer")));

@@ -10,6 +10,10 @@ import android.view.KeyEvent;
 
 import com.chakarus.tv.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.List;
 
@@ -137,6 +141,24 @@ public class PassTest {
             assertTrue(entitlement.getValue() instanceof DeniedResult);
             assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
             assertEquals("plus_gate", route.getValue());
+            // A server out of service, or one that no longer knows the device's credentials, is said so.
+            server.stop();
+            for (int status : new int[]{503, 401}) {
+                HttpServer answer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), LicenseServer.DEFAULT_PORT), 0);
+                answer.createContext("/", exchange -> {
+                    exchange.sendResponseHeaders(status, -1);
+                    exchange.close();
+                });
+                answer.start();
+                try {
+                    assertTrue(tree.click(tree.findByText("\u21bb Actualiser")));
+                    String said = status == 503 ? " est temporairement indisponible." : "Les identifiants de cet appareil ont chang\u00e9.";
+                    texts = Screens.waitFor(tree, t -> t.contains("\u21bb Actualiser") && t.stream().anyMatch(x -> x.endsWith(said)));
+                    assertEquals(4, Collections.frequency(texts, "PASS REQUIS"));
+                } finally {
+                    answer.stop(0);
+                }
+            }
             // The player needs no pass: "Retour", as BACK, goes back home.
             assertTrue(tree.click(tree.findByText("Retour")));
             assertEquals("home", route.getValue());
