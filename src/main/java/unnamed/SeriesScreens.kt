@@ -13,7 +13,7 @@ import unnamed.PlayerScreens.remember
  * MainActivity's series route: the first commit's series panel (SeriesScreen, header SeriesContent,
  * list SeriesListContent) over the states and callbacks it reads: the series categories of the
  * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
- * series, the view mode stored under movies_mode, the focused series' card
+ * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
  * mode without a pass opens the pass gate. BACK leaves a search, else goes home. Also the composite key hash
  * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
@@ -111,7 +111,15 @@ object SeriesScreens {
         ComposeEffects.launchedEffect2(normalized, Pair(saved.current(), syncing.value), search, composer)
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
-        val shown = (if (showingSearch) results.value else items.value) as List<*>
+        val listed = (if (showingSearch) results.value else items.value) as List<*>
+        // The "Trier" order, by the series comparators (SortComparator 6: A → Z, 7: newest first,
+        // 9: best rated first); the orders they have none for keep the list's own.
+        val shown = when (sortOrder.value as SortOrder) {
+            SortOrder.TITLE -> listed.sortedWith(SortComparator(6))
+            SortOrder.RECENTLY_ADDED -> listed.sortedWith(SortComparator(7))
+            SortOrder.RATING -> listed.sortedWith(SortComparator(9))
+            else -> listed
+        }
         // A focused series no longer listed gives way to the one come back from, else the first
         // (CatalogueRequestCoroutine 5).
         val keepFocus: suspend CoroutineScope.() -> Unit = { CatalogueRequestCoroutine(shown, focused, series, null, 5).invokeSuspend(Unit) }

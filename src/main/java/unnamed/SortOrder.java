@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sort of the movies screen, cycled by the "Trier ·" button; the ordinal picks the comparator in
+ * Sort of the movies and series screens, cycled by the "Trier ·" button; the ordinal picks the comparator in
  * CatalogUtils.MoviesScreen. RECENTLY_ADDED is the initial order.
  */
 public enum SortOrder {

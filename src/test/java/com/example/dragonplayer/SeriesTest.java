@@ -81,6 +81,15 @@ public class SeriesTest {
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey\u2019s Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
             Screens.type(tree, 0, "grey's");
             Screens.waitFor(tree, t -> t.contains("Grey\u2019s Clinique"));
+            // "Trier": the hits newest first, then best rated first, then from A to Z; the undated, unrated one last until then.
+            Screens.type(tree, 0, "r");
+            String gardiens = "Les Gardiens du Phare", robots = "Petits Robots", grey = "Grey\u2019s Clinique";
+            Screens.waitFor(tree, t -> hits(t).equals(List.of(robots, gardiens, grey)));
+            tree.click(tree.findByText("Trier \u00b7 Ajouts r\u00e9cents"));
+            Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Note") && hits(t).equals(List.of(gardiens, robots, grey)));
+            tree.click(tree.findByText("Trier \u00b7 Note"));
+            tree.click(tree.findByText("Trier \u00b7 Ann\u00e9e"));
+            Screens.waitFor(tree, t -> t.contains("Trier \u00b7 A \u2192 Z") && hits(t).equals(List.of(grey, gardiens, robots)));
             Screens.type(tree, 0, "zzz");
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
             // BACK leaves the search, not the screen.
@@ -134,5 +143,10 @@ public class SeriesTest {
             // The player goes on through every episode of the series.
             assertEquals(6, routes.episodes().size());
         }
+    }
+
+    /** The search hits as listed, after their count. */
+    private static List<String> hits(List<String> texts) {
+        return texts.subList(texts.indexOf("3 r\u00e9sultats") + 1, texts.size());
     }
 }
