@@ -18,6 +18,8 @@ public class EpgTimeTest {
         assertEquals(Long.valueOf(utc), EpgTime.parse(" 20261216023000 -0230 "));
         // Missing seconds or offset: 0 seconds, UTC.
         assertEquals(Long.valueOf(utc), EpgTime.parse("202612160500"));
+        // A date alone: midnight UTC.
+        assertEquals(Long.valueOf(utc - 5 * 3600_000L), EpgTime.parse("20261216"));
     }
 
     @Test

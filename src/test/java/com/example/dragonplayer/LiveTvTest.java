@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -303,7 +304,9 @@ public class LiveTvTest {
             List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", false));
             assertTrue(texts.toString(), texts.containsAll(List.of("G\u00e9n\u00e9ralistes", "Sport", "Info")));
             tree.click(tree.findByText("Info"));
-            Screens.waitFor(tree, t -> card(t, "20", "Info Continue", false) && card(t, "21", "Monde Info", false));
+            texts = Screens.waitFor(tree, t -> card(t, "20", "Info Continue", false) && card(t, "21", "Monde Info", false));
+            // Only the group's channels.
+            assertFalse(texts.toString(), texts.contains("Canal Un"));
 
             // A channel without a tvg-id has no listings in the XMLTV guide.
             downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));

@@ -150,6 +150,8 @@ public class MatchCentreTest {
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Pack v3") && t.contains("Paris Saint-Germain")
                     && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match") && t.toString().contains("Celtics"));
             assertTrue(texts.toString(), texts.contains("vs  Olympique de Marseille"));
+            // The first match to kick off has Paris at home.
+            assertTrue(texts.toString(), texts.indexOf("Paris Saint-Germain") < texts.indexOf("vs  Paris Saint-Germain"));
             assertTrue(texts.toString(), texts.contains("\u25b6 Sport Direct 2  \u2022 m\u00e9moris\u00e9"));
             assertFalse(texts.toString(), texts.toString().contains("Lakers"));
             // The kickoff is given in the match's own zone (Paris).

@@ -98,8 +98,10 @@ public class PlaylistRulesTest {
 
         // Read again, reordered and renamed: the same keys keep their ids.
         ParsedPlaylist again = file("#EXTM3U\n#EXTINF:-1 group-title=\"sport\",MATCH\nhttp://h/2bis\n"
-                + "#EXTINF:-1 tvg-id=\"CANAL.UN\" group-title=\"Autre\",Nouveau\nhttp://h/7\n");
-        assertEquals(List.of(channelId("name:sport:match"), canalUn), map(again.channels, c -> ((Channel) c).id));
+                + "#EXTINF:-1 tvg-id=\"CANAL.UN\" group-title=\"Autre\",Nouveau\nhttp://h/7\n"
+                + "#EXTINF:-1 group-title='Info' tvg-chno=9,Deux\nhttp://h/8\n");
+        assertEquals(List.of(channelId("name:sport:match"), canalUn, channelId("name:info:deux")), map(again.channels, c -> ((Channel) c).id));
+        assertEquals(info + " 9", map(again.channels, c -> ((Channel) c).categoryId + " " + ((Channel) c).number).get(2));
         assertEquals(sport, ((Category) again.categories.get(0)).id);
     }
 
@@ -113,6 +115,7 @@ public class PlaylistRulesTest {
             assertEquals("https://e/a.xml.gz", server.read("#EXTM3U url-tvg=\"https://e/a.xml.gz\" x-tvg-url=\"b.xml\"" + entry).epgUrl);
         }
         assertNull(file("#EXTM3U url-tvg=\"guide.xml\"" + entry).epgUrl);
+        assertEquals("https://e/a.xml", file("#EXTM3U url-tvg=https://e/a.xml,https://e/b.xml" + entry).epgUrl);
     }
 
     /** Each channel as "name stream-url container logo". */

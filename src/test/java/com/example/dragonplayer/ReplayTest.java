@@ -99,6 +99,15 @@ public class ReplayTest {
             // A channel: its day tabs and the ended programmes, latest first; one chosen.
             tree.click(tree.findByText("Sport Direct 1"));
             Screens.await(tree, "HIER");
+            // The header names the source and counts the channel's ended programmes (the 24 two-hour slots before this one).
+            assertTrue(tree.allText().toString(), tree.allText().contains("D\u00e9mo  \u2022  24 programmes disponibles"));
+            // Its chip first leaves the channel, not the screen.
+            tree.click(tree.findByText("\u2190 Cha\u00eenes"));
+            Screens.idle();
+            assertEquals("replay", route.getValue());
+            Screens.waitFor(tree, t -> !t.contains("HIER"));
+            tree.click(tree.findByText("Sport Direct 1"));
+            Screens.await(tree, "HIER");
             // "AUJOURD'HUI" too once a programme of today has ended.
             texts = tree.allText();
             int first = texts.indexOf("2 h") - 2;

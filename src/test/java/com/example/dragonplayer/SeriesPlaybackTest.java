@@ -182,6 +182,19 @@ public class SeriesPlaybackTest {
         }
     }
 
+    @Test
+    public void sheetSaysWhyNoSeasonShows() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // A series the server knows no season of, then a server error: the sheet says which.
+            SeriesRoutes routes = new SeriesRoutes(server, "series_details");
+            routes.selectedSeries.setValue(new SeriesItem(5999, "Sans Saison", "20", null, null, null, null, null, null, null, null, false));
+            shows(routes.show(), "Aucune saison disponible pour cette s\u00e9rie.");
+            server.failNext("get_series_info", 1);
+            shows(sheet(server).show(), "Le serveur a r\u00e9pondu avec l'erreur HTTP 500.");
+        }
+    }
+
     /** Runs frames until a text holding part shows. */
     private static void shows(ComposeTestTree tree, String part) throws InterruptedException {
         Screens.waitFor(tree, t -> t.stream().anyMatch(s -> s.contains(part)));

@@ -128,6 +128,9 @@ public class SeriesTest {
 
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Saison 2"));
             assertTrue(texts.toString(), texts.contains("Saisons") && texts.contains("2 saison(s)") && texts.contains("3 \u00e9pisode(s)"));
+            // Opened, the sheet selects the first season's first episode and gives it the focus.
+            UiNode opened = tree.host().clickTarget(tree.findByText("E1 \u00b7 Les Gardiens du Phare - S1E1 - \u00c9pisode 1"));
+            Screens.until("focus on S1E1", () -> opened.equals(tree.focused()));
             // The sheet's chips: year, rating, genre.
             assertTrue(texts.toString(), texts.contains("2020") && texts.contains("\u2605 4") && texts.contains("Drame"));
             assertTrue(texts.toString(), texts.contains("E3 \u00b7 Les Gardiens du Phare - S1E3 - \u00c9pisode 3"));
