@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-/** The query an AI series search was asked. */
-class AiSearchRequest(@JvmField val query: String)
+/** The query an AI series search was asked: the films' request. */
+typealias AiSearchRequest = SearchRequest
 
 /** The answer to an AI series search: the series ids it named, or null to fall back on a local search of the query. */
 class AiSearchState(@JvmField val request: AiSearchRequest, @JvmField val seriesIds: List<Int>?)

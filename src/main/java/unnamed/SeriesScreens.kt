@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableState as RuntimeState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import unnamed.PlayerScreens.remember
  * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
  * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
- * mode without a pass opens the pass gate. BACK leaves a search, else goes home. Also the composite key hash
+ * mode with the pass analyses a description over the local series, without it opens the pass gate. BACK leaves a search, else goes home. Also the composite key hash
  * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
@@ -144,7 +145,23 @@ object SeriesScreens {
         val onModeChange = AiModeSwitchHandler(
             hasAiSearch, onLocked, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
         )
-        val onAnalyse = action { if (!hasAiSearch) onLocked.invoke() else Unit }
+        // "Analyser" (CloseSearchAction, as the films') makes the query an AI request, which the AI
+        // series search (AiSeriesSearchCoroutine) answers from the local series of the query.
+        val onAnalyse = CloseSearchAction(hasAiSearch, { onLocked.invoke() }, searching, searchMessage, query, aiRequest)
+        val analyse: suspend CoroutineScope.() -> Unit = {
+            val request = aiRequest.value as AiSearchRequest?
+            if (request != null && searchMode.value == SearchMode.AI) {
+                searching.value = true
+                @Suppress("UNCHECKED_CAST")
+                AiSeriesSearchCoroutine(
+                    holder, StateFactory.mutable(AiSearchState(request, null)) as RuntimeState<AiSearchState?>,
+                    searchMode as RuntimeState<SearchTab>, aiRequest as RuntimeState<AiSearchRequest?>, results as RuntimeState<List<*>>,
+                    aiSummary as RuntimeState<Any?>, SearchSettings(), focused as RuntimeState<Any?>, aiSummary as RuntimeState<Any?>,
+                    searchMessage as RuntimeState<String?>, searching as RuntimeState<Boolean>,
+                )
+            }
+        }
+        ComposeEffects.launchedEffect2(aiRequest.value, searchMode.value, analyse, composer)
         val onCategoryClick = CategorySelectAction(
             query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
         )
@@ -169,7 +186,7 @@ object SeriesScreens {
             CancellableFactory.composableLambda(
                 1856947654,
                 SeriesScreen(
-                    title, null, viewMode as MutableState<*>, context, action { clearSearch.invoke() }, hasAiSearch, onModeChange, onAnalyse,
+                    title, null, viewMode as MutableState<*>, context, action { clearSearch.invoke() }, hasAiSearch, onModeChange, action { onAnalyse.invoke() },
                     action { onBack.invoke() }, sortOrder as MutableState<*>, searchMode as MutableState<*>, query as MutableState<*>,
                     aiRequest as MutableState<*>, aiSummary as MutableState<*>, aiFallback as MutableState<*>, results as MutableState<*>,
                     searchMessage as MutableState<*>, aiSearchActive as MutableState<*>, searching as MutableState<*>,

@@ -40,6 +40,8 @@ final class SeriesRoutes {
     final MutableValue selectedSeries = (MutableValue) ComposeKit.mutableStateOf(null);
     final MutableValue selectedEpisode = (MutableValue) ComposeKit.mutableStateOf(null);
     final MutableValue seriesEpisodes = (MutableValue) ComposeKit.mutableStateOf(EmptyList.INSTANCE);
+    /** The AI search pass, granted by a test alone (the app's pass server always refuses). */
+    boolean aiSearch;
 
     SeriesRoutes(XtreamServer server, String start) {
         AndroidKeyStoreProvider.install();
@@ -80,7 +82,7 @@ final class SeriesRoutes {
                 ui.startReplaceGroup(name.hashCode());
                 switch (name) {
                     case "series":
-                        SeriesScreens.seriesScreen(request, false, onLocked, series, onSeries, seriesBack, ui, 221568);
+                        SeriesScreens.seriesScreen(request, aiSearch, onLocked, series, onSeries, seriesBack, ui, 221568);
                         break;
                     case "series_details":
                         PlayerScreens.seriesDetailsScreen(request, series, episode, onEpisode, detailsBack, onEpisodes, ui, 224256);

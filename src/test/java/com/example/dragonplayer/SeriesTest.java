@@ -114,6 +114,25 @@ public class SeriesTest {
     }
 
     @Test
+    public void aiSearchWithThePass() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            routes.aiSearch = true;
+            ComposeTestTree tree = routes.show();
+            Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            // "Analyser" answers a description from the local series.
+            tree.click(tree.findByText("Recherche IA"));
+            Screens.type(tree, 0, "phare");
+            tree.click(tree.findByText("Analyser"));
+            Screens.waitFor(tree, t -> t.subList(t.indexOf("1 r\u00e9sultat") + 1, t.size()).equals(List.of("Les Gardiens du Phare")));
+            Screens.type(tree, 0, "zzzz");
+            tree.click(tree.findByText("Analyser"));
+            Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzzz \u00bb.");
+        }
+    }
+
+    @Test
     public void seasonsAndEpisodes() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
