@@ -15,6 +15,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +43,7 @@ import unnamed.FilmographyDatabase;
 import unnamed.GroupComposer;
 import unnamed.JsonCategoryParser;
 import unnamed.MovieScreens;
+import unnamed.MoviesRepository;
 import unnamed.MultiFunction;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
@@ -154,6 +160,8 @@ public class FilmsTest {
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
             // While searching, the card heads its film as the selected result.
             assertTrue(texts.toString(), texts.contains("R\u00c9SULTAT S\u00c9LECTIONN\u00c9"));
+            // ...its facts opening with its release year.
+            assertTrue(texts.toString(), texts.get(texts.indexOf("R\u00c9SULTAT S\u00c9LECTIONN\u00c9") + 2).startsWith("2022 \u00b7 "));
             Screens.type(tree, 0, "zzz");
             texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus") || texts.contains("Vacances Impr\u00e9vues"));
@@ -273,8 +281,15 @@ public class FilmsTest {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
             ComposeTestTree tree = films(server);
-            selectedMovie.setValue(new FilmEntry(9999, "Introuvable", "10", null, null, null, "mp4", null, null, null, null, null, null));
+            // Saved with no container, the film as the search finds it plays as mp4.
+            MoviesRepository repository = new MoviesRepository(activity);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
+                    repository.mergeAndSave(List.of(new FilmEntry(9999, "Introuvable", "10", null, null, null, null, null, null, null, null, null, null)), c));
+            selectedMovie.setValue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
+                    repository.search("introuvable", c))).get(0));
             route.setValue("movie_player");
+            Screens.until("the film's player", () -> activity.playerState.getValue() != null);
+            assertEquals(server.baseUrl() + "/movie/demo/demo1234/9999.mp4", ((PlayerStateHolder) activity.playerState.getValue()).url);
             Screens.waitFor(tree, t -> t.contains("Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o."));
         }
     }

@@ -66,11 +66,13 @@ public class LearnInventoryTest {
         record(repository, new LearnMediaScanEntity(key, "episode:10", "EPISODE", 10, 5, 1, 1, "Série S01E01", 3L),
                 track(key, "episode:10", "AUDIO", "eng"), track(key, "episode:10", "SUBTITLE", "fre"));
 
+        // The inventory is the account's (server and user), whatever the source is named.
+        CacheSource renamed = new CacheSource("Salon", "http://127.0.0.1:18481/", "demo", "demo1234");
         int[] backs = {0};
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
-                LearnScreens.learnInventoryScreen(source, () -> {
+                LearnScreens.learnInventoryScreen(renamed, () -> {
                     backs[0]++;
                     return Unit.INSTANCE;
                 }, (UiComposer) composer, 0);

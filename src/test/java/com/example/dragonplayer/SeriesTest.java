@@ -71,6 +71,8 @@ public class SeriesTest {
             tree.click(tree.findByText("Animation"));
             texts = Screens.waitFor(tree, t -> t.contains("Petits Robots"));
             assertFalse(texts.toString(), texts.contains("Les Gardiens du Phare"));
+            // Its card, as saved by the sync, gives its year, rating, genre and plot.
+            assertTrue(texts.toString(), texts.contains("2021 \u00b7 \u2605 3.5 \u00b7 Animation") && texts.contains("Trois robots d\u00e9couvrent la ville."));
 
             // The search looks through the series saved so far, whatever their category.
             Screens.type(tree, 0, "phare");
