@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The movies screen's "Analyser" button: without the AI search pass it runs onLocked (the pass
- * screen); otherwise a description of at least 3 characters, with no search running, becomes a
- * new AI request.
+ * The movies and series screens' "Analyser" button: without the AI search pass it runs onLocked (the
+ * pass screen); otherwise a description of at least 3 characters, with no search running, becomes
+ * a new AI request.
  */
 class CloseSearchAction(
     @JvmField val aiAvailable: Boolean,

@@ -16,8 +16,9 @@ import unnamed.PlayerScreens.remember
  * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
  * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
- * mode with the pass analyses a description over the local series, without it opens the pass gate. BACK leaves a search, else goes home. Also the composite key hash
- * MainActivity's live layout node takes (Compose's currentCompositeKeyHash, under this name).
+ * mode with the pass analyses a description over the local series, without it opens the pass
+ * gate. BACK leaves a search, else goes home. Also the composite key hash MainActivity's live
+ * layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
     @JvmStatic
