@@ -33,7 +33,8 @@ import unnamed.UiNode;
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
- * category's series (newest first), a title search, the locked AI search, then a series' chips, seasons and episodes; choosing an episode
+ * category's series (newest first), a title search and its sort, the AI search locked and, as the
+ * pass would open it, answered, then a series' chips, seasons and episodes; choosing an episode
  * opens the player with the series' episodes as the list to go on with.
  */
 @RunWith(RobolectricTestRunner.class)
