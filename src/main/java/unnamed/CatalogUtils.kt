@@ -1912,7 +1912,7 @@ object CatalogUtils {
             }
             SideEffects.launched3(queue, requested, account, syncEffect as SyncEffect, composer)
             val titleMode = searchMode.value as SearchMode
-            // The title search runs again as the sync saves a category and once it ends.
+            // The title and AI searches run again as the sync saves a category and once it ends.
             val tick = Pair(refreshTick.current(), syncing.value)
             val titleSearchChanged = composer.changed(normalizedQuery) or composer.changedInstance(repository)
             var titleSearch = composer.rememberedValue()
@@ -1938,7 +1938,7 @@ object CatalogUtils {
                 aiSearch = AiSearchEffect(localSearch, aiRequest, searchMode, searchResults, searchMessage, actorName, aiSummary, localFallback, searching, repository, syncing, null)
                 composer.updateRememberedValue(aiSearch)
             }
-            SideEffects.launched2(aiRequestValue, aiModeValue, aiSearch as AiSearchEffect, composer)
+            SideEffects.launched3(aiRequestValue, aiModeValue, tick, aiSearch as AiSearchEffect, composer)
             val searchBits = dirty and 0x70
             val closeChanged = searchBits == 32
             var closeValue = composer.rememberedValue()

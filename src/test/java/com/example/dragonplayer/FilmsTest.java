@@ -71,6 +71,8 @@ public class FilmsTest {
     private final MutableValue route = (MutableValue) ComposeKit.mutableStateOf("movies");
     private final MutableValue gateFeature = (MutableValue) ComposeKit.mutableStateOf(PassRequest.AI_SEARCH);
     private final MutableValue selectedMovie = (MutableValue) ComposeKit.mutableStateOf(null);
+    /** The AI search pass, granted by a test alone (the app's pass server always refuses). */
+    private boolean aiSearch;
 
     /** The movies, movie_details and movie_player routes as MainActivity.renderContent joins them. */
     private ComposeTestTree films(XtreamServer server) {
@@ -91,7 +93,7 @@ public class FilmsTest {
             public void Content(int changed, GroupComposer composer) {
                 FilmEntry movie = (FilmEntry) selectedMovie.getValue();
                 switch ((String) route.getValue()) {
-                    case "movies" -> ObjectUtils.moviesScreen(request, false, onLocked, movie, onSelect, toHome, (UiComposer) composer, 221568);
+                    case "movies" -> ObjectUtils.moviesScreen(request, aiSearch, onLocked, movie, onSelect, toHome, (UiComposer) composer, 221568);
                     case "movie_details" -> MovieScreens.movieDetailsScreen(request, movie, onPlay, toMovies, (UiComposer) composer, 3456);
                     case "movie_player" -> AppUtils.moviePlayerScreen(request, movie, toDetails, (UiComposer) composer, 384);
                     default -> { }
@@ -177,6 +179,35 @@ public class FilmsTest {
             tree.click(tree.findByText("IA \u00b7 +"));
             assertEquals("plus_gate", route.getValue());
             assertEquals(PassRequest.AI_SEARCH, gateFeature.getValue());
+        }
+    }
+
+    @Test
+    public void aiSearchWithThePass() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // No film category indexed yet, so they sync in the background.
+            DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
+            aiSearch = true;
+            ComposeTestTree tree = films(server);
+            Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
+            // "Analyser" answers a description from the local films, as the local fallback, once the sync has saved them.
+            tree.click(tree.findByText("Recherche IA"));
+            Screens.await(tree, "D\u00e9crivez le film puis choisissez Analyser.");
+            Screens.type(tree, 0, "profonds");
+            tree.click(tree.findByText("Analyser"));
+            Screens.waitFor(tree, t -> t.contains("RECHERCHE LOCALE DE SECOURS") && t.contains("1 r\u00e9sultat") && t.contains("Oc\u00e9ans Profonds"));
+            Screens.type(tree, 0, "convoi");
+            tree.click(tree.findByText("Analyser"));
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("1 r\u00e9sultat"));
+            assertTrue(texts.toString(), texts.contains("Le Dernier Convoi"));
+            assertFalse(texts.toString(), texts.contains("Nuit Blanche \u00e0 Lyon"));
+            Screens.type(tree, 0, "zzzz");
+            tree.click(tree.findByText("Analyser"));
+            Screens.await(tree, "Aucun film ne correspond \u00e0 cette recherche.");
+            // Back on "Titre", the typed text is searched as a title.
+            tree.click(tree.findByText("Titre"));
+            Screens.await(tree, "Aucun film ne correspond \u00e0 \u00ab zzzz \u00bb.");
         }
     }
 
