@@ -171,10 +171,14 @@ object LiveScreens {
         }
         val close = open?.let { action { options.value = null } }
         // "Ajouter à une catégorie": the chosen personal category gets the channel (CoroutineBody 6,
-        // which reads only the category's id and name, and closes the choice once it is added).
+        // which reads only the category's id and name, and closes the choice once it is added); when
+        // it is the category shown, its list is read again, as after "−".
         val add = { category: Any? ->
             val channel = adding.value as Channel
-            scope.launch { run(null, CoroutineBody(store, personalOf(category as Category, store), channel, status, adding, null, 6)) }
+            scope.launch {
+                run(null, CoroutineBody(store, personalOf(category as Category, store), channel, status, adding, null, 6))
+                if ((selection.value as? CustomSelection)?.category?.id == category.id) reload.value = (reload.value as Int) + 1
+            }
             Unit
         }
         val filters = FilterSet(cast<List<Category>>(providerCategories).value, cast<List<Category>>(personalCategories).value,

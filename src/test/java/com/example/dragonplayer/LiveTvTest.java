@@ -215,6 +215,16 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
             tree.click(exact(tree, "\u2212"));
             Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && t.contains("Cette cat\u00e9gorie est vide."));
+            // Given to it again from a search over it, cleared before the choice: its list shows the channel.
+            Screens.type(tree, SEARCH, "canal un");
+            tree.click(tree.findByText("Ajouter \u00e0 une cat\u00e9gorie"));
+            Screens.await(tree, "Fermer");
+            Screens.type(tree, SEARCH, "");
+            Screens.await(tree, "Cette cat\u00e9gorie est vide.");
+            List<UiNode> nodes = tree.nodes();
+            int named = nodes.indexOf(nodes.stream().filter(n -> "Canal Un".equals(n.text)).findFirst().get());
+            tree.click(nodes.subList(named, nodes.size()).stream().filter(n -> "Favoris".equals(n.text)).findFirst().get());
+            Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris") && card(t, "1", "Canal Un", true));
 
             // A blank name is refused; then renamed to the name field's text (the other one keeps its name), then deleted.
             Screens.type(tree, NAME, " ");
