@@ -1912,7 +1912,7 @@ object CatalogUtils {
             }
             SideEffects.launched3(queue, requested, account, syncEffect as SyncEffect, composer)
             val titleMode = searchMode.value as SearchMode
-            // The title and AI searches run again as the sync saves a category and once it ends.
+            // The title, actor and AI searches run again as the sync saves a category and once it ends.
             val tick = Pair(refreshTick.current(), syncing.value)
             val titleSearchChanged = composer.changed(normalizedQuery) or composer.changedInstance(repository)
             var titleSearch = composer.rememberedValue()
@@ -1929,7 +1929,7 @@ object CatalogUtils {
                 actorSearch = SearchEffect(normalizedQuery, searchMode, searchResults, searchMessage, actorName, searching, model, repository, session, searchQuery, syncing, null)
                 composer.updateRememberedValue(actorSearch)
             }
-            SideEffects.launched2(normalizedQuery, actorMode, actorSearch as SearchEffect, composer)
+            SideEffects.launched3(normalizedQuery, actorMode, tick, actorSearch as SearchEffect, composer)
             val aiRequestValue = aiRequest.value as SearchRequest?
             val aiModeValue = searchMode.value as SearchMode
             val aiChanged = composer.changedInstance(localSearch) or composer.changedInstance(repository)

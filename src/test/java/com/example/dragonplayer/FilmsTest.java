@@ -218,6 +218,8 @@ public class FilmsTest {
             // A display mode stored under a name the app does not know falls back to the cinematic view.
             RuntimeEnvironment.getApplication().getSharedPreferences("dragon_catalog_display_v1", 0).edit()
                     .putString("movies_mode", "MOSAIQUE").commit();
+            // No film category indexed yet, so they sync in the background.
+            DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             ComposeTestTree tree = films(server);
             Screens.await(tree, "Vue : Cin\u00e9ma");
             // The film database the app keeps, filled: an actor with two catalogue films (one known
@@ -230,8 +232,16 @@ public class FilmsTest {
                         + " (2, 'Q12', NULL, 'Sleepless in Lyon', NULL, 2021), (3, 'Q13', NULL, 'Un Film Introuvable', NULL, 2015)");
                 db.execSQL("INSERT INTO movie_cast VALUES (1, 1), (2, 1), (3, 1)");
                 db.execSQL("INSERT INTO movie_aliases VALUES (2, 'Nuit Blanche \u00e0 Lyon', 'fr')");
+                db.execSQL("INSERT INTO people VALUES (2, 'Q2', 'Lise Armand', 'FR', 'lise armand', 5.0)");
+                db.execSQL("INSERT INTO movies VALUES (4, 'Q14', NULL, 'Oc\u00e9ans Profonds', NULL, 2020)");
+                db.execSQL("INSERT INTO movie_cast VALUES (4, 2)");
             }
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
+            // An actor whose film is in a category still syncing: found once it is saved.
+            tree.click(tree.findByText("Acteur"));
+            Screens.type(tree, 0, "lise armand");
+            Screens.waitFor(tree, t -> t.contains("Films disponibles avec Lise Armand") && t.contains("Oc\u00e9ans Profonds"));
+            tree.click(tree.findByText("Titre"));
             tree.click(tree.findByText("Com\u00e9die"));
             Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus"));
 
