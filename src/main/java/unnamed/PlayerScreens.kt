@@ -102,8 +102,8 @@ object PlayerScreens {
      * its end (PlayerStateUpdater, run by the episode's PlayerListener), the next episode of the list
      * is offered (NextEpisodeOverlay) with a 10 s countdown (AutoPlayCountdownCoroutine) that then
      * starts it while the sheet's "Auto" is on; "Lire maintenant" starts it at once, dismissing
-     * stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move a pending seek that OK makes and BACK
-     * drops. BACK returns to the sheet.
+     * stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move a pending seek
+     * that OK makes and BACK drops. BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Sort of the movies and series screens, cycled by the "Trier ·" button; the ordinal picks the
- * comparator in CatalogUtils.MoviesScreen. RECENTLY_ADDED is the initial order.
+ * comparator in CatalogUtils.MoviesScreen, SeriesScreens the series' own. RECENTLY_ADDED is the
+ * initial order.
  */
 public enum SortOrder {
     TITLE("A → Z"),
