@@ -15,12 +15,14 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.PlaylistServer;
 import standin.XtreamServer;
 import unnamed.Callback;
 import unnamed.Channel;
 import unnamed.EpgRepository;
+import unnamed.FileChapterRepository;
 import unnamed.EpgRepositoryKt;
 import unnamed.LiveEpgNowNext;
 import unnamed.LiveScreens;
@@ -114,6 +116,10 @@ public class EpgGuideTest {
             playlists.start();
             // Programmes are found by the channel's tvg-id in the playlist header's (gzip) guide.
             assertGuide(programs(Screens.m3uRepository(playlists), CANAL_UN), false);
+            // The guide given with the source comes before the header's: one the server lacks fails.
+            SourceProfile own = new SourceProfile("src_m3u_guide", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                    null, null, playlists.baseUrl() + "/aucun.xml", 1L, Long.MAX_VALUE);
+            assertTrue(Outcome.isFailure(load(new FileChapterRepository(RuntimeEnvironment.getApplication(), own), CANAL_UN)));
         }
     }
 
