@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -78,8 +79,8 @@ public final class PlaylistScreens {
      * picked file's content:// address (its read grant kept) takes the playlist address's place,
      * labelled "Playlist locale", and makes the source a local file (M3U_FILE). "Enregistrer"
      * first reads the playlist (CoroutineBody 7), whose summary or failure shows below the form;
-     * once it is valid, "Enregistrer" saves it. Editing a field (PlaybackStateUpdater 1-3) asks
-     * for a new check.
+     * once the addresses it read are valid and still those typed, "Enregistrer" saves it. Editing
+     * a field (PlaybackStateUpdater 1-3) asks for a new check.
      */
     public static void PlaylistEditor(SourceProfile editing, Function1 onSave, Function0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(106447);
@@ -90,6 +91,8 @@ public final class PlaylistScreens {
         MutableValue error = remember(composer, null);
         StateHolder valid = remember(composer, Boolean.FALSE);
         MutableValue checking = remember(composer, Boolean.FALSE);
+        // The addresses the last check read: typing during a check leaves them unchecked.
+        MutableValue checked = remember(composer, null);
         Function1 onAddress = new PlaybackStateUpdater(address, valid, 1);
         // The picked document's address goes in as if typed, once its read grant is kept.
         Function1 onPicked = result -> {
@@ -130,9 +133,12 @@ public final class PlaylistScreens {
             }
             PlaylistType kind = isLocalFile((String) address.getValue()) ? PlaylistType.M3U_FILE : PlaylistType.M3U_URL;
             SourceProfile profile = check(editing, kind, (String) name.getValue(), (String) address.getValue(), null, null, (String) guide.getValue(), error);
-            if (profile != null && (Boolean) valid.getValue()) {
+            SourceProfile last = (SourceProfile) checked.getValue();
+            if (profile != null && (Boolean) valid.getValue() && profile.endpoint.equals(last.endpoint)
+                    && Objects.equals(profile.epgUrl, last.epgUrl)) {
                 onSave.invoke(profile);
             } else if (profile != null) {
+                checked.setValue(profile);
                 checking.setValue(Boolean.TRUE);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (Function2) new CoroutineBody(context, profile, valid, error, checking, null, 7));

@@ -141,6 +141,14 @@ public class PlaylistSourceTest {
             Screens.type(again.tree, 0, "Ma télé HD");
             Screens.type(again.tree, 1, playlists.playlistUrl());
             Screens.type(again.tree, 2, playlists.guideUrl());
+            // An address typed while the check reads the one before is checked in turn, not saved.
+            again.tree.click(again.tree.findByText("Enregistrer"));
+            Screens.type(again.tree, 1, playlists.baseUrl() + "/aucune.m3u");
+            Screens.await(again.tree, "Playlist valide : ");
+            again.tree.click(again.tree.findByText("Enregistrer"));
+            Screens.await(again.tree, "(HTTP 404)");
+            assertEquals("m3u", again.route.getValue());
+            Screens.type(again.tree, 1, playlists.playlistUrl());
             save(again.tree, again.route);
             assertEquals(1, AppHelpers.loadSources(activity).sources.size());
             // With what was typed in the form.
