@@ -48,10 +48,10 @@ public final class PlaylistScreens {
         MutableValue error = remember(composer, null);
         MutableValue busy = remember(composer, Boolean.FALSE);
         Toolkit.backHandler(Boolean.TRUE, onBack, composer, 0);
-        field(15, -1, name, typed(name, 128, error), composer);
-        field(16, 17, server, typed(server, 4096, error), composer);
-        field(18, -1, username, typed(username, 4096, error), composer);
-        field(19, -1, password, typed(password, 4096, error), composer);
+        field(15, -1, name, typed(name, 128, error, busy), composer);
+        field(16, 17, server, typed(server, 4096, error, busy), composer);
+        field(18, -1, username, typed(username, 4096, error, busy), composer);
+        field(19, -1, password, typed(password, 4096, error, busy), composer);
         Function0 save = () -> {
             if ((Boolean) busy.getValue()) {
                 return Unit.INSTANCE;
@@ -183,9 +183,13 @@ public final class PlaylistScreens {
         return address.trim().startsWith("content://");
     }
 
-    // The Xtream fields' typing: trims the value to max characters and clears the error.
-    private static Function1 typed(MutableValue value, int max, MutableValue error) {
+    // The Xtream fields' typing: trims the value to max characters and clears the error. While the
+    // account is checked, the fields keep what it was checked with.
+    private static Function1 typed(MutableValue value, int max, MutableValue error, MutableValue busy) {
         return text -> {
+            if ((Boolean) busy.getValue()) {
+                return Unit.INSTANCE;
+            }
             value.setValue(StringUtils.take((String) text, max));
             error.setValue(null);
             return Unit.INSTANCE;

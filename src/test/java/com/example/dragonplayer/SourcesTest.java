@@ -92,7 +92,10 @@ public class SourcesTest {
             Screens.type(tree, 2, XtreamServer.USERNAME);
             Screens.type(tree, 3, "faux");
             tree.click(tree.findByText("Enregistrer"));
+            // While the account is checked, the fields keep what it is checked with.
+            Screens.type(tree, 3, XtreamServer.PASSWORD);
             Screens.await(tree, "Identifiant ou mot de passe refusé par le serveur.");
+            assertTrue(tree.allText().toString(), tree.allText().contains("faux"));
             assertEquals("xtream", route.getValue());
             assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
 
