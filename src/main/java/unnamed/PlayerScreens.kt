@@ -284,7 +284,8 @@ private class EpisodeSession(
 
 /**
  * Resumes the episode a series player plays at its saved position once the player runs, and saves
- * its progress when the player screen is left (PlayerListener saves it at the end).
+ * its progress when the player screen is left once its length is known (PlayerListener saves it at
+ * the end).
  */
 private class EpisodeWatcher(
     private val holder: PlayerStateHolder,
@@ -304,6 +305,8 @@ private class EpisodeWatcher(
 
     override fun onForgotten() {
         val player = player ?: return
+        // Left before the stream's length was read, the episode keeps the progress it had.
+        if (player.duration() <= 0L) return
         EpisodeProgressStore.save(context, seriesId, episode.id, EpgLoader.buildPlaybackProgress(player.currentPosition(), player.duration()))
     }
 

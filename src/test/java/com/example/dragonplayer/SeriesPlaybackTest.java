@@ -163,6 +163,13 @@ public class SeriesPlaybackTest {
             shows(tree, "1 r\u00e9sultat");
             SeriesRoutes.open(tree, "Les Gardiens du Phare");
             shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
+            // Left before its stream's length is read, the episode keeps the progress it had.
+            tree.click(tree.findByText("\u25b6  Reprendre S2 E3 \u00b7 5 min"));
+            tree.press(KeyEvent.KEYCODE_BACK);
+            tree.click(tree.findByText(Screens.await(tree, "Retour")));
+            shows(tree, "Continuer la s\u00e9rie \u00b7 14%");
+            SeriesRoutes.open(tree, "Les Gardiens du Phare");
+            shows(tree, "\u25b6  Reprendre S2 E3 \u00b7 5 min");
 
             // Played again, it starts where it was left; the series' last episode offers none after it.
             tree.click(tree.findByText("\u25b6  Reprendre S2 E3 \u00b7 5 min"));
