@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Locale;
 import kotlin.Pair;
 
 /**
  * Merged sort-key selectors. 14: a TimeItem's score. 21-26: keys of the movies screen sorts
- * (SortOrder ordinals 0-4): 22 and 26 the lower-case title, 21 the release date text (blank as null),
+ * (SortOrder ordinals 0-4): 22 and 26 the title without accents in lower case, 21 the release date text (blank as null),
  * 23 addedAt (null as Long.MIN_VALUE, sorted highest first), 24 the rating negated so the highest
  * comes first (ratings above 5 halved, null last), 25 the year of a (year, movie) pair.
  */
@@ -48,7 +47,8 @@ public final class SelectorLambda implements OneArgFunction {
         }
     }
 
+    // The title without accents, in lower case: the series' A → Z key (SortComparator 6).
     private static String titleKey(FilmEntry film) {
-        return film.title == null ? "" : film.title.toLowerCase(Locale.ROOT);
+        return MathUtil.normalizeForSort(film.title);
     }
 }

@@ -9,9 +9,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 
 import com.example.dragonplayer.data.DragonDatabase;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -75,11 +77,11 @@ public class FilmsTest {
     private boolean aiSearch;
 
     /** The movies, movie_details and movie_player routes as MainActivity.renderContent joins them. */
-    private ComposeTestTree films(XtreamServer server) {
+    private ComposeTestTree films(String base) {
         AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         activity = controller.get();
-        SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+        SourceProfile source = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, base,
                 XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE);
         CacheSource request = source.toXtreamCredentials();
         Callback0 onLocked = new RoutePairCallback(gateFeature, route, 7);
@@ -105,13 +107,47 @@ public class FilmsTest {
         return new ComposeTestTree(activity);
     }
 
+    /** J11's "A → Z": titles order without their accents or case, as the series' do. */
+    @Test
+    public void titlesSortFromAToZWithoutAccents() throws Exception {
+        String[] titles = {"Zorro", "\u00c9t\u00e9 Indien", "avatar", "Bambi"};
+        StringBuilder films = new StringBuilder("[");
+        for (int i = 0; i < titles.length; i++) {
+            films.append(i > 0 ? "," : "").append("{\"stream_id\":").append(100 + i).append(",\"name\":\"").append(titles[i])
+                    .append("\",\"category_id\":\"1\",\"container_extension\":\"mp4\"}");
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            byte[] body = (query.contains("get_vod_categories") ? "[{\"category_id\":\"1\",\"category_name\":\"Tout\"}]"
+                    : query.contains("get_vod_streams") ? films + "]" : "[]").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
+            ComposeTestTree tree = films("http://127.0.0.1:" + server.getAddress().getPort());
+            for (String order : new String[] {"Ajouts r\u00e9cents", "Note", "Ann\u00e9e"}) {
+                tree.click(tree.findByText(Screens.await(tree, "Trier \u00b7 " + order)));
+            }
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 A \u2192 Z") && t.contains("Zorro"));
+            int bambi = texts.lastIndexOf("Bambi");
+            int ete = texts.lastIndexOf("\u00c9t\u00e9 Indien");
+            assertTrue(texts.toString(), texts.lastIndexOf("avatar") < bambi && bambi < ete && ete < texts.lastIndexOf("Zorro"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void categoriesFilmsAndTitleSearch() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
             // No film category indexed yet (the database outlives a test), so the others sync in the background.
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
 
             // J11: the film categories, the first one's films, then another category's films.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
@@ -189,7 +225,7 @@ public class FilmsTest {
             // No film category indexed yet, so they sync in the background.
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             aiSearch = true;
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
             // "Analyser" answers a description from the local films, as the local fallback, once the sync has saved them.
             tree.click(tree.findByText("Recherche IA"));
@@ -220,7 +256,7 @@ public class FilmsTest {
                     .putString("movies_mode", "MOSAIQUE").commit();
             // No film category indexed yet, so they sync in the background.
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
             Screens.await(tree, "Vue : Cin\u00e9ma");
             // The film database the app keeps, filled: an actor with two catalogue films (one known
             // under an alias) and one film the provider does not have.
@@ -262,7 +298,7 @@ public class FilmsTest {
     public void detailsSheetPlayAndResume() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
 
             // J14: the sheet shows what get_vod_info tells beyond the catalogue.
@@ -321,7 +357,7 @@ public class FilmsTest {
     public void brokenFilmStreamShowsTheMessage() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
             // Saved with no container, the film as the search finds it plays as mp4.
             MoviesRepository repository = new MoviesRepository(activity);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
@@ -345,7 +381,7 @@ public class FilmsTest {
     public void remoteKeysSeekTheFilm() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            ComposeTestTree tree = films(server);
+            ComposeTestTree tree = films(server.baseUrl());
             tree.click(tree.findByText(Screens.await(tree, "Le Dernier Convoi")));
             tree.click(tree.findByText(Screens.await(tree, "Lire")));
             PlayerControl player = playing().player;
