@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -76,12 +78,14 @@ class FileChapterRepository(private val context: Context, private val source: So
                 return@withLock cached
             }
             val channelIds = (parsed.channels as List<Channel>).mapNotNullTo(LinkedHashSet()) { it.epgChannelId }
-            // A guide pane that moves on cancels its request; the download still ends and is kept.
+            // A guide pane that moves on cancels its request; the download still ends and is kept,
+            // and the pane gets no answer for the channel it left.
             val loaded = withContext(NonCancellable) {
                 runAppBlock(BackgroundWorkTask(guideUrl, channelIds, null, 7))
             } as Map<String, List<EpgProgramme>>
             listings = loaded
             listingsLoadedAt = System.currentTimeMillis()
+            currentCoroutineContext().ensureActive()
             loaded
         }
     }

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.PlaylistServer;
 import standin.XtreamServer;
@@ -32,6 +36,7 @@ import unnamed.Channel;
 import unnamed.ChapterRepository;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
+import unnamed.FileChapterRepository;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.LiveStreamLoader;
@@ -308,7 +313,24 @@ public class LiveTvTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            ComposeTestTree tree = live(Screens.m3uRepository(playlists));
+            // The source's own guide, given a second late.
+            HttpServer guide = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            guide.createContext("/", exchange -> {
+                byte[] body;
+                try (InputStream in = new URL(playlists.guideUrl()).openStream()) {
+                    Thread.sleep(1000);
+                    body = in.readAllBytes();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            guide.start();
+            SourceProfile source = new SourceProfile("src_m3u_live", "Playlist", PlaylistType.M3U_URL, playlists.playlistUrl(),
+                    null, null, "http://127.0.0.1:" + guide.getAddress().getPort() + "/guide.xml", 1L, Long.MAX_VALUE);
+            ComposeTestTree tree = live(new FileChapterRepository(RuntimeEnvironment.getApplication(), source));
 
             // The playlist's groups and the first one's channels, numbered by tvg-chno.
             List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", false));
@@ -318,14 +340,23 @@ public class LiveTvTest {
             // Only the group's channels.
             assertFalse(texts.toString(), texts.contains("Canal Un"));
 
-            // A channel without a tvg-id has no listings in the XMLTV guide.
+            // A channel without a tvg-id has no listings in the XMLTV guide; reached while the guide of
+            // the channel before it still loads, it shows none of that channel's programmes.
+            downUntil(tree, t -> t.contains("Chargement du guide..."));
             downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
             Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
+            for (int i = 0; i < 50; i++) {
+                Screens.idle();
+                Thread.sleep(40);
+            }
+            texts = tree.allText();
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("DIRECT \u2022")));
+            guide.stop(0);
 
             // Made again for the source (back to it from another one), the repository still gives
             // the addresses of the channels the shared live lists keep showing.
             List<?> shown = (List<?>) PlaylistCache.cache.channelsByCategory.values().iterator().next();
-            assertNotNull(Screens.m3uRepository(playlists).resolveUrl((Channel) shown.get(0)));
+            assertNotNull(new FileChapterRepository(RuntimeEnvironment.getApplication(), source).resolveUrl((Channel) shown.get(0)));
         }
     }
 
