@@ -4,9 +4,10 @@ import kotlin.Pair;
 
 /**
  * Merged sort-key selectors. 14: a TimeItem's score. 21-26: keys of the movies screen sorts
- * (SortOrder ordinals 0-4): 22 and 26 the title without accents in lower case, 21 the release date text (blank as null),
- * 23 addedAt (null as Long.MIN_VALUE, sorted highest first), 24 the rating negated so the highest
- * comes first (ratings above 5 halved, null last), 25 the year of a (year, movie) pair.
+ * (SortOrder ordinals 0-4): 22 and 26 the title without accents in lower case, 21 the release
+ * date text (blank as null), 23 addedAt (null as Long.MIN_VALUE, sorted highest first), 24 the
+ * rating negated so the highest comes first (ratings above 5 halved, null last), 25 the year of a
+ * (year, movie) pair.
  */
 public final class SelectorLambda implements OneArgFunction {
     public final int variant;
