@@ -107,7 +107,10 @@ public final class XtreamServer extends StandInServer {
         super(port);
     }
 
-    /** The next count requests of action ("" for the account) answer HTTP 500, then it works again. */
+    /**
+     * The next count requests of action ("" for the account; "live", "movie", ... for the streams
+     * of that kind) answer HTTP 500, then it works again.
+     */
     public void failNext(String action, int count) {
         synchronized (failures) {
             failures.put(action, count);
@@ -165,6 +168,8 @@ public final class XtreamServer extends StandInServer {
             }
         } else if (path.matches("/images/\\d{1,9}\\.png")) {
             send(exchange, 200, "image/png", solidPng(32, 0x3050a0 + Integer.parseInt(path.replaceAll("\\D", "")) % 0x60));
+        } else if (failing(path.replaceAll("^/([^/]*).*", "$1"))) {
+            sendText(exchange, 500, "text/plain", "server error");
         } else {
             stream(exchange, path.split("/"));
         }

@@ -369,7 +369,10 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         Log.i("DRAGON_MEDIA3_PLAYER", "LIVE_PREPARE mediaId=${mediaItem.mediaId} generation=$generation")
     }
 
-    /** Waits until the engine is ready (true) or the reconnect is no longer wanted (false). */
+    /**
+     * Waits until the engine is ready (true), or this preparation failed or the reconnect is no
+     * longer wanted (false): the reconnect loop then goes on to its next attempt.
+     */
     suspend fun awaitReady(startTime: Long, item: MediaSource): Boolean {
         while (true) {
             if (!shouldReconnect(startTime, item)) {
@@ -380,6 +383,10 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
                 statusText = null
                 lastEventRealtimeMs = SystemClock.elapsedRealtime()
                 return true
+            }
+            // prepare() cleared the engine's error, so an error now is this attempt's.
+            if (player.playerError() != null) {
+                return false
             }
             delay(100L)
         }

@@ -143,6 +143,14 @@ public class LivePlaybackTest {
             playing(activity, live + "102.ts");
             assertEquals(1, full.watchdog.reconnectAttempts);
             assertNull(full.errorText());
+            // Its stream failing twice more, each failed attempt gives way to the next after its
+            // short back-off, not after the 8 s an attempt may wait for the stream.
+            server.failNext("live", 2);
+            long failedAt = System.currentTimeMillis();
+            ((PlayerImplementation) full.player).notifyListeners(listener -> listener.onPlayerError(busy));
+            Screens.until("reconnected again", () -> !full.watchdog.isReconnecting);
+            playing(activity, live + "102.ts");
+            assertTrue(System.currentTimeMillis() - failedAt < 8000);
 
             // OK on the video view shows its controller, OK again pauses; PLAY plays again.
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
