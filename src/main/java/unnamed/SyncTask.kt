@@ -57,6 +57,8 @@ class SyncTask(
             SyncCheckpoint.clear(context)
         } else {
             checkpoint = SyncCheckpoint.load(context, source)
+            // Another account's resume point goes: this update replaces the staged lists it names.
+            if (checkpoint == null) SyncCheckpoint.clear(context)
         }
 
         running(SyncStep.CONNECTION, "Connexion", "Vérification du compte…", 0.02f)

@@ -59,7 +59,7 @@ public class SyncTest {
             }
             // A checkpoint left by another account is not resumed.
             new SyncCheckpoint("another account", 3, 1).save(RuntimeEnvironment.getApplication());
-            Setup setup = new Setup(server);
+            Setup setup = new Setup(server.baseUrl());
 
             List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
             assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DU SERVEUR") && texts.contains("100 %"));
@@ -97,7 +97,7 @@ public class SyncTest {
             server.start();
             // Every attempt at the series catalogue fails.
             server.failNext("get_series", 3);
-            Setup setup = new Setup(server);
+            Setup setup = new Setup(server.baseUrl());
             int indexedBefore = setup.count(new DispatchFunction2(29));
             // Each new attempt is numbered on screen.
             Screens.await(setup.tree, "T\u00e9l\u00e9chargement du catalogue s\u00e9ries\u2026 (essai 2/3)");
@@ -131,6 +131,19 @@ public class SyncTest {
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
             assertEquals(5, setup.count(new DispatchFunction2(29)));
             assertNull(SyncCheckpoint.load(setup.activity, setup.request));
+
+            // Cut again with its films validated, then another account's update (the source edited
+            // to another address) cut at its films: the first account's next update downloads its
+            // films again, as the other one replaced the staged films.
+            server.failNext("get_series", 3);
+            server.failNext("get_vod_streams", 0);
+            Screens.await(new Setup(server.baseUrl()).tree, "ERREUR");
+            server.failNext("get_vod_streams", 3);
+            Screens.await(new Setup(server.baseUrl().replace("127.0.0.1", "localhost")).tree, "ERREUR");
+            setup = new Setup(server.baseUrl());
+            texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
+            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(5, setup.count(new DispatchFunction2(29)));
         }
     }
 
@@ -147,10 +160,10 @@ public class SyncTest {
         final ComposeTestTree tree;
         final MutableValue route;
 
-        Setup(XtreamServer server) {
+        Setup(String base) {
             // The update state as a new process starts with it (an earlier test's outcome stays in the class).
             SyncCoordinator.progressState.setValue(new UpdateProgress(LoadStatus.IDLE, SyncCoordinator.buildProgress(null), null, null));
-            request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, server.baseUrl(),
+            request = new SourceProfile("src_test", "D\u00e9mo", PlaylistType.XTREAM, base,
                     XtreamServer.USERNAME, XtreamServer.PASSWORD, null, 0L, Long.MAX_VALUE).toXtreamCredentials();
             route = (MutableValue) ComposeKit.mutableStateOf("server_update");
             Callback0 onBack = new NavigateCallback(route, 17);
