@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -1111,9 +1112,12 @@ public abstract class ReplayUi {
         DateFormat dayFormat = new SimpleDateFormat("EEE dd/MM", Locale.getDefault());
         long currentTimeMillis = System.currentTimeMillis();
         // Today and yesterday are compared as yyyyMMdd strings in the default time zone. Yesterday
-        // is taken as the current time minus 86 400 000 ms, which is 24 h.
+        // is the calendar day before today, which lasts 23 or 25 h when the clocks change.
         String format = simpleDateFormat.format(new Date(currentTimeMillis));
-        String format2 = simpleDateFormat.format(new Date(currentTimeMillis - 86400000L));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.setTimeInMillis(currentTimeMillis);
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String format2 = simpleDateFormat.format(yesterday.getTime());
         String format3 = simpleDateFormat.format(new Date(startMillis));
         if (CatalogUtils.areEqual(format3, format)) {
             return "AUJOURD'HUI";

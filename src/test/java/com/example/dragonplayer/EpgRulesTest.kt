@@ -4,9 +4,13 @@ import android.util.Base64
 import androidx.compose.runtime.MutableState
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +19,7 @@ import unnamed.Channel
 import unnamed.ComposeKit
 import unnamed.EpgLoader
 import unnamed.PlaylistType
+import unnamed.ReplayUi
 import unnamed.SourceProfile
 import unnamed.loadEpg
 
@@ -22,7 +27,7 @@ import unnamed.loadEpg
  * J09/J19: how a channel's guide is read from an Xtream server (EpgLoader, get_simple_data_table):
  * the listings in each form a server sends, base64 titles decoded and plain ones kept, entries
  * without a start dropped; each failure's message; and the replay's choice of ended programmes,
- * newest first, with its two messages when none is left. EpgGuideTest proves the guide of the
+ * newest first, with its two messages when none is left, and its day labels. EpgGuideTest proves the guide of the
  * stand-in server and a server that cannot be reached.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +87,26 @@ class EpgRulesTest {
         assertEquals(listOf("Juste avant", "Avant"), replay(1).first.map { it.title })
         assertEquals("L'EPG a été reçu, mais aucun programme terminé n'est disponible.", replay(2).second)
         assertEquals("Aucun programme EPG reçu pour cette chaîne.", replay(3).second)
+    }
+
+    @Test
+    fun yesterdayIsTheCalendarDayBeforeAfterTheClocksGoForward() {
+        // A zone where it is now 00:30 on the day after its clocks went forward at 02:00 (a 23 h day).
+        val hour = 3_600_000L
+        val millis = now * 1000L
+        val raw = Math.floorMod(hour / 2 - hour - millis, 24 * hour).let { if (it > 12 * hour) it - 24 * hour else it }
+        val shortDay = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis + raw + hour - 24 * hour }
+        val month = shortDay.get(Calendar.MONTH)
+        val day = shortDay.get(Calendar.DAY_OF_MONTH)
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(raw.toInt(), "Test", month, day, 0, 2 * hour.toInt(), (month + 6) % 12, 1, 0, 2 * hour.toInt()))
+        try {
+            // The short day's 20:00 is yesterday; 20:00 the day before it is not.
+            assertEquals("HIER", ReplayUi.formatDayLabel(now - 4 * 3600 - 1800))
+            assertNotEquals("HIER", ReplayUi.formatDayLabel(now - 27 * 3600 - 1800))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     private fun fetch(stream: Int): Result<List<Callback>> =
