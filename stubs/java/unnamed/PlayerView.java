@@ -17,7 +17,10 @@ public class PlayerView extends VideoPlayerView {
         if (this.player != null && down) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                    playPause();
+                    // A held key toggles once.
+                    if (event.getRepeatCount() == 0) {
+                        playPause();
+                    }
                     showController();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PLAY:

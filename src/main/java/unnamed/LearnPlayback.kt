@@ -126,7 +126,8 @@ object LearnPlayback {
             } else when (native.keyCode) {
                 KeyEvent.KEYCODE_MEDIA_PAUSE -> { control.pause(); true }
                 KeyEvent.KEYCODE_MEDIA_PLAY -> { control.play(); true }
-                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (control.playWhenReady()) control.pause() else control.play(); true }
+                // A held key toggles once.
+                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (native.repeatCount == 0) { if (control.playWhenReady()) control.pause() else control.play() }; true }
                 else -> false
             }
         }

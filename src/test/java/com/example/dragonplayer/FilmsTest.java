@@ -413,8 +413,11 @@ public class FilmsTest {
             view.requestFocus();
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(player.playWhenReady());
-            // The remote's play/pause key pauses the playing film, then plays it again.
-            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+            // The remote's play/pause key, held, pauses the playing film once; pressed again, it plays it.
+            KeyEvent held = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+            activity.dispatchKeyEvent(held);
+            activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(held, held.getEventTime() + 500L, 1));
+            activity.dispatchKeyEvent(KeyEvent.changeAction(held, KeyEvent.ACTION_UP));
             assertFalse(player.playWhenReady());
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             assertTrue(player.playWhenReady());
