@@ -17,7 +17,8 @@ import kotlin.Unit;
  * reads the node tree, keeps AndroidView views as its children and resolves focus requests.
  * Keys: preview handlers from the root down to the focused node, then key handlers from the
  * focused node up; unhandled arrows move focus to the next or previous focusable node in tree
- * order, OK (on key up) clicks the focused node and BACK goes to the innermost BackHandler.
+ * order, OK (on key up) clicks the focused node that got its press and BACK goes to the innermost
+ * BackHandler.
  */
 public abstract class ComposeViewBase extends FrameLayout implements ContentScreen {
     private static final WeakHashMap<ComposeViewBase, Boolean> LIVE = new WeakHashMap<>();
@@ -25,6 +26,7 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
     public Object parentReference;
     public CompositionImpl composition;
     private UiNode focusedNode;
+    private UiNode pressedNode;
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -318,9 +320,17 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
                 if (f == null || f.clickHandler() == null) {
                     return false;
                 }
-                if (up) {
-                    Fn.call0(f.clickHandler());
+                // As Compose's clickable: the release clicks only the control that got the press, so
+                // an OK pressed before a control had the focus clicks nothing on its release.
+                if (!up) {
+                    pressedNode = f;
+                    return true;
                 }
+                if (pressedNode != f) {
+                    return false;
+                }
+                pressedNode = null;
+                Fn.call0(f.clickHandler());
                 return true;
             }
             case KeyEvent.KEYCODE_BACK: {

@@ -142,6 +142,15 @@ public class SmartPauseTest {
             Screens.idle();
             assertTrue(player.playWhenReady());
             assertFalse(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+            // OK pauses it too; its release leaves the panel that opened on its press.
+            KeyEvent ok = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            activity.dispatchKeyEvent(ok);
+            Screens.await(tree, "Smart Pause");
+            activity.dispatchKeyEvent(KeyEvent.changeAction(ok, KeyEvent.ACTION_UP));
+            Screens.idle();
+            assertFalse(player.playWhenReady());
+            assertTrue(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
 
             // The activity stopping during a replay cancels it and closes the panel.
             tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
