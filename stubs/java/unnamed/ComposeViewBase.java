@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Keys: preview handlers from the root down to the focused node, then key handlers from the
  * focused node up; unhandled arrows move focus to the next or previous focusable node in tree
  * order, OK (on key up) clicks the focused node that got its press and BACK goes to the innermost
- * BackHandler.
+ * BackHandler. An AlertDialog keeps the focus, the arrows and BACK while it shows.
  */
 public abstract class ComposeViewBase extends FrameLayout implements ContentScreen {
     private static final WeakHashMap<ComposeViewBase, Boolean> LIVE = new WeakHashMap<>();
@@ -27,6 +27,9 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
     public CompositionImpl composition;
     private UiNode focusedNode;
     private UiNode pressedNode;
+    /** The open AlertDialog, and the screen's focus given back when it closes. */
+    private UiNode dialog;
+    private UiNode screenFocus;
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -232,6 +235,19 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
         if (focusedNode != null && !all.contains(focusedNode)) {
             focusedNode = null;
         }
+        UiNode open = null;
+        for (UiNode n : all) {
+            if (n.dialog) {
+                open = n;
+            }
+        }
+        if (open != dialog) {
+            if (dialog == null) {
+                screenFocus = focusedNode;
+            }
+            dialog = open;
+            focus(open == null && all.contains(screenFocus) ? screenFocus : null);
+        }
         resolveRequests(all);
         syncViews(all);
     }
@@ -341,7 +357,7 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
                 }
                 UiNode handler = null;
                 for (UiNode n : nodes()) {
-                    if (n.onBack != null) {
+                    if (n.onBack != null && inDialog(n)) {
                         handler = n;
                     }
                 }
@@ -358,11 +374,16 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
         }
     }
 
+    /** Whether node takes keys: with an AlertDialog open, only the dialog's nodes do. */
+    private boolean inDialog(UiNode node) {
+        return dialog == null || pathTo(node).contains(dialog);
+    }
+
     /** Focus to the next (+1) or previous (-1) focusable node in tree order; false at either end. */
     private boolean moveFocus(int step) {
         ArrayList<UiNode> focusables = new ArrayList<>();
         for (UiNode n : nodes()) {
-            if (n.isFocusable()) {
+            if (n.isFocusable() && inDialog(n)) {
                 focusables.add(n);
             }
         }

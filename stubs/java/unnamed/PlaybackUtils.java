@@ -173,6 +173,7 @@ public final class PlaybackUtils {
         Composer c = (Composer) composer;
         UiNode node = Toolkit.begin(c, modifier);
         node.onBack = onDismiss;
+        node.dialog = true;
         for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
             if (slot != null) {
                 Fn.call2(slot, c, Integer.valueOf(0));

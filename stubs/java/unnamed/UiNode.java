@@ -35,6 +35,8 @@ public final class UiNode {
     public boolean focused;
     /** BackHandler: called by the host on BACK when set. */
     public Object onBack;
+    /** An AlertDialog: a window of its own, which takes the D-pad and BACK while it shows. */
+    public boolean dialog;
     /** A text field's onValueChange(String): the host types keys into it. */
     public Object onValueChange;
 

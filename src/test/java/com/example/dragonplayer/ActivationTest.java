@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -74,7 +76,8 @@ public class ActivationTest {
             Screens.await(tree, "ACTIVATION REQUISE");
             // Its pin is the activation code shown, in groups of three digits.
             Screens.await(tree, "123 456");
-            assertTrue(tree.allText().toString(), tree.click(tree.findByText("R\u00e9cup\u00e9rer une licence")));
+            tree.host().focus(tree.host().clickTarget(tree.findByText("R\u00e9cup\u00e9rer une licence")));
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             Screens.await(tree, "R\u00e9cup\u00e9rer votre licence");
             // The DP code field starts with the device's code, not its pin.
             UiNode deviceCode = null;
@@ -82,13 +85,15 @@ public class ActivationTest {
                 if (node.onValueChange != null && deviceCode == null) deviceCode = node;
             }
             assertEquals("DP-TEST-0002", deviceCode.text);
-            Screens.type(tree, 1, " not-a-code ");
+            // The dialog has the remote: Down to the DP code, Down to the recovery code, typed there;
+            // Down to Annuler, Down to Récupérer, OK.
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            Screens.typeKeys(tree, " not-a-code ");
             assertTrue(tree.allText().toString(), tree.allText().contains("NOT-A-CODE"));
-            UiNode confirm = null;
-            for (UiNode node : tree.nodes()) {
-                if ("R\u00e9cup\u00e9rer".equals(node.text)) confirm = node;
-            }
-            assertTrue(tree.click(confirm));
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             Screens.await(tree, "R\u00e9cup\u00e9ration impossible. V\u00e9rifiez le code fourni par le support");
             // The dialog closed, leaving its outcome on the status screen.
             assertFalse(tree.allText().toString(), tree.allText().contains("NOT-A-CODE"));

@@ -102,6 +102,11 @@ final class Screens {
     /** Types text key by key into the index-th text field, focused, as a keyboard sends it to the activity. */
     static void typeKeys(ComposeTestTree tree, int index, String text) {
         tree.host().focus(tree.nodes().stream().filter(node -> node.onValueChange != null).skip(index).findFirst().get());
+        typeKeys(tree, text);
+    }
+
+    /** Types text key by key, as a keyboard sends it to the activity. */
+    static void typeKeys(ComposeTestTree tree, String text) {
         for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
             tree.activity.dispatchKeyEvent(event);
             Recomposer.runFrame();
