@@ -14,23 +14,11 @@ public class PlayerView extends VideoPlayerView {
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (playPauseKey(event)) {
+            return true;
+        }
         if (this.player != null && down) {
             switch (keyCode) {
-                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                    // A held key toggles once.
-                    if (event.getRepeatCount() == 0) {
-                        playPause();
-                    }
-                    showController();
-                    return true;
-                case KeyEvent.KEYCODE_MEDIA_PLAY:
-                    playAction();
-                    showController();
-                    return true;
-                case KeyEvent.KEYCODE_MEDIA_PAUSE:
-                    this.player.setPlaying(false);
-                    showController();
-                    return true;
                 case KeyEvent.KEYCODE_MEDIA_REWIND:
                     seekBy(-REWIND_MS);
                     return true;

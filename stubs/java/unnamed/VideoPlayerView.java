@@ -21,8 +21,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.chakarus.tv.R;
 
 public class VideoPlayerView extends FrameLayout {
-    public static final long REWIND_MS = 10000L;
-    public static final long FAST_FORWARD_MS = 30000L;
+    /** media3's default seek back and forward increments. */
+    public static final long REWIND_MS = 5000L;
+    public static final long FAST_FORWARD_MS = 15000L;
 
     public final LinearLayout controller;
     public final ImageButton rewindButton;
@@ -42,6 +43,9 @@ public class VideoPlayerView extends FrameLayout {
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
             updateProgress();
+            if (isControllerFullyVisible()) {
+                showController();
+            }
         }
     };
 
@@ -121,12 +125,15 @@ public class VideoPlayerView extends FrameLayout {
         return this.player;
     }
 
-    /** Shows the controller; it hides again after 5 s. */
+    /** Shows the controller; it hides again after 5 s, unless the player is paused, ended or idle. */
     public final void showController() {
         this.controller.setVisibility(View.VISIBLE);
         updateProgress();
         this.handler.removeCallbacks(this.hideAction);
-        this.handler.postDelayed(this.hideAction, 5000L);
+        if (this.player != null && this.player.playWhenReady() && this.player.playbackState() != Player.STATE_IDLE
+                && this.player.playbackState() != Player.STATE_ENDED) {
+            this.handler.postDelayed(this.hideAction, 5000L);
+        }
     }
 
     public final void hideController() {
@@ -140,12 +147,13 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * The keys its listener leaves get media3's own handling: FF and REW seek a media of known
+     * The play and pause keys go to the controller before the view's own key listener, as in media3;
+     * the keys its listener leaves get media3's own handling: FF and REW seek a media of known
      * length, a D-pad arrow shows the hidden controller.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (super.dispatchKeyEvent(event)) {
+        if (playPauseKey(event) || super.dispatchKeyEvent(event)) {
             return true;
         }
         int code = event.getKeyCode();
@@ -165,6 +173,26 @@ public class VideoPlayerView extends FrameLayout {
             return true;
         }
         return false;
+    }
+
+    /** media3's play, pause and play/pause keys: the first key-down acts, its repeats are consumed. */
+    public final boolean playPauseKey(KeyEvent event) {
+        int code = event.getKeyCode();
+        if (this.player == null || event.getAction() != KeyEvent.ACTION_DOWN || (code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+                && code != KeyEvent.KEYCODE_MEDIA_PLAY && code != KeyEvent.KEYCODE_MEDIA_PAUSE)) {
+            return false;
+        }
+        if (event.getRepeatCount() == 0) {
+            if (code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                playPause();
+            } else if (code == KeyEvent.KEYCODE_MEDIA_PLAY) {
+                playAction();
+            } else {
+                this.player.pause();
+            }
+        }
+        showController();
+        return true;
     }
 
     /** media3's play/pause action: pauses a player that plays, else plays. */

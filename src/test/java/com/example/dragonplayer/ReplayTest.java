@@ -139,11 +139,11 @@ public class ReplayTest {
             PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
             assertTrue(tree.nodes().stream().flatMap(n -> n.views.stream())
                     .anyMatch(v -> v instanceof VideoPlayerView && ((VideoPlayerView) v).getPlayer() == holder.player));
-            // The remote's FF seeks the programme 30 s on.
+            // The remote's FF seeks the programme 15 s on.
             holder.player.pause();
             long at = holder.player.currentPosition();
             tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
-            assertEquals(at + 30_000L, holder.player.currentPosition());
+            assertEquals(at + 15_000L, holder.player.currentPosition());
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("replay", route.getValue());
         }
