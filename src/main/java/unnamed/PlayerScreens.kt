@@ -39,7 +39,7 @@ object PlayerScreens {
         composer.endReplaceGroup()
     }
 
-    /** The live or replay player's video view, holding the focus: its OK, ENTER and play/pause keys go to the player (PlayerKeyHandler). */
+    /** The live or replay player's video view, holding the focus: the keys its controller leaves, OK and ENTER, go to the player (PlayerKeyHandler). */
     @JvmStatic
     fun videoView(engine: PlayerControl?, composer: Composer) {
         val factory = { context: Context -> VideoPlayerView(context) }
