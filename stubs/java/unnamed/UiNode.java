@@ -61,10 +61,13 @@ public final class UiNode {
         }
     }
 
-    /** Takes focus: a Surface/Button, or a modifier with clickable, focusable or a key handler. */
+    /**
+     * Takes focus: a Surface/Button, disabled too (as tv-material's, which only refuses its click), or
+     * a modifier with clickable, focusable or a key handler.
+     */
     public boolean isFocusable() {
         if (focusable) {
-            return enabled;
+            return true;
         }
         for (ModifierImpl.Focusable f : modifier.all(ModifierImpl.Focusable.class)) {
             if (f.enabled) {

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Arrays;
 
@@ -153,6 +156,19 @@ public class PlaylistSourceTest {
             assertEquals(1, AppHelpers.loadSources(activity).sources.size());
             // With what was typed in the form.
             assertEquals("Ma télé HD", ((SourceProfile) AppHelpers.loadSources(activity).sources.get(0)).name);
+        }
+        // While the check reads a server that does not answer, "Enregistrer" is off but keeps the
+        // remote's focus: DOWN goes on to "Annuler", whose OK leaves the form.
+        M3uForm busy = new M3uForm();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Screens.type(busy.tree, 0, "Muette");
+            Screens.type(busy.tree, 1, "http://127.0.0.1:" + silent.getLocalPort() + "/p.m3u");
+            busy.tree.host().focus(busy.tree.host().clickTarget(busy.tree.findByText("Enregistrer")));
+            busy.tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.until("Enregistrer off", () -> busy.tree.host().clickTarget(busy.tree.findByText("Enregistrer")) == null);
+            busy.tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            busy.tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(!"m3u".equals(busy.route.getValue()));
         }
     }
 
