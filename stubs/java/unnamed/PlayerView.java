@@ -14,9 +14,6 @@ public class PlayerView extends VideoPlayerView {
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
-        if (playPauseKey(event)) {
-            return true;
-        }
         if (this.player != null && down) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MEDIA_REWIND:
