@@ -1,4 +1,4 @@
-// Stand-in for owner param of RepeatingAction, under the app's renamed name.
+// Stand-in for the lazy list state that RepeatingAction (a nested-prefetch block adding item indices) is built with and ignores, under the app's renamed name.
 package unnamed;
 
 public interface ActionOwner {

@@ -1,4 +1,4 @@
-// Stand-in for static setClassificationHint, under the app's renamed name.
+// Stand-in for the API 31 call TextSelection.Request.Builder.setIncludeTextClassification(true), made by SelectionSuggestContinuation, under the app's renamed name.
 package unnamed;
 
 import android.view.textclassifier.TextSelection;

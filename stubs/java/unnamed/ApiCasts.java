@@ -1,4 +1,4 @@
-// Stand-in for static cast, under the app's renamed name.
+// Stand-in for the API-level cast helper LambdaWrapper applies to each RemoteAction of a TextClassification; returns its argument, under the app's renamed name.
 package unnamed;
 
 public interface ApiCasts {

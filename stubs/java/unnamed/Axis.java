@@ -1,4 +1,4 @@
-// Stand-in for static Vertical passed as scroll orientation = compose Orientation, under the app's renamed name.
+// Stand-in for Compose foundation's Orientation.Vertical, as DispatchFunction passes it to the text field scroller position, under the app's renamed name.
 package unnamed;
 
 public interface Axis extends Orientation {

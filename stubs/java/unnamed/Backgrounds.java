@@ -1,4 +1,4 @@
-// Stand-in for static background, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.background(color, shape), under the app's renamed name.
 package unnamed;
 
 public interface Backgrounds {

@@ -1,4 +1,4 @@
-// Stand-in for static border, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.border(width, color, shape), plus Compose UI's Modifier.onFocusChanged, under the app's renamed name.
 package unnamed;
 
 public interface BorderModifiers {

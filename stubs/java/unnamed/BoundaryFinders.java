@@ -1,4 +1,4 @@
-// Stand-in for static BoundaryFinder get, under the app's renamed name.
+// Stand-in for the optional preceding-break finder lookup of DatabaseMapper's backspace (null: step back one code point); returns null, under the app's renamed name.
 package unnamed;
 
 public interface BoundaryFinders {

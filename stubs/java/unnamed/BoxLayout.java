@@ -1,4 +1,4 @@
-// Stand-in for static measurePolicy, under the app's renamed name.
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy and the modifier-only Box(modifier), under the app's renamed name.
 package unnamed;
 
 public interface BoxLayout extends BoxKit {

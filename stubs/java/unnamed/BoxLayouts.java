@@ -1,4 +1,4 @@
-// Stand-in for static boxPolicy/maybeCachedBoxMeasurePolicy, under the app's renamed name.
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy and the modifier-only Box(modifier), under the app's renamed name.
 package unnamed;
 
 public interface BoxLayouts extends BoxKit {

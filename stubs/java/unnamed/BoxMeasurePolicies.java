@@ -1,4 +1,4 @@
-// Stand-in for static boxPolicy, under the app's renamed name.
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy (Box's measure policy for an alignment), under the app's renamed name.
 package unnamed;
 
 public interface BoxMeasurePolicies extends BoxKit {

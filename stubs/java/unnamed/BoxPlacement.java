@@ -1,4 +1,4 @@
-// Stand-in for static placeInBox, under the app's renamed name.
+// Stand-in for Compose foundation's internal placeInBox (a Box child placed by alignment), called by DrawBlock and BoxChildrenPlacement, under the app's renamed name.
 package unnamed;
 
 public interface BoxPlacement {

@@ -1,4 +1,4 @@
-// Stand-in for lambda BrushShaderBlock, under the app's renamed name.
+// Stand-in for the derivedStateOf block of Compose text's ShaderBrushSpan that BrushSpan derives its shader from, under the app's renamed name.
 package unnamed;
 
 public class BrushShaderBlock {

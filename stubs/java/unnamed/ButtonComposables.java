@@ -1,4 +1,4 @@
-// Stand-in for static button, under the app's renamed name.
+// Stand-in for a Compose Button composable (onClick, modifier, enabled, ..., content), as ActivationDialogContent calls it, under the app's renamed name.
 package unnamed;
 
 public interface ButtonComposables extends Buttons {

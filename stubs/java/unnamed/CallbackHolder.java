@@ -1,4 +1,4 @@
-// Stand-in for lambda CallbackHolder, under the app's renamed name.
+// Stand-in for the block DrawablePainter gives its callbackState to make its Drawable.Callback, under the app's renamed name.
 package unnamed;
 
 public class CallbackHolder {

@@ -1,4 +1,4 @@
-// Stand-in for lambda CallbackSupplier, under the app's renamed name.
+// Stand-in for the remembered click lambda wrapping a callback that StatusIndicatorDrawer passes to Boxes.indicator, under the app's renamed name.
 package unnamed;
 
 public class CallbackSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for static EMPTY_CANVAS placeholder Canvas, under the app's renamed name.
+// Stand-in for Compose UI's EmptyCanvas placeholder android.graphics.Canvas, read by RenderNodeLayer; null here, under the app's renamed name.
 package unnamed;
 
 import android.graphics.Canvas;

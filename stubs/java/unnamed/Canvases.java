@@ -1,4 +1,4 @@
-// Stand-in for static placeholder Canvas, same role as CanvasUtils.EMPTY_CANVAS, under the app's renamed name.
+// Stand-in for Compose UI's EmptyCanvas placeholder android.graphics.Canvas as DrawablePainter reads it (as CanvasUtils); null here, under the app's renamed name.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for static shape, under the app's renamed name.
+// Stand-in for the surface shape ReplayUi passes to FocusUtils.Surface for its chips and cards, under the app's renamed name.
 package unnamed;
 
 public interface CardShapes {

@@ -1,4 +1,4 @@
-// Stand-in for Comparator ChangeComparator, under the app's renamed name.
+// Stand-in for the comparators Compose foundation's LazyLayoutItemAnimator sorts appearing and leaving items with (SnapshotChangeApplier), under the app's renamed name.
 package unnamed;
 
 import java.util.Comparator;

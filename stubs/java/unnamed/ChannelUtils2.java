@@ -1,4 +1,4 @@
-// Stand-in for static border, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.border(width, color, shape) and Arrangement.Top, under the app's renamed name.
 package unnamed;
 
 public interface ChannelUtils2 {

@@ -1,4 +1,4 @@
-// Stand-in for static clickable, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.clickable(enabled, onClickLabel, role, onClick), under the app's renamed name.
 package unnamed;
 
 public interface ClickModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for static VERTICAL_CLIP, HORIZONTAL_CLIP shapes for scroll clipping, under the app's renamed name.
+// Stand-in for the vertical and horizontal clip shapes of Compose foundation's clipScrollableContainer, used by CatalogUtils, under the app's renamed name.
 package unnamed;
 
 public interface ClipShape {

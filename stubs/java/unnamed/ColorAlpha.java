@@ -1,4 +1,4 @@
-// Stand-in for static withAlpha, under the app's renamed name.
+// Stand-in for the colour helper FeatureRowItem applies to (factor, colour) pairs before building ButtonDefaults colours; returns null, under the app's renamed name.
 package unnamed;
 
 public class ColorAlpha extends ColorValue {

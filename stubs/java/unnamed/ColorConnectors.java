@@ -1,4 +1,4 @@
-// Stand-in for static create, under the app's renamed name.
+// Stand-in for Compose ui-graphics' ColorSpace connect (a Connector between two colour spaces) for PackedColor; returns null, under the app's renamed name.
 package unnamed;
 
 public interface ColorConnectors {

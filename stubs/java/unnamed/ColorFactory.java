@@ -1,4 +1,4 @@
-// Stand-in for static long fromArgbLong, under the app's renamed name.
+// Stand-in for Compose ui-graphics' Color(...) factories from an ARGB int or long, under the app's renamed name.
 package unnamed;
 
 public interface ColorFactory {

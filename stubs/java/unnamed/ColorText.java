@@ -1,4 +1,4 @@
-// Stand-in for static appendColor, under the app's renamed name.
+// Stand-in for appending a packed Compose Color's text to the builder of SelectionColors.toString; appends nothing, under the app's renamed name.
 package unnamed;
 
 public interface ColorText {

@@ -1,4 +1,4 @@
-// Stand-in for static column/create/columnMeasurePolicy/columnPolicy, under the app's renamed name.
+// Stand-in for Compose foundation's columnMeasurePolicy (Column's remembered measure policy), under the app's renamed name.
 package unnamed;
 
 public interface ColumnPolicies extends ColumnKit {

@@ -1,4 +1,4 @@
-// Stand-in for static columnMeasurePolicy, under the app's renamed name.
+// Stand-in for Compose foundation's columnMeasurePolicy (Column's remembered measure policy), under the app's renamed name.
 package unnamed;
 
 public interface Columns extends ColumnKit {

@@ -1,4 +1,4 @@
-// Stand-in for static Spacer, under the app's renamed name.
+// Stand-in for Compose foundation's Spacer(modifier) and Box(modifier, content), under the app's renamed name.
 package unnamed;
 
 public interface ComposableUtils {

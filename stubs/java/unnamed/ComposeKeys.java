@@ -1,4 +1,4 @@
-// Stand-in for static inserter, setMeasurePolicy, setLocalScope, setCompositeKeyHash, updateNode, setModifier = ComposeUiNode, under the app's renamed name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor and its node setters (SetMeasurePolicy, SetCompositeKeyHash, SetModifier...), under the app's renamed name.
 package unnamed;
 
 public interface ComposeKeys extends ComposeNodes {

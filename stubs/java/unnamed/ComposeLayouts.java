@@ -1,4 +1,4 @@
-// Stand-in for static materialize, under the app's renamed name.
+// Stand-in for Compose UI's Composer.materialize(modifier), under the app's renamed name.
 package unnamed;
 
 public interface ComposeLayouts extends ComposedModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for static clip, under the app's renamed name.
+// Stand-in for Compose UI's Modifier.clip, foundation's LazyColumn/LazyRow and runtime's rememberComposableLambda, under the app's renamed name.
 package unnamed;
 
 public interface ComposeSupport {

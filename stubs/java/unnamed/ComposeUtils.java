@@ -1,4 +1,4 @@
-// Stand-in for static applyComposed, under the app's renamed name.
+// Stand-in for Compose UI's Composer.materialize(modifier) and Modifier.clip, plus runtime's rememberComposableLambda, under the app's renamed name.
 package unnamed;
 
 public interface ComposeUtils {

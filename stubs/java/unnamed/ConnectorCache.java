@@ -1,4 +1,4 @@
-// Stand-in for static IntKeyMap cache of colorspace Connectors, under the app's renamed name.
+// Stand-in for Compose ui-graphics' cache of colour-space Connectors (an int-keyed map) that PackedColor reads; null here, under the app's renamed name.
 package unnamed;
 
 public interface ConnectorCache {

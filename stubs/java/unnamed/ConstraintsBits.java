@@ -1,4 +1,4 @@
-// Stand-in for static maxHeight, under the app's renamed name.
+// Stand-in for Compose UI's Constraints.maxHeight and maxWidth of packed constraints, under the app's renamed name.
 package unnamed;
 
 public interface ConstraintsBits extends ConstraintsUtil {

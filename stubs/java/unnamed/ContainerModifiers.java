@@ -1,4 +1,4 @@
-// Stand-in for static container, under the app's renamed name.
+// Stand-in for the modifier step SeriesDetailContent adds to its empty-season box and episode list areas, under the app's renamed name.
 package unnamed;
 
 public interface ContainerModifiers {

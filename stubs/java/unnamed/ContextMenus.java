@@ -1,4 +1,4 @@
-// Stand-in for static render, under the app's renamed name.
+// Stand-in for Compose foundation's text context-menu popup composable (menu data at an anchor), called by LambdaWrapper; draws nothing, under the app's renamed name.
 package unnamed;
 
 public interface ContextMenus {

@@ -1,4 +1,4 @@
-// Stand-in for static INSTANCE default lazy layout prefetch strategy, under the app's renamed name.
+// Stand-in for Compose foundation's default lazy layout prefetcher, used by AppUtils outside inspection mode, under the app's renamed name.
 package unnamed;
 
 public interface DefaultPrefetchers {

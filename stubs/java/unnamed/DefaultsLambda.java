@@ -1,4 +1,4 @@
-// Stand-in for lambda DefaultsLambda, under the app's renamed name.
+// Stand-in for the lazy default blocks coil's ImageLoader.Builder.build passes (LoaderFactory's first and third LazyValue), under the app's renamed name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for static error, under the app's renamed name.
+// Stand-in for kotlin's error(message) as MeasureScopeDelegate calls it; returns null, under the app's renamed name.
 package unnamed;
 
 public interface Diagnostics {

@@ -1,4 +1,4 @@
-// Stand-in for static float dp, under the app's renamed name.
+// Stand-in for Compose foundation's RoundedCornerShape(dp) and CircleShape, under the app's renamed name.
 package unnamed;
 
 public interface DimensionUtils {

@@ -1,4 +1,4 @@
-// Stand-in for static dp, under the app's renamed name.
+// Stand-in for Compose foundation's RoundedCornerShape(dp), through DimensionUtils, under the app's renamed name.
 package unnamed;
 
 public interface DpUtils extends DimensionUtils {

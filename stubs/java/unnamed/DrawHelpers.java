@@ -1,4 +1,4 @@
-// Stand-in for static applyPainter, under the app's renamed name.
+// Stand-in for Compose UI's Painter.draw on a DrawScope, as SliderNode.drawContent calls it; draws nothing, under the app's renamed name.
 package unnamed;
 
 public interface DrawHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for static long intrinsicSize, under the app's renamed name.
+// Stand-in for the drawable painter's Drawable.intrinsicSize (a packed Size), read by DrawablePainter; returns 0, under the app's renamed name.
 package unnamed;
 
 public interface DrawableSizes {

@@ -1,4 +1,4 @@
-// Stand-in for static setSurroundingText, under the app's renamed name.
+// Stand-in for androidx.core EditorInfoCompat's API 30 EditorInfo.setInitialSurroundingText call, used by AppUtils.setSurroundingText, under the app's renamed name.
 package unnamed;
 
 public interface EditorInfoApi {

@@ -1,4 +1,4 @@
-// Stand-in for static tintFor, under the app's renamed name.
+// Stand-in for Compose Material's surface colour at an elevation (surfaceColorAtElevation); returns the colour unchanged, under the app's renamed name.
 package unnamed;
 
 public interface ElevationTint {

@@ -1,4 +1,4 @@
-// Stand-in for static get, under the app's renamed name.
+// Stand-in for emoji2's EmojiCompat.get(), as EmojiGlyphSpan calls it, under the app's renamed name.
 package unnamed;
 
 public interface EmojiRegistry {

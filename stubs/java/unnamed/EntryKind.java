@@ -1,4 +1,4 @@
-// Stand-in for kind param of createEntry, under the app's renamed name.
+// Stand-in for the kind argument of CatalogUtils.createEntry, kept in the EntrySpec it returns, under the app's renamed name.
 package unnamed;
 
 public interface EntryKind {

@@ -1,4 +1,4 @@
-// Stand-in for static FLAG Extras.Key, under the app's renamed name.
+// Stand-in for coil's Extras.Key that LoaderFactory sets to Unit in the image loader's extras, under the app's renamed name.
 package unnamed;
 
 public interface ExtrasKeys {

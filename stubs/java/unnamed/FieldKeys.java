@@ -1,4 +1,4 @@
-// Stand-in for static MARKER key put into a mutation map, under the app's renamed name.
+// Stand-in for the key DispatchFunction2 case 26 puts into a MutableFields map with Unit as its value, under the app's renamed name.
 package unnamed;
 
 public interface FieldKeys {

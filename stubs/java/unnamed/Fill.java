@@ -1,4 +1,4 @@
-// Stand-in for static fraction, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.fillMaxWidth(fraction), from the empty Modifier, under the app's renamed name.
 package unnamed;
 
 public interface Fill {

@@ -1,4 +1,4 @@
-// Stand-in for static BASE used as the start of modifier chains, under the app's renamed name.
+// Stand-in for Compose UI's Modifier companion (the empty Modifier) that VodSearchContent starts chains from, under the app's renamed name.
 package unnamed;
 
 public interface FillSpec extends ModifierCompanion {

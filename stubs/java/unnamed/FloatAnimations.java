@@ -1,4 +1,4 @@
-// Stand-in for static animate, under the app's renamed name.
+// Stand-in for Compose animation's animateFloatAsState, under the app's renamed name.
 package unnamed;
 
 public interface FloatAnimations {

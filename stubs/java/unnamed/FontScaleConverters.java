@@ -1,4 +1,4 @@
-// Stand-in for static forScale, under the app's renamed name.
+// Stand-in for Compose UI unit's FontScaleConverterFactory.forScale; finds no table converter, under the app's renamed name.
 package unnamed;
 
 public interface FontScaleConverters {

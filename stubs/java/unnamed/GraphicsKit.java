@@ -1,4 +1,4 @@
-// Stand-in for static alpha, under the app's renamed name.
+// Stand-in for Compose UI's Modifier.alpha, RectangleShape and CompositionLocalProvider, under the app's renamed name.
 package unnamed;
 
 public interface GraphicsKit {

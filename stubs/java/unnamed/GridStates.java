@@ -1,4 +1,4 @@
-// Stand-in for static rememberState, under the app's renamed name.
+// Stand-in for Compose foundation's rememberLazyGridState, under the app's renamed name.
 package unnamed;
 
 public interface GridStates {

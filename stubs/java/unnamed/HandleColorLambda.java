@@ -1,4 +1,4 @@
-// Stand-in for lambda HandleColorLambda, under the app's renamed name.
+// Stand-in for the modifier block keyed on the selection handle colour that ComposeLabelLambda remembers, under the app's renamed name.
 package unnamed;
 
 public class HandleColorLambda {

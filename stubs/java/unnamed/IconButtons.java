@@ -1,4 +1,4 @@
-// Stand-in for static iconButton, under the app's renamed name.
+// Stand-in for the icon button composable SwitchedInvoker calls (icon, style, onClick); draws nothing, under the app's renamed name.
 package unnamed;
 
 public interface IconButtons {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for Compose UI's ComposeUiNode.Companion, read before a layout node is emitted, under the app's renamed name.
 package unnamed;
 
 public interface Injector {

@@ -1,4 +1,4 @@
-// Stand-in for static onKey, under the app's renamed name.
+// Stand-in for Compose UI's Modifier.onKeyEvent, under the app's renamed name.
 package unnamed;
 
 public interface InputModifiers {

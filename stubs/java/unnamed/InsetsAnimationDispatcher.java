@@ -1,4 +1,4 @@
-// Stand-in for static DEFAULT_INTERPOLATOR, under the app's renamed name.
+// Stand-in for androidx.core's WindowInsetsAnimationCompat.Impl21 default inset interpolator and dispatchOnProgress, under the app's renamed name.
 package unnamed;
 
 import android.view.animation.PathInterpolator;

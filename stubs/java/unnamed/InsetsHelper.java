@@ -1,4 +1,4 @@
-// Stand-in for static copyInsets, under the app's renamed name.
+// Stand-in for androidx.core's ViewCompat API 21 insets-animation callback step, run by WindowInsetsApplier below API 30, under the app's renamed name.
 package unnamed;
 
 public interface InsetsHelper {

@@ -1,4 +1,4 @@
-// Stand-in for first arg, under the app's renamed name.
+// Stand-in for Compose's LazyItemScope as FeatureRowItem's item content takes it (its first argument), under the app's renamed name.
 package unnamed;
 
 public interface ItemKey {

@@ -1,4 +1,4 @@
-// Stand-in for static int typeOf, under the app's renamed name.
+// Stand-in for Compose UI's KeyEvent.type (the KeyEventType of an Android KeyEvent), under the app's renamed name.
 package unnamed;
 
 public interface KeyEventTypes {

@@ -1,4 +1,4 @@
-// Stand-in for static requireFailed, under the app's renamed name.
+// Stand-in for Compose's internal throwIllegalArgumentException and throwIllegalStateException helpers, under the app's renamed name.
 package unnamed;
 
 public interface LayoutErrors {

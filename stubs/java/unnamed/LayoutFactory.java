@@ -1,4 +1,4 @@
-// Stand-in for static rememberPolicy, under the app's renamed name.
+// Stand-in for Compose foundation's rowMeasurePolicy/columnMeasurePolicy (an arrangement and an alignment), under the app's renamed name.
 package unnamed;
 
 public interface LayoutFactory {

@@ -1,4 +1,4 @@
-// Stand-in for static verticalGrid, under the app's renamed name.
+// Stand-in for Compose foundation's LazyVerticalGrid, under the app's renamed name.
 package unnamed;
 
 public interface LazyGrids {

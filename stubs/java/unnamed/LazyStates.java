@@ -1,4 +1,4 @@
-// Stand-in for static remember, under the app's renamed name.
+// Stand-in for Compose foundation's rememberLazyListState, under the app's renamed name.
 package unnamed;
 
 public interface LazyStates {

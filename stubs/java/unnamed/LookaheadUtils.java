@@ -1,4 +1,4 @@
-// Stand-in for static rootLookahead, under the app's renamed name.
+// Stand-in for Compose UI's root lookahead delegate lookup that WrappedLayoutCoordinates uses; returns null, under the app's renamed name.
 package unnamed;
 
 public interface LookaheadUtils {

@@ -1,4 +1,4 @@
-// Stand-in for MeasureScope assigned from, under the app's renamed name.
+// Stand-in for Compose UI's MeasureScope (its layout direction) as LazyMeasuredItemFactory holds it.
 package unnamed;
 
 public class MeasureScope implements LayoutDirectionProvider {

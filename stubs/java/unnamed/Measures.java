@@ -1,4 +1,4 @@
-// Stand-in for static column, under the app's renamed name.
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy, through BoxMeasurePolicies, under the app's renamed name.
 package unnamed;
 
 public interface Measures {

@@ -1,4 +1,4 @@
-// Stand-in for static apply, under the app's renamed name.
+// Stand-in for Compose foundation's internal placeInBox, as Box's measure policy in ComposeLambda3 calls it, under the app's renamed name.
 package unnamed;
 
 public interface ModifierApplier {

@@ -1,4 +1,4 @@
-// Stand-in for size facade, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.height and Modifier.width, plus the empty Modifier, under the app's renamed name.
 package unnamed;
 
 public interface ModifierBuilders {

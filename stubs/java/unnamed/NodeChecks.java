@@ -1,4 +1,4 @@
-// Stand-in for static throwIllegalState, under the app's renamed name.
+// Stand-in for Compose UI's internal throwIllegalStateException, as NestedScrollDispatcher calls it, under the app's renamed name.
 package unnamed;
 
 public interface NodeChecks {

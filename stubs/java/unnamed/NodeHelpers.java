@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for Compose runtime's Updater.set of ComposeUiNode.SetCompositeKeyHash, as PanelComponents emits layout nodes, under the app's renamed name.
 package unnamed;
 
 public interface NodeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor and its node setters (SetMeasurePolicy, SetModifier...), under the app's renamed name.
 package unnamed;
 
 public interface NodeOps {

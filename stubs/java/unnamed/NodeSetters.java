@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor and its node setters, under the several names callers use, under the app's renamed name.
 package unnamed;
 
 public interface NodeSetters {

@@ -1,4 +1,4 @@
-// Stand-in for static observeReads, under the app's renamed name.
+// Stand-in for Compose UI's ObserverModifierNode.observeReads, as DirectionalLayoutNode calls it, under the app's renamed name.
 package unnamed;
 
 public interface ObserverNode {

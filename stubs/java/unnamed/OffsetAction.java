@@ -1,4 +1,4 @@
-// Stand-in for lambda OffsetAction, under the app's renamed name.
+// Stand-in for the action FunctionReference case 7 builds from a focus node and a packed offset for the NodeTask it launches, under the app's renamed name.
 package unnamed;
 
 public class OffsetAction {

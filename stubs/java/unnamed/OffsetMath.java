@@ -1,4 +1,4 @@
-// Stand-in for static long shift, under the app's renamed name.
+// Stand-in for a packed Compose Offset operation AppUtils applies before adding a velocity sample; returns 0, under the app's renamed name.
 package unnamed;
 
 public interface OffsetMath {

@@ -1,4 +1,4 @@
-// Stand-in for static find, under the app's renamed name.
+// Stand-in for Compose UI's requireOwner() of a node, as DelegatingDrawScope calls it; returns null, under the app's renamed name.
 package unnamed;
 
 public interface OwnerLookup {

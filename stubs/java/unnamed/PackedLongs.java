@@ -1,4 +1,4 @@
-// Stand-in for static areEqual, under the app's renamed name.
+// Stand-in for Compose's packed Color equality (Color.equals), as MovieAction compares accents, under the app's renamed name.
 package unnamed;
 
 public interface PackedLongs {

@@ -1,4 +1,4 @@
-// Stand-in for static areEqual, under the app's renamed name.
+// Stand-in for Compose UI's packed IntSize equality, as RenderNodeLayer compares sizes, under the app's renamed name.
 package unnamed;
 
 public interface PackedSizes {

@@ -1,4 +1,4 @@
-// Stand-in for static fillRemaining, under the app's renamed name.
+// Stand-in for the fill-the-remaining-space modifier step SourceScreens puts on its content row and spacer, under the app's renamed name.
 package unnamed;
 
 public interface PaddingHelper {

@@ -1,4 +1,4 @@
-// Stand-in for static padding, under the app's renamed name.
+// Stand-in for Compose foundation's Modifier.padding(start, top, end, bottom), under the app's renamed name.
 package unnamed;
 
 public interface PaddingModifiers {

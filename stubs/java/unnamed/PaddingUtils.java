@@ -1,4 +1,4 @@
-// Stand-in for static padding, under the app's renamed name.
+// Stand-in for Compose UI's Modifier.clip(shape), as ActivationScreens calls it with a RoundedCornerShape, under the app's renamed name.
 package unnamed;
 
 public interface PaddingUtils {

@@ -1,4 +1,4 @@
-// Stand-in for static create, under the app's renamed name.
+// Stand-in for Compose ui-graphics' Path() factory (an AndroidPath), used by PathOutlineShape; returns null, under the app's renamed name.
 package unnamed;
 
 public interface PathFactory {

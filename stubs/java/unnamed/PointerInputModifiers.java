@@ -1,4 +1,4 @@
-// Stand-in for static pointerInput, under the app's renamed name.
+// Stand-in for Compose UI's Modifier.pointerInput(key, handler), under the app's renamed name.
 package unnamed;
 
 public interface PointerInputModifiers {

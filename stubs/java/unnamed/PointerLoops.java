@@ -1,4 +1,4 @@
-// Stand-in for static awaitGestures, under the app's renamed name.
+// Stand-in for Compose foundation's gesture loop over pointer events, as CoroutineBody runs it, under the app's renamed name.
 package unnamed;
 
 public interface PointerLoops {

@@ -1,4 +1,4 @@
-// Stand-in for static check, under the app's renamed name.
+// Stand-in for Compose foundation's internal failure helper, as LazyMeasuredItemFactory calls it; returns null, under the app's renamed name.
 package unnamed;
 
 public interface Precondition {

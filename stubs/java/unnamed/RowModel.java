@@ -1,4 +1,4 @@
-// Stand-in for LambdaWrapper default case capture passed to RowRenderer.render, under the app's renamed name.
+// Stand-in for the model that LambdaWrapper's default case passes to RowRenderer.render, under the app's renamed name.
 package unnamed;
 
 public interface RowModel {

@@ -1,4 +1,4 @@
-// Stand-in for LambdaWrapper capture with render, under the app's renamed name.
+// Stand-in for the renderer whose render(model, composer, flags) LambdaWrapper's default case calls, under the app's renamed name.
 package unnamed;
 
 public interface RowRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for image loader, under the app's renamed name.
+// Stand-in for coil's Scale (FILL, FIT), under the app's renamed name.
 package unnamed;
 
 public interface ScaleKind {

@@ -1,4 +1,4 @@
-// Stand-in for ScrollableState param of scrollable modifier helper, under the app's renamed name.
+// Stand-in for Compose foundation's ScrollableState, as CatalogUtils' scrollable modifier helper takes it, under the app's renamed name.
 package unnamed;
 
 public interface ScrollableStateRef {

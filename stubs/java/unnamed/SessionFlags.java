@@ -1,4 +1,4 @@
-// Stand-in for static boolean enabled gate for text input session task, under the app's renamed name.
+// Stand-in for the boolean gate CoroutineBody checks before launching its text input session task; false here, under the app's renamed name.
 package unnamed;
 
 public interface SessionFlags {

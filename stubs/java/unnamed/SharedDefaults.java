@@ -1,4 +1,4 @@
-// Stand-in for static DefaultsHolder instance, under the app's renamed name.
+// Stand-in for the DefaultsHolder instance MultiFunction case 22 reads; null here, under the app's renamed name.
 package unnamed;
 
 public interface SharedDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for lambda, under the app's renamed name.
+// Stand-in for the text layout result provider lambda ListContentLambda remembers for its text field scroll modifiers, under the app's renamed name.
 package unnamed;
 
 public class SizeComputedAction {

@@ -1,4 +1,4 @@
-// Stand-in for image loader, under the app's renamed name.
+// Stand-in for coil's Size.ORIGINAL, as RealSizeResolver returns it, under the app's renamed name.
 package unnamed;
 
 public interface SizeOriginal {

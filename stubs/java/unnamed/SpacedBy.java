@@ -1,4 +1,4 @@
-// Stand-in for same ctor shape, under the app's renamed name.
+// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment), as ReplayUi constructs it, under the app's renamed name.
 package unnamed;
 
 public class SpacedBy extends SpacedArrangement {

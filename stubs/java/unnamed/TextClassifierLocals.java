@@ -1,4 +1,4 @@
-// Stand-in for static CompositionLocal LOCAL for text classifier, under the app's renamed name.
+// Stand-in for the CompositionLocal of the text classifier that LambdaWrapper reads; null here, under the app's renamed name.
 package unnamed;
 
 public interface TextClassifierLocals {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for a Compose Material TextField composable, as DispatchFunction22 calls it.
 package unnamed;
 
 public interface TextFieldKt {

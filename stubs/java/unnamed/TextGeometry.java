@@ -1,4 +1,4 @@
-// Stand-in for static Bounds cursorRect, under the app's renamed name.
+// Stand-in for Compose foundation's getCursorRectInScroller (text field scroll); returns null, under the app's renamed name.
 package unnamed;
 
 public interface TextGeometry {

@@ -1,4 +1,4 @@
-// Stand-in for text params object cast in ComposableLambda2, under the app's renamed name.
+// Stand-in for Compose UI text's SpanStyle font fields (family, style, synthesis, weight), as ComposableLambda2 case 6 reads them, under the app's renamed name.
 package unnamed;
 
 public class TextImpl {

@@ -1,4 +1,4 @@
-// Stand-in for static MappedText map, under the app's renamed name.
+// Stand-in for Compose foundation's VisualTransformation.filterWithValidation (the TransformedText of a text); returns null, under the app's renamed name.
 package unnamed;
 
 public interface TextMapping {

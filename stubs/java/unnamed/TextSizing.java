@@ -1,4 +1,4 @@
-// Stand-in for static computeSize, under the app's renamed name.
+// Stand-in for Compose foundation's computeSizeForDefaultText; measures nothing, under the app's renamed name.
 package unnamed;
 
 public interface TextSizing {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI internal, under the app's renamed name.
+// Stand-in for Compose runtime's Updater.set/init as PanelComponents emits layout nodes, plus ResumableCall's execute, under the app's renamed name.
 package unnamed;
 
 public interface TextUtils2 {

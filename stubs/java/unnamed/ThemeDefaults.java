@@ -1,4 +1,4 @@
-// Stand-in for static long defaultColor, under the app's renamed name.
+// Stand-in for the default accent colour and accent theme provider that SeriesScreen uses, under the app's renamed name.
 package unnamed;
 
 public interface ThemeDefaults {

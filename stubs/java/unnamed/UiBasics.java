@@ -1,4 +1,4 @@
-// Stand-in for static ShapeSpec RECTANGLE, under the app's renamed name.
+// Stand-in for Compose ui-graphics' RectangleShape and foundation's Modifier.focusable, under the app's renamed name.
 package unnamed;
 
 public interface UiBasics {

@@ -1,4 +1,4 @@
-// Stand-in for same constant set, under the app's renamed name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor and its node setters (SetMeasurePolicy, SetModifier...), under the app's renamed name.
 package unnamed;
 
 public interface UiNodeOps extends UiNodeCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for static Modifier weight, under the app's renamed name.
+// Stand-in for Compose foundation's RowScope/ColumnScope Modifier.weight, under the app's renamed name.
 package unnamed;
 
 public interface WeightModifiers extends RowScopeImpl {
