@@ -28,7 +28,10 @@ public final class UrlCodec {
             if (c < ' ' || c == '\u007f') {
                 throw invalid();
             }
-            if (c > ' ' && c < '\u007f' && "\"<>\\^`{|}".indexOf(c) < 0) {
+            // A '%' that starts no %XX escape is the character itself (a password's).
+            boolean strayPercent = c == '%' && (i + 2 >= trimmed.length()
+                    || Character.digit(trimmed.charAt(i + 1), 16) < 0 || Character.digit(trimmed.charAt(i + 2), 16) < 0);
+            if (c > ' ' && c < '\u007f' && "\"<>\\^`{|}".indexOf(c) < 0 && !strayPercent) {
                 encoded.append(c);
                 continue;
             }

@@ -64,6 +64,9 @@ public class SourceRulesTest {
         SourceProfile spaced = new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, " HTTPS://fournisseur.example/ma liste.m3u ", null, null, " " + GUIDE, 1L, 1L).sanitized();
         assertEquals("https://fournisseur.example/ma%20liste.m3u", spaced.endpoint);
         assertEquals(GUIDE, spaced.epgUrl);
+        // A '%' that starts no escape (a password's) is encoded; an escape is kept.
+        assertEquals("https://fournisseur.example/get.php?password=100%25&n=a%20b", new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL,
+                "https://fournisseur.example/get.php?password=100%&n=a%20b", null, null, null, 1L, 1L).sanitized().endpoint);
         assertEquals("Adresse de playlist ou de guide invalide.", refusal(new SourceProfile("source-1", "Télé", PlaylistType.M3U_URL, PLAYLIST, null, null, "guide.xml.gz", 1L, 1L)));
 
         // M3U file: a trimmed content:// URI of at most 4096 characters, no control characters.
