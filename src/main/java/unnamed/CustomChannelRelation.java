@@ -31,9 +31,12 @@ public final class CustomChannelRelation {
         this.addedAt = addedAt;
     }
 
-    /** The channel this row keeps, in the personal category it belongs to. */
+    /**
+     * The channel this row keeps, in the personal category it belongs to. Its category id takes the
+     * "custom_" prefix of the category's list key, so no provider category's id matches it.
+     */
     public Channel toChannel() {
-        return new Channel(streamId, name, String.valueOf(categoryId), logoUrl, epgChannelId, channelNumber, streamType, containerExtension, hasCatchup);
+        return new Channel(streamId, name, "custom_" + categoryId, logoUrl, epgChannelId, channelNumber, streamType, containerExtension, hasCatchup);
     }
 
     @Override

@@ -230,6 +230,13 @@ public class LiveTvTest {
             int named = nodes.indexOf(nodes.stream().filter(n -> "Canal Un".equals(n.text)).findFirst().get());
             tree.click(nodes.subList(named, nodes.size()).stream().filter(n -> "Favoris".equals(n.text)).findFirst().get());
             Screens.waitFor(tree, t -> t.contains("Canal Un ajout\u00e9 \u00e0 Favoris") && card(t, "1", "Canal Un", true));
+            // Previewed from it, then a provider category chosen: the preview closes, whatever the two ids.
+            tree.click(exact(tree, "Canal Un"));
+            Screens.waitFor(tree, t -> "APER\u00c7U ACTIF".equals(t.get(t.indexOf("Canal Un") + 1)));
+            tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            tree.click(tree.findByText("Favoris"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
 
             // A blank name is refused; then renamed to the name field's text (the other one keeps its name), then deleted.
             Screens.type(tree, NAME, " ");
