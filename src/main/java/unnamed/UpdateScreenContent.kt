@@ -28,6 +28,8 @@ class UpdateScreenContent(
         val onClick: () -> Unit = {
             if (busyState.value != true) {
                 (busyState as MutableValue<Any?>).value = true
+                // An earlier download's percentage goes; this one shows its own once it knows its size.
+                (installingState as MutableValue<Any?>).value = false
                 scope.launch {
                     ViewModelLoadContinuation(
                         4, AppUpdater(appInfo.context), launcher, scope,

@@ -16,20 +16,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppInfoProvider;
 import unnamed.Callback0;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
+import unnamed.Coroutines;
+import unnamed.LauncherHandle;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.SettingsScreens;
 import unnamed.UpToDateException;
 import unnamed.UpdateContext;
+import unnamed.UpdateScreenContent;
 
 /**
  * J26 behind the integrity gate: from the settings route, the app update screen downloads the
  * official APK from its pinned address. Robolectric has no network to that host, so the download
- * fails after its first step and the screen shows the error. A downloaded APK of the installed
- * version is refused as already up to date.
+ * fails after its first step and the screen shows the error; a new download starts without the
+ * last one's percentage. A downloaded APK of the installed version is refused as already up to
+ * date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
@@ -58,6 +63,22 @@ public class UpdateTest {
         // The error replaces the status; no partial or downloaded file is left.
         assertFalse(texts.toString(), texts.contains(STATUS));
         assertFalse(new File(folder, "AcmeTV.apk.part").exists() || new File(folder, "AcmeTV.apk").exists());
+    }
+
+    @Test
+    public void anotherDownloadStartsWithoutTheLastOnesPercentage() throws Exception {
+        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("update");
+        // The screen's states as an earlier download cut at 50 % left them.
+        MutableValue busy = (MutableValue) ComposeKit.mutableStateOf(false);
+        MutableValue percent = (MutableValue) ComposeKit.mutableStateOf(50);
+        MutableValue status = (MutableValue) ComposeKit.mutableStateOf("Le t\u00e9l\u00e9chargement de la mise \u00e0 jour est incomplet.");
+        ComposeTestTree tree = Screens.route(route, "update", composer -> new UpdateScreenContent("1.0", Coroutines.rememberScope(composer),
+                new AppInfoProvider(RuntimeEnvironment.getApplication()), new LauncherHandle(null, null), busy,
+                ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), percent, status).invoke(composer, 0));
+        tree.click(tree.findByText("Mettre \u00e0 jour CHAKARUS TV"));
+        List<String> texts = tree.allText();
+        assertTrue(texts.toString(), texts.contains("T\u00e9l\u00e9chargement\u2026"));
+        Screens.waitFor(tree, t -> t.contains("Mettre \u00e0 jour CHAKARUS TV"));
     }
 
     @Test
