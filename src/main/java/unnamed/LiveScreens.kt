@@ -249,14 +249,13 @@ object LiveScreens {
     }
 
     /**
-     * The programme on air at now (start <= now < end) and the one after it, from a guide sorted by
-     * start; with none on air, only the next one to start.
+     * From a guide sorted by start: the first programme on air at now (start <= now < end), if any,
+     * and the first to start after now, so an entry overlapping the one on air never offers an
+     * ended programme as next.
      */
     @JvmStatic
-    fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext {
-        val index = guide.indexOfFirst { it.startTime <= now && now < it.endTime }
-        return if (index < 0) LiveEpgNowNext(null, guide.firstOrNull { it.startTime > now }) else LiveEpgNowNext(guide[index], guide.getOrNull(index + 1))
-    }
+    fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext =
+        LiveEpgNowNext(guide.firstOrNull { it.startTime <= now && now < it.endTime }, guide.firstOrNull { it.startTime > now })
 
     /** Chooses a category: the search ends; the category already chosen is read again (a failed load is not kept). */
     private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>) {

@@ -18,6 +18,7 @@ import unnamed.Callback
 import unnamed.Channel
 import unnamed.ComposeKit
 import unnamed.EpgLoader
+import unnamed.LiveScreens
 import unnamed.PlaylistType
 import unnamed.ReplayUi
 import unnamed.SourceProfile
@@ -26,9 +27,10 @@ import unnamed.loadEpg
 /**
  * J09/J19: how a channel's guide is read from an Xtream server (EpgLoader, get_simple_data_table):
  * the listings in each form a server sends, base64 titles decoded and plain ones kept, entries
- * without a start dropped; each failure's message; and the replay's choice of ended programmes,
- * newest first, with its two messages when none is left, and its day labels. EpgGuideTest proves the guide of the
- * stand-in server and a server that cannot be reached.
+ * without a start dropped; each failure's message; now and next among overlapping entries; and
+ * the replay's choice of ended programmes, newest first, with its two messages when none is left,
+ * and its day labels. EpgGuideTest proves the guide of the stand-in server and a server that cannot
+ * be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpgRulesTest {
@@ -76,6 +78,18 @@ class EpgRulesTest {
         assertEquals("EPG temporairement indisponible.", fetch(2).exceptionOrNull()?.message)
         assertEquals("Le serveur a renvoyé un EPG vide.", fetch(3).exceptionOrNull()?.message)
         assertEquals("Format EPG non reconnu.", fetch(4).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun nextIsTheFirstProgrammeToStartAfterNow() {
+        // An all-day entry overlaps the others: it is on air, and the ended morning show is not next.
+        answers["1"] = 200 to """[{"title":"Toute la journée","start_timestamp":${now - 21600},"stop_timestamp":${now + 86400}},
+            {"title":"La matinale","start_timestamp":${now - 18000},"stop_timestamp":${now - 14400}},
+            {"title":"Le journal","start_timestamp":${now - 600},"stop_timestamp":${now + 600}},
+            {"title":"Météo","start_timestamp":${now + 600},"stop_timestamp":${now + 1200}}]"""
+        val pair = LiveScreens.nowNext(fetch(1).getOrThrow().sortedBy { it.start }, now)
+        assertEquals("Toute la journée", pair.current?.title)
+        assertEquals("Météo", pair.next?.title)
     }
 
     @Test
