@@ -12,10 +12,17 @@ public final class PlaybackTracker extends Disposer implements SubtitleCallbacks
     public PlaybackTracker() {
     }
 
-    /** A new text starts a new line; the same text again keeps the line and its start. */
+    /**
+     * A new text starts a new line; the same text again keeps the line and its start, and so does a
+     * part of it left on screen when an overlapping cue goes.
+     */
     @Override
     public synchronized void onCueShown(long positionMs, String text) {
         if (text.equals(this.currentText)) {
+            return;
+        }
+        if (this.currentText != null && this.currentText.contains(text)) {
+            this.currentText = text;
             return;
         }
         closeCurrent(positionMs);

@@ -142,6 +142,20 @@ public class LearnRulesTest {
         player.pause();
         assertEquals(SubtitleLanguage.ENGLISH_AVAILABLE, language.getValue());
         assertNull(paused.getValue());
+
+        // English again, two cues overlapping: when the first goes, the one left keeps its start.
+        player.tracks = new TrackInfo(Arrays.asList(group(TrackSet.TYPE_TEXT, 0, "eng")));
+        player.play();
+        listener.onCues(cues("Where to?"));
+        advance(800);
+        listener.onCues(cues("Where to?", "North."));
+        long start = player.currentPosition();
+        advance(1000);
+        listener.onCues(cues("North."));
+        advance(500);
+        player.pause();
+        line = (CoroutineScopeHolder) paused.getValue();
+        assertEquals("North. " + start, line.text + " " + line.startMs);
     }
 
     /** The film player's listener as LearnPlayback builds it, its tracks going to a TrackLanguageRecorder. */
