@@ -122,13 +122,15 @@ object LiveScreens {
         }
         ComposeEffects.launchedEffect(composer, save, selected)
         // Back from the player (PlayerEventCallback): the channel played last is previewed (when
-        // another than the preview's), and its category's list is read again to give it the focus.
+        // another than the preview's), and its category's list is read again to give it the focus;
+        // a search's list, which is not read again, gives it at once.
         val back: suspend CoroutineScope.() -> Unit = {
             val channel = args?.channel
             if (channel != null && isLive) {
                 if (channel.id != (preview.selected.value as Channel?)?.id) preview.select.invoke(channel)
                 pendingChannel.value = channel.id
-                focusTarget.value = null
+                focusTarget.value = if (search.isNotEmpty()) channel.id else null
+                if (search.isNotEmpty()) guideChannel.value = channel
                 reload.value = (reload.value as Int) + 1
             }
         }

@@ -117,6 +117,15 @@ public class LivePlaybackTest {
             Screens.await(tree, "Retour");
             tree.press(KeyEvent.KEYCODE_BACK);
             Screens.until("focus on the channel watched", () -> tree.host().clickTarget(tree.findByText("Canal Un")).equals(tree.focused()));
+            // The same from a channel search's list, which is not read again.
+            Screens.type(tree, 0, "canal un");
+            Screens.waitFor(tree, t -> t.contains("APER\u00c7U ACTIF") && !t.contains("Canal Deux"));
+            tree.click(tree.findByText("Canal Un"));
+            Screens.await(tree, "Retour");
+            tree.press(KeyEvent.KEYCODE_BACK);
+            Screens.until("focus on the channel found", () -> tree.host().clickTarget(tree.findByText("Canal Un")).equals(tree.focused()));
+            Screens.type(tree, 0, "");
+            Screens.await(tree, "Canal Deux");
             preview = playing(activity, live + "101.ts");
 
             // OK again: fullscreen on the same stream, the preview's player released.
