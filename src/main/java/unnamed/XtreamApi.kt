@@ -111,7 +111,8 @@ object XtreamApi {
 
     /**
      * Catch-up of a live channel: `<base>/timeshift/<user>/<pass>/<minutes>/<YYYY-MM-DD:HH-MM>/<id>.ts`,
-     * the start written in UTC. The duration is rounded up to whole minutes, at least 1.
+     * the start written in UTC to the minute. The duration runs from that minute to the programme's
+     * end, rounded up to whole minutes, at least 1.
      */
     @JvmStatic
     fun timeshiftUrl(
@@ -122,7 +123,7 @@ object XtreamApi {
         startEpochSeconds: Long,
         durationSeconds: Long,
     ): String {
-        val minutes = ((durationSeconds + 59) / 60).coerceAtLeast(1L)
+        val minutes = ((startEpochSeconds % 60 + durationSeconds + 59) / 60).coerceAtLeast(1L)
         val format = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val start = format.format(java.util.Date(startEpochSeconds * 1000L))

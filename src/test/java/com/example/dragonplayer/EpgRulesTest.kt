@@ -22,6 +22,7 @@ import unnamed.LiveScreens
 import unnamed.PlaylistType
 import unnamed.ReplayUi
 import unnamed.SourceProfile
+import unnamed.XtreamApi
 import unnamed.loadEpg
 
 /**
@@ -101,6 +102,8 @@ class EpgRulesTest {
         assertEquals(listOf("Juste avant", "Avant"), replay(1).first.map { it.title })
         assertEquals("L'EPG a été reçu, mais aucun programme terminé n'est disponible.", replay(2).second)
         assertEquals("Aucun programme EPG reçu pour cette chaîne.", replay(3).second)
+        // The catch-up URL starts at the programme's minute and lasts to its end: 22:13:45 to 23:13:30 takes 61 minutes.
+        assertEquals("http://s/timeshift/u/p/61/2023-11-14:22-13/7.ts", XtreamApi.timeshiftUrl("http://s", "u", "p", 7, 1_699_999_980L + 45, 3585))
     }
 
     @Test
