@@ -54,7 +54,10 @@ public final class M3uCallback implements Callback1 {
         return Unit.INSTANCE;
     }
 
-    /** The sources with profile in place of the one with its id (or appended), made active. */
+    /**
+     * The sources with profile in place of the one with its id, the active one kept; or with profile
+     * appended and made active.
+     */
     public static PlaylistState withSource(PlaylistState state, SourceProfile profile) {
         List list = new ArrayList();
         boolean replaced = false;
@@ -69,6 +72,6 @@ public final class M3uCallback implements Callback1 {
         if (!replaced) {
             list.add(profile);
         }
-        return new PlaylistState(list, profile.profileId);
+        return new PlaylistState(list, replaced ? state.activeId : profile.profileId);
     }
 }

@@ -56,7 +56,7 @@ import unnamed.UiNode;
  * refuses an empty playlist address, reads and saves two playlists from the stand-in playlist
  * server ("Playlist valide : 8 chaînes • 4 catégories..." before each save), and on the sources route one source
  * is chosen (home opens) and the other removed, as a restart reads them back; "Modifier" opens the
- * playlist form, and the playlist saved from it keeps its place.
+ * playlist form, and the playlist saved from it keeps its place and leaves the active source active.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistSourceTest {
@@ -138,7 +138,9 @@ public class PlaylistSourceTest {
             assertEquals("Ma télé", ((SourceProfile) kept.sources.get(0)).name);
             assertEquals(first.profileId, kept.activeId);
 
-            // Edited in the form and saved, the playlist keeps its id: still one source.
+            // Edited in the form and saved, the playlist keeps its id and another source stays active.
+            SourceProfile other = new SourceProfile("src_autre01", "Autre", PlaylistType.M3U_URL, playlists.playlistUrl(), null, null, null, 1L, 1L);
+            AppHelpers.saveSources(activity, new PlaylistState(Arrays.asList(kept.sources.get(0), other), other.profileId));
             M3uForm again = new M3uForm();
             again.editing.setValue(kept.sources.get(0));
             Screens.type(again.tree, 0, "Ma télé HD");
@@ -153,7 +155,8 @@ public class PlaylistSourceTest {
             assertEquals("m3u", again.route.getValue());
             Screens.type(again.tree, 1, playlists.playlistUrl());
             save(again.tree, again.route);
-            assertEquals(1, AppHelpers.loadSources(activity).sources.size());
+            assertEquals(2, AppHelpers.loadSources(activity).sources.size());
+            assertEquals(other.profileId, AppHelpers.loadSources(activity).activeId);
             // With what was typed in the form.
             assertEquals("Ma télé HD", ((SourceProfile) AppHelpers.loadSources(activity).sources.get(0)).name);
         }
