@@ -68,10 +68,10 @@ public class LearnRulesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         CacheSource source = new CacheSource("Règles", "http://127.0.0.1:9/", "rules", "x");
         listen(activity, source, 1, null).onTracksChanged(new TrackInfo(Arrays.asList(
-                group(TrackSet.TYPE_AUDIO, -1, "en-US", "ENG", "fra"),
+                group(TrackSet.TYPE_AUDIO, -1, "en-US", "ENG", "fra", "hin"),
                 group(TrackSet.TYPE_TEXT, 0, "English", "pt_BR", "xx", ""))));
         listen(activity, source, 2, null).onTracksChanged(new TrackInfo(Arrays.asList(
-                group(TrackSet.TYPE_AUDIO, 0, "eng", null), group(TrackSet.TYPE_TEXT, -1, "Français", "ger"))));
+                group(TrackSet.TYPE_AUDIO, 0, "eng", null, "hi"), group(TrackSet.TYPE_TEXT, -1, "Français", "ger"))));
         LanguageInventoryRepository repository = new LanguageInventoryRepository(activity);
         String key = repository.computeHash(source);
         LearnStats[] stats = new LearnStats[1];
@@ -82,9 +82,10 @@ public class LearnRulesTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            return stats[0].filmAudio.size() + stats[0].filmSubtitles.size() >= 9;
+            return stats[0].filmAudio.size() + stats[0].filmSubtitles.size() >= 10;
         });
-        assertEquals("{en=Anglais 2, fr=Français 1, und=Indéterminé 1}", labels(stats[0].filmAudio));
+        // "hin" is read by the player as "hi": one language.
+        assertEquals("{en=Anglais 2, fr=Français 1, hi=Hindi 2, und=Indéterminé 1}", labels(stats[0].filmAudio));
         assertEquals("{de=Allemand 1, en=Anglais 1, fr=Français 1, pt=Portugais 1, und=Indéterminé 1, xx=XX 1}",
                 labels(stats[0].filmSubtitles));
     }
