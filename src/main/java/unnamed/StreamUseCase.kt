@@ -58,9 +58,10 @@ class StreamUseCase(context: Context) {
             licenceState(identity)
         } catch (e: DeviceServerException) {
             // A refusal that names this device (the server knows its binding key) leaves it
-            // waiting for activation: the status screen shows its card.
+            // waiting for activation: the status screen shows its card. A server error is no refusal.
             val named = e.deviceId
-            if (named != null) StreamLoading(namedDevice(named), refusalText(e), null, null, null) else StreamBlocked(refusalText(e))
+            if (e.statusCode >= 500) StreamBlocked("Impossible de vérifier la licence de cet appareil.")
+            else if (named != null) StreamLoading(namedDevice(named), refusalText(e), null, null, null) else StreamBlocked(refusalText(e))
         } catch (e: IOException) {
             StreamBlocked("Serveur de licence injoignable. Vérifiez la connexion puis réessayez.")
         } catch (e: Exception) {
@@ -109,6 +110,7 @@ class StreamUseCase(context: Context) {
         val response = try {
             LicenseClient(baseUrl).postSigned("/api/v2/devices/status", body)
         } catch (e: DeviceServerException) {
+            if (e.statusCode >= 500) throw e
             return StreamLoading(identity, refusalText(e), null, null, null)
         }
         val licence = verifiedLicence(JSONObject(response.body), identity, response.requestNonce)

@@ -20,8 +20,9 @@ import unnamed.ComposeTestTree;
 
 /**
  * J01: behind the integrity gate, the splash shows while the licence is checked; a server out of
- * reach is said so, and "Réessayer" asks again; the licence server refuses this device, names it,
- * and the status screen shows its code and re-checks it every 5 s.
+ * reach is said so, and "Réessayer" asks again; a server error is not taken for a refusal; the
+ * licence server refuses this device, names it, and the status screen shows its code and re-checks
+ * it every 5 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceStatusTest {
@@ -46,16 +47,21 @@ public class LicenceStatusTest {
             Screens.await(tree, "V\u00e9rification de la licence\u2026");
         }
         Screens.await(tree, "R\u00e9essayer");
-        // A refusal that names no device is said, with no device to activate and no automatic check.
+        // A server error is no refusal: the licence could not be checked.
+        int[] status = {503};
         HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), LicenseServer.DEFAULT_PORT), 0);
         refusing.createContext("/", exchange -> {
             byte[] body = "{\"error\":\"device_not_authorized\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(403, body.length);
+            exchange.sendResponseHeaders(status[0], body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         refusing.start();
         try {
+            assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
+            Screens.waitFor(tree, t -> t.contains("Impossible de v\u00e9rifier la licence de cet appareil.") && t.contains("R\u00e9essayer"));
+            // A refusal that names no device is said, with no device to activate and no automatic check.
+            status[0] = 403;
             assertTrue(tree.click(tree.findByText("R\u00e9essayer")));
             List<String> refused = Screens.waitFor(tree, t -> t.contains("Le serveur de licence a refus\u00e9 cet appareil (HTTP 403).") && t.contains("R\u00e9essayer"));
             assertTrue(refused.toString(), refused.stream().anyMatch(t -> t.endsWith(" doit v\u00e9rifier votre licence.")));
