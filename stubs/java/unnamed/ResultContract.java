@@ -30,7 +30,7 @@ public class ResultContract extends AppHelpers implements ActivityContract {
     @Override
     public SynchronousResult getSynchronousResult(Context context, Object input) {
         // A permission already held is answered at once, without asking.
-        if (this.variant == 1 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+        if (this.variant == 1 && AppUtils.checkSelfPermission(context, (String) input) == PackageManager.PERMISSION_GRANTED) {
             return new SynchronousResult(Boolean.TRUE);
         }
         return null;

@@ -242,6 +242,11 @@ public abstract class AppUtils {
         dispatcherPool = new DispatcherPool(2);
     }
 
+    /** ContextCompat.checkSelfPermission: whether this process holds permission, on every API level. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     /**
      * Returns the pair for key s, or null when the key is missing, holds JSON null or holds an
      * empty string.

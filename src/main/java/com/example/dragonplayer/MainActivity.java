@@ -202,7 +202,7 @@ public final class MainActivity extends ComponentActivityBase {
         // Mode 0 is MODE_PRIVATE. The flag is also set when the permission is already granted, so
         // a later revoke does not bring the prompt back.
         SharedPreferences prefs = getSharedPreferences("chakarus_microphone_permission", 0);
-        if (checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        if (AppUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             prefs.edit().putBoolean("record_audio_requested", true).apply();
         } else if (!prefs.getBoolean("record_audio_requested", false)) {
             // The microphone permission is only asked for once.
