@@ -186,9 +186,12 @@ public class MediaProber {
                 builder.id = String.valueOf(video.size());
                 builder.mimeType = "video/avc";
                 builder.bitrate = Integer.parseInt(attribute(line, "BANDWIDTH"));
+                // RESOLUTION is optional in a variant (an audio-only or plain one), as media3 reads it.
                 String resolution = attribute(line, "RESOLUTION");
-                builder.width = Integer.parseInt(resolution.substring(0, resolution.indexOf('x')));
-                builder.height = Integer.parseInt(resolution.substring(resolution.indexOf('x') + 1));
+                if (resolution != null && resolution.indexOf('x') > 0) {
+                    builder.width = Integer.parseInt(resolution.substring(0, resolution.indexOf('x')));
+                    builder.height = Integer.parseInt(resolution.substring(resolution.indexOf('x') + 1));
+                }
                 video.add(builder.build());
                 for (int j = i + 1; j < lines.length && firstVariant == null; j++) {
                     String next = lines[j].trim();
