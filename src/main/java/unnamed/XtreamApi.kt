@@ -334,31 +334,34 @@ object XtreamApi {
 
     /**
      * Adds the episodes of a get_series_info "episodes" value to out, by season number: an object
-     * {"1": [...], "2": [...]} (the key is the season), an array of such arrays or an array of
-     * episodes (season from each episode, else from season). Entries without an id are skipped.
+     * {"1": [...], "2": [...]} (the key is the season; a season's list with gaps comes as an object
+     * keyed by index), an array of such arrays or an array of episodes (season from each episode,
+     * else from season). Entries without an id are skipped.
      */
     @JvmStatic
     fun collectEpisodes(episodes: Any?, season: Int?, out: LinkedHashMap<Any?, Any?>) {
         when (episodes) {
-            is JSONObject -> {
+            is JSONObject -> if (episodes.has("id")) {
+                addEpisode(episodes, season, out)
+            } else {
                 val keys = episodes.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    collectEpisodes(episodes.opt(key), toIntOrNull(key) ?: season, out)
+                    collectEpisodes(episodes.opt(key), season ?: toIntOrNull(key), out)
                 }
             }
             is JSONArray -> for (index in 0 until episodes.length()) {
                 val item = episodes.opt(index)
-                if (item is JSONObject) {
-                    episodeOf(item, season)?.let { episode ->
-                        @Suppress("UNCHECKED_CAST")
-                        val list = out.getOrPut(episode.seasonNumber) { ArrayList<EpisodeInfo>() } as MutableList<EpisodeInfo>
-                        list.add(episode)
-                    }
-                } else {
-                    collectEpisodes(item, season, out)
-                }
+                if (item is JSONObject) addEpisode(item, season, out) else collectEpisodes(item, season, out)
             }
+        }
+    }
+
+    private fun addEpisode(item: JSONObject, season: Int?, out: LinkedHashMap<Any?, Any?>) {
+        episodeOf(item, season)?.let { episode ->
+            @Suppress("UNCHECKED_CAST")
+            val list = out.getOrPut(episode.seasonNumber) { ArrayList<EpisodeInfo>() } as MutableList<EpisodeInfo>
+            list.add(episode)
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 
 import com.example.dragonplayer.data.DragonDatabase;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,13 +32,15 @@ import unnamed.PassRequest;
 import unnamed.SeriesItem;
 import unnamed.SeriesRepository;
 import unnamed.UiNode;
+import unnamed.XtreamApi;
 
 /**
  * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
  * category's series (newest first), a title search and its sort, the AI search locked and, as the
  * pass would open it, answered, then a series' chips, seasons and episodes; choosing an episode
- * opens the player with the series' episodes as the list to go on with.
+ * opens the player with the series' episodes as the list to go on with; a season's episodes sent
+ * as an object keyed by index stay in their season.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
@@ -168,6 +173,15 @@ public class SeriesTest {
             // The player goes on through every episode of the series.
             assertEquals(6, routes.episodes().size());
         }
+    }
+
+    /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes. */
+    @Test
+    public void episodesKeyedByIndexStayInTheirSeason() throws Exception {
+        LinkedHashMap<Object, Object> seasons = new LinkedHashMap<>();
+        XtreamApi.collectEpisodes(new JSONObject("{\"2\":{\"0\":{\"id\":\"7\",\"episode_num\":1},\"2\":{\"id\":\"9\",\"episode_num\":3}}}"), null, seasons);
+        assertEquals(List.of(2), new ArrayList<>(seasons.keySet()));
+        assertEquals(2, ((List) seasons.get(2)).size());
     }
 
     /** The search hits as listed, after their count. */
