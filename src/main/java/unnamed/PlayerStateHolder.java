@@ -22,6 +22,8 @@ public final class PlayerStateHolder implements RememberAware {
     public final MutableValue status = ComposeKit.mutableStateOf(0);
     /** Where a live stream's reconnects run: the screen's scope. */
     public final CoroutineScope scope;
+    /** Whether a film or programme played when the activity stopped, so its start plays it again. */
+    private boolean playOnResume;
 
     public PlayerStateHolder(Context context, String url, String liveId, CoroutineScope scope) {
         this.context = context;
@@ -72,18 +74,21 @@ public final class PlayerStateHolder implements RememberAware {
         return live != null && live.state == PlaybackState.FAILED ? live.statusText : null;
     }
 
+    /** The activity's stop: the player pauses; a film or programme notes whether it was playing. */
     public void pause() {
         if (watchdog != null) {
             watchdog.setPlaying(false);
         } else if (player != null) {
+            playOnResume = player.playWhenReady();
             player.pause();
         }
     }
 
+    /** The activity's start: the player plays again, unless the viewer had paused it before the stop. */
     public void resume() {
         if (watchdog != null) {
             watchdog.setPlaying(true);
-        } else if (player != null) {
+        } else if (player != null && playOnResume) {
             player.play();
         }
     }

@@ -1,6 +1,7 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -44,8 +45,9 @@ import unnamed.VideoPlayerView;
  * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
  * for it, against the stand-in Xtream server: the categories, only the channels with archive (and
  * their numbers), a channel's day tabs and ended programmes (latest first, with their start and end
- * times), a programme handed to the play callback, and (J20) that
- * programme playing from its catch-up URL on the replay_player route.
+ * times), a programme handed to the play callback, and (J20) that programme playing from its
+ * catch-up URL on the replay_player route, paused by the activity's stop and played again by its
+ * start unless the viewer had paused it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayTest {
@@ -139,8 +141,17 @@ public class ReplayTest {
             PlayerStateHolder holder = (PlayerStateHolder) activity.playerState.getValue();
             assertTrue(tree.nodes().stream().flatMap(n -> n.views.stream())
                     .anyMatch(v -> v instanceof VideoPlayerView && ((VideoPlayerView) v).getPlayer() == holder.player));
-            // The remote's FF seeks the programme 15 s on.
+            // The activity's stop pauses the programme and its start (once its check passes) plays it
+            // again; one the viewer paused stays paused.
+            activity.onStop();
+            assertFalse(holder.player.playWhenReady());
+            holder.resume();
+            assertTrue(holder.player.playWhenReady());
             holder.player.pause();
+            activity.onStop();
+            holder.resume();
+            assertFalse(holder.player.playWhenReady());
+            // The remote's FF seeks the programme 15 s on.
             long at = holder.player.currentPosition();
             tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
             assertEquals(at + 15_000L, holder.player.currentPosition());
