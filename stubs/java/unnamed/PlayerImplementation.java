@@ -149,11 +149,21 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         updateCues();
     }
 
-    /** Default selection: the first video and audio track, text tracks flagged default; none of a disabled type. */
+    /**
+     * Default selection: the first video and audio track and the first text track flagged default;
+     * none of a disabled type; as media3, an override of a type leaves its other groups unselected.
+     */
     public final TrackInfo select(java.util.List<TrackSet> declared) {
         java.util.ArrayList<TrackSet> groups = new java.util.ArrayList<>();
         boolean videoTaken = false;
         boolean audioTaken = false;
+        boolean textTaken = false;
+        java.util.Set<Integer> overridden = new java.util.HashSet<>();
+        for (TrackSet group : declared) {
+            if (overrideFor(group) != null) {
+                overridden.add(group.type);
+            }
+        }
         for (TrackSet group : declared) {
             boolean[] selected = new boolean[group.length];
             boolean disabled = this.trackSelectionParameters.disabledTrackTypes.contains(group.type);
@@ -165,19 +175,14 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
                         selected[i] = true;
                     }
                 }
-                if (group.type == TrackSet.TYPE_VIDEO) {
-                    videoTaken = true;
-                } else if (group.type == TrackSet.TYPE_AUDIO) {
-                    audioTaken = true;
-                }
-            } else if (!disabled && group.length > 0) {
+            } else if (!disabled && group.length > 0 && !overridden.contains(group.type)) {
                 if (group.type == TrackSet.TYPE_VIDEO && !videoTaken) {
                     selected[0] = videoTaken = true;
                 } else if (group.type == TrackSet.TYPE_AUDIO && !audioTaken) {
                     selected[0] = audioTaken = true;
-                } else if (group.type == TrackSet.TYPE_TEXT) {
-                    for (int i = 0; i < group.length; i++) {
-                        selected[i] = (group.formats[i].selectionFlags & 1) != 0;
+                } else if (group.type == TrackSet.TYPE_TEXT && !textTaken) {
+                    for (int i = 0; i < group.length && !textTaken; i++) {
+                        selected[i] = textTaken = (group.formats[i].selectionFlags & 1) != 0;
                     }
                 }
             }
