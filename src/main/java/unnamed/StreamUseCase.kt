@@ -7,6 +7,7 @@ import java.io.IOException
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -115,7 +116,7 @@ class StreamUseCase(context: Context) {
         }
         val licence = verifiedLicence(JSONObject(response.body), identity, response.requestNonce)
         val status = licence.optString("status")
-        val type = licence.optString("license_type")
+        val type = licence.optString("license_type").trim().uppercase(Locale.ROOT)
         val expiry = licence.optLong("expires_at_unix", 0L)
         if (type in LicenseStore.PAID_PLANS) {
             credentialStore.saveLastPaidPlan(type)
