@@ -203,7 +203,7 @@ object LiveScreens {
         val title = if (search.isNotEmpty()) search else selected?.category?.name ?: repository.title
         val found: List<Channel> = if (search.isEmpty()) cast<List<Channel>>(channels).value else {
             val key = ItemDefaults.searchKey(search)
-            (searchIndex.value as List<*>).map { it as IndexedChannel }.filter { it.searchKey.contains(key) }.map { it.channel }
+            (searchIndex.value as List<*>).map { it as IndexedChannel }.filter { key.isNotEmpty() && it.searchKey.contains(key) }.map { it.channel }
         }
         val listMessage = if (search.isEmpty()) channelError.value
             else searchError.value ?: if (searchReady.value == true && found.isEmpty()) "Aucun r\u00e9sultat" else null

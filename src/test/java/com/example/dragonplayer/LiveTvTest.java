@@ -179,14 +179,15 @@ public class LiveTvTest {
             texts = Screens.waitFor(tree, t -> card(t, "21", "Monde Info", false));
             assertEquals(texts.toString(), "Info", texts.get(texts.indexOf("Info Continue") - 2));
 
-            // Channel search: a result, one found without its accents, one by its number, then none.
+            // Channel search: a result, one found without its accents, one by its number, then none (for
+            // punctuation alone, none either).
             Screens.type(tree, SEARCH, "direct 2");
             texts = Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false));
             Screens.type(tree, SEARCH, "tele");
             Screens.waitFor(tree, t -> card(t, "3", "T\u00e9l\u00e9 Trois", true) && !t.contains("Sport Direct 2"));
             Screens.type(tree, SEARCH, "11");
             Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false) && !t.contains("T\u00e9l\u00e9 Trois"));
-            Screens.type(tree, SEARCH, "zzz");
+            Screens.type(tree, SEARCH, "+");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
             // J08: a personal category created and chosen (empty); a provider category's channel
