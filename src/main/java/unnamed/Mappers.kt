@@ -4,12 +4,12 @@ package unnamed
 typealias SearchHit = MovieIndexEntry
 
 object Mappers {
-    /** The movies screen's film for a movie_index row (no cover, plot or trailer in the index). */
+    /** The movies screen's film for a movie_index row (no plot, duration or trailer in the index). */
     @JvmStatic
     fun toCatalogItem(hit: SearchHit): MovieItem = MovieItem(
         FilmEntry(
             hit.streamId, hit.name, hit.categoryId, hit.posterUrl, hit.rating, hit.releaseYear, hit.containerExtension,
-            hit.addedTimestamp, null, null, null, hit.genre, null,
+            hit.addedTimestamp, null, hit.cast, hit.director, hit.genre, null,
         ),
     )
 }

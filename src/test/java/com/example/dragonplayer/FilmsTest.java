@@ -277,6 +277,8 @@ public class FilmsTest {
             tree.click(tree.findByText("Acteur"));
             Screens.type(tree, 0, "lise armand");
             Screens.waitFor(tree, t -> t.contains("Films disponibles avec Lise Armand") && t.contains("Oc\u00e9ans Profonds"));
+            Screens.type(tree, 0, "personne inconnue");
+            Screens.waitFor(tree, t -> t.contains("Aucun acteur trouv\u00e9 pour \u00ab personne inconnue \u00bb."));
             tree.click(tree.findByText("Titre"));
             tree.click(tree.findByText("Com\u00e9die"));
             Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus"));
@@ -289,8 +291,10 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("Le Dernier Convoi") && texts.contains("Nuit Blanche \u00e0 Lyon"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
 
-            Screens.type(tree, 0, "personne inconnue");
-            Screens.waitFor(tree, t -> t.contains("Aucun acteur trouv\u00e9 pour \u00ab personne inconnue \u00bb."));
+            // A film found comes from the saved index: without get_vod_info's answer, its sheet shows the index's director.
+            server.failNext("get_vod_info", 5);
+            tree.click(tree.findByText("Le Dernier Convoi"));
+            Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
         }
     }
 
@@ -304,8 +308,8 @@ public class FilmsTest {
             // J14: the sheet shows what get_vod_info tells beyond the catalogue.
             tree.click(tree.findByText("Le Dernier Convoi"));
             assertEquals("movie_details", route.getValue());
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
-            assertTrue(texts.toString(), texts.contains("2019-01-01 \u00b7 01:52:00 \u00b7 Action, Thriller")
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("2019-01-01 \u00b7 01:52:00 \u00b7 Action, Thriller"));
+            assertTrue(texts.toString(), texts.contains("R\u00e9alisation : Marc Delorme")
                     && texts.contains("Avec : Julien Ferrand, Claire Obadia, Samir Lount") && texts.contains("Lire"));
             // ...and the film's plot.
             assertTrue(texts.toString(), texts.contains("Un chauffeur escorte un dernier chargement \u00e0 travers les Alpes."));
