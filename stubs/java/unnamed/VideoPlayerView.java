@@ -197,16 +197,19 @@ public class VideoPlayerView extends FrameLayout {
 
     /** media3's play/pause action: pauses a player that plays, else plays. */
     public final void playPause() {
-        if (this.player.playWhenReady() && this.player.playbackState() != Player.STATE_ENDED) {
+        int state = this.player.playbackState();
+        if (this.player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED) {
             this.player.pause();
         } else {
             playAction();
         }
     }
 
-    /** media3's play action: an ended player starts again from the start. */
+    /** media3's play action: an idle (failed) player is prepared again, an ended one starts again from the start. */
     public final void playAction() {
-        if (this.player.playbackState() == Player.STATE_ENDED) {
+        if (this.player.playbackState() == Player.STATE_IDLE) {
+            this.player.prepare();
+        } else if (this.player.playbackState() == Player.STATE_ENDED) {
             this.player.seekTo(0L);
         }
         this.player.play();
