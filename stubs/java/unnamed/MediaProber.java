@@ -228,7 +228,16 @@ public class MediaProber {
         Result result = new Result(durationMs, groups, null);
         for (java.util.Map.Entry<String, String> entry : subtitleUris.entrySet()) {
             try {
-                result.cues.put(entry.getKey(), parseWebVtt(new String(read(entry.getValue()), StandardCharsets.UTF_8)));
+                // As media3: the rendition is a media playlist of WebVTT segments, or (as the stand-in server gives) one file.
+                String body = new String(read(entry.getValue()), StandardCharsets.UTF_8);
+                List<TimedCue> cues = body.startsWith("#EXTM3U") ? new ArrayList<>() : parseWebVtt(body);
+                for (String line : body.startsWith("#EXTM3U") ? body.split("\r?\n") : new String[0]) {
+                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                        String segment = URI.create(entry.getValue()).resolve(line.trim()).toString();
+                        cues.addAll(parseWebVtt(new String(read(segment), StandardCharsets.UTF_8)));
+                    }
+                }
+                result.cues.put(entry.getKey(), cues);
             } catch (IOException | RuntimeException e) {
                 // A subtitle rendition that can't be read has no cues; playback goes on.
             }
@@ -236,9 +245,10 @@ public class MediaProber {
         return result;
     }
 
-    public static final Pattern CUE_TIMING = Pattern.compile("^(\\d{2}:\\d{2}:\\d{2}\\.\\d{3})\\s+-->\\s+(\\d{2}:\\d{2}:\\d{2}\\.\\d{3})");
+    /** A cue's timing line: hours are optional (mm:ss.mmm), as WebVTT allows. */
+    public static final Pattern CUE_TIMING = Pattern.compile("^((?:\\d+:)?\\d{2}:\\d{2}\\.\\d{3})\\s+-->\\s+((?:\\d+:)?\\d{2}:\\d{2}\\.\\d{3})");
 
-    /** WebVTT cues: a timing line, then text lines up to a blank line. */
+    /** WebVTT cues: a timing line, then text lines up to a blank line; as media3, tags style the text and are not shown. */
     public static List<TimedCue> parseWebVtt(String body) {
         List<TimedCue> cues = new ArrayList<>();
         String[] lines = body.split("\r?\n");
@@ -255,14 +265,15 @@ public class MediaProber {
                 if (text.length() > 0) {
                     text.append('\n');
                 }
-                text.append(lines[i].trim());
+                text.append(lines[i].trim().replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">")
+                        .replace("&nbsp;", " ").replace("&amp;", "&"));
             }
             cues.add(new TimedCue(start, end, text.toString()));
         }
         return cues;
     }
 
-    /** hh:mm:ss.mmm in milliseconds. */
+    /** hh:mm:ss.mmm or mm:ss.mmm in milliseconds. */
     public static long parseTimestamp(String value) {
         String[] parts = value.split(":");
         long ms = 0L;
