@@ -230,11 +230,15 @@ public class MediaProber {
             try {
                 // As media3: the rendition is a media playlist of WebVTT segments, or (as the stand-in server gives) one file.
                 String body = new String(read(entry.getValue()), StandardCharsets.UTF_8);
-                List<TimedCue> cues = body.startsWith("#EXTM3U") ? new ArrayList<>() : parseWebVtt(body);
-                for (String line : body.startsWith("#EXTM3U") ? body.split("\r?\n") : new String[0]) {
-                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-                        String segment = URI.create(entry.getValue()).resolve(line.trim()).toString();
-                        cues.addAll(parseWebVtt(new String(read(segment), StandardCharsets.UTF_8)));
+                List<TimedCue> cues = new ArrayList<>();
+                if (!body.startsWith("#EXTM3U")) {
+                    cues.addAll(parseWebVtt(body));
+                } else {
+                    for (String line : body.split("\r?\n")) {
+                        if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                            String segment = URI.create(entry.getValue()).resolve(line.trim()).toString();
+                            cues.addAll(parseWebVtt(new String(read(segment), StandardCharsets.UTF_8)));
+                        }
                     }
                 }
                 result.cues.put(entry.getKey(), cues);
