@@ -32,7 +32,6 @@ public class PlayerView extends VideoPlayerView {
             // The first D-pad key only shows the controller, as media3 does.
             if (down) {
                 showController();
-                this.playPauseButton.requestFocus();
             }
             return true;
         }

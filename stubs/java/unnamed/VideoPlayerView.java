@@ -38,14 +38,17 @@ public class VideoPlayerView extends FrameLayout {
         @Override
         public void onPlaybackStateChanged(int playbackState) {
             updateProgress();
+            autoShowController();
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+            autoShowController();
         }
 
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
             updateProgress();
-            if (isControllerFullyVisible()) {
-                showController();
-            }
         }
     };
 
@@ -119,15 +122,19 @@ public class VideoPlayerView extends FrameLayout {
             player.addListener(this.playerListener);
         }
         updateProgress();
+        autoShowController();
     }
 
     public final ExoPlayer getPlayer() {
         return this.player;
     }
 
-    /** Shows the controller; it hides again after 5 s, unless the player is paused, ended or idle. */
+    /** Shows the controller, its play/pause button focused; it hides again after 5 s, unless the player is paused, ended or idle. */
     public final void showController() {
-        this.controller.setVisibility(View.VISIBLE);
+        if (!isControllerFullyVisible()) {
+            this.controller.setVisibility(View.VISIBLE);
+            this.playPauseButton.requestFocus();
+        }
         updateProgress();
         this.handler.removeCallbacks(this.hideAction);
         if (this.player != null && this.player.playWhenReady() && this.player.playbackState() != Player.STATE_IDLE
@@ -136,7 +143,23 @@ public class VideoPlayerView extends FrameLayout {
         }
     }
 
+    /**
+     * media3's controllerAutoShow: a player with a media that is paused, ended or failed shows the
+     * controller until it plays again; a controller so shown then hides after 5 s.
+     */
+    public final void autoShowController() {
+        boolean stopped = this.player != null && this.player.currentMediaItem() != null && (!this.player.playWhenReady()
+                || this.player.playbackState() == Player.STATE_IDLE || this.player.playbackState() == Player.STATE_ENDED);
+        if (stopped || (isControllerFullyVisible() && !this.handler.hasCallbacks(this.hideAction))) {
+            showController();
+        }
+    }
+
+    /** Hides the controller; a focus inside it goes back to the view. */
     public final void hideController() {
+        if (this.controller.hasFocus()) {
+            requestFocus();
+        }
         this.handler.removeCallbacks(this.hideAction);
         this.handler.removeCallbacks(this.progressUpdate);
         this.controller.setVisibility(View.GONE);

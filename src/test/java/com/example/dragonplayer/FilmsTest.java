@@ -394,7 +394,10 @@ public class FilmsTest {
             ScrubKeyPlayerView view = (ScrubKeyPlayerView) tree.nodes().stream().flatMap(n -> n.views.stream())
                     .filter(v -> v instanceof ScrubKeyPlayerView).findFirst().get();
 
-            // D-pad left-right off the controller's buttons seek at once.
+            // Paused, the film shows its controller, the play/pause button focused; D-pad left-right
+            // off the controller's buttons seek at once.
+            assertTrue(view.isControllerFullyVisible() && view.playPauseButton.isFocused());
+            view.requestFocus();
             tree.press(KeyEvent.KEYCODE_DPAD_LEFT);
             assertEquals(50_000L, player.currentPosition());
             tree.press(KeyEvent.KEYCODE_DPAD_RIGHT);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import kotlin.Unit;
@@ -161,7 +164,9 @@ public class LivePlaybackTest {
             playing(activity, live + "102.ts");
             assertTrue(System.currentTimeMillis() - failedAt < 8000);
 
-            // OK on the video view shows its controller, OK again pauses; PLAY plays again.
+            // The failures showed the controller; playing again, it hides after 5 s. OK on the video
+            // view shows it, OK again pauses; PLAY plays again.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(full.player.playWhenReady());
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);

@@ -3,10 +3,15 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.media3.common.Player;
+
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -155,6 +160,14 @@ public class ReplayTest {
             long at = holder.player.currentPosition();
             tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
             assertEquals(at + 15_000L, holder.player.currentPosition());
+            // Ended, the programme shows the controller: OK on its play/pause button plays it again from the start.
+            Screens.until("length read", () -> holder.player.durationMs() > 0);
+            holder.player.play();
+            holder.player.seekTo(holder.player.durationMs() - 300L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screens.until("ended", () -> holder.player.playbackState() == Player.STATE_ENDED);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(holder.player.isPlaying() && holder.player.currentPosition() < 1000L);
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("replay", route.getValue());
         }

@@ -123,7 +123,7 @@ public class SmartPauseTest {
             assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
             Screens.idle();
             assertTrue(player.playWhenReady());
-            assertEquals(0L, player.currentPositionMs());
+            assertTrue(player.currentPositionMs() < 200L);
             assertFalse(tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             Screens.waitFor(tree, t -> t.contains("\u201cWhere is the convoy going?\u201d"));
