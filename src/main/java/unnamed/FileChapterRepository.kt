@@ -79,7 +79,7 @@ class FileChapterRepository(private val context: Context, private val source: So
             }
             val channelIds = (parsed.channels as List<Channel>).mapNotNullTo(LinkedHashSet()) { it.epgChannelId }
             // A guide pane that moves on cancels its request; the download still ends and is kept,
-            // and the pane gets no answer for the channel it left.
+            // and the pane gets no answer, nor a failure (loadPrograms), for the channel it left.
             val loaded = withContext(NonCancellable) {
                 runAppBlock(BackgroundWorkTask(guideUrl, channelIds, null, 7))
             } as Map<String, List<EpgProgramme>>
@@ -100,6 +100,7 @@ class FileChapterRepository(private val context: Context, private val source: So
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             Result.failure(EpgLoader.toEpgError(e))
         }
 

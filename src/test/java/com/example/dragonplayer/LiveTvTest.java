@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import com.sun.net.httpserver.HttpServer;
@@ -321,7 +322,8 @@ public class LiveTvTest {
         try (XtreamServer xtream = new XtreamServer(0); PlaylistServer playlists = new PlaylistServer(0, xtream)) {
             xtream.start();
             playlists.start();
-            // The source's own guide, given a second late.
+            // The source's own guide, given a second late; the first time it fails.
+            AtomicInteger guideRequests = new AtomicInteger();
             HttpServer guide = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             guide.createContext("/", exchange -> {
                 byte[] body;
@@ -330,6 +332,11 @@ public class LiveTvTest {
                     body = in.readAllBytes();
                 } catch (InterruptedException e) {
                     throw new IOException(e);
+                }
+                if (guideRequests.incrementAndGet() == 1) {
+                    exchange.sendResponseHeaders(500, -1);
+                    exchange.close();
+                    return;
                 }
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
@@ -349,16 +356,24 @@ public class LiveTvTest {
             assertFalse(texts.toString(), texts.contains("Canal Un"));
 
             // A channel without a tvg-id has no listings in the XMLTV guide; reached while the guide of
-            // the channel before it still loads, it shows none of that channel's programmes.
-            downUntil(tree, t -> t.contains("Chargement du guide..."));
-            downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
-            Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
-            for (int i = 0; i < 50; i++) {
-                Screens.idle();
-                Thread.sleep(40);
+            // the channel before it still loads, it shows neither that guide's failure nor, the next
+            // time, that channel's programmes.
+            for (int attempt = 0; attempt < 2; attempt++) {
+                downUntil(tree, t -> t.contains("Chargement du guide..."));
+                downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
+                Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
+                for (int i = 0; i < 50; i++) {
+                    Screens.idle();
+                    Thread.sleep(40);
+                }
+                texts = tree.allText();
+                assertFalse(texts.toString(), texts.contains("Impossible de charger l'EPG.")
+                        || texts.stream().anyMatch(t -> t.startsWith("DIRECT \u2022")));
+                // Back up to the channel before, past its "Ajouter à une catégorie".
+                tree.press(KeyEvent.KEYCODE_DPAD_UP);
+                tree.press(KeyEvent.KEYCODE_DPAD_UP);
             }
-            texts = tree.allText();
-            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("DIRECT \u2022")));
+            assertEquals(2, guideRequests.get());
             guide.stop(0);
 
             // Made again for the source (back to it from another one), the repository still gives
