@@ -37,7 +37,8 @@ public final class TrackLanguages {
 
     /**
      * The ISO 639-1 code of a track language given as a code (two or three letters, with or without
-     * a region) or as a language name (LanguageCodes); an unknown language stays as given, lowercased.
+     * a region or a macrolanguage) or as a language name (LanguageCodes); an unknown language stays as
+     * given, lowercased.
      */
     static String toIso2(String language) {
         if (language == null) {
@@ -50,6 +51,11 @@ public final class TrackLanguages {
         }
         int dash = code.indexOf('-');
         String base = dash > 0 ? code.substring(0, dash) : code;
+        // The player writes some languages under their macrolanguage ("ind" as "ms-ind"): the last part names it.
+        Object extlang = dash > 0 && code.length() == dash + 4 ? LanguageCodes.iso3ToIso2.get(code.substring(dash + 1)) : null;
+        if (extlang != null) {
+            return (String) extlang;
+        }
         Object iso2 = LanguageCodes.iso3ToIso2.get(base);
         return iso2 != null ? (String) iso2 : base;
     }
