@@ -404,6 +404,13 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
             notifyPlayingIfChanged(false);
         }
         scheduleEnd();
+        // As media3's text renderer on a seek: the cues shown are cleared, then those at the new
+        // position are sent again, even the same ones.
+        if (!this.shownCues.isEmpty()) {
+            this.shownCues = new java.util.ArrayList<>();
+            CueBatch cleared = new CueBatch(new java.util.ArrayList<>(), target * 1000L);
+            notifyListeners(listener -> listener.onCues(cleared));
+        }
         updateCues();
     }
 

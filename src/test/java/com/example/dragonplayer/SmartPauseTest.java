@@ -107,8 +107,11 @@ public class SmartPauseTest {
             PlayerControl player = Screens.awaitPlayer(activity);
             assertEquals(SubtitleLanguage.ENGLISH_SELECTED, TrackLanguages.detect(player.currentTracks()));
 
-            // PAUSE at 0.95 s, between the lines: Smart Pause shows the line just heard.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
+            // A seek within the line shown (0.3 s to 0.6 s) shows it again; PAUSE at 0.95 s, between the
+            // lines: Smart Pause shows the line just heard.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            player.seekTo(600L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
             tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
             Screens.await(tree, "Smart Pause");
             texts = tree.allText();
@@ -118,12 +121,12 @@ public class SmartPauseTest {
             // Without a pass the explain button shows the lock.
             assertTrue(tree.allText().toString(), tree.allText().contains("\ud83d\udd12  ZEMBRA+"));
 
-            // RÉÉCOUTER: the line again from just before its start (0.2 s), played to just past its
-            // end (0.9 s), then paused with the panel back on it.
+            // RÉÉCOUTER: the line again from just before it showed (0.6 s, after the seek), played to
+            // just past its end (0.9 s), then paused with the panel back on it.
             assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
             Screens.idle();
             assertTrue(player.playWhenReady());
-            assertTrue(player.currentPositionMs() < 200L);
+            assertTrue(String.valueOf(player.currentPositionMs()), player.currentPositionMs() < 350L);
             assertFalse(tree.allText().contains("\u201cWhere is the convoy going?\u201d"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             Screens.waitFor(tree, t -> t.contains("\u201cWhere is the convoy going?\u201d"));
