@@ -34,7 +34,7 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
     /** The media's details (media3 MediaMetadata; a MediaDetails of the app), none until known. */
     public Object mediaDetails;
     public boolean released;
-    /** Bumped by each prepare, media change and stop, so a late probe result is dropped. */
+    /** Bumped by each prepare, media change, seek and stop, so a late probe or seek result is dropped. */
     public int generation;
     public final Runnable endOfMedia = this::reachEnd;
     /** Subtitle cues of the text tracks that declare them, by format id. */
@@ -142,6 +142,11 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.tracks = select(result.groups);
         TrackInfo tracks = this.tracks;
         notifyListeners(listener -> listener.onTracksChanged(tracks));
+        becomeReady();
+    }
+
+    /** Ready at the position: it runs from now, the end and the cues follow it. */
+    public final void becomeReady() {
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         setState(STATE_READY);
         notifyPlayingIfChanged(false);
@@ -386,9 +391,13 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         return currentPositionMs();
     }
 
-    /** Seeks within the known duration; a seek at the end leaves the ended state for ready. */
+    /**
+     * Seeks within the known duration. As media3, a ready or ended player buffers at the new position,
+     * then is ready there (a seek at the end leaves the ended state).
+     */
     @Override
     public final void seekTo(long positionMs) {
+        boolean wasPlaying = isPlaying();
         MediaItem item = this.mediaItem;
         PlaybackPosition oldPosition = new PlaybackPosition(item, currentPositionMs());
         long target = Math.max(positionMs, 0L);
@@ -399,9 +408,15 @@ public class PlayerImplementation implements PlayerInstance, PlayerControl, Play
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         PlaybackPosition newPosition = new PlaybackPosition(item, target);
         notifyListeners(listener -> listener.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK, oldPosition, newPosition));
-        if (this.state == STATE_ENDED && (this.durationMs == TIME_UNSET || target < this.durationMs)) {
-            setState(STATE_READY);
-            notifyPlayingIfChanged(false);
+        if (this.state == STATE_READY || this.state == STATE_ENDED) {
+            setState(STATE_BUFFERING);
+            notifyPlayingIfChanged(wasPlaying);
+            int generation = ++this.generation;
+            this.handler.post(() -> {
+                if (generation == this.generation && !this.released && this.state == STATE_BUFFERING) {
+                    becomeReady();
+                }
+            });
         }
         scheduleEnd();
         // As media3's text renderer on a seek: the cues shown are cleared, then those at the new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,9 +41,11 @@ public final class PlayerListener3 implements PreviewPlayer {
         this.running.set(false);
     }
 
+    /** Ready to play the segment: prepared and not ended, buffering after its seek included. */
     @Override
     public boolean isReady() {
-        return this.player.isReady();
+        int state = this.player.playbackState();
+        return state == Player.STATE_READY || state == Player.STATE_BUFFERING;
     }
 
     @Override

@@ -167,6 +167,7 @@ public class ReplayTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Screens.until("ended", () -> holder.player.playbackState() == Player.STATE_ENDED);
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            Screens.idle();
             assertTrue(holder.player.isPlaying() && holder.player.currentPosition() < 1000L);
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("replay", route.getValue());
