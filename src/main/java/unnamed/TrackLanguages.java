@@ -37,8 +37,8 @@ public final class TrackLanguages {
 
     /**
      * The ISO 639-1 code of a track language given as a code (two or three letters, with or without
-     * a region or a macrolanguage) or as a language name (LanguageCodes); an unknown language stays as
-     * given, lowercased.
+     * a region or a macrolanguage) or as a language name (LanguageCodes); an unknown language keeps
+     * its code without the region, lowercased.
      */
     static String toIso2(String language) {
         if (language == null) {
