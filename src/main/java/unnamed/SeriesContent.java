@@ -81,7 +81,7 @@ public final class SeriesContent implements TriFunction {
         String aiLabel = !aiEnabled ? "IA \u00b7 +" : current == SearchMode.AI ? "\u25b6 Recherche IA" : "Recherche IA";
         GuideTvControls.GuideTvButton(aiLabel, color, new ModeCallback(onModeChange, 2), null, ButtonRole.MODE,
                 current == SearchMode.AI, !aiEnabled, false, 0.0f, composer, 0, 392);
-        Function1 onQueryChange = new SearchFieldCallback(query, searchMode, aiResult, aiData, aiFallback, results, searchError, aiSearchActive);
+        Function1 onQueryChange = new SearchFieldCallback(query, searchMode, aiResult, aiData, aiFallback, results, searchError, searching);
         GuideTvControls.GuideTvTextField((String) query.getValue(), onQueryChange, "", color, 125.0f,
                 new StateSetterLambda(fieldFocused, 22), null, composer, 0);
         GuideTvControls.GuideTvButton("Effacer", color, click(onClear), null, null, false, false, false, 0.0f, composer, 0, 504);
