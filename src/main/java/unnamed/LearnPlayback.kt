@@ -259,7 +259,7 @@ object LearnPlayback {
                 val listener = PlayerListener(tracker, seeking, job, paused, message, recorder, if (armed) ArmedForLearn else null, language, player, skipPause,
                     activity.window.decorView, buffering, ComposeKit.mutableStateOf(onPlayPause), error, context, key, series, episode, ComposeKit.mutableStateOf(onEnded))
                 player.addListener(listener)
-                val observer = StopOnDestroyObserver(job, tracker, clock, saved, error, paused, 1)
+                val observer = StopOnDestroyObserver(job, tracker, clock, saved, message, paused, 1)
                 activity.lifecycle().addObserver(observer)
                 PlayerDisposeResult(job, activity, observer, player, listener, 1)
             }

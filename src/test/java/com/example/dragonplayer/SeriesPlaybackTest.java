@@ -202,6 +202,26 @@ public class SeriesPlaybackTest {
         }
     }
 
+    @Test
+    public void brokenEpisodeKeepsItsMessageOverHome() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            // An episode the server has no stream of says so, and still does after Home and back.
+            SeriesRoutes routes = new SeriesRoutes(server, "series_player");
+            routes.selectedSeries.setValue(new SeriesItem(5001, "Les Gardiens du Phare", "20", null, null, null, null, null, null, null, null, false));
+            routes.selectedEpisode.setValue(new EpisodeInfo(999999, "Introuvable", 1, 9, "mp4", null, null, null));
+            ComposeTestTree tree = routes.show();
+            String broken = "Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o.";
+            shows(tree, broken);
+            PlayerStateHolder holder = (PlayerStateHolder) routes.activity.playerState.getValue();
+            routes.controller.pause().stop();
+            // MainActivity.onStart's work once its integrity check passes.
+            holder.resume();
+            Screens.idle();
+            assertTrue(tree.allText().toString(), tree.allText().contains(broken));
+        }
+    }
+
     /** Runs frames until a text holding part shows. */
     private static void shows(ComposeTestTree tree, String part) throws InterruptedException {
         Screens.waitFor(tree, t -> t.stream().anyMatch(s -> s.contains(part)));
