@@ -99,8 +99,8 @@ object SeriesScreens {
         Effects.launchedEffect3(categories.value, completed.value, request, sync, composer)
 
         // Search by title over the series saved so far (globalSeriesSearch, batchSearch on
-        // series_index), again as the sync saves more and once it ends; while it runs, no result
-        // reads as the catalogue going on syncing.
+        // series_index), again as the sync saves more and once it ends and when the search mode
+        // changes; while it runs, no result reads as the catalogue going on syncing.
         val normalized = (query.value as String).trim()
         val search: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
@@ -110,7 +110,7 @@ object SeriesScreens {
                 query as MutableValue<String?>,
             )
         }
-        ComposeEffects.launchedEffect2(normalized, Pair(saved.current(), syncing.value), search, composer)
+        Effects.launchedEffect3(normalized, searchMode.value, Pair(saved.current(), syncing.value), search, composer)
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
         val listed = (if (showingSearch) results.value else items.value) as List<*>

@@ -129,11 +129,18 @@ public class SeriesTest {
             routes.aiSearch = true;
             ComposeTestTree tree = routes.show();
             Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            // The title search names a text nothing matches once the background sync has ended.
+            Screens.type(tree, 0, "zzz");
+            Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
             // "Analyser" answers a description from the local series.
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "phare");
             tree.click(tree.findByText("Analyser"));
             Screens.waitFor(tree, t -> t.subList(t.indexOf("1 r\u00e9sultat") + 1, t.size()).equals(List.of("Les Gardiens du Phare")));
+            // Back to "Titre", the same text is searched in the titles again.
+            tree.click(tree.findByText("Titre"));
+            Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("Les Gardiens du Phare"));
+            tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzzz \u00bb.");
