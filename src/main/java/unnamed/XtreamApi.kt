@@ -550,6 +550,7 @@ object XtreamApi {
         factory.newSAXParser().parse(input, handler)
         @Suppress("UNCHECKED_CAST")
         val programmes = handler.programmes as Map<String, List<EpgProgramme>>
-        return wanted.mapNotNull { id -> programmes[channelMap[id.lowercase(Locale.ROOT)]]?.let { id to it } }.toMap()
+        // Each channel's programmes in time order, as the Xtream guide's (a merged file may mix them).
+        return wanted.mapNotNull { id -> programmes[channelMap[id.lowercase(Locale.ROOT)]]?.let { id to it.sortedBy(EpgProgramme::startMillis) } }.toMap()
     }
 }

@@ -21,7 +21,7 @@ import unnamed.XtreamApi;
 
 /**
  * The XMLTV guide of an M3U source (J09): programmes of the wanted channels (tvg-id, case and
- * spaces ignored, each spelling served) that overlap the guide window, with times in seconds like the Xtream guide's.
+ * spaces ignored, each spelling served) that overlap the guide window, in time order, with times in seconds like the Xtream guide's.
  */
 public class XmltvGuideTest {
     private static final DateTimeFormatter XMLTV = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
@@ -36,8 +36,8 @@ public class XmltvGuideTest {
     public void wantedChannelsKeepTheirProgrammesInTheWindow() throws Exception {
         long now = System.currentTimeMillis() / 1000L;
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n"
-                + programme("CanalUn.st", now - 600, now + 3000, "Le   Journal", "Les infos du jour")
                 + programme("canalun.st", now + 3000, now + 6600, "", "  ")
+                + programme("CanalUn.st", now - 600, now + 3000, "Le   Journal", "Les infos du jour")
                 + programme("canalun.st", now - 5 * 86400L, now - 5 * 86400L + 3600, "Trop ancien", null)
                 + programme("canalun.st", now + 3 * 86400L, now + 3 * 86400L + 3600, "Trop loin", null)
                 + programme("autre.st", now, now + 3600, "Autre chaîne", null)
@@ -48,7 +48,7 @@ public class XmltvGuideTest {
         // Two channels whose ids differ only in case both have the guide.
         assertEquals(Set.of("canalun.st", "CanalUn.st"), guide.keySet());
         assertEquals(guide.get("canalun.st"), guide.get("CanalUn.st"));
-        // Only the two in the window: not the one before it nor the one after it.
+        // Only the two in the window, in time order: not the one before it nor the one after it.
         List<EpgProgramme> programmes = guide.get("canalun.st");
         assertEquals(2, programmes.size());
         EpgProgramme current = programmes.get(0);
