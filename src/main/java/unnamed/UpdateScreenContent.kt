@@ -28,8 +28,9 @@ class UpdateScreenContent(
         val onClick: () -> Unit = {
             if (busyState.value != true) {
                 (busyState as MutableValue<Any?>).value = true
-                // An earlier download's percentage goes; this one shows its own once it knows its size.
+                // An earlier download's percentage and outcome go; this one shows its own once it knows them.
                 (installingState as MutableValue<Any?>).value = false
+                (statusState as MutableValue<Any?>).value = "L'APK officiel est t\u00e9l\u00e9charg\u00e9 depuis le serveur SAMPLE."
                 scope.launch {
                     ViewModelLoadContinuation(
                         4, AppUpdater(appInfo.context), launcher, scope,

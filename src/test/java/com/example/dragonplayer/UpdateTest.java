@@ -33,7 +33,7 @@ import unnamed.UpdateScreenContent;
  * J26 behind the integrity gate: from the settings route, the app update screen downloads the
  * official APK from its pinned address. Robolectric has no network to that host, so the download
  * fails after its first step and the screen shows the error; a new download starts without the
- * last one's percentage. A downloaded APK of the installed version is refused as already up to
+ * last one's percentage and outcome. A downloaded APK of the installed version is refused as already up to
  * date.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class UpdateTest {
                 ComposeKit.mutableStateOf(null), ComposeKit.mutableStateOf(null), percent, status).invoke(composer, 0));
         tree.click(tree.findByText("Mettre \u00e0 jour CHAKARUS TV"));
         List<String> texts = tree.allText();
-        assertTrue(texts.toString(), texts.contains("T\u00e9l\u00e9chargement\u2026"));
+        assertTrue(texts.toString(), texts.contains("T\u00e9l\u00e9chargement\u2026") && texts.contains(STATUS));
         Screens.waitFor(tree, t -> t.contains("Mettre \u00e0 jour CHAKARUS TV"));
     }
 
