@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,10 +36,13 @@ public final class ChannelGuideUi {
         Toolkit.box(modifier, composer);
     }
 
-    /** The live TV search field ("Rechercher une chaîne"): shows query; typed text goes to onQueryChange. The session is not read here. */
+    /** The live TV search field ("Rechercher une chaîne"): shows query; typed text goes to onQueryChange; the session keeps whether it has the focus. */
     public static void searchBar(String query, Function1 onQueryChange, SessionState session, Object modifier, Composer composer, int changed) {
         new DispatchFunction22(6, (byte) 0).invoke(composer, 0);
-        Toolkit.textField(query, onQueryChange, modifier, null, composer);
+        Toolkit.textField(query, onQueryChange, AppHelpers.onFocusEvent(modifier, (Function1) state -> {
+            session.searchFocused = ((Check) state).isFocused();
+            return Unit.INSTANCE;
+        }), null, composer);
     }
 
     /** A loading line of the live TV screen: the first commit's loading line (as the films and series screens show it). */

@@ -99,7 +99,7 @@ object LiveScreens {
         val loaderDetail = remember(composer, null)
         val loaderExtra = remember(composer, null)
         val highlight = remember(composer, null)
-        // The channel come back to, once found in its list: its card takes the focus.
+        // The channel come back to, once found in its list: its card takes the focus, unless the search field has it.
         val focusTarget = remember(composer, null)
         val selected = selection.value as Selection?
         val search = (query.value as String).trim()
@@ -108,7 +108,7 @@ object LiveScreens {
             if (selected == null) { channels.value = emptyList<Channel>(); channelError.value = null }
             // A new category closes the preview.
             val closePreview = ItemSyncer { preview.selected.value = null; Unit }
-            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; focusTarget.value = (channel as Channel).id; Unit }
+            val focus = ChannelCountCallback { channel -> guideChannel.value = channel; focusTarget.value = if (session.searchFocused) null else (channel as Channel).id; Unit }
             ChapterListLoader(preview.argsBox.args as CategoryArgs?, closePreview, repository, store, focus, cast(selection),
                 cast(query), cast(channelsLoading), cast(channelError), cast(channels), cast(preview.selected), categoryHolder,
                 cast(pendingChannel), cast(loaderState), cast(loaderDetail), cast(loaderExtra), cast(highlight)).load(this)

@@ -6,4 +6,6 @@ package unnamed;
 public final class SessionState {
     public CustomCategory state;
     public Channel config;
+    /** Whether the live search field has the focus (typing goes on there; a channel found again leaves it). */
+    public boolean searchFocused;
 }

@@ -43,6 +43,7 @@ import unnamed.LiveScreens;
 import unnamed.LiveStreamLoader;
 import unnamed.PlaylistCache;
 import unnamed.PlaylistType;
+import unnamed.Recomposer;
 import unnamed.RemoteChapterRepository;
 import unnamed.ResultWrapper;
 import unnamed.SelectionKey;
@@ -273,10 +274,19 @@ public class LiveTvTest {
     public void categoryChannelsKeptButNotAFailure() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
-            // Opened with Sport as the last category saved: Sport's channels.
-            ComposeTestTree tree = live(Screens.xtreamRepository(server), new CategoryHolder(new SelectionKey(SelectionType.PROVIDER, "2"), null, "Sport"));
+            // Opened with Sport and its channel as the last saved: Sport's channels. The search field
+            // taken before they come keeps the focus, and the keys typed.
+            ComposeTestTree tree = live(Screens.xtreamRepository(server), new CategoryHolder(new SelectionKey(SelectionType.PROVIDER, "2"), 201, "Sport"));
+            Recomposer.runFrame();
+            tree.host().focus(tree.nodes().stream().filter(node -> node.onValueChange != null).findFirst().get());
             List<String> texts = Screens.waitFor(tree, t -> card(t, "10", "Sport Direct 1", true));
             assertTrue(texts.toString(), !texts.contains("Canal Un"));
+            for (int frame = 0; frame < 5; frame++) {
+                Screens.idle();
+                Recomposer.runFrame();
+            }
+            Screens.typeKeys(tree, "x");
+            assertEquals("x", tree.focused().text);
 
             // A category whose channels fail shows the server's answer; chosen again, it is asked again.
             server.failNext("get_live_streams", 1);
