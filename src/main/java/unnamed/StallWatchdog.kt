@@ -504,6 +504,8 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
     fun setPlaying(playing: Boolean) {
         playWhenReady = playing
         isActive = playing
+        // An attempt under way is dropped, so its answer is not taken for a final error while stopped.
+        if (!playing && isReconnecting) player.stop()
         player.setPlaying(playing)
         if (playing && state == PlaybackState.RECOVERING && !isReconnecting) {
             tryRecover(lastErrorCode ?: "RESUME")

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.media3.common.Player;
+
 import java.time.Duration;
 import java.util.Collections;
 
@@ -185,16 +187,19 @@ public class LivePlaybackTest {
             UiNode deux = tree.host().clickTarget(tree.findByText("Canal Deux"));
             Screens.until("focus on the channel played last", () -> deux.equals(tree.focused()));
 
-            // The activity's stop pauses the player, also while it reconnects; start (once its check
-            // passes) resumes it and its reconnect.
+            // The activity's stop pauses the player, also while it reconnects, with an attempt under
+            // way whose stream fails; start (once its check passes) resumes it and its reconnect.
             PlayerStateHolder stopped = preview;
+            server.failNext("live", 3);
             ((PlayerImplementation) stopped.player).notifyListeners(listener -> listener.onPlayerError(busy));
+            Screens.until("an attempt under way", () -> ((PlayerImplementation) stopped.player).playbackState() == Player.STATE_BUFFERING);
             activity.onStop();
             Screens.until("reconnect stopped", () -> !stopped.watchdog.isReconnecting);
             assertFalse(stopped.player.playWhenReady());
             stopped.resume();
             Screens.until("reconnected", () -> stopped.watchdog.state == PlaybackState.PLAYING);
             assertTrue(stopped.player.isPlaying());
+            assertNull(stopped.errorText());
 
             // A channel whose stream the server no longer serves: the player's message.
             tree.click(tree.findByText("Musique"));
