@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
  * The Xtream form's save (account, busy flag setter, error setter): the account is first checked
  * against its server (player_api.php); a refusal shows the server's message in the form. An
  * accepted account replaces the source with its id (or is added), becomes active, and the form
- * closes to the home screen.
+ * closes to the home screen. An edit to another account empties the catalogue first.
  */
 class XtreamCallback(
     private val scope: TaskScope,
-    editing: MutableValue<Any?>,
+    private val editing: MutableValue<Any?>,
     sources: MutableValue<Any?>,
-    activity: MainActivity,
+    private val activity: MainActivity,
     route: MutableValue<Any?>,
     playerChannel: MutableValue<Any?>,
     playerChannels: MutableValue<Any?>,
@@ -34,10 +34,16 @@ class XtreamCallback(
         val busy = onBusy as Function1<Any?, Any?>
         val error = onError as Function1<Any?, Any?>
         busy(true)
+        val before = (editing.value as SourceProfile?)?.toXtreamCredentials()
         (scope as CoroutineScope).launch {
             try {
                 val result = XtreamApi.checkConnection(source.endpoint, source.username ?: "", source.password ?: "")
                 if (result.success) {
+                    // Another account: the last one's catalogue goes, as when the source is removed.
+                    val after = source.toXtreamCredentials()
+                    if (before != null && after != null && XtreamApi.credentialFingerprint(before) != XtreamApi.credentialFingerprint(after)) {
+                        ActivityStarter(activity).start()
+                    }
                     save.invoke(source)
                 } else {
                     error(result.message)

@@ -45,8 +45,8 @@ import unnamed.XtreamCallback;
 /**
  * J05/J04 behind the integrity gate: the xtream route's form, with MainActivity's save callback,
  * checks the account against the stand-in Xtream server; a wrong password shows the app's refusal,
- * the right one is stored (encrypted) and active, and the sources route lists it (no second Xtream
- * source can be added).
+ * the right one is stored (encrypted) and active, an edit to another account empties the
+ * catalogue, and the sources route lists it (no second Xtream source can be added).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest {
@@ -117,6 +117,21 @@ public class SourcesTest {
             assertEquals(XtreamServer.USERNAME, saved.username);
             assertEquals(saved.profileId, stored.activeId);
 
+            // Edited to another server's account: the last account's catalogue goes, with its
+            // update's resume point.
+            CacheSource request = saved.toXtreamCredentials();
+            new SyncCheckpoint(XtreamApi.credentialFingerprint(request), 5, -1).save(activity);
+            try (XtreamServer other = new XtreamServer(0)) {
+                other.start();
+                editing.setValue(saved);
+                route.setValue("xtream");
+                Screens.await(tree, "Adresse du serveur");
+                Screens.type(tree, 1, other.baseUrl());
+                tree.click(tree.findByText("Enregistrer"));
+                Screens.until("resume point dropped", () -> SyncCheckpoint.load(activity, request) == null);
+            }
+            Screens.until("home", () -> "home".equals(route.getValue()));
+
             // The sources route, with MainActivity's callbacks.
             MutableValue sourcesRoute = (MutableValue) ComposeKit.mutableStateOf(stored);
             tree = Screens.sources(activity, sourcesRoute, editing, route, held);
@@ -129,7 +144,6 @@ public class SourcesTest {
 
             // Removed, with an interrupted catalogue update's resume point: the resume point goes with
             // the catalogue the removal empties.
-            CacheSource request = saved.toXtreamCredentials();
             new SyncCheckpoint(XtreamApi.credentialFingerprint(request), 5, -1).save(activity);
             tree.click(tree.findByText("Supprimer"));
             // The dialog names the source; "Annuler" closes it and keeps the source.
