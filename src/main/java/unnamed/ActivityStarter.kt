@@ -29,9 +29,9 @@ class ActivityStarter(
 }
 
 /**
- * Clears the catalogue databases after an Xtream source is removed: PlayerTaskCoroutine case 2 on
- * the application context of context; the update's resume point, whose staged catalogue that
- * empties, goes with them.
+ * Clears the catalogue databases after an Xtream source is removed or edited to another account:
+ * PlayerTaskCoroutine case 2 on the application context of context; the update's resume point,
+ * whose staged catalogue that empties, goes with them.
  */
 suspend fun playerTask(context: Context): Any? {
     SyncCheckpoint.clear(context)
