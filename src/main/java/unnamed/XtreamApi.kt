@@ -335,8 +335,8 @@ object XtreamApi {
     /**
      * Adds the episodes of a get_series_info "episodes" value to out, by season number: an object
      * {"1": [...], "2": [...]} (the key is the season; a season's list with gaps comes as an object
-     * keyed by index), an array of such arrays or an array of episodes (season from each episode,
-     * else from season). Entries without an id are skipped.
+     * keyed by index), an array of such arrays or an array of episodes (season from the key above
+     * it, else from each episode). Entries without an id are skipped.
      */
     @JvmStatic
     fun collectEpisodes(episodes: Any?, season: Int?, out: LinkedHashMap<Any?, Any?>) {
@@ -368,7 +368,7 @@ object XtreamApi {
     private fun episodeOf(item: JSONObject, season: Int?): EpisodeInfo? {
         val id = toIntOrNull(item.opt("id")) ?: return null
         val info = item.optJSONObject("info") ?: JSONObject()
-        val seasonNumber = toIntOrNull(item.opt("season")) ?: season ?: 1
+        val seasonNumber = season ?: toIntOrNull(item.opt("season")) ?: 1
         val episodeNumber = toIntOrNull(item.opt("episode_num")) ?: 0
         val title = firstNonEmpty(item.optString("title"), info.optString("name")) ?: "Épisode $episodeNumber"
         return EpisodeInfo(

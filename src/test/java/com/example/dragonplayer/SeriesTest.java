@@ -181,12 +181,12 @@ public class SeriesTest {
             assertEquals(6, routes.episodes().size());
         }
     }
-
+    /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes, whatever season they name. */
     /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes. */
     @Test
     public void episodesKeyedByIndexStayInTheirSeason() throws Exception {
         LinkedHashMap<Object, Object> seasons = new LinkedHashMap<>();
-        XtreamApi.collectEpisodes(new JSONObject("{\"2\":{\"0\":{\"id\":\"7\",\"episode_num\":1},\"2\":{\"id\":\"9\",\"episode_num\":3}}}"), null, seasons);
+        XtreamApi.collectEpisodes(new JSONObject("{\"2\":{\"0\":{\"id\":\"7\",\"episode_num\":1},\"2\":{\"id\":\"9\",\"episode_num\":3,\"season\":\"1\"}}}"), null, seasons);
         assertEquals(List.of(2), new ArrayList<>(seasons.keySet()));
         assertEquals(2, ((List) seasons.get(2)).size());
     }
