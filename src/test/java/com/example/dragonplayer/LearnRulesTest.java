@@ -69,9 +69,9 @@ public class LearnRulesTest {
         CacheSource source = new CacheSource("Règles", "http://127.0.0.1:9/", "rules", "x");
         listen(activity, source, 1, null).onTracksChanged(new TrackInfo(Arrays.asList(
                 group(TrackSet.TYPE_AUDIO, -1, "en-US", "ENG", "fra", "hin"),
-                group(TrackSet.TYPE_TEXT, 0, "English", "pt_BR", "xx", "", "ind"))));
+                group(TrackSet.TYPE_TEXT, 0, "English", "pt_BR", "xx", "", "ind", "srp"))));
         listen(activity, source, 2, null).onTracksChanged(new TrackInfo(Arrays.asList(
-                group(TrackSet.TYPE_AUDIO, 0, "eng", null, "hi"), group(TrackSet.TYPE_TEXT, -1, "Français", "ger", "id"))));
+                group(TrackSet.TYPE_AUDIO, 0, "eng", null, "hi"), group(TrackSet.TYPE_TEXT, -1, "Français", "ger", "id", "hr"))));
         LanguageInventoryRepository repository = new LanguageInventoryRepository(activity);
         String key = repository.computeHash(source);
         LearnStats[] stats = new LearnStats[1];
@@ -82,11 +82,11 @@ public class LearnRulesTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            return stats[0].filmAudio.size() + stats[0].filmSubtitles.size() >= 11;
+            return stats[0].filmAudio.size() + stats[0].filmSubtitles.size() >= 13;
         });
-        // "hin" is read by the player as "hi", "ind" and "id" as "ms-ind": one language each.
+        // "hin" is read by the player as "hi", "ind" and "id" as "ms-ind", "srp" and "hr" under "hbs": one language each.
         assertEquals("{en=Anglais 2, fr=Français 1, hi=Hindi 2, und=Indéterminé 1}", labels(stats[0].filmAudio));
-        assertEquals("{de=Allemand 1, en=Anglais 1, fr=Français 1, id=Indonésien 2, pt=Portugais 1, und=Indéterminé 1, xx=XX 1}",
+        assertEquals("{de=Allemand 1, en=Anglais 1, fr=Français 1, hr=Croate 1, id=Indonésien 2, pt=Portugais 1, sr=Serbe 1, und=Indéterminé 1, xx=XX 1}",
                 labels(stats[0].filmSubtitles));
     }
 
