@@ -8,13 +8,16 @@ public final class PlaybackTracker extends Disposer implements SubtitleCallbacks
     private String currentText;
     private long currentStartMs;
     private CoroutineScopeHolder lastLine;
+    /** The line an overlapping cue joined, and its start, which it keeps when left on screen alone. */
+    private String joinedText;
+    private long joinedStartMs;
 
     public PlaybackTracker() {
     }
 
     /**
      * A new text starts a new line; the same text again keeps the line and its start, and so does a
-     * part of it left on screen when an overlapping cue goes.
+     * part of it left on screen when an overlapping cue goes (the line it joined keeps its own start).
      */
     @Override
     public synchronized void onCueShown(long positionMs, String text) {
@@ -22,9 +25,14 @@ public final class PlaybackTracker extends Disposer implements SubtitleCallbacks
             return;
         }
         if (this.currentText != null && this.currentText.contains(text)) {
+            if (text.equals(this.joinedText)) {
+                this.currentStartMs = this.joinedStartMs;
+            }
             this.currentText = text;
             return;
         }
+        this.joinedText = this.currentText != null && text.startsWith(this.currentText) ? this.currentText : null;
+        this.joinedStartMs = this.currentStartMs;
         closeCurrent(positionMs);
         this.currentText = text;
         this.currentStartMs = positionMs;

@@ -144,19 +144,22 @@ public class LearnRulesTest {
         assertEquals(SubtitleLanguage.ENGLISH_AVAILABLE, language.getValue());
         assertNull(paused.getValue());
 
-        // English again, two cues overlapping: when the first goes, the one left keeps its start.
+        // English again, two cues overlapping: whichever goes first, the one left keeps its own start.
         player.tracks = new TrackInfo(Arrays.asList(group(TrackSet.TYPE_TEXT, 0, "eng")));
-        player.play();
-        listener.onCues(cues("Where to?"));
-        advance(800);
-        listener.onCues(cues("Where to?", "North."));
-        long start = player.currentPosition();
-        advance(1000);
-        listener.onCues(cues("North."));
-        advance(500);
-        player.pause();
-        line = (CoroutineScopeHolder) paused.getValue();
-        assertEquals("North. " + start, line.text + " " + line.startMs);
+        for (boolean firstLeft : new boolean[] {false, true}) {
+            player.play();
+            listener.onCues(cues("Where to?"));
+            long first = player.currentPosition();
+            advance(800);
+            listener.onCues(cues("Where to?", "North."));
+            long second = player.currentPosition();
+            advance(1000);
+            listener.onCues(cues(firstLeft ? "Where to?" : "North."));
+            advance(500);
+            player.pause();
+            line = (CoroutineScopeHolder) paused.getValue();
+            assertEquals(firstLeft ? "Where to? " + first : "North. " + second, line.text + " " + line.startMs);
+        }
     }
 
     /** The film player's listener as LearnPlayback builds it, its tracks going to a TrackLanguageRecorder. */
