@@ -259,8 +259,11 @@ public class VideoPlayerView extends FrameLayout {
         this.progressBar.setMax(known ? (int) (duration / 1000L) : 0);
         this.progressBar.setProgress(known ? (int) (position / 1000L) : 0);
         this.positionText.setText(known ? format(position) + " / " + format(duration) : format(position));
-        this.playPauseButton.setImageResource(player.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
-        this.playPauseButton.setContentDescription(player.isPlaying() ? "Pause" : "Lecture");
+        // As media3, the button offers what playPause does: pause while playback is wanted, also while buffering.
+        int state = player.playbackState();
+        boolean pauses = player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
+        this.playPauseButton.setImageResource(pauses ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        this.playPauseButton.setContentDescription(pauses ? "Pause" : "Lecture");
         if (isControllerFullyVisible() && player.isPlaying()) {
             this.handler.postDelayed(this.progressUpdate, 1000L);
         }

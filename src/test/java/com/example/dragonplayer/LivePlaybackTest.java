@@ -52,6 +52,7 @@ import unnamed.RemoteChapterRepository;
 import unnamed.StateSetterLambda;
 import unnamed.UiComposer;
 import unnamed.UiNode;
+import unnamed.VideoPlayerView;
 import unnamed.MutableValue;
 
 /**
@@ -175,6 +176,11 @@ public class LivePlaybackTest {
             assertFalse(full.player.playWhenReady());
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
             assertTrue(full.player.playWhenReady());
+            // While the stream buffers (here after a seek), the controller offers to pause, as OK does.
+            full.player.seekTo(0L);
+            assertEquals(Player.STATE_BUFFERING, full.player.playbackState());
+            assertEquals("Pause", tree.nodes().stream().flatMap(n -> n.views.stream()).filter(v -> v instanceof VideoPlayerView)
+                    .map(v -> ((VideoPlayerView) v).playPauseButton.getContentDescription()).findFirst().get());
 
             // BACK: live TV again, the preview and the focus on the channel last played, its return point used up;
             // its category and channel are the saved last live category.
