@@ -334,9 +334,9 @@ object XtreamApi {
 
     /**
      * Adds the episodes of a get_series_info "episodes" value to out, by season number: an object
-     * {"1": [...], "2": [...]} (the key is the season; a season's list with gaps comes as an object
-     * keyed by index), an array of such arrays or an array of episodes (season from the key above
-     * it, else from each episode). Entries without an id are skipped.
+     * {"1": [...], "2": [...]} (the key is the season; a list with gaps comes as an object keyed by
+     * index), an array of such arrays or an array of episodes (season from the key above it, else
+     * from each episode). Entries without an id are skipped.
      */
     @JvmStatic
     fun collectEpisodes(episodes: Any?, season: Int?, out: LinkedHashMap<Any?, Any?>) {
@@ -347,7 +347,9 @@ object XtreamApi {
                 val keys = episodes.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    collectEpisodes(episodes.opt(key), season ?: toIntOrNull(key), out)
+                    val value = episodes.opt(key)
+                    // An episode's key is its index, a list's key its season.
+                    collectEpisodes(value, if (value is JSONObject && value.has("id")) season else season ?: toIntOrNull(key), out)
                 }
             }
             is JSONArray -> for (index in 0 until episodes.length()) {

@@ -181,7 +181,7 @@ public class SeriesTest {
             assertEquals(6, routes.episodes().size());
         }
     }
-    /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes, whatever season they name. */
+    /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes, whatever season they name; a whole series' list so sent goes by their seasons. */
     /** A season whose episode list has gaps, sent as an object keyed by index, keeps its episodes. */
     @Test
     public void episodesKeyedByIndexStayInTheirSeason() throws Exception {
@@ -189,6 +189,10 @@ public class SeriesTest {
         XtreamApi.collectEpisodes(new JSONObject("{\"2\":{\"0\":{\"id\":\"7\",\"episode_num\":1},\"2\":{\"id\":\"9\",\"episode_num\":3,\"season\":\"1\"}}}"), null, seasons);
         assertEquals(List.of(2), new ArrayList<>(seasons.keySet()));
         assertEquals(2, ((List) seasons.get(2)).size());
+        // A list of the whole series with gaps: each episode names its season.
+        seasons.clear();
+        XtreamApi.collectEpisodes(new JSONObject("{\"0\":{\"id\":\"7\",\"season\":1},\"3\":{\"id\":\"9\",\"season\":2}}"), null, seasons);
+        assertEquals(List.of(1, 2), new ArrayList<>(seasons.keySet()));
     }
 
     /** The search hits as listed, after their count. */
