@@ -51,8 +51,11 @@ public final class TrackLanguages {
         }
         int dash = code.indexOf('-');
         String base = dash > 0 ? code.substring(0, dash) : code;
-        // The player writes some languages under their macrolanguage ("ind" as "ms-ind"): the last part names it.
-        Object extlang = dash > 0 && code.length() == dash + 4 ? LanguageCodes.iso3ToIso2.get(code.substring(dash + 1)) : null;
+        // The player writes some languages under their macrolanguage ("ind" as "ms-ind", "hr-HR" as
+        // "hbs-hrv-hr"): the three-letter part after it names the language.
+        int next = code.indexOf('-', dash + 1);
+        int end = next < 0 ? code.length() : next;
+        Object extlang = dash > 0 && end == dash + 4 ? LanguageCodes.iso3ToIso2.get(code.substring(dash + 1, end)) : null;
         if (extlang != null) {
             return (String) extlang;
         }

@@ -71,7 +71,7 @@ public class LearnRulesTest {
                 group(TrackSet.TYPE_AUDIO, -1, "en-US", "ENG", "fra", "hin"),
                 group(TrackSet.TYPE_TEXT, 0, "English", "pt_BR", "xx", "", "ind", "srp"))));
         listen(activity, source, 2, null).onTracksChanged(new TrackInfo(Arrays.asList(
-                group(TrackSet.TYPE_AUDIO, 0, "eng", null, "hi"), group(TrackSet.TYPE_TEXT, -1, "Français", "ger", "id", "hr"))));
+                group(TrackSet.TYPE_AUDIO, 0, "eng", null, "hi"), group(TrackSet.TYPE_TEXT, -1, "Français", "ger", "id", "hr-HR"))));
         LanguageInventoryRepository repository = new LanguageInventoryRepository(activity);
         String key = repository.computeHash(source);
         LearnStats[] stats = new LearnStats[1];
@@ -84,7 +84,7 @@ public class LearnRulesTest {
             }
             return stats[0].filmAudio.size() + stats[0].filmSubtitles.size() >= 13;
         });
-        // "hin" is read by the player as "hi", "ind" and "id" as "ms-ind", "srp" and "hr" under "hbs": one language each.
+        // "hin" is read by the player as "hi", "ind" and "id" as "ms-ind", "srp" and "hr-HR" under "hbs": one language each.
         assertEquals("{en=Anglais 2, fr=Français 1, hi=Hindi 2, und=Indéterminé 1}", labels(stats[0].filmAudio));
         assertEquals("{de=Allemand 1, en=Anglais 1, fr=Français 1, hr=Croate 1, id=Indonésien 2, pt=Portugais 1, sr=Serbe 1, und=Indéterminé 1, xx=XX 1}",
                 labels(stats[0].filmSubtitles));
