@@ -70,8 +70,9 @@ public final class ReplayScreenContent implements Function3 {
                 selectedChannel.setValue(selected);
                 return Unit.INSTANCE;
             };
+            // The channels wait for the categories too: none is said to be missing before them.
             ReplayUi.ChannelColumn(0, rc, onChannel, channel, WeightModifiers.weight(ModifierRoot.INSTANCE), error,
-                    (List) channels.getValue(), (Boolean) channelsLoading.getValue());
+                    (List) channels.getValue(), (Boolean) channelsLoading.getValue() || (Boolean) categoriesLoading.getValue());
             Function1 play = program -> onPlay.invoke(selectedChannel.getValue(), program);
             ReplayUi.ReplayContent(0, rc, play, channel, WeightModifiers.weight(ModifierRoot.INSTANCE), error, programList,
                     (Boolean) programsLoading.getValue());

@@ -89,6 +89,9 @@ public class ReplayTest {
             activity.setContentView(host);
             controller.visible();
             ComposeTestTree tree = new ComposeTestTree(activity);
+            // While the categories load, no channel is yet said to be missing.
+            List<String> loading = tree.allText();
+            assertTrue(loading.toString(), !loading.contains("Aucune cha\u00eene avec Replay."));
             // Categories, and only the channels with archive (Canal Deux has none).
             Screens.await(tree, "CATÉGORIES");
             Screens.await(tree, "Télé Trois");
