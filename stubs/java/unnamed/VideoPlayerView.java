@@ -137,8 +137,7 @@ public class VideoPlayerView extends FrameLayout {
         }
         updateProgress();
         this.handler.removeCallbacks(this.hideAction);
-        if (this.player != null && this.player.playWhenReady() && this.player.playbackState() != Player.STATE_IDLE
-                && this.player.playbackState() != Player.STATE_ENDED) {
+        if (this.player != null && playbackWanted()) {
             this.handler.postDelayed(this.hideAction, 5000L);
         }
     }
@@ -148,8 +147,7 @@ public class VideoPlayerView extends FrameLayout {
      * controller until it plays again; a controller so shown then hides after 5 s.
      */
     public final void autoShowController() {
-        boolean stopped = this.player != null && this.player.currentMediaItem() != null && (!this.player.playWhenReady()
-                || this.player.playbackState() == Player.STATE_IDLE || this.player.playbackState() == Player.STATE_ENDED);
+        boolean stopped = this.player != null && this.player.currentMediaItem() != null && !playbackWanted();
         if (stopped || (isControllerFullyVisible() && !this.handler.hasCallbacks(this.hideAction))) {
             showController();
         }
@@ -220,12 +218,17 @@ public class VideoPlayerView extends FrameLayout {
 
     /** media3's play/pause action: pauses a player that plays, else plays. */
     public final void playPause() {
-        int state = this.player.playbackState();
-        if (this.player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED) {
+        if (playbackWanted()) {
             this.player.pause();
         } else {
             playAction();
         }
+    }
+
+    /** media3's rule for play/pause: playback is wanted on a prepared player that has not ended (buffering or not). */
+    private boolean playbackWanted() {
+        int state = this.player.playbackState();
+        return this.player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
     }
 
     /** media3's play action: an idle (failed) player is prepared again, an ended one starts again from the start. */
@@ -260,8 +263,7 @@ public class VideoPlayerView extends FrameLayout {
         this.progressBar.setProgress(known ? (int) (position / 1000L) : 0);
         this.positionText.setText(known ? format(position) + " / " + format(duration) : format(position));
         // As media3, the button offers what playPause does: pause while playback is wanted, also while buffering.
-        int state = player.playbackState();
-        boolean pauses = player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
+        boolean pauses = playbackWanted();
         this.playPauseButton.setImageResource(pauses ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         this.playPauseButton.setContentDescription(pauses ? "Pause" : "Lecture");
         if (isControllerFullyVisible() && player.isPlaying()) {
