@@ -121,6 +121,8 @@ class SyncTask(
         }
 
         currentCoroutineContext().ensureActive()
+        // The swap empties the staged lists that the checkpoint names: a cut after it must not resume them.
+        SyncCheckpoint.clear(context)
         running(SyncStep.ATOMIC_COMMIT, "Activation", "Activation du catalogue…", 0.95f)
         DbRunner.perform({ connection: Any? ->
             commit(connection as SupportDatabase, filmCategories, seriesCategories)
@@ -130,7 +132,6 @@ class SyncTask(
 
         running(SyncStep.SAVE_STATE, "Enregistrement", "Enregistrement de l'état…", 0.98f)
         context.getSharedPreferences("dragonplayer_server_sync", Context.MODE_PRIVATE).edit().putString("last_account", accountKey).commit()
-        SyncCheckpoint.clear(context)
         val done = UpdateStep(SyncStep.DONE, "Terminé", "Mise à jour terminée", 1.0f)
         publish(UpdateProgress(LoadStatus.SUCCESS, done, UpdateSummary(true, live, films, series, System.currentTimeMillis()), null))
     }

@@ -9,11 +9,17 @@ import android.app.Activity;
 import com.example.dragonplayer.data.DragonDatabase;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,7 @@ import unnamed.PlaylistType;
 import unnamed.SourceProfile;
 import unnamed.SyncCheckpoint;
 import unnamed.SyncCoordinator;
+import unnamed.SyncStep;
 import unnamed.UpdateComponents;
 import unnamed.UpdateProgress;
 import unnamed.XtreamApi;
@@ -59,6 +66,14 @@ public class SyncTest {
             }
             // A checkpoint left by another account is not resumed.
             new SyncCheckpoint("another account", 3, 1).save(RuntimeEnvironment.getApplication());
+            // When the catalogue is swapped in, no checkpoint is left to resume into the emptied staged lists.
+            List<Boolean> checkpointAtSwap = new ArrayList<>();
+            Job watch = FlowKt.launchIn(FlowKt.onEach(SyncCoordinator.progressState, (progress, continuation) -> {
+                if (((UpdateProgress) progress).step.step == SyncStep.ATOMIC_COMMIT) {
+                    checkpointAtSwap.add(RuntimeEnvironment.getApplication().getSharedPreferences(SyncCheckpoint.PREFS, 0).contains("account"));
+                }
+                return Unit.INSTANCE;
+            }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
             Setup setup = new Setup(server.baseUrl());
 
             List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
@@ -75,6 +90,8 @@ public class SyncTest {
             assertEquals(3, setup.count(new MultiFunction(3)));
             assertEquals(2, setup.count(new DatabaseMapper(15)));
             assertNull(SyncCheckpoint.load(setup.activity, setup.request));
+            watch.cancel(null);
+            assertEquals(List.of(false), checkpointAtSwap);
 
             // "Actualiser le Live" reads the live channels again and keeps the films and series.
             server.failNext("get_vod_streams", 10);
