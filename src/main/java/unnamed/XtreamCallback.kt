@@ -39,9 +39,9 @@ class XtreamCallback(
             try {
                 val result = XtreamApi.checkConnection(source.endpoint, source.username ?: "", source.password ?: "")
                 if (result.success) {
-                    // Another account: the last one's catalogue goes, as when the source is removed.
+                    // Another account, or an added one: the last one's catalogue goes (also one whose removal was cut before its clear).
                     val after = source.toXtreamCredentials()
-                    if (before != null && after != null && XtreamApi.credentialFingerprint(before) != XtreamApi.credentialFingerprint(after)) {
+                    if (after != null && (before == null || XtreamApi.credentialFingerprint(before) != XtreamApi.credentialFingerprint(after))) {
                         ActivityStarter(activity).start()
                     }
                     save.invoke(source)

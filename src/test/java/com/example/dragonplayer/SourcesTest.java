@@ -45,7 +45,7 @@ import unnamed.XtreamCallback;
 /**
  * J05/J04 behind the integrity gate: the xtream route's form, with MainActivity's save callback,
  * checks the account against the stand-in Xtream server; a wrong password shows the app's refusal,
- * the right one is stored (encrypted) and active, an edit to another account empties the
+ * the right one is stored (encrypted) and active, an add or an edit to another account empties the
  * catalogue, and the sources route lists it (no second Xtream source can be added).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +99,8 @@ public class SourcesTest {
             assertEquals("xtream", route.getValue());
             assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
 
+            // A catalogue left by a removed account (the removal cut before its clear) goes when an account is added.
+            new SyncCheckpoint("removed account", 5, -1).save(activity);
             Screens.type(tree, 3, XtreamServer.PASSWORD);
             tree.click(tree.findByText("Enregistrer"));
             for (int i = 0; i < 500 && !"home".equals(route.getValue()); i++) {
@@ -107,6 +109,7 @@ public class SourcesTest {
                 Thread.sleep(20);
             }
             assertEquals("home", route.getValue());
+            assertFalse(activity.getSharedPreferences(SyncCheckpoint.PREFS, 0).contains("account"));
 
             // Stored encrypted and read back as MainActivity's first composition reads it.
             PlaylistState stored = AppHelpers.loadSources(activity);
