@@ -272,7 +272,8 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     public static String format(long ms) {
-        long seconds = ms / 1000L;
+        // As media3's time labels: to the nearest second.
+        long seconds = (ms + 500L) / 1000L;
         long hours = seconds / 3600L;
         return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, (seconds / 60L) % 60L, seconds % 60L)
                 : String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
