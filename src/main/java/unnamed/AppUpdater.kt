@@ -36,6 +36,8 @@ class AppUpdater(context: Context) : UpdateContext(context) {
             }
             val confirm = object : BroadcastReceiver() {
                 override fun onReceive(receiverContext: Context, result: Intent) {
+                    // The action is shared by every install: an earlier one left unanswered hears this session's answers too.
+                    if (result.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1) != sessionId) return
                     if (result.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) != PackageInstaller.STATUS_PENDING_USER_ACTION) {
                         context.unregisterReceiver(this)
                         return

@@ -1,22 +1,33 @@
 package com.example.dragonplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
 
 import unnamed.AppInfoProvider;
+import unnamed.AppUpdater;
 import unnamed.Callback0;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
@@ -27,6 +38,7 @@ import unnamed.NavigateCallback;
 import unnamed.SettingsScreens;
 import unnamed.UpToDateException;
 import unnamed.UpdateContext;
+import unnamed.UpdateResult;
 import unnamed.UpdateScreenContent;
 
 /**
@@ -87,5 +99,35 @@ public class UpdateTest {
         File apk = new File(app.getCacheDir(), "AcmeTV.apk");
         shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), app.getPackageManager().getPackageInfo(app.getPackageName(), 0));
         assertThrows(UpToDateException.class, () -> new UpdateContext(app).loadPackage(apk));
+    }
+
+    /** The system installer waiting for the user: a commit gives no answer at once. */
+    @Implements(PackageInstaller.Session.class)
+    public static class WaitingSession extends ShadowPackageInstaller.ShadowSession {
+        @Implementation
+        @Override
+        protected void commit(IntentSender statusReceiver) {
+        }
+    }
+
+    @Test
+    @Config(shadows = WaitingSession.class)
+    public void eachInstallOpensItsOwnConfirmationOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "AcmeTV.apk");
+        Files.write(apk.toPath(), new byte[] {1});
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        // The user leaves the first confirmation unanswered and installs again: the second opens one screen.
+        for (int i = 0; i < 2; i++) {
+            new AppUpdater(app).install(new UpdateResult(apk, "9.9", 99L));
+            int session = installer.getAllSessions().stream().mapToInt(PackageInstaller.SessionInfo::getSessionId).max().getAsInt();
+            app.sendBroadcast(new Intent("com.chakarus.tv.UPDATE_INSTALL_RESULT").setPackage(app.getPackageName())
+                    .putExtra(PackageInstaller.EXTRA_SESSION_ID, session)
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                    .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra("session", session)));
+            Screens.idle();
+            assertEquals(session, shadowOf(app).getNextStartedActivity().getIntExtra("session", -1));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
     }
 }
