@@ -137,7 +137,7 @@ public class VideoPlayerView extends FrameLayout {
         }
         updateProgress();
         this.handler.removeCallbacks(this.hideAction);
-        if (this.player != null && playbackWanted()) {
+        if (this.player != null && playbackWanted(this.player)) {
             this.handler.postDelayed(this.hideAction, 5000L);
         }
     }
@@ -147,7 +147,7 @@ public class VideoPlayerView extends FrameLayout {
      * controller until it plays again; a controller so shown then hides after 5 s.
      */
     public final void autoShowController() {
-        boolean stopped = this.player != null && this.player.currentMediaItem() != null && !playbackWanted();
+        boolean stopped = this.player != null && this.player.currentMediaItem() != null && !playbackWanted(this.player);
         if (stopped || (isControllerFullyVisible() && !this.handler.hasCallbacks(this.hideAction))) {
             showController();
         }
@@ -207,7 +207,7 @@ public class VideoPlayerView extends FrameLayout {
             if (code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                 playPause();
             } else if (code == KeyEvent.KEYCODE_MEDIA_PLAY) {
-                playAction();
+                playAction(this.player);
             } else {
                 this.player.pause();
             }
@@ -218,27 +218,27 @@ public class VideoPlayerView extends FrameLayout {
 
     /** media3's play/pause action: pauses a player that plays, else plays. */
     public final void playPause() {
-        if (playbackWanted()) {
+        if (playbackWanted(this.player)) {
             this.player.pause();
         } else {
-            playAction();
+            playAction(this.player);
         }
     }
 
     /** media3's rule for play/pause: playback is wanted on a prepared player that has not ended (buffering or not). */
-    private boolean playbackWanted() {
-        int state = this.player.playbackState();
-        return this.player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
+    public static boolean playbackWanted(ExoPlayer player) {
+        int state = player.playbackState();
+        return player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
     }
 
     /** media3's play action: an idle (failed) player is prepared again, an ended one starts again from the start. */
-    public final void playAction() {
-        if (this.player.playbackState() == Player.STATE_IDLE) {
-            this.player.prepare();
-        } else if (this.player.playbackState() == Player.STATE_ENDED) {
-            this.player.seekTo(0L);
+    public static void playAction(ExoPlayer player) {
+        if (player.playbackState() == Player.STATE_IDLE) {
+            player.prepare();
+        } else if (player.playbackState() == Player.STATE_ENDED) {
+            player.seekTo(0L);
         }
-        this.player.play();
+        player.play();
     }
 
     public final void seekBy(long offsetMs) {
@@ -263,7 +263,7 @@ public class VideoPlayerView extends FrameLayout {
         this.progressBar.setProgress(known ? (int) (position / 1000L) : 0);
         this.positionText.setText(known ? format(position) + " / " + format(duration) : format(position));
         // As media3, the button offers what playPause does: pause while playback is wanted, also while buffering.
-        boolean pauses = playbackWanted();
+        boolean pauses = playbackWanted(this.player);
         this.playPauseButton.setImageResource(pauses ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         this.playPauseButton.setContentDescription(pauses ? "Pause" : "Lecture");
         if (isControllerFullyVisible() && player.isPlaying()) {

@@ -116,7 +116,7 @@ object LearnPlayback {
         // The listener's message when playback breaks ("Lecture interrompue. …").
         Toolkit.text(message.value as String? ?: "", null, composer)
 
-        // The film player takes the media keys: PAUSE pauses (reason: the viewer's request), PLAY plays.
+        // The film player takes the media keys: PAUSE pauses (reason: the viewer's request), PLAY plays as media3's view does.
         val keys = remember(composer) { FocusRequesterRef().also { it.requestFocus() } }
         val onKey: (Any?) -> Any? = { event ->
             val native = (event as KeyEventWrapper).event
@@ -125,9 +125,9 @@ object LearnPlayback {
                 false
             } else when (native.keyCode) {
                 KeyEvent.KEYCODE_MEDIA_PAUSE -> { control.pause(); true }
-                KeyEvent.KEYCODE_MEDIA_PLAY -> { control.play(); true }
+                KeyEvent.KEYCODE_MEDIA_PLAY -> { VideoPlayerView.playAction(control); true }
                 // A held key toggles once.
-                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (native.repeatCount == 0) { if (control.playWhenReady()) control.pause() else control.play() }; true }
+                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (native.repeatCount == 0) { if (VideoPlayerView.playbackWanted(control)) control.pause() else VideoPlayerView.playAction(control) }; true }
                 else -> false
             }
         }

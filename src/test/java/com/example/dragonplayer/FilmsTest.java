@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
+import androidx.media3.common.Player;
 
 import com.example.dragonplayer.data.DragonDatabase;
 import com.sun.net.httpserver.HttpServer;
@@ -356,7 +357,7 @@ public class FilmsTest {
         }
     }
 
-    /** J15: a film whose stream the server does not have shows the player's message. */
+    /** J15: a film whose stream the server does not have shows the player's message; PLAY reads it again. */
     @Test
     public void brokenFilmStreamShowsTheMessage() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
@@ -372,6 +373,9 @@ public class FilmsTest {
             Screens.until("the film's player", () -> activity.playerState.getValue() != null);
             assertEquals(server.baseUrl() + "/movie/demo/demo1234/9999.mp4", ((PlayerStateHolder) activity.playerState.getValue()).url);
             Screens.waitFor(tree, t -> t.contains("Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o."));
+            // PLAY reads the failed film again, as media3's view does.
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            assertEquals(Player.STATE_BUFFERING, ((PlayerStateHolder) activity.playerState.getValue()).player.playbackState());
         }
     }
 
