@@ -59,12 +59,19 @@ public final class SeekKeys {
         return true;
     }
 
-    /** FocusUtils.select: OK with no menu open plays or pauses the player; with a menu open it is left to the menu. */
+    /**
+     * FocusUtils.select: OK with no menu open plays or pauses the player as media3's play/pause
+     * button does (a failed film is read again, an ended one starts again); with a menu open it is left to the menu.
+     */
     public static boolean select(ExoPlayer player, MutableValue focusedMenu) {
         if (focusedMenu.getValue() != null) {
             return false;
         }
-        player.setPlaying(!player.playWhenReady());
+        if (VideoPlayerView.playbackWanted(player)) {
+            player.pause();
+        } else {
+            VideoPlayerView.playAction(player);
+        }
         return true;
     }
 

@@ -357,7 +357,7 @@ public class FilmsTest {
         }
     }
 
-    /** J15: a film whose stream the server does not have shows the player's message; PLAY reads it again. */
+    /** J15: a film whose stream the server does not have shows the player's message; PLAY or OK reads it again. */
     @Test
     public void brokenFilmStreamShowsTheMessage() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
@@ -373,9 +373,13 @@ public class FilmsTest {
             Screens.until("the film's player", () -> activity.playerState.getValue() != null);
             assertEquals(server.baseUrl() + "/movie/demo/demo1234/9999.mp4", ((PlayerStateHolder) activity.playerState.getValue()).url);
             Screens.waitFor(tree, t -> t.contains("Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o."));
-            // PLAY reads the failed film again, as media3's view does.
+            // PLAY, and OK, read the failed film again, as media3's view does.
+            PlayerControl player = ((PlayerStateHolder) activity.playerState.getValue()).player;
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
-            assertEquals(Player.STATE_BUFFERING, ((PlayerStateHolder) activity.playerState.getValue()).player.playbackState());
+            assertEquals(Player.STATE_BUFFERING, player.playbackState());
+            Screens.until("failed again", () -> player.playbackState() == Player.STATE_IDLE);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(Player.STATE_BUFFERING, player.playbackState());
         }
     }
 
