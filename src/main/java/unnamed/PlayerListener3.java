@@ -41,11 +41,14 @@ public final class PlayerListener3 implements PreviewPlayer {
         this.running.set(false);
     }
 
-    /** Ready to play the segment: prepared and not ended, buffering after its seek included. */
+    /**
+     * Ready to play the segment: prepared and not ended, buffering after its seek included, and still
+     * running (the player's listener takes the first pause while running, the viewer's too, as the replay's end).
+     */
     @Override
     public boolean isReady() {
         int state = this.player.playbackState();
-        return state == Player.STATE_READY || state == Player.STATE_BUFFERING;
+        return (state == Player.STATE_READY || state == Player.STATE_BUFFERING) && this.running.get();
     }
 
     @Override

@@ -155,6 +155,19 @@ public class SmartPauseTest {
             assertTrue(tree.allText().contains("ZEMBRA Learn \u00b7 Smart Pause"));
             tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
 
+            // PAUSE during a replay ends it: played again, the film goes on past the phrase.
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            Screens.await(tree, "Smart Pause");
+            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
+            Screens.idle();
+            tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(100);
+            }
+            assertTrue(String.valueOf(player.currentPositionMs()), player.playWhenReady() && player.currentPositionMs() > 1200L);
+
             // The activity stopping during a replay cancels it and closes the panel.
             tree.press(KeyEvent.KEYCODE_MEDIA_PAUSE);
             Screens.await(tree, "Smart Pause");
