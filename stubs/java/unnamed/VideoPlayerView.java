@@ -78,7 +78,7 @@ public class VideoPlayerView extends FrameLayout {
         this.fastForwardButton.setOnClickListener(v -> seekBy(FAST_FORWARD_MS));
         this.playPauseButton.setOnClickListener(v -> {
             if (this.player != null) {
-                playPause();
+                playPause(this.player);
             }
             showController();
         });
@@ -205,7 +205,7 @@ public class VideoPlayerView extends FrameLayout {
         }
         if (event.getRepeatCount() == 0) {
             if (code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
-                playPause();
+                playPause(this.player);
             } else if (code == KeyEvent.KEYCODE_MEDIA_PLAY) {
                 playAction(this.player);
             } else {
@@ -217,16 +217,16 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /** media3's play/pause action: pauses a player that plays, else plays. */
-    public final void playPause() {
-        if (playbackWanted(this.player)) {
-            this.player.pause();
+    public static void playPause(ExoPlayer player) {
+        if (playbackWanted(player)) {
+            player.pause();
         } else {
-            playAction(this.player);
+            playAction(player);
         }
     }
 
     /** media3's rule for play/pause: playback is wanted on a prepared player that has not ended (buffering or not). */
-    public static boolean playbackWanted(ExoPlayer player) {
+    private static boolean playbackWanted(ExoPlayer player) {
         int state = player.playbackState();
         return player.playWhenReady() && state != Player.STATE_IDLE && state != Player.STATE_ENDED;
     }

@@ -127,7 +127,7 @@ object LearnPlayback {
                 KeyEvent.KEYCODE_MEDIA_PAUSE -> { control.pause(); true }
                 KeyEvent.KEYCODE_MEDIA_PLAY -> { VideoPlayerView.playAction(control); true }
                 // A held key toggles once.
-                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (native.repeatCount == 0) { if (VideoPlayerView.playbackWanted(control)) control.pause() else VideoPlayerView.playAction(control) }; true }
+                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { if (native.repeatCount == 0) VideoPlayerView.playPause(control); true }
                 else -> false
             }
         }

@@ -67,11 +67,7 @@ public final class SeekKeys {
         if (focusedMenu.getValue() != null) {
             return false;
         }
-        if (VideoPlayerView.playbackWanted(player)) {
-            player.pause();
-        } else {
-            VideoPlayerView.playAction(player);
-        }
+        VideoPlayerView.playPause(player);
         return true;
     }
 
