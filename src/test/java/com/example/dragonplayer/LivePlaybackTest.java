@@ -196,12 +196,14 @@ public class LivePlaybackTest {
             // The activity's stop pauses the player, also while it reconnects, with an attempt under
             // way whose stream fails; start (once its check passes) resumes it and its reconnect.
             PlayerStateHolder stopped = preview;
-            server.failNext("live", 3);
+            // (Its attempts keep failing until then, so one is caught under way.)
+            server.failNext("live", 1000);
             ((PlayerImplementation) stopped.player).notifyListeners(listener -> listener.onPlayerError(busy));
             Screens.until("an attempt under way", () -> ((PlayerImplementation) stopped.player).playbackState() == Player.STATE_BUFFERING);
             activity.onStop();
             Screens.until("reconnect stopped", () -> !stopped.watchdog.isReconnecting);
             assertFalse(stopped.player.playWhenReady());
+            server.failNext("live", 0);
             stopped.resume();
             Screens.until("reconnected", () -> stopped.watchdog.state == PlaybackState.PLAYING);
             assertTrue(stopped.player.isPlaying());
