@@ -101,9 +101,9 @@ object PlayerScreens {
      * left; its progress is kept when it ends or is left. When it ends, or the viewer pauses it near
      * its end (PlayerStateUpdater, run by the episode's PlayerListener), the next episode of the list
      * is offered (NextEpisodeOverlay) with a 10 s countdown (AutoPlayCountdownCoroutine) that then
-     * starts it while the sheet's "Auto" is on; "Lire maintenant" starts it at once, dismissing
-     * stops the countdown (PlayerStateAction). REW / FF and D-pad left-right move a pending seek
-     * that OK makes and BACK drops. BACK returns to the sheet.
+     * starts it while the sheet's "Auto" is on (off, the prompt waits with no countdown); "Lire
+     * maintenant" starts it at once, dismissing stops the countdown (PlayerStateAction). REW / FF
+     * and D-pad left-right move a pending seek that OK makes and BACK drops. BACK returns to the sheet.
      */
     @JvmStatic
     fun seriesPlayerScreen(request: CacheSource, series: SeriesItem, episode: Any?, onBack: Callback0, episodes: List<*>, onEpisode: Callback1, composer: UiComposer, changed: Int) {
@@ -151,8 +151,9 @@ object PlayerScreens {
             val focus: suspend CoroutineScope.() -> Unit = { (requester.value as FocusRequesterRef).requestFocus() }
             ComposeEffects.launchedEffect(composer, focus, next)
             val streamId = current!!.id.toString()
-            val ended = state.mode == AutoPlayMode.ENDED
-            // "Continuer" stops the countdown (the prompt waits, ended); "Retour" then leaves the player.
+            // "Continuer" stops the countdown (the prompt waits, ended), as "Auto : Non" does from the
+            // start; "Retour" then leaves the player.
+            val ended = state.mode == AutoPlayMode.ENDED || !ContextAction.isOn(context)
             CatalogUtils.NextEpisodeOverlay(
                 next!!, series.posterUrl ?: "", state.secondsLeft,
                 if (ended) PlaybackPhase.ENDED else PlaybackPhase.IDLE,

@@ -98,21 +98,21 @@ public class SeriesPlaybackTest {
             tree.click(tree.nodes().stream().filter(n -> "Retour".equals(n.text)).reduce((a, b) -> b).get());
             Screens.until("left", () -> "series_details".equals(routes.route.getValue()));
 
-            // "Auto : Non" on the sheet: an episode's end then waits for the viewer's choice.
+            // "Auto : Non" on the sheet: an episode's end then waits for the viewer's choice, with no countdown.
             tree.click(tree.findByText(Screens.await(tree, "Auto : Oui")));
             shows(tree, "Auto : Non");
             tree.click(tree.findByText("Saison 2"));
             shows(tree, "S2E2");
             tree.click(tree.findByText("E2 \u00b7 Les Gardiens du Phare - S2E2 - \u00c9pisode 2"));
             later(Duration.ofMillis(playing(tree, routes, 0)));
-            shows(tree, "Lecture dans 10 s");
+            shows(tree, "\u25b6  \u00c9pisode suivant");
             for (int i = 0; i < 11; i++) {
                 later(Duration.ofSeconds(1));
                 Screens.idle();
                 Recomposer.runFrame();
                 Thread.sleep(100);
             }
-            assertTrue(tree.allText().toString(), tree.allText().contains("Lecture dans 10 s"));
+            assertFalse(tree.allText().toString(), tree.allText().stream().anyMatch(t -> t.startsWith("Lecture dans")));
             assertEquals(500122, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
         }
     }
