@@ -6,7 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -95,7 +95,8 @@ public final class XtreamServer extends StandInServer {
 
     private static final long ADDED = 1_700_000_000L;
     private static final long SLOT = 2 * 3600L;
-    private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+    /** The server's own time, in which its guide labels and time_now are written. */
+    private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Europe/Paris"));
     private static final byte[] TS = transportStream();
     /** An episode: the same stream stamped from 0 to its 42 minutes (duration_secs), so it has a length and an end. */
     private static final byte[] EPISODE_TS = stamped(TS, 2520L * 90_000L);
@@ -213,7 +214,7 @@ public final class XtreamServer extends StandInServer {
                         "active_cons", "0", "created_at", String.valueOf(ADDED), "max_connections", "1",
                         "allowed_output_formats", arr(Stream.of("m3u8", "ts"))),
                 "server_info", obj("url", "127.0.0.1", "port", String.valueOf(port()), "https_port", "",
-                        "server_protocol", "http", "rtmp_port", "", "timezone", "UTC", "timestamp_now", now,
+                        "server_protocol", "http", "rtmp_port", "", "timezone", "Europe/Paris", "timestamp_now", now,
                         "time_now", LABEL.format(Instant.ofEpochSecond(now))));
     }
 

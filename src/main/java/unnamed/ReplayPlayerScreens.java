@@ -15,7 +15,7 @@ public final class ReplayPlayerScreens {
         String title = channel.name;
         if (broadcast instanceof Callback) {
             Callback program = (Callback) broadcast;
-            url = XtreamApi.timeshiftUrl(request.getBaseUrl(), request.username, request.password, channel.id, program.startSeconds, program.endSeconds - program.startSeconds);
+            url = XtreamApi.timeshiftUrl(request.getBaseUrl(), request.username, request.password, channel.id, program.startSeconds, program.endSeconds - program.startSeconds, program.startLabel);
             title = channel.name + " \u2022 " + program.title;
         }
         PlayerStateHolder holder = PlayerScreens.player(url, title, "", onBack::invoke, composer);

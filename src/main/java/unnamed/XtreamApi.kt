@@ -111,8 +111,9 @@ object XtreamApi {
 
     /**
      * Catch-up of a live channel: `<base>/timeshift/<user>/<pass>/<minutes>/<YYYY-MM-DD:HH-MM>/<id>.ts`,
-     * the start written in UTC to the minute. The duration runs from that minute to the programme's
-     * end, rounded up to whole minutes, at least 1.
+     * the start to the minute in the server's time, as its guide labels it ("2024-03-10 20:00:00");
+     * without such a label, in UTC. The duration runs from that minute to the programme's end,
+     * rounded up to whole minutes, at least 1.
      */
     @JvmStatic
     fun timeshiftUrl(
@@ -122,11 +123,15 @@ object XtreamApi {
         streamId: Int,
         startEpochSeconds: Long,
         durationSeconds: Long,
+        startLabel: String?,
     ): String {
         val minutes = ((startEpochSeconds % 60 + durationSeconds + 59) / 60).coerceAtLeast(1L)
-        val format = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT)
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        val start = format.format(java.util.Date(startEpochSeconds * 1000L))
+        val label = startLabel?.trim()?.let { Regex("""(\d{4}-\d{2}-\d{2}) (\d{2}):(\d{2}).*""").matchEntire(it) }
+        val start = label?.destructured?.let { (day, hour, minute) -> "$day:$hour-$minute" } ?: run {
+            val format = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            format.format(java.util.Date(startEpochSeconds * 1000L))
+        }
         return baseUrl.trim().trimEnd('/') + "/timeshift/" + pathSegment(username) + "/" + pathSegment(password) +
             "/" + minutes + "/" + start + "/" + streamId + ".ts"
     }

@@ -103,7 +103,7 @@ class EpgRulesTest {
         assertEquals("L'EPG a été reçu, mais aucun programme terminé n'est disponible.", replay(2).second)
         assertEquals("Aucun programme EPG reçu pour cette chaîne.", replay(3).second)
         // The catch-up URL starts at the programme's minute and lasts to its end: 22:13:45 to 23:13:30 takes 61 minutes.
-        assertEquals("http://s/timeshift/u/p/61/2023-11-14:22-13/7.ts", XtreamApi.timeshiftUrl("http://s", "u", "p", 7, 1_699_999_980L + 45, 3585))
+        assertEquals("http://s/timeshift/u/p/61/2023-11-14:22-13/7.ts", XtreamApi.timeshiftUrl("http://s", "u", "p", 7, 1_699_999_980L + 45, 3585, null))
     }
 
     @Test

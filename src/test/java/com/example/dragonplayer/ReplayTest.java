@@ -13,7 +13,7 @@ import androidx.media3.common.Player;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
@@ -135,9 +135,9 @@ public class ReplayTest {
             String span = hours.format(new Date(chosen.startTimestamp * 1000L)) + " - " + hours.format(new Date(chosen.endTimestamp * 1000L));
             assertTrue(texts.get(first + 1), texts.get(first + 1).endsWith(span));
 
-            // J20: the programme plays from its catch-up URL (start in UTC, duration in minutes); BACK returns.
+            // J20: the programme plays from its catch-up URL (start in the server's time, duration in minutes); BACK returns.
             Callback programme = (Callback) broadcast.getValue();
-            String start = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneOffset.UTC)
+            String start = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Paris"))
                     .format(Instant.ofEpochSecond(programme.startTimestamp));
             String url = server.baseUrl() + "/timeshift/demo/demo1234/120/" + start + "/201.ts";
             Screens.await(tree, "Sport Direct 1 \u2022 " + title);
