@@ -479,10 +479,23 @@ class StallWatchdog(@JvmField val player: PlayerImplementation) {
         sessionId++
         isActive = true
         player.addListener(PlayerEventListener(this))
-        // A pause from the video view's keys is kept, so an error then is not reconnected.
+        // A pause from the video view's keys is kept, so an error then is not reconnected; the
+        // viewer starting a failed stream again (PLAY prepares it) ends the failure shown.
         player.addListener(object : Player.Listener {
             override fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) {
                 this@StallWatchdog.playWhenReady = playWhenReady
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_BUFFERING && state == PlaybackState.FAILED) {
+                    error = null
+                    liveEndError = null
+                    statusText = null
+                    health = StreamHealth.HEALTHY
+                    isActive = true
+                    state = PlaybackState.BUFFERING
+                    notifyStateChanged()
+                }
             }
         })
         prepare(exoPlayer, buildMediaItem(item), null)

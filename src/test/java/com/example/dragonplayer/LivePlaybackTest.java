@@ -181,6 +181,13 @@ public class LivePlaybackTest {
             assertEquals(Player.STATE_BUFFERING, full.player.playbackState());
             assertEquals("Pause", tree.nodes().stream().flatMap(n -> n.views.stream()).filter(v -> v instanceof VideoPlayerView)
                     .map(v -> ((VideoPlayerView) v).playPauseButton.getContentDescription()).findFirst().get());
+            // A final failure (404) shows the message; PLAY starts the channel again, which ends it.
+            PlaybackFailure gone = new PlaybackFailure("Source error", new MediaProber.HttpStatusFailure(404), PlaybackError.ERROR_CODE_IO_BAD_HTTP_STATUS);
+            ((PlayerImplementation) full.player).notifyListeners(listener -> listener.onPlayerError(gone));
+            Screens.await(tree, "Lecture interrompue. V\u00e9rifiez votre connexion ou r\u00e9essayez cette cha\u00eene.");
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            Screens.until("playing again", () -> full.watchdog.state == PlaybackState.PLAYING);
+            assertNull(full.errorText());
 
             // BACK: live TV again, the preview and the focus on the channel last played, its return point used up;
             // its category and channel are the saved last live category.
