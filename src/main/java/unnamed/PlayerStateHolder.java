@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.Player;
+
 import com.example.dragonplayer.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +20,7 @@ public final class PlayerStateHolder implements RememberAware {
     public final String liveId;
     public PlayerControl player;
     public StallWatchdog watchdog;
-    /** Counts the watchdog's state changes, so a screen reading it shows the new state. */
+    /** Counts the watchdog's state changes (a film's or programme's: its player's), so a screen reading it shows the new state. */
     public final MutableValue status = ComposeKit.mutableStateOf(0);
     /** Where a live stream's reconnects run: the screen's scope. */
     public final CoroutineScope scope;
@@ -45,6 +47,18 @@ public final class PlayerStateHolder implements RememberAware {
             watchdog = live;
             live.startLive(scope, new MediaSource(url, liveId, null), new PlaybackProfileStore(context.getApplicationContext()));
         } else {
+            // A film's or programme's failure, and its start again, change status too.
+            built.addListener(new Player.Listener() {
+                @Override
+                public void onPlayerError(PlaybackError error) {
+                    status.setValue((Integer) status.getValue() + 1);
+                }
+
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    status.setValue((Integer) status.getValue() + 1);
+                }
+            });
             built.setMediaItem(MediaItem.fromUri(url));
             built.prepare();
             built.setPlayWhenReady(true);
@@ -72,6 +86,13 @@ public final class PlayerStateHolder implements RememberAware {
         status.getValue();
         StallWatchdog live = watchdog;
         return live != null && live.state == PlaybackState.FAILED ? live.statusText : null;
+    }
+
+    /** The message of a film's or programme's failure, as the film and episode players word it; null while none is. */
+    public String failureText() {
+        status.getValue();
+        return watchdog == null && player != null && player.playerError() != null
+                ? "Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o." : null;
     }
 
     /** The activity's stop: the player pauses; a film or programme notes whether it was playing. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * MainActivity's replay_player route: plays the chosen programme from the channel's catch-up
- * archive (the timeshift stream of its start and duration) in the live player's video view; BACK returns
- * to the replay guide.
+ * archive (the timeshift stream of its start and duration) in the live player's video view, saying
+ * so when it fails; BACK returns to the replay guide.
  */
 public final class ReplayPlayerScreens {
     private ReplayPlayerScreens() {
@@ -20,6 +20,9 @@ public final class ReplayPlayerScreens {
         }
         PlayerStateHolder holder = PlayerScreens.player(url, title, "", onBack::invoke, composer);
         PlayerScreens.videoView(holder != null ? holder.player : null, composer);
+        // A programme whose stream fails says so.
+        String failure = holder != null ? holder.failureText() : null;
+        Toolkit.text(failure != null ? failure : "", null, composer);
         composer.endReplaceGroup();
     }
 }

@@ -174,6 +174,19 @@ public class ReplayTest {
             assertTrue(holder.player.isPlaying() && holder.player.currentPosition() < 1000L);
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("replay", route.getValue());
+
+            // A programme whose stream fails says so; PLAY starts it again.
+            server.failNext("timeshift", 1000);
+            tree.click(tree.findByText(Screens.await(tree, "Sport")));
+            tree.click(tree.findByText(Screens.await(tree, "Sport Direct 1")));
+            tree.click(tree.findByText(Screens.await(tree, title)));
+            String failure = "Lecture interrompue. V\u00e9rifiez votre connexion puis rouvrez la vid\u00e9o.";
+            Screens.await(tree, failure);
+            server.failNext("timeshift", 0);
+            tree.press(KeyEvent.KEYCODE_MEDIA_PLAY);
+            Screens.until("playing again", () -> ((PlayerStateHolder) activity.playerState.getValue()).player.isPlaying());
+            Screens.idle();
+            assertFalse(tree.allText().contains(failure));
         }
     }
 }
