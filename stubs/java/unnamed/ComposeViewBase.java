@@ -323,10 +323,18 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
                 // A focused Android view (a player view) sees the arrows before the focus search,
                 // unless a control of the screen has the focus.
                 UiNode f = focusedNode;
-                if (getFocusedChild() != null && (f == null || f.clickHandler() == null) && super.dispatchKeyEvent(event)) {
-                    return true;
-                }
                 int code = event.getKeyCode();
+                if (getFocusedChild() != null && (f == null || f.clickHandler() == null)) {
+                    if (super.dispatchKeyEvent(event)) {
+                        return true;
+                    }
+                    // As Android's focus search, left and right move among that view's own controls
+                    // (a player view's controller row) before the screen's.
+                    View next = nextInView(code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : code == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0);
+                    if (next != null) {
+                        return up || next.requestFocus();
+                    }
+                }
                 return up || moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : -1);
             }
             case KeyEvent.KEYCODE_DPAD_CENTER:
@@ -377,6 +385,20 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
     /** Whether node takes keys: with an AlertDialog open, only the dialog's nodes do. */
     private boolean inDialog(UiNode node) {
         return dialog == null || pathTo(node).contains(dialog);
+    }
+
+    /** The focused Android view's next (+1) or previous (-1) focusable view inside it, in order; null at either end or for 0. */
+    private View nextInView(int step) {
+        View root = getFocusedChild();
+        View focused = findFocus();
+        if (step == 0 || !(root instanceof ViewGroup) || focused == null) {
+            return null;
+        }
+        ArrayList<View> views = new ArrayList<>();
+        root.addFocusables(views, View.FOCUS_FORWARD);
+        views.remove(root);
+        int at = views.indexOf(focused) + step;
+        return views.contains(focused) && at >= 0 && at < views.size() ? views.get(at) : null;
     }
 
     /** Focus to the next (+1) or previous (-1) focusable node in tree order; false at either end. */
