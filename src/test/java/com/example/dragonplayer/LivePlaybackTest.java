@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -203,11 +204,21 @@ public class LivePlaybackTest {
             // The activity's stop pauses the player, also while it reconnects, with an attempt under
             // way whose stream fails; start (once its check passes) resumes it and its reconnect.
             PlayerStateHolder stopped = preview;
-            // (Its attempts keep failing until then, so one is caught under way.)
+            // (The stop comes next on the main thread once an attempt starts, so one is caught under
+            // way whatever the timing.)
             server.failNext("live", 1000);
+            boolean[] caught = {false};
+            stopped.player.addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_BUFFERING && stopped.watchdog.isReconnecting && !caught[0]) {
+                        caught[0] = true;
+                        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(activity::onStop);
+                    }
+                }
+            });
             ((PlayerImplementation) stopped.player).notifyListeners(listener -> listener.onPlayerError(busy));
-            Screens.until("an attempt under way", () -> ((PlayerImplementation) stopped.player).playbackState() == Player.STATE_BUFFERING);
-            activity.onStop();
+            Screens.until("stopped during an attempt", () -> caught[0]);
             Screens.until("reconnect stopped", () -> !stopped.watchdog.isReconnecting);
             assertFalse(stopped.player.playWhenReady());
             server.failNext("live", 0);
