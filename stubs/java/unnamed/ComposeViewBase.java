@@ -17,7 +17,7 @@ import kotlin.Unit;
  * reads the node tree, keeps AndroidView views as its children and resolves focus requests.
  * Keys: preview handlers from the root down to the focused node, then key handlers from the
  * focused node up; unhandled arrows move focus to the next or previous focusable node in tree
- * order, OK (on key up) clicks the focused node that got its press and BACK goes to the innermost
+ * order (a focused AndroidView view, unless a clickable node has the focus, keeps them), OK (on key up) clicks the focused node that got its press and BACK goes to the innermost
  * BackHandler. An AlertDialog keeps the focus, the arrows and BACK while it shows.
  */
 public abstract class ComposeViewBase extends FrameLayout implements ContentScreen {
@@ -328,12 +328,10 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
                     if (super.dispatchKeyEvent(event)) {
                         return true;
                     }
-                    // As Android's focus search, left and right move among that view's own controls
-                    // (a player view's controller row) before the screen's.
+                    // Left and right move among that view's own controls (a player view's controller
+                    // row); where it has none further that way, the focus stays in it.
                     View next = nextInView(code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : code == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0);
-                    if (next != null) {
-                        return up || next.requestFocus();
-                    }
+                    return next == null || up || next.requestFocus();
                 }
                 return up || moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : -1);
             }

@@ -164,13 +164,14 @@ public class ReplayTest {
             tree.press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
             assertEquals(at + 15_000L, holder.player.currentPosition());
             // The controller shown, RIGHT goes on to its fast-forward button, whose OK seeks 15 s on too;
-            // LEFT goes back to play/pause.
+            // LEFT goes back to play/pause; UP, with no control above it, leaves the focus there.
             tree.press(KeyEvent.KEYCODE_DPAD_RIGHT);
             Screens.idle();
             tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals("replay_player", route.getValue());
             assertEquals(at + 30_000L, holder.player.currentPosition());
             tree.press(KeyEvent.KEYCODE_DPAD_LEFT);
+            tree.press(KeyEvent.KEYCODE_DPAD_UP);
             // Ended, the programme shows the controller: OK on its play/pause button plays it again from the start.
             Screens.until("length read", () -> holder.player.durationMs() > 0);
             holder.player.play();
