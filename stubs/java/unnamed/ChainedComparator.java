@@ -1,6 +1,6 @@
-// Stand-in for merged comparator lambdas of the catalogue sort: 11, 13, 15, 19 and 20 order by the
-// selected value (nulls first), 14 by the selected value highest first, and 10, 12, 16, 17 and 18
-// keep the order of the inner comparator.
+// Stand-in for merged comparator lambdas of the catalogue sort: 11, 15, 19 and 20 order by the
+// selected value (nulls first), 13 and 14 by the selected value highest first (nulls last, as the
+// series' newest-first order), and 10, 12, 16, 17 and 18 keep the order of the inner comparator.
 package unnamed;
 
 import java.util.Comparator;
@@ -25,6 +25,7 @@ public final class ChainedComparator implements Comparator {
             case 17:
             case 18:
                 return ((Comparator) inner).compare(a, b);
+            case 13:
             case 14:
                 return ComparisonsKt.compareValues(select(b), select(a));
             default:

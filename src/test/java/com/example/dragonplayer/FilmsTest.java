@@ -108,14 +108,15 @@ public class FilmsTest {
         return new ComposeTestTree(activity);
     }
 
-    /** J11's "A → Z": titles order without their accents or case, as the series' do. */
+    /** J11's "A → Z": titles order without their accents or case, as the series' do; "Date de sortie" puts the newest first, undated films last. */
     @Test
     public void titlesSortFromAToZWithoutAccents() throws Exception {
         String[] titles = {"Zorro", "\u00c9t\u00e9 Indien", "avatar", "Bambi"};
+        String[] dates = {"1998-07-17", "", "", "1942-08-13"};
         StringBuilder films = new StringBuilder("[");
         for (int i = 0; i < titles.length; i++) {
             films.append(i > 0 ? "," : "").append("{\"stream_id\":").append(100 + i).append(",\"name\":\"").append(titles[i])
-                    .append("\",\"category_id\":\"1\",\"container_extension\":\"mp4\"}");
+                    .append("\",\"releaseDate\":\"").append(dates[i]).append("\",\"category_id\":\"1\",\"container_extension\":\"mp4\"}");
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -137,6 +138,10 @@ public class FilmsTest {
             int bambi = texts.lastIndexOf("Bambi");
             int ete = texts.lastIndexOf("\u00c9t\u00e9 Indien");
             assertTrue(texts.toString(), texts.lastIndexOf("avatar") < bambi && bambi < ete && ete < texts.lastIndexOf("Zorro"));
+            tree.click(tree.findByText("Trier \u00b7 A \u2192 Z"));
+            texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Date de sortie") && t.contains("Zorro"));
+            bambi = texts.lastIndexOf("Bambi");
+            assertTrue(texts.toString(), texts.lastIndexOf("Zorro") < bambi && bambi < texts.lastIndexOf("avatar"));
         } finally {
             server.stop(0);
         }
