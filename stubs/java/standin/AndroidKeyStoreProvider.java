@@ -1,6 +1,6 @@
 // Stand-in for the device's AndroidKeyStore, which the JVM under Robolectric lacks: an in-memory JCA
 // provider of that name (KeyStore, EC KeyPairGenerator, AES KeyGenerator) whose keys the JDK makes
-// under the alias of the app's KeyGenParameterSpec. The tests and the start install it.
+// under the alias of the app's KeyGenParameterSpec. The tests install it.
 package standin;
 
 import android.security.keystore.KeyGenParameterSpec;

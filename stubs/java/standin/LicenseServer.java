@@ -1,4 +1,4 @@
-// Stand-in for the licence / entitlement / AI server at dragon_license_base_url: it refuses every request.
+// Stand-in for the licence / entitlement / AI server at dragon_license_base_url: it refuses every API request (its activation page grants nothing).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

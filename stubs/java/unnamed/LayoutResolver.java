@@ -1,4 +1,4 @@
-// Stand-in for in ListContentLambda it is the overscroll effect, under the app's renamed name.
+// Stand-in for Compose's overscroll effect (as ListContentLambda uses it), under the app's renamed name.
 package unnamed;
 
 public interface LayoutResolver {
