@@ -85,14 +85,6 @@ public class EpgGuideTest {
         assertEquals(title + " sur Canal Un.", pair.current.description);
         assertEquals(shown(TITLES[(int) ((slot / SLOT + 1 + 101) % TITLES.length)], xtream), pair.next.title);
         assertEquals(slot + SLOT, pair.next.start);
-        // Before the guide starts, nothing is on air but its first programme comes next.
-        LiveEpgNowNext ahead = LiveScreens.nowNext(guide, guide.get(0).start - 60);
-        assertNull(ahead.current);
-        assertEquals(guide.get(0), ahead.next);
-        // After its last programme, nothing is on air and nothing comes next.
-        LiveEpgNowNext after = LiveScreens.nowNext(guide, guide.stream().mapToLong(p -> p.end).max().getAsLong() + 60);
-        assertNull(after.current);
-        assertNull(after.next);
     }
 
     @Test

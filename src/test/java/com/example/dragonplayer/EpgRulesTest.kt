@@ -88,9 +88,15 @@ class EpgRulesTest {
             {"title":"La matinale","start_timestamp":${now - 18000},"stop_timestamp":${now - 14400}},
             {"title":"Le journal","start_timestamp":${now - 600},"stop_timestamp":${now + 600}},
             {"title":"Météo","start_timestamp":${now + 600},"stop_timestamp":${now + 1200}}]"""
-        val pair = LiveScreens.nowNext(fetch(1).getOrThrow().sortedBy { it.start }, now)
+        val guide = fetch(1).getOrThrow().sortedBy { it.start }
+        val pair = LiveScreens.nowNext(guide, now)
         assertEquals("Toute la journée", pair.current?.title)
         assertEquals("Météo", pair.next?.title)
+        // Before the guide starts, nothing is on air but its first programme comes next; after its last one, nothing.
+        val ahead = LiveScreens.nowNext(guide, now - 30000)
+        assertEquals(listOf(null, "Toute la journée"), listOf(ahead.current?.title, ahead.next?.title))
+        val after = LiveScreens.nowNext(guide, now + 90000)
+        assertEquals(listOf(null, null), listOf(after.current, after.next))
     }
 
     @Test

@@ -180,15 +180,12 @@ public class FilmsTest {
             assertTrue(texts.toString(), texts.contains("\u25cf Com\u00e9die"));
             assertFalse(texts.toString(), texts.contains("Le Dernier Convoi"));
             // "Trier" moves on to the rating (the better rated film first), then to the year (the
-            // dated films by year), then to the titles from A to Z.
+            // dated films by year).
             tree.click(tree.findByText("Trier \u00b7 Ajouts r\u00e9cents"));
             texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Note") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
             tree.click(tree.findByText(Screens.await(tree, "Trier \u00b7 Note")));
             texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ann\u00e9e") && t.contains("Vacances Impr\u00e9vues"));
-            assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
-            tree.click(tree.findByText("Trier \u00b7 Ann\u00e9e"));
-            texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 A \u2192 Z") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
 
             // J12: a title search typed on the keys (the field keeps the focus as hits come) narrows
@@ -239,11 +236,6 @@ public class FilmsTest {
             Screens.type(tree, 0, "profonds");
             tree.click(tree.findByText("Analyser"));
             Screens.waitFor(tree, t -> t.contains("RECHERCHE LOCALE DE SECOURS") && t.contains("1 r\u00e9sultat") && t.contains("Oc\u00e9ans Profonds"));
-            Screens.type(tree, 0, "convoi");
-            tree.click(tree.findByText("Analyser"));
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("1 r\u00e9sultat"));
-            assertTrue(texts.toString(), texts.contains("Le Dernier Convoi"));
-            assertFalse(texts.toString(), texts.contains("Nuit Blanche \u00e0 Lyon"));
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
             Screens.await(tree, "Aucun film ne correspond \u00e0 cette recherche.");

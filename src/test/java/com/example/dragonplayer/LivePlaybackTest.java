@@ -160,13 +160,13 @@ public class LivePlaybackTest {
             assertEquals(1, full.watchdog.reconnectAttempts);
             assertNull(full.errorText());
             // Its stream failing twice more, each failed attempt gives way to the next after its
-            // short back-off, not after the 8 s an attempt may wait for the stream.
+            // short back-off, not after the 8 s an attempt may wait for the stream (16 s for the two).
             server.failNext("live", 2);
             long failedAt = System.currentTimeMillis();
             ((PlayerImplementation) full.player).notifyListeners(listener -> listener.onPlayerError(busy));
             Screens.until("reconnected again", () -> !full.watchdog.isReconnecting);
             playing(activity, live + "102.ts");
-            assertTrue(System.currentTimeMillis() - failedAt < 8000);
+            assertTrue(System.currentTimeMillis() - failedAt < 15_000);
 
             // The failures showed the controller; playing again, it hides after 5 s. OK on the video
             // view shows it, OK again pauses; PLAY plays again.

@@ -372,7 +372,9 @@ public class LiveTvTest {
                 downUntil(tree, t -> t.contains("Chargement du guide..."));
                 downUntil(tree, t -> t.lastIndexOf("Monde Info") > t.indexOf("Monde Info"));
                 Screens.waitFor(tree, t -> t.contains("Aucun programme EPG disponible."));
-                for (int i = 0; i < 50; i++) {
+                int answered = attempt + 1;
+                Screens.until("guide answered", () -> guideRequests.get() >= answered);
+                for (int i = 0; i < 25; i++) {
                     Screens.idle();
                     Thread.sleep(40);
                 }

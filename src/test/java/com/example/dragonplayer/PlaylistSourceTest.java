@@ -110,12 +110,7 @@ public class PlaylistSourceTest {
             Screens.await(tree, "Ma télé");
             tree.click(tree.findByText("Ma télé"));
             tree.click(tree.findByText("Utiliser cette source"));
-            for (int i = 0; i < 250 && !first.profileId.equals(AppHelpers.loadSources(activity).activeId); i++) {
-                Screens.idle();
-                Recomposer.runFrame();
-                Thread.sleep(20);
-            }
-            assertEquals(first.profileId, AppHelpers.loadSources(activity).activeId);
+            Screens.until("source chosen", () -> first.profileId.equals(AppHelpers.loadSources(activity).activeId));
             assertEquals("home", route.getValue());
             // "Modifier" on a playlist opens the playlist form.
             route.setValue("sources");
@@ -127,11 +122,7 @@ public class PlaylistSourceTest {
             tree.click(tree.findByText("Supprimer"));
             Screens.await(tree, "Supprimer « Guide compressé » ?");
             tree.click(tree.findByText("Supprimer définitivement"));
-            for (int i = 0; i < 250 && AppHelpers.loadSources(activity).sources.size() != 1; i++) {
-                Screens.idle();
-                Recomposer.runFrame();
-                Thread.sleep(20);
-            }
+            Screens.until("source removed", () -> AppHelpers.loadSources(activity).sources.size() == 1);
             // What a restart reads.
             PlaylistState kept = AppHelpers.loadSources(activity);
             assertEquals(1, kept.sources.size());
@@ -273,11 +264,6 @@ public class PlaylistSourceTest {
         assertEquals("Playlist valide : 8 cha\u00eenes \u2022 4 cat\u00e9gories \u2022 guide TV configur\u00e9", summary);
         assertEquals("m3u", route.getValue());
         tree.click(tree.findByText("Enregistrer"));
-        for (int i = 0; i < 250 && !"home".equals(route.getValue()); i++) {
-            Screens.idle();
-            Recomposer.runFrame();
-            Thread.sleep(20);
-        }
-        assertEquals("home", route.getValue());
+        Screens.until("saved, home", () -> "home".equals(route.getValue()));
     }
 }

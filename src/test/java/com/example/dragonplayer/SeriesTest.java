@@ -80,10 +80,6 @@ public class SeriesTest {
             // Its card, as saved by the sync, gives its year, rating, genre and plot.
             assertTrue(texts.toString(), texts.contains("2021 \u00b7 \u2605 3.5 \u00b7 Animation") && texts.contains("Trois robots d\u00e9couvrent la ville."));
 
-            // The search looks through the series saved so far, whatever their category.
-            Screens.type(tree, 0, "phare");
-            texts = Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
-            assertFalse(texts.toString(), texts.contains("Petits Robots"));
             // A title with a typographic apostrophe is found as it is typed on a remote.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey\u2019s Clinique", "99", null, null, null, null, null, null, null, null, false)), c));

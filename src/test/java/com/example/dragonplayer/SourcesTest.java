@@ -103,12 +103,7 @@ public class SourcesTest {
             new SyncCheckpoint("removed account", 5, -1).save(activity);
             Screens.type(tree, 3, XtreamServer.PASSWORD);
             tree.click(tree.findByText("Enregistrer"));
-            for (int i = 0; i < 500 && !"home".equals(route.getValue()); i++) {
-                Screens.idle();
-                Recomposer.runFrame();
-                Thread.sleep(20);
-            }
-            assertEquals("home", route.getValue());
+            Screens.until("saved, home", () -> "home".equals(route.getValue()));
             assertFalse(activity.getSharedPreferences(SyncCheckpoint.PREFS, 0).contains("account"));
 
             // Stored encrypted and read back as MainActivity's first composition reads it.
