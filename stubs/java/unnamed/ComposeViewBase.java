@@ -403,7 +403,10 @@ public abstract class ComposeViewBase extends FrameLayout implements ContentScre
     private boolean moveFocus(int step) {
         ArrayList<UiNode> focusables = new ArrayList<>();
         for (UiNode n : nodes()) {
-            if (n.isFocusable() && inDialog(n)) {
+            // While an Android view holds the keys, a node that neither clicks nor edits (a player's
+            // media-key box) is no stop for the arrows.
+            boolean sink = getFocusedChild() != null && n.clickHandler() == null && n.onValueChange == null && n != focusedNode;
+            if (n.isFocusable() && inDialog(n) && !sink) {
                 focusables.add(n);
             }
         }

@@ -121,9 +121,12 @@ public class SmartPauseTest {
             // Without a pass the explain button shows the lock.
             assertTrue(tree.allText().toString(), tree.allText().contains("\ud83d\udd12  ZEMBRA+"));
 
-            // RÉÉCOUTER: the line again from just before it showed (0.6 s, after the seek), played to
-            // just past its end (0.9 s), then paused with the panel back on it.
-            assertTrue(tree.click(tree.findByText("\u21bb  R\u00c9\u00c9COUTER")));
+            // RÉÉCOUTER (the panel opens on it; UP then DOWN come back to it): the line again from just
+            // before it showed (0.6 s, after the seek), played to just past its end (0.9 s), then paused
+            // with the panel back on it.
+            tree.press(KeyEvent.KEYCODE_DPAD_UP);
+            tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             Screens.idle();
             assertTrue(player.playWhenReady());
             assertTrue(String.valueOf(player.currentPositionMs()), player.currentPositionMs() < 350L);
