@@ -40,7 +40,12 @@ class AiSeriesResultCollector(
     override suspend fun emit(value: List<SeriesItem>) {
         results.value = value
         selectionState.value = null
-        message.value = if (value.isEmpty()) "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb." else null
+        // A local fallback (no ids from the AI) that finds nothing says so in the first commit's words (SearchResultsLambda).
+        message.value = when {
+            value.isNotEmpty() -> null
+            state.seriesIds == null -> "Recherche IA momentan\u00e9ment indisponible. Aucun titre local ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb."
+            else -> "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb."
+        }
         isSearching.value = false
     }
 }

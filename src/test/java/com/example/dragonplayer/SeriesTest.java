@@ -139,7 +139,7 @@ public class SeriesTest {
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
-            Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzzz \u00bb.");
+            Screens.await(tree, "Recherche IA momentan\u00e9ment indisponible. Aucun titre local ne correspond \u00e0 \u00ab zzzz \u00bb.");
         }
     }
 
