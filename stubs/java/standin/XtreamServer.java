@@ -20,7 +20,7 @@ import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-public final class XtreamServer extends StandInServer {
+public class XtreamServer extends StandInServer {
 
     public static final String USERNAME = "demo";
     public static final String PASSWORD = "demo1234";

@@ -26,11 +26,11 @@ fun SeriesRepository.findByIds(ids: List<Int>): Flow<List<SeriesItem>> = flow {
 /** The local series whose name holds the query. */
 fun SeriesRepository.search(query: String): Flow<List<SeriesItem>> = flow { emit(batchSearch(this@search, query)) }
 
-/** Shows the local series of an AI answer: the results, no selection, the empty message when none, searching over. */
+/** Shows the local series of an AI answer: the results, no selection, the empty message when none (noting a sync still running), searching over. */
 class AiSeriesResultCollector(
     private val state: AiSearchState,
     private val results: MutableState<List<*>>,
-    summaryState: MutableState<Any?>,
+    private val syncing: MutableState<Any?>,
     settings: SearchSettings,
     private val selectionState: MutableState<Any?>,
     statusState: MutableState<Any?>,
@@ -43,7 +43,8 @@ class AiSeriesResultCollector(
         // A local fallback (no ids from the AI) that finds nothing says so in the first commit's words (SearchResultsLambda).
         message.value = when {
             value.isNotEmpty() -> null
-            state.seriesIds == null -> "Recherche IA momentan\u00e9ment indisponible. Aucun titre local ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb."
+            state.seriesIds == null -> "Recherche IA momentan\u00e9ment indisponible. Aucun titre local ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb." +
+                (if (syncing.value == true) "\n\nLe catalogue continue de se synchroniser ; les r\u00e9sultats seront actualis\u00e9s automatiquement." else "")
             else -> "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb."
         }
         isSearching.value = false

@@ -147,7 +147,8 @@ object SeriesScreens {
             hasAiSearch, onLocked, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
         )
         // "Analyser" (CloseSearchAction, as the films') makes the query an AI request, which the AI
-        // series search (AiSeriesSearchCoroutine) answers from the local series of the query.
+        // series search (AiSeriesSearchCoroutine) answers from the local series of the query, again as
+        // the background sync saves more, as the title search does.
         val onAnalyse = CloseSearchAction(hasAiSearch, { onLocked.invoke() }, searching, searchMessage, query, aiRequest)
         val analyse: suspend CoroutineScope.() -> Unit = {
             val request = aiRequest.value as AiSearchRequest?
@@ -157,12 +158,12 @@ object SeriesScreens {
                 AiSeriesSearchCoroutine(
                     holder, StateFactory.mutable(AiSearchState(request, null)) as RuntimeState<AiSearchState?>,
                     searchMode as RuntimeState<SearchTab>, aiRequest as RuntimeState<AiSearchRequest?>, results as RuntimeState<List<*>>,
-                    aiSummary as RuntimeState<Any?>, SearchSettings(), focused as RuntimeState<Any?>, aiSummary as RuntimeState<Any?>,
+                    syncing as RuntimeState<Any?>, SearchSettings(), focused as RuntimeState<Any?>, aiSummary as RuntimeState<Any?>,
                     searchMessage as RuntimeState<String?>, searching as RuntimeState<Boolean>,
                 )
             }
         }
-        ComposeEffects.launchedEffect2(aiRequest.value, searchMode.value, analyse, composer)
+        ComposeEffects.launchedEffect2(aiRequest.value, Triple(searchMode.value, saved.current(), syncing.value), analyse, composer)
         val onCategoryClick = CategorySelectAction(
             query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
         )

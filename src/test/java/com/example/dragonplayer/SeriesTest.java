@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import com.example.dragonplayer.data.DragonDatabase;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -119,12 +123,37 @@ public class SeriesTest {
 
     @Test
     public void aiSearchWithThePass() throws Exception {
-        try (XtreamServer server = new XtreamServer(0)) {
+        // The other categories' series wait for the test, so the background sync runs on meanwhile.
+        CountDownLatch animation = new CountDownLatch(1);
+        try (XtreamServer server = new XtreamServer(0) {
+            @Override
+            protected void handle(HttpExchange exchange) throws IOException {
+                if ("get_series".equals(query(exchange).get("action")) && !"20".equals(query(exchange).get("category_id"))) {
+                    try {
+                        animation.await(20, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new IOException(e);
+                    }
+                }
+                super.handle(exchange);
+            }
+        }) {
             server.start();
+            // No series saved nor category indexed yet, so they sync in the background.
+            DbRunner.perform(new DatabaseMapper(12), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
+            DbRunner.perform(new DatabaseMapper(14), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             SeriesRoutes routes = new SeriesRoutes(server, "series");
             routes.aiSearch = true;
             ComposeTestTree tree = routes.show();
             Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            // "Analyser" while the other categories sync says so, then finds their series once saved.
+            tree.click(tree.findByText("Recherche IA"));
+            Screens.type(tree, 0, "robots");
+            tree.click(tree.findByText("Analyser"));
+            Screens.await(tree, "Le catalogue continue de se synchroniser");
+            animation.countDown();
+            Screens.waitFor(tree, t -> t.contains("Petits Robots"));
+            tree.click(tree.findByText("Titre"));
             // The title search names a text nothing matches once the background sync has ended.
             Screens.type(tree, 0, "zzz");
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
