@@ -17,8 +17,9 @@ import kotlin.Unit;
  * reads the node tree, keeps AndroidView views as its children and resolves focus requests.
  * Keys: preview handlers from the root down to the focused node, then key handlers from the
  * focused node up; unhandled arrows move focus to the next or previous focusable node in tree
- * order (a focused AndroidView view, unless a clickable node has the focus, keeps them), OK (on key up) clicks the focused node that got its press and BACK goes to the innermost
- * BackHandler. An AlertDialog keeps the focus, the arrows and BACK while it shows.
+ * order (a focused AndroidView view, unless a clickable node has the focus, keeps them), OK (on
+ * key up) clicks the focused node that got its press and BACK goes to the innermost BackHandler.
+ * An AlertDialog keeps the focus, the arrows and BACK while it shows.
  */
 public abstract class ComposeViewBase extends FrameLayout implements ContentScreen {
     private static final WeakHashMap<ComposeViewBase, Boolean> LIVE = new WeakHashMap<>();
