@@ -229,7 +229,7 @@ object LiveScreens {
                 if (b == true) {
                     adding.value = channel
                 } else if (personal != null) {
-                    scope.launch { removeChannel(store, personal, channel, status, reload) }
+                    scope.launch { removeChannel(store, personal, channel, status, channels, channelError, preview) }
                 }
                 return Unit
             }
@@ -266,11 +266,19 @@ object LiveScreens {
         query.value = ""
     }
 
-    /** Takes channel out of the category, then the list reloads: "Chaîne retirée de Y". */
-    private suspend fun removeChannel(store: RemoteSource, category: CustomCategory, channel: Channel, status: MutableValue<Any?>, reload: MutableValue<Any?>) {
+    /**
+     * Takes channel out of the category and reads its list again, as the first commit's
+     * removeChannel (SearchCoroutine2) does: "Chaîne retirée de Y"; the preview closes only when it
+     * was on that channel.
+     */
+    private suspend fun removeChannel(store: RemoteSource, category: CustomCategory, channel: Channel, status: MutableValue<Any?>,
+                                      channels: MutableValue<Any?>, error: MutableValue<Any?>, preview: LivePreview) {
         status.value = try {
             QueryRunner.perform<Any?>(RemoveRequest(channel.id, 1, category.id), store.dao.database, false, true)
-            reload.value = (reload.value as Int) + 1
+            val left = store.loadCategory(category.id.toString())
+            channels.value = left
+            if ((preview.selected.value as Channel?)?.id == channel.id) preview.selected.value = null
+            error.value = if (left.isEmpty()) "Cette cat\u00e9gorie est vide." else null
             "Cha\u00eene retir\u00e9e de " + category.name
         } catch (e: Exception) {
             "Impossible de retirer la cha\u00eene."

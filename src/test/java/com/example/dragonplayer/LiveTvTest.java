@@ -237,9 +237,23 @@ public class LiveTvTest {
             tree.click(exact(tree, "Canal Un"));
             Screens.waitFor(tree, t -> "APER\u00c7U ACTIF".equals(t.get(t.indexOf("Canal Un") + 1)));
             tree.click(tree.findByText("G\u00e9n\u00e9ralistes"));
-            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && card(t, "2", "Canal Deux", false));
+            // Canal Deux given to it too; "\u2212" on it keeps the preview of Canal Un.
+            nodes = tree.nodes();
+            tree.click(nodes.subList(nodes.indexOf(exact(tree, "Canal Deux")), nodes.size()).stream()
+                    .filter(n -> "Ajouter \u00e0 une cat\u00e9gorie".equals(n.text)).findFirst().get());
+            Screens.await(tree, "Fermer");
+            tree.click(tree.nodes().stream().filter(n -> "Favoris".equals(n.text)).reduce((a, b) -> b).get());
+            Screens.await(tree, "Canal Deux ajout\u00e9 \u00e0 Favoris");
             tree.click(tree.findByText("Favoris"));
-            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && t.contains("\u2212"));
+            Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true) && card(t, "2", "Canal Deux", false) && !t.contains("T\u00e9l\u00e9 Trois"));
+            tree.click(exact(tree, "Canal Un"));
+            Screens.waitFor(tree, t -> "APER\u00c7U ACTIF".equals(t.get(t.indexOf("Canal Un") + 1)));
+            nodes = tree.nodes();
+            tree.click(nodes.subList(nodes.indexOf(exact(tree, "Canal Deux")), nodes.size()).stream()
+                    .filter(n -> "\u2212".equals(n.text)).findFirst().get());
+            texts = Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && !t.contains("Canal Deux"));
+            assertEquals(texts.toString(), "APER\u00c7U ACTIF", texts.get(texts.indexOf("Canal Un") + 1));
 
             // A blank name is refused; then renamed to the name field's text (the other one keeps its name), then deleted.
             Screens.type(tree, NAME, " ");
