@@ -174,7 +174,7 @@ object LiveScreens {
         val close = open?.let { action { options.value = null } }
         // "Ajouter à une catégorie": the chosen personal category gets the channel (CoroutineBody 6,
         // which reads only the category's id and name, and closes the choice once it is added); when
-        // it is the category shown, its list is read again, as after "−".
+        // it is the category shown, its list is read again.
         val add = { category: Any? ->
             val channel = adding.value as Channel
             scope.launch {
