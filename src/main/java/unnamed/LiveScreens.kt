@@ -114,7 +114,8 @@ object LiveScreens {
                 cast(pendingChannel), cast(loaderState), cast(loaderDetail), cast(loaderExtra), cast(highlight)).load(this)
             if (args != null) onArgs.invoke(args)
         }
-        ComposeEffects.launchedEffect2(Triple(selected, search, reload.value), repository, loadChannels, composer)
+        // Keyed on the category's kind and id: a renamed one (a new selection under its new name) is not read again.
+        ComposeEffects.launchedEffect2(Triple(selected?.let { CategorySelections.keyOf(it) }, search, reload.value), repository, loadChannels, composer)
         // The chosen category, however chosen (a pane, a new personal category), becomes the saved
         // last live category; the saved one chosen again keeps its channel.
         val save: suspend CoroutineScope.() -> Unit = {
@@ -194,7 +195,7 @@ object LiveScreens {
             name.value = ""
         }
         val pick = { choice: Any? ->
-            choose(choice as Selection, selection, query, reload)
+            choose(choice as Selection, selection, query, reload, channelError)
             options.value = (choice as? CustomSelection)?.category
             Unit
         }
@@ -259,9 +260,9 @@ object LiveScreens {
     fun nowNext(guide: List<EpgProgram>, now: Long): LiveEpgNowNext =
         LiveEpgNowNext(guide.firstOrNull { it.startTime <= now && now < it.endTime }, guide.firstOrNull { it.startTime > now })
 
-    /** Chooses a category: the search ends; the category already chosen is read again (a failed load is not kept). */
-    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>) {
-        if (selection.value == choice) reload.value = (reload.value as Int) + 1
+    /** Chooses a category: the search ends; the category already chosen is read again when its load failed (a failed load is not kept). */
+    private fun choose(choice: Selection, selection: MutableValue<Any?>, query: MutableValue<Any?>, reload: MutableValue<Any?>, error: MutableValue<Any?>) {
+        if (selection.value == choice && error.value != null) reload.value = (reload.value as Int) + 1
         selection.value = choice
         query.value = ""
     }

@@ -254,6 +254,8 @@ public class LiveTvTest {
                     .filter(n -> "\u2212".equals(n.text)).findFirst().get());
             texts = Screens.waitFor(tree, t -> t.contains("Cha\u00eene retir\u00e9e de Favoris") && !t.contains("Canal Deux"));
             assertEquals(texts.toString(), "APER\u00c7U ACTIF", texts.get(texts.indexOf("Canal Un") + 1));
+            // Chosen again (its options) and renamed below, it keeps the preview too.
+            tree.click(tree.findByText("Favoris"));
 
             // A blank name is refused; then renamed to the name field's text (the other one keeps its name), then deleted.
             Screens.type(tree, NAME, " ");
@@ -262,6 +264,12 @@ public class LiveTvTest {
             Screens.type(tree, NAME, "Mes infos");
             tree.click(tree.findByText("Renommer"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie renomm\u00e9e") && t.contains("Mes infos") && !t.contains("Favoris") && t.contains("Actus"));
+            for (int frame = 0; frame < 5; frame++) {
+                Screens.idle();
+                Recomposer.runFrame();
+            }
+            texts = tree.allText();
+            assertEquals(texts.toString(), "APER\u00c7U ACTIF", texts.get(texts.indexOf("Canal Un") + 1));
             tree.click(tree.findByText("Fermer"));
             Screens.waitFor(tree, t -> !t.contains("Options de la cat\u00e9gorie"));
 
