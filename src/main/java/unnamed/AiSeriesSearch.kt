@@ -26,20 +26,23 @@ fun SeriesRepository.findByIds(ids: List<Int>): Flow<List<SeriesItem>> = flow {
 /** The local series whose name holds the query. */
 fun SeriesRepository.search(query: String): Flow<List<SeriesItem>> = flow { emit(batchSearch(this@search, query)) }
 
-/** Shows the local series of an AI answer: the results, no selection, the empty message when none (noting a sync still running), searching over. */
+/**
+ * Shows the local series of an AI answer: the results, the empty message when none (noting a sync
+ * still running), searching over; the selection stays, as the first commit's SearchResultsLambda
+ * leaves it, so a search run again as the sync saves keeps the series with focus.
+ */
 class AiSeriesResultCollector(
     private val state: AiSearchState,
     private val results: MutableState<List<*>>,
     private val syncing: MutableState<Any?>,
     settings: SearchSettings,
-    private val selectionState: MutableState<Any?>,
+    selectionState: MutableState<Any?>,
     statusState: MutableState<Any?>,
     private val message: MutableState<String?>,
     private val isSearching: MutableState<Boolean>,
 ) : FlowCollector<List<SeriesItem>> {
     override suspend fun emit(value: List<SeriesItem>) {
         results.value = value
-        selectionState.value = null
         // A local fallback (no ids from the AI) that finds nothing says so in the first commit's words (SearchResultsLambda).
         message.value = when {
             value.isNotEmpty() -> null

@@ -33,6 +33,7 @@ import unnamed.DatabaseMapper;
 import unnamed.DbRunner;
 import unnamed.EpisodeInfo;
 import unnamed.PassRequest;
+import unnamed.Recomposer;
 import unnamed.SeriesItem;
 import unnamed.SeriesRepository;
 import unnamed.UiNode;
@@ -146,13 +147,29 @@ public class SeriesTest {
             routes.aiSearch = true;
             ComposeTestTree tree = routes.show();
             Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
-            // "Analyser" while the other categories sync says so, then finds their series once saved.
+            // "Analyser" while the other categories sync says so, then finds their series once saved;
+            // the series given the focus then stays the selected result as the sync ends.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
+                    new SeriesRepository(routes.activity).mergeAndSave(List.of(
+                            new SeriesItem(6001, "Robots du Nord", "20", null, "Intrigue au nord.", null, null, null, null, null, null, false),
+                            new SeriesItem(6002, "Robots du Sud", "20", null, "Intrigue au sud.", null, null, null, null, null, null, false)), c));
             tree.click(tree.findByText("Recherche IA"));
-            Screens.type(tree, 0, "robots");
+            Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
             Screens.await(tree, "Le catalogue continue de se synchroniser");
+            Screens.type(tree, 0, "robots");
+            tree.click(tree.findByText("Analyser"));
+            Screens.await(tree, "Robots du Sud");
             animation.countDown();
             Screens.waitFor(tree, t -> t.contains("Petits Robots"));
+            tree.host().focus(tree.host().clickTarget(tree.nodes().stream().filter(n -> "Robots du Sud".equals(n.text)).reduce((a, b) -> b).get()));
+            Screens.await(tree, "Intrigue au sud.");
+            for (int frame = 0; frame < 30; frame++) {
+                Thread.sleep(100);
+                Screens.idle();
+                Recomposer.runFrame();
+            }
+            assertTrue(tree.allText().toString(), tree.allText().contains("Intrigue au sud."));
             tree.click(tree.findByText("Titre"));
             // The title search names a text nothing matches once the background sync has ended.
             Screens.type(tree, 0, "zzz");
