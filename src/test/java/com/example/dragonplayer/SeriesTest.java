@@ -151,8 +151,8 @@ public class SeriesTest {
             // the series given the focus then stays the selected result as the sync ends.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>) (scope, c) ->
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(
-                            new SeriesItem(6001, "Robots du Nord", "20", null, "Intrigue au nord.", null, null, null, null, null, null, false),
-                            new SeriesItem(6002, "Robots du Sud", "20", null, "Intrigue au sud.", null, null, null, null, null, null, false)), c));
+                            new SeriesItem(6001, "Robots du Nord", "99", null, "Intrigue au nord.", null, null, null, null, null, null, false),
+                            new SeriesItem(6002, "Robots du Sud", "99", null, "Intrigue au sud.", null, null, null, null, null, null, false)), c));
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
