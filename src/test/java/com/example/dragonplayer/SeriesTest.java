@@ -125,13 +125,13 @@ public class SeriesTest {
     @Test
     public void aiSearchWithThePass() throws Exception {
         // The other categories' series wait for the test, so the background sync runs on meanwhile.
-        CountDownLatch animation = new CountDownLatch(1);
+        CountDownLatch otherCategories = new CountDownLatch(1);
         try (XtreamServer server = new XtreamServer(0) {
             @Override
             protected void handle(HttpExchange exchange) throws IOException {
                 if ("get_series".equals(query(exchange).get("action")) && !"20".equals(query(exchange).get("category_id"))) {
                     try {
-                        animation.await(20, TimeUnit.SECONDS);
+                        otherCategories.await(20, TimeUnit.SECONDS);
                     } catch (InterruptedException e) {
                         throw new IOException(e);
                     }
@@ -160,7 +160,7 @@ public class SeriesTest {
             Screens.type(tree, 0, "robots");
             tree.click(tree.findByText("Analyser"));
             Screens.await(tree, "Robots du Sud");
-            animation.countDown();
+            otherCategories.countDown();
             Screens.waitFor(tree, t -> t.contains("Petits Robots"));
             tree.host().focus(tree.host().clickTarget(tree.nodes().stream().filter(n -> "Robots du Sud".equals(n.text)).reduce((a, b) -> b).get()));
             Screens.await(tree, "Intrigue au sud.");
