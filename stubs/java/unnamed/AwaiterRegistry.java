@@ -32,21 +32,4 @@ public final class AwaiterRegistry {
         };
     }
 
-    /** Resumes every awaiter registered so far with its onFrame(frameTimeNanos). */
-    public void sendFrame(long frameTimeNanos) {
-        List<FrameAwaiter> due;
-        synchronized (lock) {
-            due = awaiters;
-            awaiters = new ArrayList<>();
-        }
-        for (FrameAwaiter awaiter : due) {
-            Object result;
-            try {
-                result = awaiter.onFrame.invoke(frameTimeNanos);
-            } catch (Throwable t) {
-                result = ResultKt.createFailure(t);
-            }
-            awaiter.continuation.resumeWith(result);
-        }
-    }
 }

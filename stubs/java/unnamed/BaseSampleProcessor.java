@@ -15,10 +15,6 @@ public abstract class BaseSampleProcessor {
 
     public abstract void queueInput(java.nio.ByteBuffer inputBuffer);
 
-    public boolean isActive() {
-        return this.outputFormat != PcmFormat.NOT_SET;
-    }
-
     /** A cleared native-order buffer of at least size bytes, which becomes the output. */
     public final java.nio.ByteBuffer replaceOutputBuffer(int size) {
         if (this.buffer.capacity() < size) {
@@ -28,10 +24,5 @@ public abstract class BaseSampleProcessor {
         }
         this.outputBuffer = this.buffer;
         return this.buffer;
-    }
-
-    public void flush() {
-        this.outputBuffer = EMPTY_BUFFER;
-        this.inputEnded = false;
     }
 }

@@ -72,28 +72,6 @@ public class BufferedMessageChannel {
         return waiter.awaitResult();
     }
 
-    // Closes the channel; waiting receivers fail with cause (or a closed-channel exception).
-    public boolean close(Throwable cause) {
-        Object[] waiting;
-        synchronized (this) {
-            if (closed) {
-                return false;
-            }
-            closed = true;
-            closeCause = cause;
-            waiting = receivers.toArray();
-            receivers.clear();
-        }
-        Throwable failure = cause != null ? cause
-                : new kotlinx.coroutines.channels.ClosedReceiveChannelException("Channel was closed");
-        for (Object receiver : waiting) {
-            Object token = ((CancellableWaiter) receiver).tryResumeWithException(failure);
-            if (token != null) {
-                ((CancellableWaiter) receiver).completeResume(token);
-            }
-        }
-        return true;
-    }
 
     private static RuntimeException sneaky(Throwable cause) {
         BufferedMessageChannel.<RuntimeException>throwAs(cause);

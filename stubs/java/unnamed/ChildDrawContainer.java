@@ -8,7 +8,6 @@ public class ChildDrawContainer {
     }
     public ChildDrawContainer(Object p0) {
     }
-    public void dispatchDraw(Object p0) { }
     public void dispatchGetDisplayList() { }
     public void dispatchDraw(Canvas p0) { }
 }

@@ -207,10 +207,6 @@ public abstract class Composer {
         pop();
     }
 
-    public final void endReplaceableGroup() {
-        pop();
-    }
-
     public final void endNode() {
         pop();
     }
@@ -333,14 +329,6 @@ public abstract class Composer {
 
     public final boolean changed(long value) {
         return differs(Long.valueOf(value), false);
-    }
-
-    public final boolean changed(float value) {
-        return differs(Float.valueOf(value), false);
-    }
-
-    public final boolean changed(double value) {
-        return differs(Double.valueOf(value), false);
     }
 
     public final boolean changedInstance(Object value) {

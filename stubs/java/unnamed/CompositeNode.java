@@ -6,7 +6,6 @@ public class CompositeNode implements DelegatingNode {
     }
     /** delegate(node): the stand-in keeps no node tree, so the node is only handed back. */
     public <T> T addDelegate(T node) { return node; }
-    public void drawContent(Object p0) { }
     public boolean isInteractive() { return false; }
     public boolean isOverflowing() { return false; }
     public void drawContent(DrawReceiver p0) { }

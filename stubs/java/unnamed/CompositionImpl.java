@@ -72,10 +72,6 @@ public final class CompositionImpl {
         Recomposer.schedule();
     }
 
-    public void invalidateAll() {
-        invalidate();
-    }
-
     /** Removes every group: cancels effects and scopes, forgets every remembered observer. */
     public void dispose() {
         if (disposed) {

@@ -54,15 +54,4 @@ public final class CounterState {
         }
         items[size++] = v;
     }
-
-    public float get(int index) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index " + index + " out of bounds for length " + size);
-        }
-        return items[index];
-    }
-
-    public int getSize() {
-        return size;
-    }
 }

@@ -110,11 +110,4 @@ public abstract class DatabaseHolder {
     public final boolean inTransaction() {
         return isOpen() && this.connection.inTransaction();
     }
-
-    public final synchronized void close() {
-        if (this.connection != null) {
-            this.connection.database.close();
-            this.connection = null;
-        }
-    }
 }

@@ -11,12 +11,4 @@ public class DecoderInputBuffer {
     public DecoderInputBuffer(int bufferReplacementMode) {
         this.bufferReplacementMode = bufferReplacementMode;
     }
-
-    public void clear() {
-        this.flags = 0;
-        this.timeUs = 0L;
-        if (this.data != null) {
-            this.data.clear();
-        }
-    }
 }

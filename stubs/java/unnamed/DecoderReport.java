@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DecoderReport {
-    public int decoderInitCount;
-    public int queuedInputBufferCount;
-    public int renderedOutputBufferCount;
     public int queuedInputCount;
     public int renderedOutputCount;
     /** Frames decoded and waiting to be rendered. */

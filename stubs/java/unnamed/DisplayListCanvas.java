@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface DisplayListCanvas {
-    default Object drawRenderNode(Object p0) { return null; }
 }

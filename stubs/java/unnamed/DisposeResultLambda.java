@@ -9,7 +9,4 @@ public final class DisposeResultLambda {
         this.variant = variant;
         this.source = source;
     }
-
-    public void dispose() {
-    }
 }

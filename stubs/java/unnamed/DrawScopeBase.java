@@ -2,27 +2,8 @@
 package unnamed;
 
 public interface DrawScopeBase extends DrawScope {
-    default void drawCircle(Object p0, Object p1, Object p2) { }
-    default void drawImage(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { }
-    default void drawLine(Object p0, Object p1, Object p2, Object p3, Object p4) { }
-    default void drawPath(Object p0, Object p1, Object p2) { }
-    default void drawPathWithBrush(Object p0, Object p1, Object p2, Object p3, Object p4) { }
-    default void drawQuad(Object p0, Object p1, Object p2, Object p3) { }
-    default void drawRectBrush(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { }
-    default void drawRoundRect(Object p0, Object p1, Object p2, Object p3, Object p4) { }
-    default void drawStyled(Object p0, Object p1, Object p2, Object p3) { }
     default float getDensity() { return 0F; }
     default float getFontScale() { return 0F; }
-    default int roundToPx(Object p0) { return 0; }
-    default float toDpFloat(Object p0) { return 0F; }
-    default float toDpInt(Object p0) { return 0F; }
-    default long toDpPacked(Object p0) { return 0L; }
-    default float toDpSize(Object p0) { return 0F; }
-    default long toDpSizePacked(Object p0) { return 0L; }
-    default float toPxFloat(Object p0) { return 0F; }
-    default long toPxSize(Object p0) { return 0L; }
-    default long toSpPacked(Object p0) { return 0L; }
-    default float toSpSize(Object p0) { return 0F; }
     default void drawCircle(float p0, long p1, long p2) { }
     default void drawImage(ImageAsset p0, long p1, long p2, long p3, float p4, ColorFilter2 p5, int p6) { }
     default void drawLine(Brush p0, long p1, long p2, float p3, DrawStyle p4) { }

@@ -4,14 +4,6 @@ package unnamed;
 public final class EventListeners {
     public final java.util.concurrent.CopyOnWriteArrayList<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public void add(Object listener) {
-        this.listeners.addIfAbsent(listener);
-    }
-
-    public void remove(Object listener) {
-        this.listeners.remove(listener);
-    }
-
     /** Runs the event (a ListenerEvent) for each listener. */
     public void send(int eventId, Object event) {
         if (!(event instanceof ListenerEvent)) {

@@ -63,17 +63,6 @@ public final class Fn {
     public static void checkArity(int arity, Object block) {
     }
 
-    /** Any arity: kotlin FunctionN for 0..4, else the object's public method taking that many arguments. */
-    public static Object call(Object f, Object... args) {
-        switch (args.length) {
-            case 0: return call0(f);
-            case 1: return call1(f, args[0]);
-            case 2: return call2(f, args[0], args[1]);
-            case 3: return call3(f, args[0], args[1], args[2]);
-            case 4: return call4(f, args[0], args[1], args[2], args[3]);
-            default: return reflect(f, args);
-        }
-    }
 
     private static Object reflect(Object f, Object... args) {
         if (f == null) {

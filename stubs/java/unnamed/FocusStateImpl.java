@@ -20,8 +20,4 @@ public final class FocusStateImpl implements Check {
     public boolean isFocused() {
         return focused;
     }
-
-    public boolean getHasFocus() {
-        return focused;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a listenable future's listener node: a task, its executor and the next node.
+// Stand-in for a listenable future's listener node: a task and its executor.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 public final class FutureListener {
     public final Runnable task;
     public final Executor executor;
-    public FutureListener next;
 
     public FutureListener(Runnable task, Executor executor) {
         this.task = task;

@@ -7,7 +7,6 @@ public interface GraphicsLayerBackend {
     /** record(density, layoutDirection, layer, block): records the layer's drawing (the host draws no pixels). */
     default void record(ScreenDensity density, LayoutDirection layoutDirection, LayerHandle layer, DrawBlock block) { }
     default void discardDisplayList() { }
-    default void draw(Object p0) { }
     default float getAlpha() { return 0F; }
     default long getAmbientShadowColor() { return 0L; }
     default int getBlendMode() { return 0; }
@@ -29,19 +28,6 @@ public interface GraphicsLayerBackend {
     default void resetRotationZ() { }
     default void resetTranslationX() { }
     default void resetTranslationY() { }
-    default void setAlpha(Object p0) { }
-    default void setAmbientShadowColor(Object p0) { }
-    default void setBlendMode(Object p0) { }
-    default void setCameraDistance(Object p0) { }
-    default void setClip(Object p0) { }
-    default void setLayerType(Object p0) { }
-    default void setOutline(Object p0, Object p1) { }
-    default void setPivotOffset(Object p0) { }
-    default void setPosition(Object p0, Object p1, Object p2) { }
-    default void setScaleX(Object p0) { }
-    default void setScaleY(Object p0) { }
-    default void setShadowElevation(Object p0) { }
-    default void setSpotShadowColor(Object p0) { }
     default Object calculateMatrix() { return null; }
     default void draw(DrawCanvas p0) { }
     default Object getColorFilter() { return null; }

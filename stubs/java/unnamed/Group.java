@@ -40,12 +40,6 @@ public final class Group {
         return Collections.unmodifiableList(children);
     }
 
-    /** Nodes of the descendant groups, stopping at node groups, in group order. */
-    public List<Object> childNodes() {
-        ArrayList<Object> out = new ArrayList<>();
-        collectNodes(this, out);
-        return out;
-    }
 
     /** The node of this group, or the nearest node above it; null at the root. */
     public Object nearestNode() {

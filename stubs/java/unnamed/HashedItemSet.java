@@ -46,22 +46,6 @@ public class HashedItemSet {
         return true;
     }
 
-    public final boolean contains(Object o) {
-        return indexOf(o) >= 0;
-    }
-
-    public final boolean isEmpty() {
-        return items.isEmpty();
-    }
-
-    public final boolean isNotEmpty() {
-        return !items.isEmpty();
-    }
-
-    public final int getSize() {
-        return items.size();
-    }
-
     public final void clear() {
         items.clear();
         rebuild();

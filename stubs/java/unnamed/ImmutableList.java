@@ -13,10 +13,6 @@ public abstract class ImmutableList extends AbstractList {
         return RegularImmutableList.EMPTY;
     }
 
-    public static RegularImmutableList of(Object... elements) {
-        return elements.length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements.clone());
-    }
-
     public static RegularImmutableList copyOf(Collection elements) {
         return elements.isEmpty() ? RegularImmutableList.EMPTY : new RegularImmutableList(elements.toArray());
     }

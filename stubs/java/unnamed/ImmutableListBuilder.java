@@ -14,13 +14,6 @@ public class ImmutableListBuilder {
         return this;
     }
 
-    public ImmutableListBuilder addAll(Iterable elements) {
-        for (Object element : elements) {
-            add(element);
-        }
-        return this;
-    }
-
     public final RegularImmutableList build() {
         return ImmutableList.copyOf(this.items);
     }

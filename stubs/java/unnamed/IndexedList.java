@@ -37,16 +37,4 @@ public class IndexedList {
         items[--size] = null;
         return o;
     }
-
-    public final int getSize() {
-        return size;
-    }
-
-    public final boolean isEmpty() {
-        return size == 0;
-    }
-
-    public final boolean isNotEmpty() {
-        return size != 0;
-    }
 }

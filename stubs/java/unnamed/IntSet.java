@@ -8,16 +8,4 @@ public final class IntSet {
         this.flags = flags;
     }
 
-    public boolean contains(int flag) {
-        return this.flags.get(flag);
-    }
-
-    public int size() {
-        return this.flags.size();
-    }
-
-    /** The index-th flag in ascending order. */
-    public int get(int index) {
-        return this.flags.keyAt(index);
-    }
 }

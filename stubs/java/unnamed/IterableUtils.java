@@ -5,8 +5,4 @@ public final class IterableUtils {
     private IterableUtils() {
     }
 
-    /** The size of a collection, else 10. */
-    public static int sizeHint(Iterable items) {
-        return IterableOps.sizeOrDefault(items);
-    }
 }

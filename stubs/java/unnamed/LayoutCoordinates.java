@@ -4,15 +4,6 @@ package unnamed;
 public interface LayoutCoordinates {
     default long getSize() { return 0L; }
     default boolean isAttached() { return false; }
-    default long localOffsetOf(Object p0, Object p1) { return 0L; }
-    default long localPositionOf(Object p0, Object p1) { return 0L; }
-    default long localToRoot(Object p0) { return 0L; }
-    default long localToScreen(Object p0) { return 0L; }
-    default long localToWindow(Object p0) { return 0L; }
-    default long screenToLocal(Object p0) { return 0L; }
-    default void transformFrom(Object p0, Object p1) { }
-    default void transformToWindow(Object p0) { }
-    default long windowToLocal(Object p0) { return 0L; }
     default Object getParentLayoutCoordinates() { return null; }
     default Object localBoundingBoxOf(LayoutCoordinates p0, boolean p1) { return null; }
     default long localOffsetOf(LayoutCoordinates p0, long p1) { return 0L; }

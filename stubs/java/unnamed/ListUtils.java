@@ -73,10 +73,6 @@ public final class ListUtils {
         return CollectionsKt.toSet(items);
     }
 
-    public static List sorted(Iterable items) {
-        return CollectionsKt.sorted(items);
-    }
-
     public static List sorted(Iterable items, Comparator comparator) {
         return sortedWith(items, comparator);
     }

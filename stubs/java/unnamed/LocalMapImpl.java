@@ -46,10 +46,6 @@ public final class LocalMapImpl implements CompositionLocalMap, CompositionLocal
         return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).getDefaultValue() : null;
     }
 
-    public Object get(Object key) {
-        return valueOf(key);
-    }
-
     /** The locals every composition starts with: the context, inspection mode off, a saveable registry. */
     public static LocalMapImpl root(Context context) {
         return EMPTY.plus(

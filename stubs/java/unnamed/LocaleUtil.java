@@ -88,10 +88,6 @@ public class LocaleUtil {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     /** Returns (does not throw) an IllegalStateException with the message; callers throw it. */
     public static IllegalStateException throwIllegalStateException(String message) {
         return new IllegalStateException(message);

@@ -17,10 +17,6 @@ public final class MathUtil {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static int clamp(Object value, int min, int max) {
-        return clamp(((Number) value).intValue(), min, max);
-    }
-
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -18,10 +18,8 @@ public class ModifierNode extends ModifierNodeProvider {
     public int getAggregateChildKindSet() {
         return aggregateKindSet;
     }
-    public void dispatch(Object p0) { }
     public boolean isEnabled() { return false; }
     public boolean isPersistent() { return false; }
-    public void updateState(Object p0) { }
     public void dispatch(PropertyReceiver p0) { }
     public void updateState(NodeState p0) { }
 }

@@ -8,7 +8,6 @@ public class ModifierNodeElement implements Modifier {
     @Override
     public ModifierImpl then(Object other) { return ModifierImpl.of(this).then(other); }
     public void update(Object p0) { }
-    public void updateNode(Object p0) { }
     public Object create() { return null; }
     public Object createNode() { return null; }
     public void update(ModifierNode p0) { }

@@ -6,8 +6,4 @@ public class MutableVector extends IndexedList {
         super(content);
     }
 
-    /** The backing array (first size entries are the elements). */
-    public final Object[] getContent() {
-        return items;
-    }
 }

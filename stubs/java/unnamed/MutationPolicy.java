@@ -12,8 +12,4 @@ public interface MutationPolicy {
     MutationPolicy NEVER = (a, b) -> false;
 
     boolean equivalent(Object a, Object b);
-
-    default Object merge(Object previous, Object current, Object applied) {
-        return null;
-    }
 }

@@ -42,14 +42,6 @@ public final class NalBufferWriter {
         }
     }
 
-    /** Exp-Golomb coded unsigned number. */
-    public int readUnsignedExpGolombCodedInt() {
-        int leadingZeros = 0;
-        while (!readBit()) {
-            leadingZeros++;
-        }
-        return (1 << leadingZeros) - 1 + (leadingZeros > 0 ? readBits(leadingZeros) : 0);
-    }
 
     /** An 0x03 after two zero bytes is an emulation prevention byte. */
     public boolean shouldSkipByte(int offset) {

@@ -15,9 +15,4 @@ public final class NalSlice {
         this.targetType = targetType;
         this.nalData[2] = 1;
     }
-
-    public void reset() {
-        this.found = false;
-        this.complete = false;
-    }
 }

@@ -13,8 +13,6 @@ public class NodeElement extends ModifierNodeElement {
     /** Brings an existing node up to date with this element; nothing by default. */
     public void update(NodeBase node) {
     }
-    public void update(Object p0) { }
-    public void updateState(Object p0) { }
     public Object createState() { return null; }
     public void updateState(ElementNode p0) { }
 }

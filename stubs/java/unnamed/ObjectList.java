@@ -13,20 +13,4 @@ public final class ObjectList extends ValueList {
     public ObjectList() {
         this(16);
     }
-
-    public boolean add(Object o) {
-        return items.add(o);
-    }
-
-    public Object get(int index) {
-        return items.get(index);
-    }
-
-    public int getSize() {
-        return items.size();
-    }
-
-    public void clear() {
-        items.clear();
-    }
 }

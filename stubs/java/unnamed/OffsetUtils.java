@@ -4,6 +4,5 @@ package unnamed;
 public interface OffsetUtils {
     /** Offset equality on the packed values. */
     static boolean areEqual(long p0, long p1) { return p0 == p1; }
-    static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     static Object format(Object p0) { return null; }
 }

@@ -9,9 +9,5 @@ public abstract class OnBackPressedCallback {
         this.isEnabled = enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.isEnabled = enabled;
-    }
-
     public abstract void handleOnBackPressed();
 }

@@ -15,10 +15,6 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public final void removeCallback(OnBackPressedCallback callback) {
-        this.callbacks.remove(callback);
-    }
-
     public final void onBackPressed() {
         for (int i = this.callbacks.size() - 1; i >= 0; i--) {
             OnBackPressedCallback callback = this.callbacks.get(i);

@@ -7,13 +7,4 @@ public final class PeriodInfo {
     public int windowIndex;
     public long durationUs = -9223372036854775807L;
     public long positionInWindowUs;
-
-    public PeriodInfo set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs) {
-        this.id = id;
-        this.uid = uid;
-        this.windowIndex = windowIndex;
-        this.durationUs = durationUs;
-        this.positionInWindowUs = positionInWindowUs;
-        return this;
-    }
 }

@@ -21,14 +21,4 @@ public final class SampleWindow {
         this.values.addLast(value);
     }
 
-    /** The value below which percentile percent of the window lies, or 0 when empty. */
-    public int percentile(int percentile) {
-        if (this.values.isEmpty()) {
-            return 0;
-        }
-        Integer[] sorted = this.values.toArray(new Integer[0]);
-        java.util.Arrays.sort(sorted);
-        int index = Math.min(sorted.length - 1, Math.max(0, (int) Math.ceil(percentile / 100.0 * sorted.length) - 1));
-        return sorted[index];
-    }
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class SaveableRegistry {
-    public boolean canBeSaved(Object value) {
-        return true;
-    }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** What the list knows of its items during a layout. */
 public final class ScrollState {
-    public int itemCount;
 }

@@ -5,7 +5,4 @@ package unnamed;
 public final class SimpleDisposeResult {
     public SimpleDisposeResult(int variant) {
     }
-
-    public void dispose() {
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class SourceBuilder {
     public final Object client;
-    public String userAgent;
 
     public SourceBuilder(Object client) {
         this.client = client;

@@ -13,8 +13,4 @@ public abstract class Spec {
     public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
-
-    public final boolean isEmpty() {
-        return getWindowCount() == 0;
-    }
 }

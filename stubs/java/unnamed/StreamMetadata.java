@@ -41,10 +41,6 @@ public final class StreamMetadata {
         this.tags = tags;
     }
 
-    /** Duration from the sample count, or TIME_UNSET when unknown. */
-    public final long getDurationUs() {
-        return this.totalSamples == 0 ? -9223372036854775807L : this.totalSamples * 1000000L / this.sampleRate;
-    }
 
     /** The FLAC format; the marker and STREAMINFO bytes are kept as its initialization data. */
     public final TrackFormat getFormat(byte[] streamMarkerAndInfoBlock, Object metadata) {

@@ -9,8 +9,4 @@ public final class StreamSourceSupplier {
         this.variant = variant;
         this.factory = factory;
     }
-
-    public Object get() {
-        return this.factory;
-    }
 }

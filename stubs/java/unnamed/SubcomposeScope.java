@@ -9,16 +9,6 @@ public interface SubcomposeScope {
     default float getDensity() { return 0F; }
     default float getFontScale() { return 0F; }
     default boolean isLookingAhead() { return false; }
-    default Object subcompose(Object p0, Object p1) { return null; }
-    default float toDp(Object p0) { return 0F; }
-    default float toDpFromInt(Object p0) { return 0F; }
-    default float toDpFromSize(Object p0) { return 0F; }
-    default long toPxFromSize(Object p0) { return 0L; }
-    default int toRoundedPx(Object p0) { return 0; }
-    default long toRoundedPxFromSize(Object p0) { return 0L; }
-    default long toRoundedSp(Object p0) { return 0L; }
-    default long toSizeFromPx(Object p0) { return 0L; }
-    default float toSpFromSize(Object p0) { return 0F; }
     default Object layout(int p0, int p1, Map p2, Function1 p3, Function1 p4) { return null; }
     default Object layoutNoAlignment(int p0, int p1, Map p2, Function1 p3) { return null; }
     default Object subcompose(Function2 p0, Object p1) { return null; }

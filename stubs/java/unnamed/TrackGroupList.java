@@ -11,8 +11,4 @@ public final class TrackGroupList {
         this.groups = groups;
         this.length = groups.length;
     }
-
-    public TrackSet get(int index) {
-        return this.groups[index];
-    }
 }

@@ -43,10 +43,6 @@ public class TrackSet extends TrackGroup {
         this.trackSelected = trackSelected;
     }
 
-    public final boolean isEmpty() {
-        return this.groups.isEmpty() && this.length == 0;
-    }
-
     public final StreamFormat getFormat(int index) {
         return this.formats[index];
     }
