@@ -266,7 +266,7 @@ object CatalogUtils {
             val m13 = source[7]
             val m20 = source[8]
             val m21 = source[9]
-            val MutableValue = source[10]
+            val m22 = source[10]
             val m23 = source[11]
             val m30 = source[12]
             val m31 = source[13]
@@ -282,11 +282,11 @@ object CatalogUtils {
             val b04 = m01 * m13 - m03 * m11
             val b05 = m02 * m13 - m03 * m12
             val b06 = m20 * m31 - m21 * m30
-            val b07 = m20 * m32 - MutableValue * m30
+            val b07 = m20 * m32 - m22 * m30
             val b08 = m20 * m33 - m23 * m30
-            val b09 = m21 * m32 - MutableValue * m31
+            val b09 = m21 * m32 - m22 * m31
             val b10 = m21 * m33 - m23 * m31
-            val b11 = MutableValue * m33 - m23 * m32
+            val b11 = m22 * m33 - m23 * m32
             val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
             // Only an exactly zero determinant is refused. A nearly singular matrix is still
             // inverted, with very large entries.
@@ -295,13 +295,13 @@ object CatalogUtils {
                 target[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet
                 target[1] = (m02 * b10 + -m01 * b11 - m03 * b09) * invDet
                 target[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet
-                target[3] = (MutableValue * b04 + -m21 * b05 - m23 * b03) * invDet
+                target[3] = (m22 * b04 + -m21 * b05 - m23 * b03) * invDet
                 val negM10 = -m10
                 target[4] = (m12 * b08 + negM10 * b11 - m13 * b07) * invDet
                 target[5] = (m03 * b07 + (b11 * m00 - m02 * b08)) * invDet
                 val negM30 = -m30
                 target[6] = (m32 * b02 + negM30 * b05 - m33 * b01) * invDet
-                target[7] = (m23 * b01 + (b05 * m20 - MutableValue * b02)) * invDet
+                target[7] = (m23 * b01 + (b05 * m20 - m22 * b02)) * invDet
                 target[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet
                 target[9] = (b08 * m01 + -m00 * b10 - m03 * b06) * invDet
                 target[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet
@@ -309,7 +309,7 @@ object CatalogUtils {
                 target[12] = (m11 * b07 + negM10 * b09 - m12 * b06) * invDet
                 target[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet
                 target[14] = (m31 * b01 + negM30 * b03 - m32 * b00) * invDet
-                target[15] = (MutableValue * b00 + (m20 * b03 - m21 * b01)) * invDet
+                target[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet
             }
             // [target] is written only when this returns true.
             return det != 0.0f
@@ -1950,7 +1950,7 @@ object CatalogUtils {
             val submitChanged = searchBits == 32
             var submitValue = composer.rememberedValue()
             if (submitChanged || submitValue === emptyValue) {
-                submitValue = AiModeSwitchHandler(searchOpen, onCloseSearch, searchQuery, searchMode, searchResults, searchMessage, actorName, searching, aiRequest, aiSummary, localFallback, 0)
+                submitValue = AiModeSwitchHandler(searchOpen, onCloseSearch, searchQuery, searchMode, searchResults, actorName, searchMessage, searching, aiRequest, aiSummary, localFallback, 0)
                 composer.updateRememberedValue(submitValue)
             }
             val querySubmit = submitValue as AiModeSwitchHandler
