@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What g does is fixed by mode, which only the constructors set. Mode 0 draws the Learn settings
+ * What invoke does is fixed by mode, which only the constructors set. Mode 0 draws the Learn settings
  * panel, 1 calls ChannelGuideUi.ChannelDetails, 2 launches a load, 3 calls CancellableFactory.show
  * and 4 calls SectionUi.show. The fields first to sixth hold different types in each mode, so each
- * cast in g is valid only for the constructor that set that mode.
+ * cast in invoke is valid only for the constructor that set that mode.
  */
 public final class LearnSettingsContent implements Function2 {
 
@@ -180,7 +180,7 @@ public final class LearnSettingsContent implements Function2 {
                         NumberUtils.update(composer, setModifier, languageColumnResolved);
                         TextUi.text("English · Anglais", null, accent, Coroutines.textSize(17), Weights.SUBTITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         TextUi.text("VERANTO sélectionne automatiquement les sous-titres anglais. Si une phrase vous échappe, mettez simplement la vidéo en pause : Learn vous proposera la dernière phrase.", null, PackedColor.withAlpha(0.72F, foreground), Coroutines.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                        // The first p(true) closes the language text column and the second closes
+                        // The first end(true) closes the language text column and the second closes
                         // the language card.
                         composer.end(true);
                         composer.end(true);
@@ -356,7 +356,7 @@ public final class LearnSettingsContent implements Function2 {
     }
 
     /**
-     * Mode 1. changed is not stored, and g always passes FlagUtils.updateChanged(385).
+     * Mode 1. changed is not stored, and invoke always passes FlagUtils.updateChanged(385).
      */
     public LearnSettingsContent(Modifier first, LiveChannelsPaneState second, SessionState third, Function0 fourth, Function1 fifth, Function2 sixth, int changed) {
         this.mode = 1;
