@@ -73,20 +73,11 @@ public abstract class AppHelpers {
         }
         try {
             JSONObject root = new JSONObject(stored);
-            JSONArray items = root.optJSONArray("sources");
+            JSONArray items = root.getJSONArray("sources");
             ArrayList sources = new ArrayList();
-            for (int i = 0; items != null && i < items.length(); i++) {
-                JSONObject item = items.optJSONObject(i);
-                if (item == null) {
-                    continue;
-                }
-                PlaylistType kind;
-                try {
-                    kind = PlaylistType.valueOf(item.getString("kind"));
-                } catch (IllegalArgumentException e) {
-                    continue;
-                }
-                sources.add(new SourceProfile(item.getString("id"), item.getString("name"), kind, item.getString("endpoint"),
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                sources.add(new SourceProfile(item.getString("id"), item.getString("name"), PlaylistType.valueOf(item.getString("kind")), item.getString("endpoint"),
                         optString(item, "username"), optString(item, "password"), optString(item, "epg_url"),
                         item.getLong("valid_from"), item.getLong("valid_until")));
             }

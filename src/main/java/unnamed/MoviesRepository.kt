@@ -28,12 +28,12 @@ class MoviesRepository(context: Context) {
         return dao.searchMovies(normalized)
     }
 
-    /** Inserts or replaces the films (the FilmEntry items of a list) in movie_index, in one transaction. */
+    /** Inserts or replaces the films (a list of FilmEntry) in movie_index, in one transaction. */
     suspend fun mergeAndSave(movies: Any?) = save("movie_index", movies)
 
     /** The same into table: movie_index or its staging copy, which the catalogue sync fills. */
     suspend fun save(table: String, movies: Any?) {
-        val films = (movies as? List<*>).orEmpty().filterIsInstance<FilmEntry>()
+        val films = movies as List<FilmEntry>
         insertAll(
             dao.database,
             "INSERT OR REPLACE INTO $table (streamId, name, normalizedName, `cast`, normalizedCast, director, " +

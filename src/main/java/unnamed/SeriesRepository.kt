@@ -22,12 +22,12 @@ class SeriesRepository(context: Context) {
     suspend fun readLocalSeries(category: SeriesCategory): List<SeriesItem> =
         dao.seriesInCategory(category.categoryId).map { PropertyMetadata.toSeriesItem(it) }
 
-    /** Inserts or replaces the series (the SeriesItem items of a list) in series_index, in one transaction. */
+    /** Inserts or replaces the series (a list of SeriesItem) in series_index, in one transaction. */
     suspend fun mergeAndSave(series: Any?) = save("series_index", series)
 
     /** The same into table: series_index or its staging copy, which the catalogue sync fills. */
     suspend fun save(table: String, series: Any?) {
-        val items = (series as? List<*>).orEmpty().filterIsInstance<SeriesItem>()
+        val items = series as List<SeriesItem>
         insertAll(
             dao.database,
             "INSERT OR REPLACE INTO $table (seriesId, name, normalizedName, categoryId, posterUrl, plot, " +
