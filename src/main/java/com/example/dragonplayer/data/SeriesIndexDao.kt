@@ -55,6 +55,4 @@ class SeriesIndexDao(@JvmField val database: DatabaseHolder) {
     }
 
     suspend fun countSeries(): Int = QueryRunner.perform(DatabaseMapper(23), database, true, false)
-
-    suspend fun countIndexedCategories(): Int = QueryRunner.perform(DatabaseMapper(15), database, true, false)
 }

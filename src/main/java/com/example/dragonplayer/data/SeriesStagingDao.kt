@@ -4,12 +4,9 @@ import kotlin.coroutines.Continuation
 import unnamed.DatabaseHolder
 import unnamed.DatabaseMapper
 import unnamed.DbRunner
-import unnamed.QueryRunner
 
 /** series_index_staging, filled during a catalogue sync before it replaces series_index. */
 class SeriesStagingDao(@JvmField val database: DatabaseHolder) {
-    suspend fun countStaged(): Int = QueryRunner.perform(DatabaseMapper(24), database, true, false)
-
     /** Empties series_index_staging; called with its continuation, it completes at once. */
     fun execute(continuation: Continuation<*>): Any? = DbRunner.perform(DatabaseMapper(22), database, false, true)
 }
