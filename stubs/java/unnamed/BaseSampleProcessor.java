@@ -8,7 +8,6 @@ public abstract class BaseSampleProcessor {
     public PcmFormat outputFormat = PcmFormat.NOT_SET;
     public java.nio.ByteBuffer buffer = EMPTY_BUFFER;
     public java.nio.ByteBuffer outputBuffer = EMPTY_BUFFER;
-    public boolean inputEnded;
 
     /** The output format for the input format, NOT_SET when this processor does nothing to it. */
     public abstract PcmFormat configure(PcmFormat inputAudioFormat) throws Exception;

@@ -7,7 +7,6 @@ public class ModifierNodeElement implements Modifier {
     /** This element followed by other, as a modifier chain. */
     @Override
     public ModifierImpl then(Object other) { return ModifierImpl.of(this).then(other); }
-    public void update(Object p0) { }
     public Object create() { return null; }
     public Object createNode() { return null; }
     public void update(ModifierNode p0) { }

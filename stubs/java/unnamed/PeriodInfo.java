@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PeriodInfo {
-    public Object id;
-    public Object uid;
-    public int windowIndex;
     public long durationUs = -9223372036854775807L;
-    public long positionInWindowUs;
 }
