@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DisposableHandle;
 
-/** Awaiters waiting for the next frame; sendFrame resumes all of them. */
+/** Awaiters waiting for the next frame. */
 public final class AwaiterRegistry {
     private final Object lock = new Object();
     private List<FrameAwaiter> awaiters = new ArrayList<>();
@@ -31,5 +31,4 @@ public final class AwaiterRegistry {
             }
         };
     }
-
 }

@@ -13,20 +13,15 @@ public class BufferedMessageChannel {
     public final int capacity;
     private final ArrayDeque buffer = new ArrayDeque();
     private final ArrayDeque receivers = new ArrayDeque();
-    private boolean closed;
-    private Throwable closeCause;
 
     public BufferedMessageChannel(int capacity) {
         this.capacity = capacity;
     }
 
-    // Hands element to a waiting receiver or buffers it; Unit, or a ChannelFailed once closed.
+    // Hands element to a waiting receiver or buffers it; Unit.
     public Object trySend(Object element) {
         CancellableWaiter receiver;
         synchronized (this) {
-            if (closed) {
-                return new ChannelFailed(closeCause);
-            }
             while (true) {
                 receiver = (CancellableWaiter) receivers.poll();
                 if (receiver == null) {
@@ -50,20 +45,15 @@ public class BufferedMessageChannel {
         if (!buffer.isEmpty()) {
             return buffer.poll();
         }
-        return closed ? new ChannelFailed(closeCause) : ChannelFailed.INSTANCE;
+        return ChannelFailed.INSTANCE;
     }
 
-    // The next element; suspends (returns COROUTINE_SUSPENDED) until one is sent. On a closed,
-    // empty channel this throws the close cause, or ClosedReceiveChannelException.
+    // The next element; suspends (returns COROUTINE_SUSPENDED) until one is sent.
     public Object receive(Continuation continuation) {
         CancellableWaiter waiter;
         synchronized (this) {
             if (!buffer.isEmpty()) {
                 return buffer.poll();
-            }
-            if (closed) {
-                throw closeCause != null ? sneaky(closeCause)
-                        : new kotlinx.coroutines.channels.ClosedReceiveChannelException("Channel was closed");
             }
             waiter = new CancellableWaiter(1, ContinuationSupport.intercepted(continuation));
             waiter.initCancellability();
@@ -72,13 +62,4 @@ public class BufferedMessageChannel {
         return waiter.awaitResult();
     }
 
-
-    private static RuntimeException sneaky(Throwable cause) {
-        BufferedMessageChannel.<RuntimeException>throwAs(cause);
-        return null;
-    }
-
-    private static <T extends Throwable> void throwAs(Throwable cause) throws T {
-        throw (T) cause;
-    }
 }

@@ -10,14 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * An Activity that is a lifecycle owner: ON_CREATE, ON_START and ON_RESUME reach observers after
  * the platform callback, ON_PAUSE, ON_STOP and ON_DESTROY before it. It owns the activity-result
- * registry (permission results come back through onRequestPermissionsResult) and the back
- * dispatcher that back presses go to first.
+ * registry (permission results come back through onRequestPermissionsResult).
  */
 public class ComponentActivityBase extends Activity implements LifecycleHost {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
-    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finishOnBack);
 
     @Override
     public final LifecycleTracker getLifecycle() {
@@ -75,14 +73,5 @@ public class ComponentActivityBase extends Activity implements LifecycleHost {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        this.onBackPressedDispatcher.onBackPressed();
-    }
-
-    private void finishOnBack() {
-        super.onBackPressed();
     }
 }

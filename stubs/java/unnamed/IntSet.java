@@ -7,5 +7,4 @@ public final class IntSet {
     public IntSet(android.util.SparseBooleanArray flags) {
         this.flags = flags;
     }
-
 }

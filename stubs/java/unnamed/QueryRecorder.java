@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
-/** Binds a query's arguments (1-based) into the framework program it wraps. */
+/** The framework program a query's arguments are bound into. */
 public final class QueryRecorder {
     public final SQLiteProgram delegate;
 
