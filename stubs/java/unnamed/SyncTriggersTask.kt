@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Marks the tracker's counts as synced; changes are reported by notifyChanged, not by triggers. */
+/** Marks the tracker's counts as synced; there are no triggers. */
 class SyncTriggersTask(
     @JvmField val registry: TableObserverRegistry,
     completion: Continuation<*>?,

@@ -6,8 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Counts the observers of each table and carries the ids of tables written to. A table's first
- * observer asks for a sync of the change triggers.
+ * Counts the observers of each table; a table's first observer asks for a sync of the change
+ * triggers. changeFlow would carry the ids of tables written to: no code reports a write, and no
+ * screen observes a table.
  */
 class TableObserverRegistry(
     @JvmField val database: DatabaseHolder,
@@ -19,12 +20,7 @@ class TableObserverRegistry(
     @JvmField
     val changeFlow = MutableSharedFlow<IntArray>(extraBufferCapacity = 16)
 
-    /** Tells observers that the tables with these ids changed. */
-    fun notifyChanged(tableIds: IntArray) {
-        changeFlow.tryEmit(tableIds)
-    }
-
-    /** Marks the counts as synced; changes are reported by notifyChanged, not by triggers. */
+    /** Marks the counts as synced; there are no triggers. */
     fun syncTriggers() {
         tableCounter.lock.lock()
         try {
@@ -37,7 +33,7 @@ class TableObserverRegistry(
 
     /**
      * Looks for tables changed since the last refresh, between the two callbacks. No change log is
-     * kept here (changes come through notifyChanged), so the refresh finds none and ends at once.
+     * kept here, so the refresh finds none and ends at once.
      */
     fun refreshInvalidationAsync(onRefreshScheduled: () -> Unit, onRefreshCompleted: () -> Unit) {
         onRefreshScheduled()
