@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * A group of the composition: its key, remembered slots, child groups of the last pass and, for a
- * node group, the node made by createNode. The UI side reads the node tree from here: the children
- * of a node are the nodes of its descendant groups, stopping at node groups, in group order.
+ * node group, the node made by createNode. The UI side reads the node tree from here: the nodes
+ * of the groups, in group order.
  */
 public final class Group {
     static final ArrayList<Group> NONE = new ArrayList<>(0);
@@ -40,7 +40,6 @@ public final class Group {
         return Collections.unmodifiableList(children);
     }
 
-
     /** The node of this group, or the nearest node above it; null at the root. */
     public Object nearestNode() {
         for (Group g = this; g != null; g = g.parent) {
@@ -63,16 +62,6 @@ public final class Group {
             }
         }
         return null;
-    }
-
-    static void collectNodes(Group g, List<Object> out) {
-        for (Group c : g.children) {
-            if (c.node != null) {
-                out.add(c.node);
-            } else {
-                collectNodes(c, out);
-            }
-        }
     }
 
     ScopeImpl scope() {

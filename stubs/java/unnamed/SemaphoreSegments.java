@@ -7,4 +7,8 @@ public final class SemaphoreSegments {
 
     private SemaphoreSegments() {
     }
+
+    public static SemaphoreSegment createSegment(long id, SemaphoreSegment prev) {
+        return new SemaphoreSegment(id, prev, 0);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Made by the constructor op when a node group is first composed and kept across passes. Holds
  * the applied modifier, measure policy, locals and key hash, and what the toolkit composables
  * set: text, click handler, focusability and Android views. Its children are the nodes of its
- * group's descendant groups (Group.childNodes), read through the host.
+ * group's descendant groups, read through the host.
  */
 public final class UiNode {
     /** Marker the app only calls getClass() on. */
