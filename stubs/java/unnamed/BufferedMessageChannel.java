@@ -61,5 +61,4 @@ public class BufferedMessageChannel {
         }
         return waiter.awaitResult();
     }
-
 }

@@ -5,4 +5,8 @@ public final class IterableUtils {
     private IterableUtils() {
     }
 
+    /** The size of a collection, else 10. */
+    public static int sizeHint(Iterable items) {
+        return IterableOps.sizeOrDefault(items);
+    }
 }

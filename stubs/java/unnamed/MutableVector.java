@@ -5,5 +5,4 @@ public class MutableVector extends IndexedList {
     public MutableVector(Object[] content) {
         super(content);
     }
-
 }

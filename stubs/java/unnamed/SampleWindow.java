@@ -20,5 +20,4 @@ public final class SampleWindow {
         }
         this.values.addLast(value);
     }
-
 }
