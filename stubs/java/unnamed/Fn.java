@@ -63,7 +63,6 @@ public final class Fn {
     public static void checkArity(int arity, Object block) {
     }
 
-
     private static Object reflect(Object f, Object... args) {
         if (f == null) {
             return null;

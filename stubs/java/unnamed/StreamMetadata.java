@@ -41,7 +41,6 @@ public final class StreamMetadata {
         this.tags = tags;
     }
 
-
     /** The FLAC format; the marker and STREAMINFO bytes are kept as its initialization data. */
     public final TrackFormat getFormat(byte[] streamMarkerAndInfoBlock, Object metadata) {
         FormatBuilder builder = new FormatBuilder();
