@@ -40,6 +40,7 @@ import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.DbRunner;
+import unnamed.DeviceIdentity;
 import unnamed.FilmCategory;
 import unnamed.FilmEntry;
 import unnamed.FilmographyDatabase;
@@ -52,9 +53,11 @@ import unnamed.MutableValue;
 import unnamed.NavigateCallback;
 import unnamed.ObjectUtils;
 import unnamed.PassRequest;
+import unnamed.PlanState;
 import unnamed.PlayerControl;
 import unnamed.PlayerStateHolder;
 import unnamed.PlaylistType;
+import unnamed.PlusGateScreens;
 import unnamed.Recomposer;
 import unnamed.RoutePairCallback;
 import unnamed.ScrubKeyPlayerView;
@@ -77,7 +80,7 @@ public class FilmsTest {
     /** The AI search pass, granted by a test alone (the app's pass server always refuses). */
     private boolean aiSearch;
 
-    /** The movies, movie_details and movie_player routes as MainActivity.renderContent joins them. */
+    /** The movies, movie_details, movie_player and plus_gate routes as MainActivity.renderContent joins them. */
     private ComposeTestTree films(String base) {
         AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -91,6 +94,8 @@ public class FilmsTest {
         Callback0 toHome = new NavigateCallback(route, 23);
         Callback0 toMovies = new NavigateCallback(route, 24);
         Callback0 toDetails = new NavigateCallback(route, 25);
+        DeviceIdentity identity = new DeviceIdentity("DP-TEST-0001", "k", "http://127.0.0.1:18480/activate/DP-TEST-0001", null, "123456", 2);
+        Callback0 gateBack = new NavigateCallback(route, 19);
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
@@ -99,6 +104,9 @@ public class FilmsTest {
                     case "movies" -> ObjectUtils.moviesScreen(request, aiSearch, onLocked, movie, onSelect, toHome, (UiComposer) composer, 221568);
                     case "movie_details" -> MovieScreens.movieDetailsScreen(request, movie, onPlay, toMovies, (UiComposer) composer, 3456);
                     case "movie_player" -> AppUtils.moviePlayerScreen(request, movie, toDetails, (UiComposer) composer, 384);
+                    // The pass screen; its activation button is not pressed here.
+                    case "plus_gate" -> PlusGateScreens.plusGateScreen(identity, MainActivity.getSelectedFeature(gateFeature), PlanState.NONE, false,
+                            gateBack, gateBack, (UiComposer) composer, 196608);
                     default -> { }
                 }
             }
@@ -218,6 +226,7 @@ public class FilmsTest {
             tree.click(tree.findByText("IA \u00b7 +"));
             assertEquals("plus_gate", route.getValue());
             assertEquals(PassRequest.AI_SEARCH, gateFeature.getValue());
+            Screens.await(tree, "Recherche IA n\u00e9cessite Lumora+.");
         }
     }
 

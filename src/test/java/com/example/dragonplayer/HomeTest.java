@@ -81,19 +81,30 @@ public class HomeTest {
         assertTrue(texts.toString(), texts.contains("ESSAI 3 j"));
         assertTrue(texts.toString(), texts.contains("Droits en ligne"));
 
-        // A home entry needing a source: Films opens the sources list.
-        assertTrue(tree.click(tree.findByText("Films")));
-        assertEquals("sources", route.getValue());
+        // Each home entry needing a source opens the sources list.
+        for (String entry : new String[] {"Live", "Films", "S\u00e9ries", "Rattrapage", "Matchs", "Mise \u00e0 jour", "\u21bb MAJ", "Learn langues"}) {
+            route.setValue("home");
+            Recomposer.runFrame();
+            assertTrue(entry, tree.click(tree.findByText(entry)));
+            assertEquals(entry, "sources", route.getValue());
+        }
 
         // D-pad through MainActivity.dispatchKeyEvent: DOWN focuses "Accueil", DOWN again moves to
-        // "Live"; OK activates it, and without a source Live opens the sources list.
+        // "Live", RIGHT to "Films" and UP back to "Live"; OK activates it, and without a source Live
+        // opens the sources list.
         route.setValue("home");
         tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
         UiNode first = tree.focused();
         assertNotNull(first);
+        assertEquals(tree.host().clickTarget(tree.findByText("Accueil")), first);
         tree.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertNotNull(tree.focused());
         assertNotEquals(first, tree.focused());
+        assertEquals(tree.host().clickTarget(tree.findByText("Live")), tree.focused());
+        tree.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(tree.host().clickTarget(tree.findByText("Films")), tree.focused());
+        tree.press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(tree.host().clickTarget(tree.findByText("Live")), tree.focused());
         assertEquals("home", route.getValue());
         tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("sources", route.getValue());

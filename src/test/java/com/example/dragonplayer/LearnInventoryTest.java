@@ -3,10 +3,6 @@ package com.example.dragonplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +51,8 @@ import unnamed.UiComposer;
 public class LearnInventoryTest {
     @Test
     public void inventoryCountsRecordedLanguagesAndResets() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
         CacheSource source = new CacheSource("Démo", "http://127.0.0.1:18481/", "demo", "demo1234");
         LanguageInventoryRepository repository = new LanguageInventoryRepository(activity);
         String key = repository.computeHash(source);
@@ -79,7 +76,7 @@ public class LearnInventoryTest {
             }
         };
         activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
+        controller.visible();
         ComposeTestTree tree = new ComposeTestTree(activity);
 
         List<String> texts = Screens.waitFor(tree, t -> shows(t, "Total Learn", "3"));
@@ -169,6 +166,9 @@ public class LearnInventoryTest {
             List<String> audioTexts = texts.subList(audio, texts.size());
             // Audio over the 3 media: the second film's track names no language.
             assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
+            // Subtitles: English and French on the first film (1 of the 2 films each), English on the episode.
+            assertEquals(List.of("Sous-titres · Films", "2 médias connus", "Anglais", "EN", "1", "50%", "Français", "FR", "1", "50%", "Sous-titres · Séries",
+                    "1 médias connus", "Anglais", "EN", "1", "100%"), texts.subList(texts.indexOf("Sous-titres · Films"), audio));
         }
     }
 

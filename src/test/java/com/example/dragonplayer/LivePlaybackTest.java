@@ -109,7 +109,8 @@ public class LivePlaybackTest {
             String live = server.baseUrl() + "/live/demo/demo1234/";
 
             // OK on a channel: the preview plays its stream, its card says so; live TV stays on screen.
-            tree.click(tree.findByText(Screens.await(tree, "Canal Un")));
+            tree.host().focus(tree.host().clickTarget(tree.findByText(Screens.await(tree, "Canal Un"))));
+            tree.press(KeyEvent.KEYCODE_DPAD_CENTER);
             PlayerStateHolder preview = playing(activity, live + "101.ts");
             Screens.await(tree, "APER\u00c7U ACTIF");
             assertEquals("live", route.getValue());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 
 import java.io.IOException;
@@ -14,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -29,26 +29,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import standin.AndroidKeyStoreProvider;
 import standin.PlaylistServer;
 import standin.XtreamServer;
+import unnamed.ActivityCallback;
 import unnamed.CategoryHolder;
 import unnamed.Channel;
+import unnamed.ChannelSelectCallback;
 import unnamed.ChapterRepository;
+import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.FileChapterRepository;
 import unnamed.GroupComposer;
 import unnamed.LiveScreens;
 import unnamed.LiveStreamLoader;
+import unnamed.MultiStateCallback;
+import unnamed.MutableValue;
+import unnamed.PlaybackArgs;
 import unnamed.PlaylistCache;
 import unnamed.PlaylistType;
 import unnamed.Recomposer;
 import unnamed.RemoteChapterRepository;
 import unnamed.ResultWrapper;
+import unnamed.RoutePairCallback;
 import unnamed.SelectionKey;
 import unnamed.SelectionType;
 import unnamed.SourceProfile;
+import unnamed.StateSetterLambda;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
@@ -60,7 +70,7 @@ import unnamed.UiNode;
  * alone and deleted, none shown for another source; the last category saved chosen again on opening;
  * a category's channels kept once loaded but a failed load asked again (ChapterListLoader), a failed
  * search showing the server's answer; and an M3U source's
- * groups and channels, with a channel that has no guide listings.
+ * groups and channels, with a channel that has no guide listings and one whose now/next its XMLTV guide gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -87,30 +97,41 @@ public class LiveTvTest {
         tree.click(tree.nodes().stream().filter(n -> "Favoris".equals(n.text)).reduce((a, b) -> b).get());
     }
 
-    /** The last live category the screen hands MainActivity to save (onCategory). */
-    private static CategoryHolder saved;
+    /** The saved title of the last live category, where MainActivity's onCategory writes it. */
+    private static MutableValue savedTitle;
 
-    /** The live route's screen over repository, as MainActivity composes it, in a plain activity. */
+    /** The live route's screen over repository, as MainActivity composes it. */
     private static ComposeTestTree live(ChapterRepository repository) {
         return live(repository, new CategoryHolder(null, null, null));
     }
 
-    /** The live route's screen opened with holder as the last live category saved. */
+    /** The live route's screen opened with holder as the last live category saved, over a MainActivity made by Robolectric. */
     private static ComposeTestTree live(ChapterRepository repository, CategoryHolder holder) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        MutableValue route = (MutableValue) ComposeKit.mutableStateOf("live");
+        MutableValue playbackArgs = (MutableValue) ComposeKit.mutableStateOf(null);
+        MutableValue[] category = new MutableValue[4];
+        for (int i = 0; i < 4; i++) {
+            category[i] = (MutableValue) ComposeKit.mutableStateOf(null);
+        }
+        savedTitle = category[3];
+        // MainActivity's callbacks for the live route.
+        ChannelSelectCallback onChannel = new ChannelSelectCallback((MutableValue) ComposeKit.mutableStateOf(null),
+                (MutableValue) ComposeKit.mutableStateOf(Collections.emptyList()), playbackArgs, route);
+        MultiStateCallback onCategory = new MultiStateCallback(category[0], category[1], category[2], category[3], 0);
         ComposeViewBase host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, GroupComposer composer) {
-                LiveScreens.liveScreen(repository, holder, null, holder, null, true,
-                        h -> Unit.INSTANCE, a -> Unit.INSTANCE, c -> {
-                            saved = (CategoryHolder) c;
-                            return Unit.INSTANCE;
-                        },
-                        (channel, list, args, category) -> Unit.INSTANCE,
-                        e -> Unit.INSTANCE, () -> Unit.INSTANCE, (UiComposer) composer, 0);
+                PlaybackArgs args = (PlaybackArgs) playbackArgs.getValue();
+                LiveScreens.liveScreen(repository, holder, args, holder, args, "live".equals(route.getValue()),
+                        new ActivityCallback(activity, 0), new StateSetterLambda(playbackArgs, 14), onCategory, onChannel,
+                        new ActivityCallback(activity, 1), new RoutePairCallback(playbackArgs, route, 6), (UiComposer) composer, 817889280);
             }
         };
         activity.setContentView(host);
+        controller.visible();
         return new ComposeTestTree(activity);
     }
 
@@ -189,6 +210,8 @@ public class LiveTvTest {
             Screens.waitFor(tree, t -> card(t, "3", "T\u00e9l\u00e9 Trois", true) && !t.contains("Sport Direct 2"));
             Screens.type(tree, SEARCH, "11");
             Screens.waitFor(tree, t -> card(t, "11", "Sport Direct 2", false) && !t.contains("T\u00e9l\u00e9 Trois"));
+            Screens.type(tree, SEARCH, "cuisine");
+            Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat") && !t.contains("Sport Direct 2"));
             Screens.type(tree, SEARCH, "+");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
@@ -197,7 +220,7 @@ public class LiveTvTest {
             Screens.type(tree, NAME, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
             Screens.waitFor(tree, t -> t.contains("Cat\u00e9gorie \"Favoris\" cr\u00e9\u00e9e") && t.contains("Favoris"));
-            Screens.until("the new category saved as the last one", () -> saved != null && "Favoris".equals(saved.title));
+            Screens.until("the new category saved as the last one", () -> "Favoris".equals(savedTitle.getValue()));
             // A second one goes after it, whatever its name.
             Screens.type(tree, NAME, "Actus");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));
@@ -409,6 +432,13 @@ public class LiveTvTest {
             }
             assertEquals(2, guideRequests.get());
             guide.stop(0);
+            // Back on the channel before, which has listings: now/next from the source's XMLTV guide.
+            long slot = System.currentTimeMillis() / 1000L / (2 * 3600L);
+            String[] info = {"Le Journal", "D\u00e9bat", "M\u00e9t\u00e9o et Journal", "Reportage"};
+            texts = Screens.waitFor(tree, t -> t.contains("DIRECT \u2022 " + info[(int) ((slot + 301) % 4)]));
+            int at = texts.lastIndexOf("Info Continue");
+            assertEquals(texts.toString(), info[(int) ((slot + 301) % 4)], texts.get(at + 1));
+            assertEquals(texts.toString(), info[(int) ((slot + 302) % 4)], texts.get(at + 3));
 
             // Made again for the source (back to it from another one), the repository still gives
             // the addresses of the channels the shared live lists keep showing.

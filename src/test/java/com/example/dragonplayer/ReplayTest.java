@@ -13,10 +13,15 @@ import androidx.media3.common.Player;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +116,28 @@ public class ReplayTest {
             Screens.await(tree, "HIER");
             // The header names the source and counts the channel's ended programmes (the 24 two-hour slots before this one).
             assertTrue(tree.allText().toString(), tree.allText().contains("D\u00e9mo  \u2022  24 programmes disponibles"));
+            // Its day tabs, latest first (today's once one of its slots has ended), the first chosen: each lists
+            // its own ended slots, the header counting them; choosing the next tab switches the list to that day.
+            long slot = System.currentTimeMillis() / 1000L / 7200L * 7200L;
+            LocalDate today = LocalDate.now();
+            Map<LocalDate, List<Long>> days = new LinkedHashMap<>();
+            for (long s = slot - 7200L; s >= slot - 24 * 7200L; s -= 7200L) {
+                days.computeIfAbsent(LocalDate.ofInstant(Instant.ofEpochSecond(s), ZoneId.systemDefault()), d -> new ArrayList<>()).add(s);
+            }
+            List<LocalDate> order = new ArrayList<>(days.keySet());
+            Function<LocalDate, String> tab = d -> d.equals(today) ? "AUJOURD'HUI" : d.equals(today.minusDays(1)) ? "HIER"
+                    : new SimpleDateFormat("EEE dd/MM").format(Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant())).toUpperCase();
+            Function<LocalDate, String> row = d -> (d.equals(today) ? "Aujourd'hui" : DateTimeFormatter.ofPattern("dd/MM").format(d))
+                    + " \u2022 " + new SimpleDateFormat("HH:mm").format(new Date(days.get(d).get(0) * 1000L))
+                    + " - " + new SimpleDateFormat("HH:mm").format(new Date(days.get(d).get(0) * 1000L + 7_200_000L));
+            texts = tree.allText();
+            assertTrue(texts.toString(), texts.containsAll(order.stream().map(tab).toList()));
+            assertTrue(texts.toString(), texts.contains(days.get(order.get(0)).size() + " programmes \u2022 " + tab.apply(order.get(0))));
+            assertTrue(texts.toString(), texts.contains(row.apply(order.get(0))) && !texts.contains(row.apply(order.get(1))));
+            tree.click(tree.nodes().stream().filter(n -> tab.apply(order.get(1)).equals(n.text)).findFirst().get());
+            Screens.await(tree, days.get(order.get(1)).size() + " programmes \u2022 " + tab.apply(order.get(1)));
+            texts = tree.allText();
+            assertTrue(texts.toString(), texts.contains(row.apply(order.get(1))) && !texts.contains(row.apply(order.get(0))));
             // Its chip first leaves the channel, not the screen.
             tree.click(tree.findByText("\u2190 Cha\u00eenes"));
             Screens.idle();

@@ -88,6 +88,14 @@ public class SourcesTest {
                     "http://serveur.example:8080", "Nom d'utilisateur", "Mot de passe")));
 
             Screens.type(tree, 0, "Démo");
+            // A malformed or empty server address is refused before any check, and nothing is saved.
+            for (String address : new String[] {"ftp://127.0.0.1:8080", ""}) {
+                Screens.type(tree, 1, address);
+                tree.click(tree.findByText("Enregistrer"));
+                Screens.await(tree, "Adresse du serveur Xtream invalide.");
+            }
+            assertEquals("xtream", route.getValue());
+            assertTrue(AppHelpers.loadSources(activity).sources.isEmpty());
             Screens.typeKeys(tree, 1, server.baseUrl());
             Screens.type(tree, 2, XtreamServer.USERNAME);
             Screens.type(tree, 3, "faux");

@@ -72,8 +72,9 @@ public class UpdateTest {
         texts = Screens.waitFor(tree, t -> t.contains("Mettre \u00e0 jour CHAKARUS TV"));
         File folder = new File(activity.getCacheDir(), "app_updates");
         assertTrue(folder.isDirectory());
-        // The error replaces the status; no partial or downloaded file is left.
+        // The error's message (the pinned host, unknown here) replaces the status; no partial or downloaded file is left.
         assertFalse(texts.toString(), texts.contains(STATUS));
+        assertTrue(texts.toString(), texts.contains("license.acme.example"));
         assertFalse(new File(folder, "AcmeTV.apk.part").exists() || new File(folder, "AcmeTV.apk").exists());
     }
 
