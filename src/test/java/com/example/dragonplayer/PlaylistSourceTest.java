@@ -123,8 +123,8 @@ public class PlaylistSourceTest {
             Screens.await(tree, "Supprimer « Guide compressé » ?");
             tree.click(tree.findByText("Supprimer définitivement"));
             Screens.until("source removed", () -> AppHelpers.loadSources(activity).sources.size() == 1);
-            // What a restart reads.
-            PlaylistState kept = AppHelpers.loadSources(activity);
+            // What a restart reads: a new MainActivity loads them as renderContent does.
+            PlaylistState kept = AppHelpers.loadSources(Robolectric.buildActivity(MainActivity.class).get());
             assertEquals(1, kept.sources.size());
             assertEquals("Ma télé", ((SourceProfile) kept.sources.get(0)).name);
             assertEquals(first.profileId, kept.activeId);
