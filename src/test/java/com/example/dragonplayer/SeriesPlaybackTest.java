@@ -69,6 +69,8 @@ public class SeriesPlaybackTest {
             shows(tree, "Les Gardiens du Phare \u2022 S1 E2");
             assertEquals("series_player", routes.route.getValue());
             assertEquals(500112, ((EpisodeInfo) routes.selectedEpisode.getValue()).id);
+            url = ((PlayerStateHolder) routes.activity.playerState.getValue()).url;
+            assertTrue(url, url.endsWith("/500112.mkv"));
 
             // "Lire maintenant" (OK: it has the focus) starts the next one at once, from one season to the next.
             later(Duration.ofMillis(playing(tree, routes, 0)));
