@@ -120,9 +120,11 @@ class EpgRulesTest {
         val raw = Math.floorMod(hour / 2 - hour - millis, 24 * hour).let { if (it > 12 * hour) it - 24 * hour else it }
         val shortDay = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis + raw + hour - 24 * hour }
         val month = shortDay.get(Calendar.MONTH)
-        val day = shortDay.get(Calendar.DAY_OF_MONTH)
+        // The clocks go forward on the short day's weekday of its week of the month (a rule that takes 29 February too).
+        val week = (shortDay.get(Calendar.DAY_OF_MONTH) + 6) / 7
+        val weekday = shortDay.get(Calendar.DAY_OF_WEEK)
         val saved = TimeZone.getDefault()
-        TimeZone.setDefault(SimpleTimeZone(raw.toInt(), "Test", month, day, 0, 2 * hour.toInt(), (month + 6) % 12, 1, 0, 2 * hour.toInt()))
+        TimeZone.setDefault(SimpleTimeZone(raw.toInt(), "Test", month, week, weekday, 2 * hour.toInt(), (month + 6) % 12, 1, 0, 2 * hour.toInt()))
         try {
             // The short day's 20:00 is yesterday; 20:00 the day before it is not.
             assertEquals("HIER", ReplayUi.formatDayLabel(now - 4 * 3600 - 1800))
