@@ -57,11 +57,11 @@ public class LearnInventoryTest {
         LanguageInventoryRepository repository = new LanguageInventoryRepository(activity);
         String key = repository.computeHash(source);
         record(repository, new LearnMediaScanEntity(key, "movie:1", "MOVIE", 1, null, null, null, "Film A", 1L),
-                track(key, "movie:1", "AUDIO", "eng"), track(key, "movie:1", "AUDIO", "fre"), track(key, "movie:1", "SUBTITLE", "eng"));
+                track(key, "movie:1", "AUDIO", "en"), track(key, "movie:1", "AUDIO", "fr"), track(key, "movie:1", "SUBTITLE", "en"));
         record(repository, new LearnMediaScanEntity(key, "movie:2", "MOVIE", 2, null, null, null, "Film B", 2L),
                 track(key, "movie:2", "AUDIO", "und"));
         record(repository, new LearnMediaScanEntity(key, "episode:10", "EPISODE", 10, 5, 1, 1, "Série S01E01", 3L),
-                track(key, "episode:10", "AUDIO", "eng"), track(key, "episode:10", "SUBTITLE", "fre"));
+                track(key, "episode:10", "AUDIO", "en"), track(key, "episode:10", "SUBTITLE", "fr"));
 
         // The inventory is the account's (server and user), whatever the source is named.
         CacheSource renamed = new CacheSource("Salon", "http://127.0.0.1:18481/", "demo", "demo1234");
@@ -93,7 +93,7 @@ public class LearnInventoryTest {
         assertEquals("66%", audioTexts.get(audioTexts.indexOf("Anglais") + 3));
         assertEquals("33%", audioTexts.get(audioTexts.indexOf("Indéterminé") + 3));
         // Each language row: label, code in capitals, count, share.
-        assertEquals("ENG 2", audioTexts.get(audioTexts.indexOf("Anglais") + 1) + " " + audioTexts.get(audioTexts.indexOf("Anglais") + 2));
+        assertEquals("EN 2", audioTexts.get(audioTexts.indexOf("Anglais") + 1) + " " + audioTexts.get(audioTexts.indexOf("Anglais") + 2));
         // Sous-titres · Séries: French on the 1 episode, weighed against the episodes.
         List<String> seriesTexts = texts.subList(texts.indexOf("Sous-titres · Séries"), audio);
         assertEquals(seriesTexts.toString(), "100%", seriesTexts.get(seriesTexts.indexOf("Français") + 3));
@@ -101,7 +101,7 @@ public class LearnInventoryTest {
 
         // A film recorded while the screen is open shows after Actualiser.
         record(repository, new LearnMediaScanEntity(key, "movie:3", "MOVIE", 3, null, null, null, "Film C", 4L),
-                track(key, "movie:3", "SUBTITLE", "eng"));
+                track(key, "movie:3", "SUBTITLE", "en"));
         assertTrue(tree.click(tree.findByText("Actualiser")));
         texts = Screens.waitFor(tree, t -> t.contains("Inventaire actualisé."));
         assertEquals("3", after(texts, "Films connus"));
