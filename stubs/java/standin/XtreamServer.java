@@ -69,7 +69,12 @@ public class XtreamServer extends StandInServer {
             new Film(1004, "Vacances Imprévues", "11", "mp4", 2022, "Comédie", "Paul Vermeil",
                     "Nadia Brassac, Julien Ferrand", "Un voyage organisé tourne au casse-tête.", 2.5, 95),
             new Film(1005, "Océans Profonds", "12", "mp4", 2020, "Documentaire", "Lise Armand",
-                    "Lise Armand", "Une plongée dans les grands fonds marins.", 4.5, 74));
+                    "Lise Armand", "Une plongée dans les grands fonds marins.", 4.5, 74),
+            // Two real films of the app's film database (res/raw/filmography.json), for its actor search.
+            new Film(1006, "OSS 117 : Le Caire, nid d'espions", "11", "mp4", 2006, "Comédie, Espionnage", "Michel Hazanavicius",
+                    "Jean Dujardin, Bérénice Bejo, Aure Atika", "En 1955, l'agent OSS 117 enquête au Caire sur la disparition d'un collègue.", 3.5, 99),
+            new Film(1007, "Le Loup de Wall Street", "11", "mp4", 2013, "Comédie, Biopic", "Martin Scorsese",
+                    "Leonardo DiCaprio, Jonah Hill, Margot Robbie, Jean Dujardin", "L'ascension et la chute d'un courtier new-yorkais.", 4.0, 180));
 
     static final List<Category> SERIES_CATEGORIES = List.of(
             new Category("20", "Drame"), new Category("21", "Animation"));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * their filmography, then its titles matched with the catalogue's title search.
  */
 class ActorApi(context: Context) {
-    private val filmography = FilmographyDatabase(context.applicationContext.getDatabasePath("filmography.db"))
+    private val filmography = FilmographyDatabase(context.applicationContext.getDatabasePath("filmography.db"), context.resources)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun searchActorMovies(repository: MoviesRepository, matcher: CatalogMatcher, query: String): ActorSearchResult {

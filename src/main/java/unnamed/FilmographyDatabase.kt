@@ -1,9 +1,12 @@
 package unnamed
 
+import android.content.res.Resources
 import android.database.sqlite.SQLiteDatabase
+import com.chakarus.tv.R
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
+import org.json.JSONObject
 
 /**
  * The local film database of the actor search (a read-only SQLite file): people(id, wikidata_id,
@@ -11,12 +14,12 @@ import java.util.Locale
  * original_title, release_year), movie_cast(movie_id, person_id) and movie_aliases(movie_id,
  * alias, language).
  */
-class FilmographyDatabase(private val file: File) {
+class FilmographyDatabase(private val file: File, private val resources: Resources) {
     private var opened: SQLiteDatabase? = null
 
     /**
-     * The database, opened read-only on first use. Without the file an empty one with the same
-     * tables is written first, so a search finds nobody until it is filled.
+     * The database, opened read-only on first use. Without the file it is written first, with the
+     * films the app ships (res/raw/filmography.json: each table's rows, in its columns' order).
      */
     @Synchronized
     fun database(): SQLiteDatabase {
@@ -26,11 +29,20 @@ class FilmographyDatabase(private val file: File) {
         }
         if (!file.isFile) {
             file.parentFile?.mkdirs()
-            SQLiteDatabase.openOrCreateDatabase(file, null).use { empty ->
-                empty.execSQL("CREATE TABLE people (id INTEGER PRIMARY KEY, wikidata_id TEXT, name TEXT, citizenship TEXT, normalized_name TEXT, popularity_score REAL)")
-                empty.execSQL("CREATE TABLE movies (id INTEGER PRIMARY KEY, wikidata_id TEXT, imdb_id TEXT, title TEXT, original_title TEXT, release_year INTEGER)")
-                empty.execSQL("CREATE TABLE movie_cast (movie_id INTEGER, person_id INTEGER)")
-                empty.execSQL("CREATE TABLE movie_aliases (movie_id INTEGER, alias TEXT, language TEXT)")
+            SQLiteDatabase.openOrCreateDatabase(file, null).use { created ->
+                created.execSQL("CREATE TABLE people (id INTEGER PRIMARY KEY, wikidata_id TEXT, name TEXT, citizenship TEXT, normalized_name TEXT, popularity_score REAL)")
+                created.execSQL("CREATE TABLE movies (id INTEGER PRIMARY KEY, wikidata_id TEXT, imdb_id TEXT, title TEXT, original_title TEXT, release_year INTEGER)")
+                created.execSQL("CREATE TABLE movie_cast (movie_id INTEGER, person_id INTEGER)")
+                created.execSQL("CREATE TABLE movie_aliases (movie_id INTEGER, alias TEXT, language TEXT)")
+                val data = JSONObject(resources.openRawResource(R.raw.filmography).bufferedReader().use { it.readText() })
+                for (table in listOf("people", "movies", "movie_cast", "movie_aliases")) {
+                    val rows = data.getJSONArray(table)
+                    for (i in 0 until rows.length()) {
+                        val row = rows.getJSONArray(i)
+                        val values = Array(row.length()) { row.opt(it).takeUnless { value -> value == JSONObject.NULL } }
+                        created.execSQL("INSERT INTO $table VALUES (" + values.joinToString(",") { "?" } + ")", values)
+                    }
+                }
             }
         }
         val database = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)

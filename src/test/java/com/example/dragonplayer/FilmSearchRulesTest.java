@@ -61,8 +61,12 @@ public class FilmSearchRulesTest {
             catalogue.add(film(9001 + i, items[i][0], items[i][1]));
         }
         File file = context.getDatabasePath("filmography.db");
-        new FilmographyDatabase(file).database().close();
+        new FilmographyDatabase(file, context.getResources()).database().close();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            // The rules' own people and films in place of the shipped ones.
+            for (String table : new String[] {"people", "movies", "movie_cast", "movie_aliases"}) {
+                db.delete(table, null, null);
+            }
             db.execSQL("INSERT INTO people VALUES (1, 'Q1', 'Jeanne Testa', 'FR', 'jeanne testa', 5.0), (2, 'Q2', 'Paul Cap', 'FR', 'paul cap', 5.0)");
             // A less known namesake with no films: the search takes the better known Jeanne Testa.
             db.execSQL("INSERT INTO people VALUES (3, 'Q3', 'Jeanne Testa', 'BE', 'jeanne testa', 1.0)");

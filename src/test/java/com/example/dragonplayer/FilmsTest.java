@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import androidx.media3.common.Player;
 
@@ -13,7 +12,6 @@ import com.example.dragonplayer.data.DragonDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -43,7 +41,6 @@ import unnamed.DbRunner;
 import unnamed.DeviceIdentity;
 import unnamed.FilmCategory;
 import unnamed.FilmEntry;
-import unnamed.FilmographyDatabase;
 import unnamed.GroupComposer;
 import unnamed.JsonCategoryParser;
 import unnamed.MovieScreens;
@@ -215,7 +212,7 @@ public class FilmsTest {
             texts = Screens.waitFor(tree, t -> t.contains("0 r\u00e9sultat"));
             assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus") || texts.contains("Vacances Impr\u00e9vues"));
             tree.click(tree.findByText("\u25cf Com\u00e9die"));
-            Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("2 r\u00e9sultats"));
+            Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus") && t.contains("4 r\u00e9sultats"));
 
             // The cinematic view is the default; "Vue" switches to the classic one and keeps it under movies_mode.
             tree.click(tree.findByText("Vue : Cin\u00e9ma"));
@@ -265,43 +262,24 @@ public class FilmsTest {
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             ComposeTestTree tree = films(server.baseUrl());
             Screens.await(tree, "Vue : Cin\u00e9ma");
-            // The film database the app keeps, filled: an actor with two catalogue films (one known
-            // under an alias) and one film the provider does not have.
-            File file = activity.getDatabasePath("filmography.db");
-            new FilmographyDatabase(file).database().close();
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-                db.execSQL("INSERT INTO people VALUES (1, 'Q1', 'Claire Obadia', 'FR', 'claire obadia', 9.0)");
-                db.execSQL("INSERT INTO movies VALUES (1, 'Q11', NULL, 'Le Dernier Convoi', NULL, 2019),"
-                        + " (2, 'Q12', NULL, 'Sleepless in Lyon', NULL, 2021), (3, 'Q13', NULL, 'Un Film Introuvable', NULL, 2015)");
-                db.execSQL("INSERT INTO movie_cast VALUES (1, 1), (2, 1), (3, 1)");
-                db.execSQL("INSERT INTO movie_aliases VALUES (2, 'Nuit Blanche \u00e0 Lyon', 'fr')");
-                db.execSQL("INSERT INTO people VALUES (2, 'Q2', 'Lise Armand', 'FR', 'lise armand', 5.0)");
-                db.execSQL("INSERT INTO movies VALUES (4, 'Q14', NULL, 'Oc\u00e9ans Profonds', NULL, 2020)");
-                db.execSQL("INSERT INTO movie_cast VALUES (4, 2)");
-            }
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
-            // An actor whose film is in a category still syncing: found once it is saved.
+            // The film database the app ships: a name it lacks finds nobody.
             tree.click(tree.findByText("Acteur"));
-            Screens.type(tree, 0, "lise armand");
-            Screens.waitFor(tree, t -> t.contains("Films disponibles avec Lise Armand") && t.contains("Oc\u00e9ans Profonds"));
             Screens.type(tree, 0, "personne inconnue");
             Screens.waitFor(tree, t -> t.contains("Aucun acteur trouv\u00e9 pour \u00ab personne inconnue \u00bb."));
-            tree.click(tree.findByText("Titre"));
-            tree.click(tree.findByText("Com\u00e9die"));
-            Screens.waitFor(tree, t -> t.contains("Les Voisins du Dessus"));
-
-            tree.click(tree.findByText("Acteur"));
-            Screens.type(tree, 0, "claire obadia");
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("Films disponibles avec Claire Obadia"));
-            assertTrue(texts.toString(), texts.contains("ACTEUR \u00b7 CLAIRE OBADIA")
-                    && texts.contains("2 films disponibles chez votre fournisseur"));
-            assertTrue(texts.toString(), texts.contains("Le Dernier Convoi") && texts.contains("Nuit Blanche \u00e0 Lyon"));
-            assertFalse(texts.toString(), texts.contains("Les Voisins du Dessus"));
+            // An actor whose films are in a category still syncing: found once they are saved, one
+            // under its original title, one under its French title, in place of the category's films.
+            Screens.type(tree, 0, "jean dujardin");
+            List<String> texts = Screens.waitFor(tree, t -> t.contains("Films disponibles avec Jean Dujardin")
+                    && t.contains("2 films disponibles chez votre fournisseur"));
+            assertTrue(texts.toString(), texts.contains("ACTEUR \u00b7 JEAN DUJARDIN")
+                    && texts.contains("OSS 117 : Le Caire, nid d'espions") && texts.contains("Le Loup de Wall Street"));
+            assertFalse(texts.toString(), texts.contains("Le Dernier Convoi"));
 
             // A film found comes from the saved index: without get_vod_info's answer, its sheet shows the index's director.
             server.failNext("get_vod_info", 5);
-            tree.click(tree.findByText("Le Dernier Convoi"));
-            Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Marc Delorme"));
+            tree.click(tree.findByText("OSS 117 : Le Caire, nid d'espions"));
+            Screens.waitFor(tree, t -> t.contains("R\u00e9alisation : Michel Hazanavicius"));
         }
     }
 

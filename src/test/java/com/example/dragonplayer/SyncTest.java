@@ -79,13 +79,13 @@ public class SyncTest {
             List<String> texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
             assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR DU SERVEUR") && texts.contains("100 %"));
             assertEquals(texts.toString(), "8", after(texts, "CHA\u00ceNES LIVE"));
-            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(texts.toString(), "7", after(texts, "FILMS"));
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
             long finishedAt = ((UpdateProgress) SyncCoordinator.progressState.getValue()).summary.finishedAt;
             assertEquals(texts.toString(), new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(finishedAt)), after(texts, "TERMIN\u00c9 \u00c0"));
             assertTrue(texts.toString(), texts.contains("MISE \u00c0 JOUR ATOMIQUE \u2022 REPRISE AUTOMATIQUE"));
             // The catalogue database holds the films and series and their categories as indexed.
-            assertEquals(5, setup.count(new DispatchFunction2(29)));
+            assertEquals(7, setup.count(new DispatchFunction2(29)));
             assertEquals(2, setup.count(new DatabaseMapper(23)));
             assertEquals(3, setup.count(new MultiFunction(3)));
             assertEquals(2, setup.count(new DatabaseMapper(15)));
@@ -97,7 +97,7 @@ public class SyncTest {
             server.failNext("get_vod_streams", 10);
             setup.tree.click(setup.tree.findByText("Actualiser le Live"));
             texts = Screens.waitFor(setup.tree, t -> t.contains("LIVE RAPIDE \u2022 VOD CONSERV\u00c9 \u2022 FULL AUTO 24 H"));
-            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(texts.toString(), "7", after(texts, "FILMS"));
             // Live TV's caches hold the channels and categories read, under the account's key.
             synchronized (PlaylistCache.cache) {
                 assertEquals("xtream:" + XtreamApi.credentialFingerprint(setup.request), PlaylistCache.cache.key);
@@ -127,7 +127,7 @@ public class SyncTest {
             assertTrue(texts.toString(), texts.contains("70 %"));
             // Nothing was activated; the validated films are the checkpoint.
             assertEquals(indexedBefore, setup.count(new DispatchFunction2(29)));
-            assertEquals(5, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
+            assertEquals(7, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
 
             // The film catalogue now fails too: the resumed update does not download it again.
             server.failNext("get_vod_streams", 10);
@@ -141,12 +141,12 @@ public class SyncTest {
             assertTrue(texts.toString(), texts.contains("La mise \u00e0 jour continue en arri\u00e8re-plan si tu quittes cet \u00e9cran. Les \u00e9tapes valid\u00e9es sont reprises apr\u00e8s une coupure."));
             Screens.await(setup.tree, "ERREUR");
             assertTrue(setup.tree.allText().toString(), setup.tree.allText().contains("70 %"));
-            assertEquals(5, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
+            assertEquals(7, SyncCheckpoint.load(setup.activity, setup.request).validatedFilmCount);
             setup.tree.click(setup.tree.findByText("R\u00e9essayer"));
             texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
-            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
+            assertEquals(texts.toString(), "7", after(texts, "FILMS"));
             assertEquals(texts.toString(), "2", after(texts, "S\u00c9RIES"));
-            assertEquals(5, setup.count(new DispatchFunction2(29)));
+            assertEquals(7, setup.count(new DispatchFunction2(29)));
             assertNull(SyncCheckpoint.load(setup.activity, setup.request));
 
             // Cut again with its films validated, then another account's update (the source edited
@@ -159,8 +159,8 @@ public class SyncTest {
             Screens.await(new Setup(server.baseUrl().replace("127.0.0.1", "localhost")).tree, "ERREUR");
             setup = new Setup(server.baseUrl());
             texts = Screens.waitFor(setup.tree, t -> t.contains("TERMIN\u00c9E"));
-            assertEquals(texts.toString(), "5", after(texts, "FILMS"));
-            assertEquals(5, setup.count(new DispatchFunction2(29)));
+            assertEquals(texts.toString(), "7", after(texts, "FILMS"));
+            assertEquals(7, setup.count(new DispatchFunction2(29)));
         }
     }
 
