@@ -14,7 +14,7 @@ public class ImmutableListBuilder {
         return this;
     }
 
-    public final RegularImmutableList build() {
+    public final ArrayImmutableList build() {
         return ImmutableList.copyOf(this.items);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Immutable list over the first length slots of elements. The array is stored and exposed without
  * copying, so it must not change after construction.
  */
-public final class ArrayImmutableList extends ImmutableListBase {
+public final class ArrayImmutableList extends ImmutableList {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;

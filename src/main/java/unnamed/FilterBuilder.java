@@ -25,7 +25,7 @@ public class FilterBuilder {
       maxWidth = Integer.MAX_VALUE; maxHeight = Integer.MAX_VALUE;
       minDuration = Integer.MAX_VALUE; maxDuration = Integer.MAX_VALUE;
       strict = true; enabled = true;
-      ImmutableList e = RegularImmutableList.EMPTY;
+      ImmutableList e = ArrayImmutableList.EMPTY;
       includeFilter = e; excludeFilter = e; allowFilter = e; tagFilter = e;
       lowFilter = e; limit = 0; offset = Integer.MAX_VALUE;
       step = Integer.MAX_VALUE; highFilter = e;
@@ -39,7 +39,7 @@ public class FilterBuilder {
     * Keeps input order. An empty array gives an empty list, and a null element throws
     * NullPointerException at getClass before it is parsed.
     */
-   public static RegularImmutableList parseFilters(String[] filter) {
+   public static ArrayImmutableList parseFilters(String[] filter) {
       final ImmutableListBuilder filterBuilder = ImmutableList.builder();
       final int length = filter.length;
       for (int index = 0;index < length; ++index) {
