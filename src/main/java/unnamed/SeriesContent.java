@@ -74,7 +74,7 @@ public final class SeriesContent implements TriFunction {
         GuideTvControls.GuideTvButton("Vue : ".concat(mode.label), color, new ContextCallback(context, viewMode, 1), null, null,
                 mode == CategoryStatus.CINEMATIC, false, false, 75.0f, composer, 0, 216);
         GuideTvControls.GuideTvButton("Trier \u00b7 ".concat(((SortOrder) sortOrder.getValue()).label), color,
-                new SortCallback(sortOrder, 9), null, ButtonRole.SORT, false, false, false, 77.0f, composer, 0, 232);
+                new SortCallback(sortOrder, 10), null, ButtonRole.SORT, false, false, false, 77.0f, composer, 0, 232);
         SearchMode current = (SearchMode) searchMode.getValue();
         GuideTvControls.GuideTvButton(current == SearchMode.TITLE ? "\u25b6 Titre" : "Titre", color, new ModeCallback(onModeChange, 0),
                 null, ButtonRole.MODE, current == SearchMode.TITLE, false, false, 0.0f, composer, 0, 456);

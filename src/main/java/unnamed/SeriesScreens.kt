@@ -21,6 +21,10 @@ import unnamed.PlayerScreens.remember
  * layout node takes (Compose's currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
+    /** The "Trier" orders the series offer, each by the first commit's series comparator: A → Z (6), newest first (7), best rated first (9). */
+    @JvmField
+    val sortComparators = linkedMapOf(SortOrder.TITLE to SortComparator(6), SortOrder.RECENTLY_ADDED to SortComparator(7), SortOrder.RATING to SortComparator(9))
+
     @JvmStatic
     fun seriesScreen(request: CacheSource, hasAiSearch: Boolean, onLocked: Callback0, series: SeriesItem?, onSelect: Callback1, onBack: Callback0, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(-905838985)
@@ -114,14 +118,7 @@ object SeriesScreens {
 
         val showingSearch = normalized.isNotBlank() && (searchMode.value != SearchMode.AI || aiRequest.value != null)
         val listed = (if (showingSearch) results.value else items.value) as List<*>
-        // The "Trier" order, by the series comparators (SortComparator 6: A → Z, 7: newest first,
-        // 9: best rated first); the orders they have none for keep the list's own.
-        val shown = when (sortOrder.value as SortOrder) {
-            SortOrder.TITLE -> listed.sortedWith(SortComparator(6))
-            SortOrder.RECENTLY_ADDED -> listed.sortedWith(SortComparator(7))
-            SortOrder.RATING -> listed.sortedWith(SortComparator(9))
-            else -> listed
-        }
+        val shown = listed.sortedWith(sortComparators.getValue(sortOrder.value as SortOrder))
         // A focused series no longer listed gives way to the one come back from, else the first
         // (CatalogueRequestCoroutine 5).
         val keepFocus: suspend CoroutineScope.() -> Unit = { CatalogueRequestCoroutine(shown, focused, series, null, 5).invokeSuspend(Unit) }

@@ -90,15 +90,17 @@ public class SeriesTest {
                     new SeriesRepository(routes.activity).mergeAndSave(List.of(new SeriesItem(5999, "Grey\u2019s Clinique", "99", null, null, null, null, null, null, null, null, false)), c));
             Screens.type(tree, 0, "grey's");
             Screens.waitFor(tree, t -> t.contains("Grey\u2019s Clinique"));
-            // "Trier": the hits newest first, then best rated first, then from A to Z; the undated, unrated one last until then.
+            // "Trier" offers only the series' orders: the hits newest first, then best rated first, then from A to Z, then newest
+            // first again; the undated, unrated one last until then.
             Screens.type(tree, 0, "r");
             String gardiens = "Les Gardiens du Phare", robots = "Petits Robots", grey = "Grey\u2019s Clinique";
             Screens.waitFor(tree, t -> hits(t).equals(List.of(robots, gardiens, grey)));
             tree.click(tree.findByText("Trier \u00b7 Ajouts r\u00e9cents"));
             Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Note") && hits(t).equals(List.of(gardiens, robots, grey)));
             tree.click(tree.findByText("Trier \u00b7 Note"));
-            tree.click(tree.findByText("Trier \u00b7 Ann\u00e9e"));
             Screens.waitFor(tree, t -> t.contains("Trier \u00b7 A \u2192 Z") && hits(t).equals(List.of(grey, gardiens, robots)));
+            tree.click(tree.findByText("Trier \u00b7 A \u2192 Z"));
+            Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ajouts r\u00e9cents") && hits(t).equals(List.of(robots, gardiens, grey)));
             Screens.type(tree, 0, "zzz");
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
             // BACK leaves the search, not the screen.
