@@ -1,7 +1,0 @@
-package unnamed
-
-/** Why a playback session collection ended: an END event was seen, or the flow just finished. */
-enum class StopReason {
-    BoundReached,
-    Finished,
-}

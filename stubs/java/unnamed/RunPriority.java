@@ -1,5 +1,0 @@
-// Stand-in for MutatePriority enum, under the app's renamed name.
-package unnamed;
-
-public interface RunPriority extends ScrollPriority {
-}
