@@ -41,10 +41,20 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
-    /** Adds the provider once; keys live as long as the process. */
+    /** This Robolectric sandbox's provider: each sandbox loads its own copy of these classes. */
+    private static AndroidKeyStoreProvider installed;
+
+    /**
+     * Adds the provider once; keys live as long as the process. A sandbox's provider takes the
+     * place of another sandbox's, whose key specs are of other classes.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
+        if (installed == null) {
+            installed = new AndroidKeyStoreProvider();
+        }
+        if (Security.getProvider("AndroidKeyStore") != installed) {
+            Security.removeProvider("AndroidKeyStore");
+            Security.addProvider(installed);
         }
     }
 

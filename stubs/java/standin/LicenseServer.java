@@ -1,4 +1,4 @@
-// Stand-in for the licence / entitlement / AI server at dragon_license_base_url: it refuses every API request (its activation page grants nothing).
+// Stand-in for the licence / entitlement / AI server at dragon_license_base_url: it refuses every API request, keeping its body (its activation page grants nothing).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,6 +27,9 @@ public final class LicenseServer extends StandInServer {
     private static final Pattern PAYLOAD = Pattern.compile("\"payload_b64\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
     private static final Pattern ACTIVATE = Pattern.compile("/activate/([A-Za-z0-9._-]{1,128})(/qr\\.png)?/?");
 
+    /** The bodies of the /api/v2/ POSTs, in the order they came. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
     public LicenseServer(int port) {
         super(port);
     }
@@ -36,7 +41,9 @@ public final class LicenseServer extends StandInServer {
         if ("POST".equals(method) && path.startsWith("/api/v2/")) {
             // Challenge, signed calls, entitlements, suggest, translate, explain: all refused,
             // with the error body LicenseClient.readValue turns into a DeviceServerException.
-            String deviceId = deviceId(body(exchange, 1 << 20));
+            String body = body(exchange, 1 << 20);
+            requests.add(body);
+            String deviceId = deviceId(body);
             sendJson(exchange, 403, deviceId == null ? obj("error", REFUSAL) : obj("error", REFUSAL, "device_id", deviceId));
             return;
         }

@@ -7,8 +7,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Runs a submitted AI request of the movies screen. The answer comes from the local search engine,
- * so the results are flagged as the local fallback ("Recherche locale de secours").
+ * Runs a submitted AI request of the movies screen: the device server's suggest request first
+ * (CatalogueRequestCoroutine case 0), whose answer gives the AI summary and the saved films it
+ * names. A missing pass is reported with no local fallback, as the series' AI search does; when
+ * the request fails otherwise, the local search engine answers, flagged as the local fallback
+ * ("Recherche locale de secours").
  */
 class AiSearchEffect(
     private val localSearch: LocalSearchEngine,
@@ -31,8 +34,23 @@ class AiSearchEffect(
         message.value = null
         actorName.value = null
         aiSummary.value = null
+        localFallback.value = false
+        val answer = try {
+            withContext(Dispatchers.IO) { CatalogueSearchRepository.suggest(localSearch.context, request.query, MediaKind.MOVIE) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PassRequiredException) {
+            message.value = "La Recherche IA n\u00e9cessite un Pass Nobrio+."
+            searching.value = false
+            return
+        } catch (e: Exception) {
+            Log.w("DRAGON_AI_SEARCH", "Recherche IA Films indisponible, repli local.", e)
+            null
+        }
         val found = try {
-            withContext(Dispatchers.IO) { localSearch.search(repository, request.query) }
+            withContext(Dispatchers.IO) {
+                if (answer != null) repository.byIds(answer.matches) else localSearch.search(repository, request.query)
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -41,7 +59,8 @@ class AiSearchEffect(
         }
         // A newer request replaces this one's results.
         if (aiRequest.value !== request) return
-        localFallback.value = true
+        aiSummary.value = answer?.summary
+        localFallback.value = answer == null
         results.value = found
         if (found.isEmpty() && syncing.value == true) {
             message.value = "Aucun r\u00e9sultat pour l'instant. Le catalogue local continue de se synchroniser."

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -8,48 +9,62 @@ import kotlinx.coroutines.flow.flow
 /** The query an AI series search was asked: the films' request. */
 typealias AiSearchRequest = SearchRequest
 
-/** The answer to an AI series search: the series ids it named, or null to fall back on a local search of the query. */
-class AiSearchState(@JvmField val request: AiSearchRequest, @JvmField val seriesIds: List<Int>?)
+/** The AI series search's request, under the name aiSeriesSearch gives it. */
+typealias SearchQuery = SearchRequest
+
+/** The catalogue an AI search asks about (media_type). */
+typealias ContentType = MediaKind
+
+/** The AI's reading of a description (the answer's summary), shown as the AI summary. */
+typealias TmdbHistory = String
+
+/**
+ * The answer to an AI series search: its request (query) and the series ids the AI named
+ * (suggestions), or null to fall back on a local search of the query.
+ */
+class SearchInfo(@JvmField val query: SearchQuery, @JvmField val suggestions: List<Int>?) {
+    val request get() = query
+    val seriesIds get() = suggestions
+}
+
+typealias AiSearchState = SearchInfo
+typealias TmdbRelationship = SearchInfo
 
 /** The search tabs of the series screen are the search modes. */
 typealias SearchTab = SearchMode
 
-/** Settings the AI series search runs with. */
-class SearchSettings
+/** The count of series categories saved so far, which the AI series search weighs against the categories listed. */
+typealias SearchSettings = CounterState
 
-/** The local series of an AI answer, in the order of its ids (the query's when it fell back). */
-fun SeriesRepository.findByIds(ids: List<Int>): Flow<List<SeriesItem>> = flow {
+/** The saved series_index rows of an AI answer, in the order of its ids. */
+fun SeriesRepository.findByIds(ids: List<Int>): Flow<List<SeriesIndexEntry>> = flow {
     val rows = dao.getByIds(ids).associateBy { it.seriesId }
-    emit(ids.mapNotNull { rows[it] }.map { PropertyMetadata.toSeriesItem(it) })
+    emit(ids.mapNotNull { rows[it] })
 }
 
-/** The local series whose name holds the query. */
-fun SeriesRepository.search(query: String): Flow<List<SeriesItem>> = flow { emit(batchSearch(this@search, query)) }
+/** The saved series_index rows whose name holds the query (the series title search's query). */
+fun SeriesRepository.search(query: String): Flow<List<SeriesIndexEntry>> = flow {
+    emit(QueryRunner.perform(SqlQueryFunction(MathUtil.normalize(query), 13), dao.database, true, false))
+}
 
 /**
- * Shows the local series of an AI answer: the results, the empty message when none (noting a sync
- * still running), searching over; the selection stays, as the first commit's SearchResultsLambda
- * leaves it, so a search run again as the sync saves keeps the series with focus.
+ * Collects the local series of an AI answer through the first commit's SearchResultsLambda: the
+ * results, the status message, searching over.
  */
 class AiSeriesResultCollector(
-    private val state: AiSearchState,
-    private val results: MutableState<List<*>>,
-    private val syncing: MutableState<Any?>,
-    settings: SearchSettings,
-    selectionState: MutableState<Any?>,
-    statusState: MutableState<Any?>,
-    private val message: MutableState<String?>,
-    private val isSearching: MutableState<Boolean>,
-) : FlowCollector<List<SeriesItem>> {
-    override suspend fun emit(value: List<SeriesItem>) {
-        results.value = value
-        // A local fallback (no ids from the AI) that finds nothing says so in the first commit's words (SearchResultsLambda).
-        message.value = when {
-            value.isNotEmpty() -> null
-            state.seriesIds == null -> "Recherche IA momentan\u00e9ment indisponible. Aucun titre local ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb." +
-                (if (syncing.value == true) "\n\nLe catalogue continue de se synchroniser ; les r\u00e9sultats seront actualis\u00e9s automatiquement." else "")
-            else -> "Aucune s\u00e9rie ne correspond \u00e0 \u00ab " + state.request.query + " \u00bb."
-        }
-        isSearching.value = false
+    state: AiSearchState,
+    results: MutableState<List<*>>,
+    aiLoading: MutableState<Any?>,
+    progress: SearchSettings,
+    localTitles: MutableState<Any?>,
+    aiTitle: MutableState<Any?>,
+    message: MutableState<String?>,
+    isSearching: MutableState<Boolean>,
+) : FlowCollector<List<SeriesIndexEntry>> {
+    private val lambda = SearchResultsLambda(state, results as MutableValue<*>, aiLoading as MutableValue<*>, progress,
+        localTitles as MutableValue<*>, aiTitle as MutableValue<*>, message as MutableValue<*>, isSearching as MutableValue<*>)
+
+    override suspend fun emit(value: List<SeriesIndexEntry>) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { lambda.invoke(value, it) }
     }
 }

@@ -230,7 +230,15 @@ object LiveScreens {
                 if (b == true) {
                     adding.value = channel
                 } else if (personal != null) {
-                    scope.launch { removeChannel(store, personal, channel, status, channels, channelError, preview) }
+                    // The first commit's removeChannel; the list it reads again is shown as live
+                    // channels, and the live screen has no expanded categories to close.
+                    val kept = ComposeKit.mutableStateOf(null)
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        removeChannel(store, personal, channel, ItemSyncer { preview.selected.value = null }, kept as MutableValue<List<CustomChannelRelation>>,
+                            cast(preview.selected), cast(ComposeKit.mutableStateOf(null)), cast(status), cast(channelError))
+                        (kept.value as List<*>?)?.let { left -> channels.value = left.map { (it as CustomChannelRelation).toChannel() } }
+                    }
                 }
                 return Unit
             }
@@ -265,25 +273,6 @@ object LiveScreens {
         if (selection.value == choice && error.value != null) reload.value = (reload.value as Int) + 1
         selection.value = choice
         query.value = ""
-    }
-
-    /**
-     * Takes channel out of the category and reads its list again, as the first commit's
-     * removeChannel (SearchCoroutine2) does: "Chaîne retirée de Y"; the preview closes only when it
-     * was on that channel.
-     */
-    private suspend fun removeChannel(store: RemoteSource, category: CustomCategory, channel: Channel, status: MutableValue<Any?>,
-                                      channels: MutableValue<Any?>, error: MutableValue<Any?>, preview: LivePreview) {
-        status.value = try {
-            QueryRunner.perform<Any?>(RemoveRequest(channel.id, 1, category.id), store.dao.database, false, true)
-            val left = store.loadCategory(category.id.toString())
-            channels.value = left
-            if ((preview.selected.value as Channel?)?.id == channel.id) preview.selected.value = null
-            error.value = if (left.isEmpty()) "Cette cat\u00e9gorie est vide." else null
-            "Cha\u00eene retir\u00e9e de " + category.name
-        } catch (e: Exception) {
-            "Impossible de retirer la cha\u00eene."
-        }
     }
 
     /** A remembered value under the state type the first-commit screen body takes. */

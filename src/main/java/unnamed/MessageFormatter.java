@@ -23,4 +23,14 @@ public final class MessageFormatter {
             return null;
         }
     }
+
+    /** A saved series_index row (an AI series search's hit) as the series screen shows it. */
+    public static SeriesItem toItem(SeriesIndexEntry row) {
+        return PropertyMetadata.toSeriesItem(row);
+    }
+
+    /** Sets a flag state (the AI series search's searching flag). */
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
 }

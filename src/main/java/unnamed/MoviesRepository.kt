@@ -28,6 +28,33 @@ class MoviesRepository(context: Context) {
         return dao.searchMovies(normalized)
     }
 
+    /** The saved films with these ids (an AI answer's), in their order; ids not saved are left out. */
+    suspend fun byIds(ids: List<Int>): List<MovieItem> {
+        if (ids.isEmpty()) return emptyList()
+        val rows: List<MovieIndexEntry> = QueryRunner.perform(
+            { connection: Any? ->
+                val cursor = (connection as SupportDatabase).prepare("SELECT * FROM movie_index WHERE streamId IN (" + ids.joinToString(", ") { "?" } + ")")
+                try {
+                    ids.forEachIndexed { index, id -> cursor.bindLong(index + 1, id.toLong()) }
+                    val columns = listOf("streamId", "name", "normalizedName", "cast", "normalizedCast", "director", "normalizedDirector", "genre",
+                        "posterUrl", "categoryId", "containerExtension", "rating", "releaseYear", "addedTimestamp").map { StatementColumns.getColumnIndexOrThrow(cursor, it) }
+                    val found = ArrayList<MovieIndexEntry>()
+                    while (cursor.step()) {
+                        val t = columns.map { if (cursor.isNull(it)) null else cursor.getText(it) }
+                        found.add(MovieIndexEntry(cursor.getLong(columns[0]).toInt(), t[1], t[2], t[3], t[4], t[5], t[6], t[7], t[8], t[9], t[10],
+                            t[11]?.let { cursor.getDouble(columns[11]) }, t[12], t[13]?.let { cursor.getLong(columns[13]) }))
+                    }
+                    found
+                } finally {
+                    cursor.close()
+                }
+            },
+            dao.database, true, false,
+        )
+        val byId = rows.associateBy { it.streamId }
+        return ids.mapNotNull { byId[it] }.map { Mappers.toCatalogItem(it) }
+    }
+
     /** Inserts or replaces the films (a list of FilmEntry) in movie_index, in one transaction. */
     suspend fun mergeAndSave(movies: Any?) = save("movie_index", movies)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun removeChannel(
+internal suspend fun removeChannel(
     sourceId: RemoteSource,
     category: CustomCategory,
     channel: Channel,
@@ -40,7 +40,7 @@ private suspend fun removeChannel(
     }
 }
 
-private suspend fun aiSeriesSearch(
+internal suspend fun aiSeriesSearch(
     seriesRepository: SeriesRepository,
     searchQuery: MutableValue<SearchQuery?>,
     searchMode: MutableValue<SearchMode>,
@@ -94,4 +94,54 @@ private suspend fun aiSeriesSearch(
         // Null matches mark a fallback result for this query.
         aiSeriesResult.setValue(TmdbRelationship(activeQuery, null))
     }
+}
+
+internal suspend fun globalSeriesSearch(
+    query: String,
+    categories: SeriesCategoryHolder,
+    searchMode: MutableValue<SearchMode>,
+    seriesResults: MutableValue<List<TmdbSeries>>,
+    resultStatus: MutableValue<String?>,
+    isSearching: MutableValue<Boolean>,
+    hasMoreSeries: MutableValue<Boolean>,
+    activeSearchQuery: MutableValue<String?>
+) {
+    val searchQuery = query
+    // Results and status are cleared only in TITLE mode, so another mode's results stay untouched.
+    if (searchQuery.isBlank() || searchMode.getValue() != SearchMode.TITLE) {
+        if (searchMode.getValue() == SearchMode.TITLE) {
+            seriesResults.setValue(emptyList())
+            resultStatus.setValue(null)
+            PropertyMetadata.setBusy(isSearching, false)
+        }
+        return
+    }
+    // Debounce typing before searching
+    delay(250L)
+    PropertyMetadata.setBusy(isSearching, true)
+    resultStatus.setValue(null)
+    seriesResults.setValue(
+        try {
+            withContext(Dispatchers.IO) {
+                batchSearch(
+                    categories,
+                    searchQuery
+                )
+            }
+        } catch (exception: Exception) {
+            Log.e(
+                "DRAGON_SERIES_SEARCH",
+                "Erreur pendant la recherche globale Séries.",
+                exception
+            )
+            emptyList()
+        })
+    if (seriesResults.getValue().isEmpty()) {
+        // Says the catalogue is still syncing when more series are pending; otherwise quotes the
+        // active query.
+        resultStatus.setValue(
+            if (hasMoreSeries.getValue()) "Aucun résultat pour l'instant.\n\nLe catalogue Séries continue de se synchroniser." else "Aucune série ne correspond à « " + activeSearchQuery.getValue() + " »."
+        )
+    }
+    PropertyMetadata.setBusy(isSearching, false)
 }

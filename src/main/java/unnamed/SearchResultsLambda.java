@@ -37,7 +37,7 @@ public final class SearchResultsLambda implements SuspendFunction2 {
         ArrayList displayItems = new ArrayList<>(IterableUtils.sizeHint(inputList));
         Iterator iterator = inputList.iterator();
         while (iterator.hasNext()) {
-            displayItems.add(MessageFormatter.toItem((ItemSyncer) iterator.next()));
+            displayItems.add(MessageFormatter.toItem((SeriesIndexEntry) iterator.next()));
         }
         this.results.setValue(displayItems);
         // the catalog is still filling while AI loads or not all local titles are counted

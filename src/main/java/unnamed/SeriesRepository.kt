@@ -8,9 +8,12 @@ import com.example.dragonplayer.data.SeriesIndexDao
  * The local series catalogue of the series screen: series_index rows by category, and the
  * categories already indexed (indexed_series_categories).
  */
-class SeriesRepository(context: Context) {
+class SeriesRepository(private val context: Context) {
     @JvmField
     val dao: SeriesIndexDao = DragonDatabase.getInstance(context.applicationContext).secondaryDao()
+
+    /** The device server's answer to an AI search of the query (CatalogueRequestCoroutine case 0). */
+    fun aiSearch(query: String, kind: ContentType) = CatalogueSearchRepository.suggest(context, query, kind)
 
     /** True once the category's series were saved. */
     suspend fun exists(categoryId: String): Boolean = dao.indexedCategory(categoryId) != null

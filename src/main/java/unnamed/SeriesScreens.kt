@@ -1,13 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
 import androidx.compose.runtime.MutableState as RuntimeState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import unnamed.PlayerScreens.remember
 
 /**
@@ -16,9 +12,10 @@ import unnamed.PlayerScreens.remember
  * source and the series of the chosen one (loadSeriesCategory), the title search over the saved
  * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
- * mode with the pass analyses a description over the local series, without it opens the pass
- * gate. BACK leaves a search, else goes home. Also the composite key hash MainActivity's live
- * layout node takes (Compose's currentCompositeKeyHash, under this name).
+ * mode with the pass asks the device server about a description, with the local series as its
+ * fallback; without it opens the pass gate. BACK leaves a search, else goes home. Also the
+ * composite key hash MainActivity's live layout node takes (Compose's currentCompositeKeyHash,
+ * under this name).
  */
 object SeriesScreens {
     @JvmStatic
@@ -38,6 +35,7 @@ object SeriesScreens {
         val query = remember(composer, "")
         val aiRequest = remember(composer, null)
         val aiSummary = remember(composer, null)
+        val aiResult = remember(composer, null)
         val aiFallback = remember(composer, false)
         val results = remember(composer, emptyList<Any?>())
         val searchMessage = remember(composer, null)
@@ -146,24 +144,29 @@ object SeriesScreens {
         val onModeChange = AiModeSwitchHandler(
             hasAiSearch, onLocked, query, searchMode, results, searchMessage, searching, aiRequest, aiSummary, aiSummary, aiFallback, 1,
         )
-        // "Analyser" (CloseSearchAction, as the films') makes the query an AI request, which the AI
-        // series search (AiSeriesSearchCoroutine) answers from the local series of the query, again as
-        // the background sync saves more, as the title search does.
+        // "Analyser" (CloseSearchAction, as the films') makes the query an AI request, which the
+        // first commit's aiSeriesSearch asks the device server (its suggest request); its answer, or
+        // the local search of the query as its fallback, is shown by AiSeriesSearchCoroutine, again
+        // as the background sync saves more, as the title search is.
         val onAnalyse = CloseSearchAction(hasAiSearch, { onLocked.invoke() }, searching, searchMessage, query, aiRequest)
         val analyse: suspend CoroutineScope.() -> Unit = {
-            val request = aiRequest.value as AiSearchRequest?
-            if (request != null && searchMode.value == SearchMode.AI) {
-                searching.value = true
-                @Suppress("UNCHECKED_CAST")
-                AiSeriesSearchCoroutine(
-                    holder, StateFactory.mutable(AiSearchState(request, null)) as RuntimeState<AiSearchState?>,
-                    searchMode as RuntimeState<SearchTab>, aiRequest as RuntimeState<AiSearchRequest?>, results as RuntimeState<List<*>>,
-                    syncing as RuntimeState<Any?>, SearchSettings(), focused as RuntimeState<Any?>, aiSummary as RuntimeState<Any?>,
-                    searchMessage as RuntimeState<String?>, searching as RuntimeState<Boolean>,
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            aiSeriesSearch(
+                holder, aiRequest as MutableValue<SearchQuery?>, searchMode as MutableValue<SearchMode>, results as MutableValue<List<TmdbSeries>>,
+                searchMessage as MutableValue<String?>, aiResult as MutableValue<TmdbRelationship?>, aiSummary as MutableValue<TmdbHistory?>,
+                aiFallback as MutableValue<Boolean>, searching as MutableValue<Boolean>,
+            )
         }
-        ComposeEffects.launchedEffect2(aiRequest.value, Triple(searchMode.value, saved.current(), syncing.value), analyse, composer)
+        ComposeEffects.launchedEffect2(aiRequest.value, searchMode.value, analyse, composer)
+        val showAnswer: suspend CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            AiSeriesSearchCoroutine(
+                holder, aiResult as RuntimeState<AiSearchState?>, searchMode as RuntimeState<SearchTab>, aiRequest as RuntimeState<AiSearchRequest?>,
+                results as RuntimeState<List<*>>, syncing as RuntimeState<Any?>, indexed, categories as RuntimeState<Any?>,
+                aiSummary as RuntimeState<Any?>, searchMessage as RuntimeState<String?>, searching as RuntimeState<Boolean>,
+            )
+        }
+        ComposeEffects.launchedEffect2(aiResult.value, Triple(searchMode.value, saved.current(), syncing.value), showAnswer, composer)
         val onCategoryClick = CategorySelectAction(
             query, results, aiSummary, searchMessage, searching, searchMode, aiRequest, aiSummary, aiFallback, message, items, selected, 0,
         )
@@ -219,54 +222,4 @@ object SeriesScreens {
     private fun action(block: () -> Any?): ValueSource = object : ValueSource {
         override fun getValue(): Any? = block()
     }
-}
-
-private suspend fun globalSeriesSearch(
-    query: String,
-    categories: SeriesCategoryHolder,
-    searchMode: MutableValue<SearchMode>,
-    seriesResults: MutableValue<List<TmdbSeries>>,
-    resultStatus: MutableValue<String?>,
-    isSearching: MutableValue<Boolean>,
-    hasMoreSeries: MutableValue<Boolean>,
-    activeSearchQuery: MutableValue<String?>
-) {
-    val searchQuery = query
-    // Results and status are cleared only in TITLE mode, so another mode's results stay untouched.
-    if (searchQuery.isBlank() || searchMode.getValue() != SearchMode.TITLE) {
-        if (searchMode.getValue() == SearchMode.TITLE) {
-            seriesResults.setValue(emptyList())
-            resultStatus.setValue(null)
-            PropertyMetadata.setBusy(isSearching, false)
-        }
-        return
-    }
-    // Debounce typing before searching
-    delay(250L)
-    PropertyMetadata.setBusy(isSearching, true)
-    resultStatus.setValue(null)
-    seriesResults.setValue(
-        try {
-            withContext(Dispatchers.IO) {
-                batchSearch(
-                    categories,
-                    searchQuery
-                )
-            }
-        } catch (exception: Exception) {
-            Log.e(
-                "DRAGON_SERIES_SEARCH",
-                "Erreur pendant la recherche globale Séries.",
-                exception
-            )
-            emptyList()
-        })
-    if (seriesResults.getValue().isEmpty()) {
-        // Says the catalogue is still syncing when more series are pending; otherwise quotes the
-        // active query.
-        resultStatus.setValue(
-            if (hasMoreSeries.getValue()) "Aucun résultat pour l'instant.\n\nLe catalogue Séries continue de se synchroniser." else "Aucune série ne correspond à « " + activeSearchQuery.getValue() + " »."
-        )
-    }
-    PropertyMetadata.setBusy(isSearching, false)
 }

@@ -29,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import standin.AndroidKeyStoreProvider;
+import standin.LicenseServer;
 import standin.XtreamServer;
 import unnamed.AppUtils;
 import unnamed.CacheSource;
@@ -231,20 +233,25 @@ public class FilmsTest {
     }
 
     @Test
+    @Config(shadows = PaidAiSearch.class, instrumentedPackages = "unnamed.EntitlementManager")
     public void aiSearchWithThePass() throws Exception {
-        try (XtreamServer server = new XtreamServer(0)) {
+        try (XtreamServer server = new XtreamServer(0); LicenseServer licence = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
+            licence.start();
             // No film category indexed yet, so they sync in the background.
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
+            PaidAiSearch.register();
             aiSearch = true;
             ComposeTestTree tree = films(server.baseUrl());
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
-            // "Analyser" answers a description from the local films, as the local fallback, once the sync has saved them.
+            // "Analyser" asks the licence server for suggestions first; it refuses, so the local films
+            // answer the description, as the local fallback, once the sync has saved them.
             tree.click(tree.findByText("Recherche IA"));
             Screens.await(tree, "D\u00e9crivez le film puis choisissez Analyser.");
             Screens.type(tree, 0, "profonds");
             tree.click(tree.findByText("Analyser"));
             Screens.waitFor(tree, t -> t.contains("RECHERCHE LOCALE DE SECOURS") && t.contains("1 r\u00e9sultat") && t.contains("Oc\u00e9ans Profonds"));
+            PaidAiSearch.assertAsked(licence, "movie", "profonds");
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
             Screens.await(tree, "Aucun film ne correspond \u00e0 cette recherche.");

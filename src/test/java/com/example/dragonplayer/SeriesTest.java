@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import standin.LicenseServer;
 import standin.XtreamServer;
 import unnamed.ComposeTestTree;
 import unnamed.DatabaseMapper;
@@ -123,6 +125,7 @@ public class SeriesTest {
     }
 
     @Test
+    @Config(shadows = PaidAiSearch.class, instrumentedPackages = "unnamed.EntitlementManager")
     public void aiSearchWithThePass() throws Exception {
         // The other categories' series wait for the test, so the background sync runs on meanwhile.
         CountDownLatch otherCategories = new CountDownLatch(1);
@@ -138,8 +141,10 @@ public class SeriesTest {
                 }
                 super.handle(exchange);
             }
-        }) {
+        }; LicenseServer licence = new LicenseServer(LicenseServer.DEFAULT_PORT)) {
             server.start();
+            licence.start();
+            PaidAiSearch.register();
             // No series saved nor category indexed yet, so they sync in the background.
             DbRunner.perform(new DatabaseMapper(12), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             DbRunner.perform(new DatabaseMapper(14), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
@@ -174,11 +179,13 @@ public class SeriesTest {
             // The title search names a text nothing matches once the background sync has ended.
             Screens.type(tree, 0, "zzz");
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
-            // "Analyser" answers a description from the local series.
+            // "Analyser" asks the licence server for suggestions first; it refuses, so the local series
+            // answer the description.
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "phare");
             tree.click(tree.findByText("Analyser"));
             Screens.waitFor(tree, t -> t.subList(t.indexOf("1 r\u00e9sultat") + 1, t.size()).equals(List.of("Les Gardiens du Phare")));
+            PaidAiSearch.assertAsked(licence, "series", "phare");
             // Back to "Titre", the same text is searched in the titles again.
             tree.click(tree.findByText("Titre"));
             Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("Les Gardiens du Phare"));
