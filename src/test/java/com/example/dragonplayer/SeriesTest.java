@@ -196,6 +196,22 @@ public class SeriesTest {
         }
     }
 
+    /** The AI chip open but no pass cached (one run out since): "Analyser" says so and searches nothing locally. */
+    @Test
+    public void aiSearchWithoutACachedPass() throws Exception {
+        try (XtreamServer server = new XtreamServer(0)) {
+            server.start();
+            SeriesRoutes routes = new SeriesRoutes(server, "series");
+            routes.aiSearch = true;
+            ComposeTestTree tree = routes.show();
+            Screens.waitFor(tree, t -> t.contains("Les Gardiens du Phare"));
+            tree.click(tree.findByText("Recherche IA"));
+            Screens.type(tree, 0, "phare");
+            tree.click(tree.findByText("Analyser"));
+            Screens.waitFor(tree, t -> t.contains("La Recherche IA n\u00e9cessite un Pass Nobrio+.") && t.contains("0 r\u00e9sultat"));
+        }
+    }
+
     @Test
     public void seasonsAndEpisodes() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
