@@ -23,10 +23,12 @@ typealias TmdbHistory = String
  * (suggestions), or null to fall back on a local search of the query.
  */
 class SearchInfo(@JvmField val query: SearchQuery, @JvmField val suggestions: List<Int>?) {
+    // The same, under the names AiSeriesSearchCoroutine reads.
     val request get() = query
     val seriesIds get() = suggestions
 }
 
+/** The answer's names in AiSeriesSearchCoroutine and aiSeriesSearch. */
 typealias AiSearchState = SearchInfo
 typealias TmdbRelationship = SearchInfo
 
