@@ -9,8 +9,10 @@ import org.json.JSONArray
 import kotlin.coroutines.Continuation
 
 /**
- * The calendar's pack loader: reads the imported sports pack from the sports database and hands
- * it to the screen. Without an imported pack the result stays empty; a failed read sets the error.
+ * The calendar's pack loader: imports the shipped sports pack on the first load (none imported
+ * yet) and again on each refresh (refreshCounter above 0), through PlayerTaskCoroutine case 3,
+ * then reads the imported pack from the sports database and hands it to the screen. A failed
+ * import or read sets the error.
  */
 class CalendarPackLoader(
     val context: Context,
@@ -27,7 +29,12 @@ class CalendarPackLoader(
         packError.value = null
         packWarning.value = null
         try {
-            val pack = withContext(Dispatchers.IO) { readPack(context) }
+            val pack = withContext(Dispatchers.IO) {
+                if (refreshCounter.value > 0 || readPack(context) == null) {
+                    PlayerTaskCoroutine(3, SportsPackRefresher(context), 0).invoke(null)
+                }
+                readPack(context)
+            }
             packResult.value = pack?.let { PackLoadResult(it) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

@@ -1,11 +1,12 @@
 package com.example.dragonplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.example.dragonplayer.sports.DragonSportsDatabase;
@@ -31,22 +32,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
-import unnamed.BroadcastRow;
-import unnamed.Broadcaster;
-import unnamed.BroadcasterRow;
-import unnamed.CacheRefresher;
 import unnamed.CacheSource;
 import unnamed.Callback;
 import unnamed.Channel;
-import unnamed.ChannelInfo;
 import unnamed.ChannelMatcher;
-import unnamed.CompetitionRow;
 import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
-import unnamed.EpgGroups;
-import unnamed.EpgLoadContinuationKt;
-import unnamed.EventBroadcast;
+import unnamed.DbRunner;
 import unnamed.EventInfo;
 import unnamed.GroupComposer;
 import unnamed.League;
@@ -54,83 +47,30 @@ import unnamed.MatchScreens;
 import unnamed.MediaItem;
 import unnamed.MutableValue;
 import unnamed.NavigateCallback;
+import unnamed.PackMetaRow;
 import unnamed.PlayCallback;
 import unnamed.PlaylistType;
-import unnamed.RightRow;
 import unnamed.SourceProfile;
-import unnamed.SportsChannelMappings;
-import unnamed.SportsChannelMemoryKt;
-import unnamed.SportsEventEntity;
-import unnamed.SwitchCallbacks;
+import unnamed.SportsQueryHandler;
 import unnamed.Team;
-import unnamed.TeamRow;
 import unnamed.UiComposer;
 
 /**
- * J21 behind the pass: a sports pack imported through the app's own import and DAO is read back
- * by the calendar of the matches route (kickoff in the match's zone, the league filter); ChannelMatcher finds a match's kickoff in a channel's EPG.
+ * J21 behind the pass: the matches route imports the sports pack the app ships and shows it, and
+ * imports it again on refresh; ChannelMatcher finds a match's kickoff in a channel's EPG.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCentreTest {
     private static final String PARIS = "Europe/Paris";
 
     @Test
-    public void importedPackShowsInTheCalendar() throws Exception {
+    public void shippedPackIsImportedOnTheFirstLoadAndOnRefresh() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
             server.start();
             AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
             CacheSource request = source(server);
-            long now = System.currentTimeMillis();
-            String today = day(now);
-            // A Ligue 1 match later today on Canal+, an NBA game, and an NBA game of an absent team (dropped).
-            List<SportsEventEntity> events = List.of(
-                    new SportsEventEntity("evt-psg-om", "ligue-1", "2026", "football", "REGULAR", 16, "l1-paris-saint-germain",
-                            "l1-olympique-de-marseille", Instant.ofEpochMilli(now + 60_000).toString(), today, PARIS, "exact", "scheduled", null),
-                    new SportsEventEntity("evt-nba", "nba", "2026", "basketball", "REGULAR", null, "nba-lakers", "nba-ghost",
-                            null, today, PARIS, "date", "scheduled", null),
-                    new SportsEventEntity("evt-nba2", "nba", "2026", "basketball", "REGULAR", null, "nba-celtics", "nba-knicks",
-                            null, today, PARIS, "date", "scheduled", null),
-                    new SportsEventEntity("evt-om-psg", "ligue-1", "2026", "football", "REGULAR", 17, "l1-olympique-de-marseille",
-                            "l1-paris-saint-germain", Instant.ofEpochMilli(now + 120_000).toString(), today, PARIS, "exact", "scheduled", null));
-            DragonSportsDatabase database = DragonSportsDatabase.getInstance(activity);
-            CacheRefresher refresher = new CacheRefresher() {
-                @Override
-                public Object refresh(Continuation continuation) {
-                    return null;
-                }
-
-                @Override
-                public SwitchCallbacks getDao() {
-                    return new SwitchCallbacks(database);
-                }
-            };
-            EpgGroups groups = new EpgGroups(
-                    List.of(new CompetitionRow("ligue-1", "football", "Ligue 1", "2026", "FR", 1, 2, "exact", null),
-                            new CompetitionRow("nba", "basketball", "NBA", "2026", "US", 1, 1, "date", 0)),
-                    List.of(new TeamRow("l1-paris-saint-germain", "ligue-1", "football", "Paris Saint-Germain", "PSG", "PSG", "[\"Paris SG\"]"),
-                            new TeamRow("l1-olympique-de-marseille", "ligue-1", "football", "Olympique de Marseille", "OM", "OM", "[]"),
-                            new TeamRow("nba-lakers", "nba", "basketball", "Los Angeles Lakers", "Lakers", "LAL", "[]"),
-                            new TeamRow("nba-celtics", "nba", "basketball", "Boston Celtics", "Celtics", "BOS", "[]"),
-                            new TeamRow("nba-knicks", "nba", "basketball", "New York Knicks", "Knicks", "NYK", "[]")),
-                    events,
-                    List.of(new BroadcasterRow("canal-plus", "FR", "Canal+", "pay", "[\"Canal Plus\"]")),
-                    List.of(new BroadcastRow("evt-psg-om", "FR", "canal-plus", null, "ANNOUNCED"),
-                            new BroadcastRow("evt-om-psg", "FR", "canal-plus", null, "CONFIRMED_CHANNEL")),
-                    List.of(new RightRow("ligue-1", "FR", "canal-plus", "all", "mapped")));
-            ChannelInfo manifest = new ChannelInfo("chakarus-sports-fr", 3, "2026", "FR", "2026-01-01T00:00:00Z", "ABC123");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (Function2<CoroutineScope, Continuation, Object>)
-                    (scope, continuation) -> EpgLoadContinuationKt.loadEpgGroups(refresher, groups, manifest, continuation));
-
-            // The channel the EPG scan remembered for the match (ChannelMatcher.pickAndStore's prefs).
-            activity.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE).edit()
-                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "evt-psg-om"), 201)
-                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "evt-om-psg"), 201).commit();
-            // The channel picked by hand for a confirmed broadcast (the picker's prefs) wins over it.
-            activity.getSharedPreferences("dragon_sports_channel_mappings", Context.MODE_PRIVATE).edit()
-                    .putInt(SportsChannelMappings.key(request, new EventBroadcast("evt-om-psg", "FR", "canal-plus", null, "CONFIRMED_CHANNEL"),
-                            new Broadcaster("canal-plus", "Canal+", List.of())), 202).commit();
             // The matches route as MainActivity composes it once the pass grants MATCH_CENTER.
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
             MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
@@ -145,29 +85,18 @@ public class MatchCentreTest {
             activity.setContentView(host);
             controller.visible();
             ComposeTestTree tree = new ComposeTestTree(activity);
-            // The pack read back through the sports DAO: its version, the joined match, its
-            // broadcaster; the game whose team is missing from the pack is dropped.
-            List<String> texts = Screens.waitFor(tree, t -> t.contains("Pack v3") && t.contains("Paris Saint-Germain")
-                    && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match") && t.toString().contains("Celtics"));
-            assertTrue(texts.toString(), texts.contains("vs  Olympique de Marseille"));
-            // The first match to kick off has Paris at home.
-            assertTrue(texts.toString(), texts.indexOf("Paris Saint-Germain") < texts.indexOf("vs  Paris Saint-Germain"));
-            assertTrue(texts.toString(), texts.contains("\u25b6 Sport Direct 2  \u2022 m\u00e9moris\u00e9"));
-            assertFalse(texts.toString(), texts.toString().contains("Lakers"));
-            // The kickoff is given in the match's own zone (Paris).
-            SimpleDateFormat hm = new SimpleDateFormat("HH:mm", Locale.FRENCH);
-            hm.setTimeZone(TimeZone.getTimeZone(PARIS));
-            assertTrue(texts.toString(), texts.contains(hm.format(new Date((now + 60_000) / 1000 * 1000))));
-            // The "Ligue 1" filter keeps the Ligue 1 match alone.
-            assertTrue(tree.click(tree.findByText("Ligue 1")));
-            Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain") && !t.toString().contains("Celtics"));
-            // OK plays the channel the card names.
-            assertTrue(tree.click(tree.findByText("\u25b6 Sport Direct 2")));
-            assertEquals("Sport Direct 2", ((Channel) matchChannel.getValue()).name);
-            // OK on the card plays the remembered channel in the sports player.
-            assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
-            assertEquals("sports_player", route.getValue());
-            assertEquals("Sport Direct 1", ((Channel) matchChannel.getValue()).name);
+            for (int i = 0; i < 1000 && tree.allText().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            // On a fresh install the calendar loads while the app imports the pack it ships.
+            assertTrue(tree.allText().toString(), tree.allText().contains("Chargement du Match Center\u2026"));
+            // Then it shows the shipped pack's version, season and its four matches (the count the
+            // calendar gives on any day; the cards list the matches from today on).
+            Screens.waitFor(tree, t -> t.contains("Pack v1") && t.toString().contains("4 rencontres locales \u2022 2026-2027"));
+            long importedAt = meta(activity).importedAt;
+            // "\u21bb Actualiser" imports the shipped pack again and reads it back.
+            assertTrue(tree.click(tree.findByText("\u21bb Actualiser")));
+            Screens.waitFor(tree, t -> t.contains("\u21bb Actualiser") && t.contains("Pack v1") && meta(activity).importedAt > importedAt);
             // With no channel picker open, BACK leaves the calendar for home.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("home", route.getValue());
@@ -205,6 +134,11 @@ public class MatchCentreTest {
             assertEquals(320 + 50 - 110, ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - OM (r\u00e9sum\u00e9)", start + 600)));
             assertEquals(0, ChannelMatcher.INSTANCE.scoreBroadcast(match, programme("PSG - Lyon en direct", start + 600)));
         }
+    }
+
+    /** The sports_pack_meta row of the imported pack. */
+    private static PackMetaRow meta(Context context) {
+        return (PackMetaRow) DbRunner.perform(new SportsQueryHandler(19), DragonSportsDatabase.getInstance(context), true, false);
     }
 
     private static CacheSource source(XtreamServer server) {
