@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
 import standin.XtreamServer;
+import unnamed.Broadcaster;
 import unnamed.CacheSource;
 import unnamed.Callback;
 import unnamed.Channel;
@@ -40,6 +41,7 @@ import unnamed.ComposeKit;
 import unnamed.ComposeTestTree;
 import unnamed.ComposeViewBase;
 import unnamed.DbRunner;
+import unnamed.EventBroadcast;
 import unnamed.EventInfo;
 import unnamed.GroupComposer;
 import unnamed.League;
@@ -51,13 +53,16 @@ import unnamed.PackMetaRow;
 import unnamed.PlayCallback;
 import unnamed.PlaylistType;
 import unnamed.SourceProfile;
+import unnamed.SportsChannelMappings;
+import unnamed.SportsChannelMemoryKt;
 import unnamed.SportsQueryHandler;
 import unnamed.Team;
 import unnamed.UiComposer;
 
 /**
- * J21 behind the pass: the matches route imports the sports pack the app ships and shows it, and
- * imports it again on refresh; ChannelMatcher finds a match's kickoff in a channel's EPG.
+ * J21 and J22 behind the pass: the matches route imports the sports pack the app ships and shows it,
+ * imports it again on refresh and plays a match's channel; ChannelMatcher finds a match's kickoff in
+ * a channel's EPG.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCentreTest {
@@ -71,6 +76,15 @@ public class MatchCentreTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
             CacheSource request = source(server);
+            // The channel the EPG scan remembered for the shipped pack's two last-round Ligue 1
+            // matches (ChannelMatcher.pickAndStore's prefs).
+            activity.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE).edit()
+                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "l1-2026-r34-psg-om"), 201)
+                    .putInt(SportsChannelMemoryKt.channelPrefKey(request, "l1-2026-r34-ol-monaco"), 201).commit();
+            // The channel picked by hand for the confirmed broadcast (the picker's prefs) wins over it.
+            activity.getSharedPreferences("dragon_sports_channel_mappings", Context.MODE_PRIVATE).edit()
+                    .putInt(SportsChannelMappings.key(request, new EventBroadcast("l1-2026-r34-ol-monaco", "FR", "bein-sports", null,
+                            "CONFIRMED_CHANNEL"), new Broadcaster("bein-sports", "beIN SPORTS", List.of())), 202).commit();
             // The matches route as MainActivity composes it once the pass grants MATCH_CENTER.
             MutableValue route = (MutableValue) ComposeKit.mutableStateOf("matches");
             MutableValue matchChannel = (MutableValue) ComposeKit.mutableStateOf(null);
@@ -97,6 +111,35 @@ public class MatchCentreTest {
             // "\u21bb Actualiser" imports the shipped pack again and reads it back.
             assertTrue(tree.click(tree.findByText("\u21bb Actualiser")));
             Screens.waitFor(tree, t -> t.contains("\u21bb Actualiser") && t.contains("Pack v1") && meta(activity).importedAt > importedAt);
+            // The shipped pack's last round: its two Ligue 1 matches kick off together, after every
+            // other match. The calendar lists a match until two hours after its kickoff, so the cards
+            // are checked until then; after it, no shipped match is left to list.
+            long kickoff = Instant.parse("2027-05-22T19:00:00Z").toEpochMilli();
+            if (System.currentTimeMillis() < kickoff + 7_200_000) {
+                // The matches joined with their teams and broadcasts: the remembered channel, and
+                // the hand-picked one for the confirmed broadcast.
+                List<String> texts = Screens.waitFor(tree, t -> t.contains("vs  Olympique de Marseille")
+                        && t.contains("\u25b6 Sport Direct 1  \u2022 m\u00e9moris\u00e9 pour ce match")
+                        && t.contains("\u25b6 Sport Direct 2  \u2022 m\u00e9moris\u00e9"));
+                assertTrue(texts.toString(), texts.contains("Paris Saint-Germain") && texts.contains("vs  AS Monaco"));
+                // The kickoff is given in the match's own zone (Paris).
+                SimpleDateFormat hm = new SimpleDateFormat("HH:mm", Locale.FRENCH);
+                hm.setTimeZone(TimeZone.getTimeZone(PARIS));
+                assertTrue(texts.toString(), texts.contains(hm.format(new Date(kickoff))));
+                // The "Ligue 1" filter keeps the Ligue 1 matches alone.
+                assertTrue(tree.click(tree.findByText("Ligue 1")));
+                Screens.waitFor(tree, t -> t.contains("Paris Saint-Germain") && t.contains("Olympique Lyonnais")
+                        && !t.toString().contains("Celtics") && !t.toString().contains("Warriors"));
+                // OK plays the channel the card names.
+                assertTrue(tree.click(tree.findByText("\u25b6 Sport Direct 2  \u2022 m\u00e9moris\u00e9")));
+                assertEquals("Sport Direct 2", ((Channel) matchChannel.getValue()).name);
+                // OK on the card plays the remembered channel in the sports player.
+                assertTrue(tree.click(tree.findByText("Paris Saint-Germain")));
+                assertEquals("sports_player", route.getValue());
+                assertEquals("Sport Direct 1", ((Channel) matchChannel.getValue()).name);
+            } else {
+                Screens.waitFor(tree, t -> t.contains("Aucun match dans cette vue"));
+            }
             // With no channel picker open, BACK leaves the calendar for home.
             tree.press(KeyEvent.KEYCODE_BACK);
             assertEquals("home", route.getValue());
