@@ -13,7 +13,7 @@ import unnamed.PlayerScreens.remember
  * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
  * mode with the pass asks the device server about a description, with the local series as its
- * fallback; without it opens the pass gate. BACK leaves a search, else goes home. Also the
+ * fallback, under the films' AI banners; without it opens the pass gate. BACK leaves a search, else goes home. Also the
  * composite key hash MainActivity's live layout node takes (Compose's currentCompositeKeyHash,
  * under this name).
  */
@@ -134,6 +134,21 @@ object SeriesScreens {
         ComposeEffects.launchedEffect2(current?.seriesId, viewMode.value, loadDetails, composer)
         val title = if (showingSearch) "R\u00e9sultats de recherche" else category?.categoryName ?: "S\u00e9ries"
         val count = shown.size
+        // The films' AI banners over the series' states (the first that matches): the AI search
+        // running; a request answered, or fallen back to the local search, with its summary, else
+        // the result count; the idle AI hint. The title search shows none.
+        val banner = if (searchMode.value != SearchMode.AI) {
+            null
+        } else if (searching.value as Boolean) {
+            Banner("Recherche IA", "Analyse de la demande\u2026")
+        } else if (aiRequest.value != null) {
+            Banner(
+                if (aiFallback.value as Boolean) "Recherche locale de secours" else "Recherche IA",
+                aiSummary.value as String? ?: ("$count r\u00e9sultat" + if (count > 1) "s" else ""),
+            )
+        } else {
+            Banner("Recherche IA", "D\u00e9crivez la s\u00e9rie puis choisissez Analyser.")
+        }
         // The films' search actions over the series' states; the series have no actor search, so
         // its slot takes the AI summary, which they clear as well.
         val clearSearch = ClearSearchAction(query, results, aiSummary, searchMessage, searching, aiRequest, aiSummary, aiFallback, 0)
@@ -188,7 +203,7 @@ object SeriesScreens {
             CancellableFactory.composableLambda(
                 1856947654,
                 SeriesScreen(
-                    title, null, viewMode as MutableState<*>, context, action { clearSearch.invoke() }, hasAiSearch, onModeChange, action { onAnalyse.invoke() },
+                    title, banner, viewMode as MutableState<*>, context, action { clearSearch.invoke() }, hasAiSearch, onModeChange, action { onAnalyse.invoke() },
                     action { onBack.invoke() }, sortOrder as MutableState<*>, searchMode as MutableState<*>, query as MutableState<*>,
                     aiRequest as MutableState<*>, aiSummary as MutableState<*>, aiFallback as MutableState<*>, results as MutableState<*>,
                     searchMessage as MutableState<*>, aiSearchActive as MutableState<*>, searching as MutableState<*>,

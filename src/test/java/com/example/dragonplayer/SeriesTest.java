@@ -182,15 +182,18 @@ public class SeriesTest {
             Screens.type(tree, 0, "zzz");
             Screens.await(tree, "Aucune s\u00e9rie ne correspond \u00e0 \u00ab zzz \u00bb.");
             // "Analyser" asks the licence server for suggestions first; it refuses, so the local series
-            // answer the description.
+            // answer the description, under the fallback's banner; before it, the AI hint shows.
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "phare");
+            Screens.await(tree, "D\u00e9crivez la s\u00e9rie puis choisissez Analyser.");
             tree.click(tree.findByText("Analyser"));
-            Screens.waitFor(tree, t -> t.subList(t.indexOf("1 r\u00e9sultat") + 1, t.size()).equals(List.of("Les Gardiens du Phare")));
+            Screens.waitFor(tree, t -> t.subList(t.lastIndexOf("1 r\u00e9sultat") + 1, t.size()).equals(List.of("Les Gardiens du Phare"))
+                    && t.indexOf("RECHERCHE LOCALE DE SECOURS") == t.indexOf("1 r\u00e9sultat") - 1);
             PaidAiSearch.assertAsked(licence, "series", "phare");
-            // Back to "Titre", the same text is searched in the titles again.
+            // Back to "Titre", the same text is searched in the titles again, with no banner.
             tree.click(tree.findByText("Titre"));
-            Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("Les Gardiens du Phare"));
+            Screens.waitFor(tree, t -> t.contains("1 r\u00e9sultat") && t.contains("Les Gardiens du Phare")
+                    && !t.contains("RECHERCHE LOCALE DE SECOURS") && !t.contains("RECHERCHE IA"));
             tree.click(tree.findByText("Recherche IA"));
             Screens.type(tree, 0, "zzzz");
             tree.click(tree.findByText("Analyser"));
