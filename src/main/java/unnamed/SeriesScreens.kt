@@ -13,9 +13,9 @@ import unnamed.PlayerScreens.remember
  * series, the view mode stored under movies_mode, the "Trier" order, the focused series' card
  * with "Continuer la série" from its last episode played. Choosing a series opens its sheet; AI
  * mode with the pass asks the device server about a description, with the local series as its
- * fallback, under the films' AI banners; without it opens the pass gate. BACK leaves a search, else goes home. Also the
- * composite key hash MainActivity's live layout node takes (Compose's currentCompositeKeyHash,
- * under this name).
+ * fallback, under the films' AI banners; without it opens the pass gate. BACK leaves a search,
+ * else goes home. Also the composite key hash MainActivity's live layout node takes (Compose's
+ * currentCompositeKeyHash, under this name).
  */
 object SeriesScreens {
     /** The "Trier" orders the series offer, each by the first commit's series comparator: A → Z (6), newest first (7), best rated first (9). */
