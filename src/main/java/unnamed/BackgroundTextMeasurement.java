@@ -67,8 +67,12 @@ public final class BackgroundTextMeasurement implements Runnable
             }
             // Changes are applied only after measurement succeeds. check() throws if applying
             // fails.
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            try {
+                mutableSnapshot.apply().check();
+            }
+            finally {
+                mutableSnapshot.dispose();
+            }
         }
         finally {
             Trace.endSection();
