@@ -79,6 +79,7 @@ public final class BackgroundWorkTask extends SuspendBlock implements Function2,
                     boolean installed = true;
                     while (!ref.compareAndSet(null, job)) {
                         if (ref.get() != null) {
+                            job.cancel((CancellationException) null);
                             installed = false;
                             break;
                         }
