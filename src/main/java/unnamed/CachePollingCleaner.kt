@@ -27,6 +27,7 @@ suspend fun cachePollingCleaner(
             }
         } else {
             stateRef.value = null
+            snapshot.handle.release()
             return
         }
         delay(50L)
