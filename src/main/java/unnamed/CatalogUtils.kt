@@ -483,6 +483,7 @@ object CatalogUtils {
                         // A quoted parameter runs to the next double quote, and pos then steps
                         // past that quote.
                         pos = value.indexOf('"', parameterStart)
+                        if (pos < 0) break
                         parameter = value.substring(parameterStart, pos)
                         pos++
                     } else {
