@@ -119,13 +119,12 @@ object ChannelMatcher {
 
 
 
-        // A failed fetch gives an empty list, and that list is cached like a success, so it is not
-        // retried until the entry is ten minutes old.
+        // A failed fetch gives an empty list, which is not cached, so the next call fetches again.
         val result = EpgLoader
             .fetchEpgSuspend(et.url, et.username, et.password, k1.id, k1.epgId)
             .getOrElse {
                 sanitizeTitle(it.message)
-                emptyList()
+                return emptyList()
             }
 
         cache[cacheKey] = CacheEntry(now, result)

@@ -154,6 +154,9 @@ public class MatchCentreTest {
             Channel sport = new Channel(201, "Sport Direct 1", "2", null, "sportdirect1.st", 10, "live", null, true);
             // A channel the provider gives no EPG id is searched by its stream id.
             Channel news = new Channel(301, "Info Continue", "3", null, null, 20, "live", null, true);
+            // A failed guide fetch gives an empty guide and is not kept: the next call fetches again.
+            server.failNext("get_simple_data_table", 1);
+            assertTrue(MatchCentreTest.<List<Callback>>run((scope, c) -> ChannelMatcher.INSTANCE.fetchChannels(request, sport, c)).isEmpty());
             // The match programme nearest now in the sports channel's guide, as the server lists it.
             List<Callback> guide = run((scope, c) -> ChannelMatcher.INSTANCE.fetchChannels(request, sport, c));
             long nowSec = System.currentTimeMillis() / 1000;
