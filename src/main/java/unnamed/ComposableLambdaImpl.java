@@ -25,7 +25,7 @@ public class ComposableLambdaImpl implements Function2, BinaryFunction, TriFunct
         composer.startGroup(this.key);
         recordScope(composer);
         // The first bitsForSlot argument is 2 when the composer reports this object changed, else
-        // 1. The second is the count of ordinary arguments: 0 here, 1, 2, 3 and 6 in the other
+        // 1. The second is the count of ordinary arguments: 0 here, 1, 2, 3 and 5 in the other
         // variants.
         int flags = changed | (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 0) : CancellableFactory.bitsForSlot(1, 0));
         Object currentBlock = this.block;
@@ -73,9 +73,9 @@ public class ComposableLambdaImpl implements Function2, BinaryFunction, TriFunct
     public final Object invokeWithFlags(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
         composer.startGroup(this.key);
         recordScope(composer);
-        int flags = changed | (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 6) : CancellableFactory.bitsForSlot(1, 6));
+        int flags = changed | (composer.changed(this) ? CancellableFactory.bitsForSlot(2, 5) : CancellableFactory.bitsForSlot(1, 5));
         Object currentBlock = this.block;
-        Fn.checkArity(8, currentBlock);
+        Fn.checkArity(7, currentBlock);
         Object result = ((FlaggedFunction) currentBlock).invoke(first, flag, second, third, fourth, composer, Integer.valueOf(flags));
         ScopeRecord scope = composer.endScope();
         if (scope != null) {
