@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -15,10 +16,11 @@ class DetailStateLoader(
 ) {
     suspend fun load() {
         val id = request.id
-        // Any thrown failure becomes a state value here instead of propagating to the caller.
+        // Any thrown failure other than cancellation becomes a state value here instead of propagating to the caller.
         val result = runCatching {
             withContext(Dispatchers.IO) { repository.load(id, query) }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val newState: Any = result.fold(
             onSuccess = { DetailLoaded(it) },
             onFailure = { if (it is DetailUnavailableException) DetailUnavailable else DetailError }
