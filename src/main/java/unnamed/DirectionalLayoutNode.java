@@ -153,7 +153,7 @@ public final class DirectionalLayoutNode extends DelegatingNodeBase implements L
             Anchor anchor = this.anchor;
             Orientation orientation = this.orientation;
             boolean isFlipped = this.flipped;
-            Painter3 painter3 = isFlipped ? this.alternatePainter : this.normalPainter;
+            Painter3 painter3 = this.normalPainter;
             boolean isReverse = this.reverse;
             update(painter3, this.density, this.typography, orientation, anchor, isFlipped, isReverse);
         }
