@@ -60,7 +60,7 @@ public final class DispatchFunction implements ObjectFunction {
                 // The first anchor links its start and the last links its end to PARENT; a
                 // one-element list does both.
                 if (index == 0) {
-                    builder.linkStart(anchor);
+                    builder.linkStart(ChainAnchor.PARENT);
                 }
                 if (index == anchors.size() - 1) {
                     builder.linkEnd(ChainAnchor.PARENT);
