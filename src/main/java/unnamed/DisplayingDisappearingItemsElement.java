@@ -32,6 +32,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             // new one is set.
             snapshotChangeApplier.disposeRemoved();
             snapshotChangeApplier.displayingNode = null;
+            animator.displayingNode = node2;
             node2.animator = animator;
         }
     }
