@@ -89,6 +89,11 @@ public final class EditorCallback implements Function1 {
                         int rangeDefault = TextRanges.DEFAULT_OFFSET;
                         int start = (int) (selection >> 32);
                         int end = (int) (selection & 4294967295L);
+                        if (end < start) {
+                            int swap = start;
+                            start = end;
+                            end = swap;
+                        }
 
                         // replace the selected range with the committed text
                         CharSequence merged = null;
@@ -103,7 +108,7 @@ public final class EditorCallback implements Function1 {
                         }
                         String messageRecord = merged.toString();
 
-                        int oldStartIndex = (int) (this.viewModel.value.selection >> 32);
+                        int oldStartIndex = start;
                         int finalCursorIndex = oldStartIndex + order.text.length();
 
                         // A collapsed selection placed right after the inserted text.
