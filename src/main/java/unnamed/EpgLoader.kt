@@ -444,9 +444,9 @@ object EpgLoader {
 
         return try {
             val decoded = String(Base64.decode(raw, Base64.DEFAULT), StandardCharsets.UTF_8).trim()
-            // A decoded result that is empty or holds control chars other than tab, CR and LF is
-            // treated as not text, and the raw value is kept.
-            if (decoded.isEmpty() || decoded.any { it.code < 32 && it != '\n' && it != '\r' && it != '\t' }) {
+            // A decoded result that is empty, holds replacement chars from invalid UTF-8, or holds
+            // control chars other than tab, CR and LF is treated as not text, and the raw value is kept.
+            if (decoded.isEmpty() || decoded.contains('\uFFFD') || decoded.any { it.code < 32 && it != '\n' && it != '\r' && it != '\t' }) {
                 raw
             } else {
                 decoded

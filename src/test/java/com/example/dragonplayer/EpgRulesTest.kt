@@ -60,6 +60,8 @@ class EpgRulesTest {
             {"title":"Météo","start_timestamp":200,"end_timestamp":300},{"title":"Sans heure"},{"title":" ","start":"21:00"}]}"""
         answers["2"] = 200 to """{"listings":[{"title":"Info","start_timestamp":100,"stop_timestamp":200}]}"""
         answers["3"] = 200 to """[{"title":"Sport","start_timestamp":100,"stop_timestamp":200}]"""
+        // A plain title that is also a Base64 word ("Handball") stays as sent.
+        answers["4"] = 200 to """[{"title":"Handball","start_timestamp":100,"stop_timestamp":200}]"""
 
         val first = fetch(1).getOrThrow()
         // The entry with neither start time nor label is dropped; a blank title reads "Programme".
@@ -67,6 +69,7 @@ class EpgRulesTest {
         assertEquals(300L, first.single { it.title == "Météo" }.stop)
         assertEquals("Info", fetch(2).getOrThrow().single().title)
         assertEquals("Sport", fetch(3).getOrThrow().single().title)
+        assertEquals("Handball", fetch(4).getOrThrow().single().title)
     }
 
     @Test
