@@ -113,6 +113,7 @@ public final class FeatureRowItem implements QuadFunction {
                     390,
                     2348
             );
+            composer.endReplaceGroup();
             composer.setSkipping(false);
         } else {
             composer.skipToGroupEnd();
