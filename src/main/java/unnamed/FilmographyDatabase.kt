@@ -29,7 +29,9 @@ class FilmographyDatabase(private val file: File, private val resources: Resourc
         }
         if (!file.isFile) {
             file.parentFile?.mkdirs()
-            SQLiteDatabase.openOrCreateDatabase(file, null).use { created ->
+            val seeding = File(file.path + ".seeding")
+            SQLiteDatabase.deleteDatabase(seeding)
+            SQLiteDatabase.openOrCreateDatabase(seeding, null).use { created ->
                 created.execSQL("CREATE TABLE people (id INTEGER PRIMARY KEY, wikidata_id TEXT, name TEXT, citizenship TEXT, normalized_name TEXT, popularity_score REAL)")
                 created.execSQL("CREATE TABLE movies (id INTEGER PRIMARY KEY, wikidata_id TEXT, imdb_id TEXT, title TEXT, original_title TEXT, release_year INTEGER)")
                 created.execSQL("CREATE TABLE movie_cast (movie_id INTEGER, person_id INTEGER)")
@@ -44,6 +46,7 @@ class FilmographyDatabase(private val file: File, private val resources: Resourc
                     }
                 }
             }
+            seeding.renameTo(file)
         }
         val database = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
         opened = database
