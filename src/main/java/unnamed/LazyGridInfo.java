@@ -33,7 +33,7 @@ public final class LazyGridInfo implements GridInfo {
         }
         SegmentWrapper info = (SegmentWrapper) state.getLayoutInfo();
         // the packed value holds width in the high 32 bits and height in the low 32 bits
-        int mainAxisSize = (int) (info.orientation == Orientation.Vertical ? info.getPackedIds() & 4294967295L : info.getPackedIds() >> 32);
+        int mainAxisSize = (int) (info.orientation == Orientation.Vertical ? info.getPackedIds() >> 32 : info.getPackedIds() & 4294967295L);
         // A span count of 0 returns 1 rather than dividing by zero.
         int spanCount = PlayerDefaults2.getSpanCount(state.getLayoutInfo());
         if (spanCount == 0) {
