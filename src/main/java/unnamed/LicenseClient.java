@@ -686,7 +686,7 @@ public final class LicenseClient implements AnimationTimingSpec, VectorAnimation
             extraBytes++;
         }
         // Clears the length marker bit so only payload bits remain.
-        int value = first & ~mask;
+        long value = first & ~mask;
         input.readFully(buffer.data, 1, extraBytes, false);
         while (index < extraBytes) {
             byte[] current = buffer.data;
@@ -865,6 +865,9 @@ public final class LicenseClient implements AnimationTimingSpec, VectorAnimation
                     }
                     expirations.add(i, newExpiration);
                     break;
+                }
+                if (i == size - 1) {
+                    expirations.add(newExpiration);
                 }
             }
         }
