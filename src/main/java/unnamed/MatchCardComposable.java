@@ -230,7 +230,7 @@ public final class MatchCardComposable implements TriFunction {
                         broadcastLabel = LocaleUtil.concat3("▶ ", channelResult.channel.name, "  • mémorisé pour ce match");
                     } else if (channelResult != null) {
                         broadcastLabel = LocaleUtil.concat3("▶ ", channelResult.channel.name, "  • EPG confirmé");
-                    } else if (schedule == null) {
+                    } else if (schedule == null || schedule.broadcaster == null) {
                         broadcastLabel = "Diffusion France à confirmer";
                     } else {
                         broadcastLabel = LocaleUtil.concat3("Diffuseur : ", schedule.broadcaster, " • OK = trouver la chaîne");
