@@ -18,6 +18,7 @@ public final class OverlayRenderer implements Function2 {
     public final int width;
     public final int height;
     public final OverlayStyle layout;
+    private final int changed;
 
     public OverlayRenderer(
         String key,
@@ -44,6 +45,7 @@ public final class OverlayRenderer implements Function2 {
         this.width = width;
         this.height = height;
         this.layout = layout;
+        this.changed = changed;
     }
 
     @Override
@@ -51,8 +53,8 @@ public final class OverlayRenderer implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The incoming mask p1 is only null-checked; the mask passed on is derived from
-        // ChangedFlags.update(7).
-        int v1 = ChangedFlags.update(7);
+        // the captured change mask via ChangedFlags.update.
+        int v1 = ChangedFlags.update(this.changed | 1);
         OverlayContent.render(
             this.key,
             this.style,
