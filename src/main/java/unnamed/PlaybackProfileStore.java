@@ -391,7 +391,7 @@ public final class PlaybackProfileStore {
     * Example: stored 2400 plus a delta of 300 saves 2500. A large negative delta saves the type's
     * default.
     */
-   public final int addBandwidth(MediaSource source, StreamType streamType, int deltaKbps) {
+   public final synchronized int addBandwidth(MediaSource source, StreamType streamType, int deltaKbps) {
       int minValue = PlayerDefaults2.defaultBuffer(streamType);
       int maxValue = MathUtil.clamp(this.getStoredBandwidth(source, streamType) + deltaKbps, minValue, 2500);
       this.prefs.edit().putInt(bufferKey(source, streamType), maxValue).apply();
