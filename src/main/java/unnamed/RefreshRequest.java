@@ -12,8 +12,9 @@ public final class RefreshRequest {
     @Override
     public final String toString() {
         String tag;
-        if (this.continuation.context.get(kotlinx.coroutines.CoroutineName.Key) != null) {
-            tag = "Room Invalidation Tracker Refresh";
+        kotlinx.coroutines.CoroutineName coroutineName = (kotlinx.coroutines.CoroutineName) this.continuation.context.get(kotlinx.coroutines.CoroutineName.Key);
+        if (coroutineName != null) {
+            tag = coroutineName.getName();
         } else {
             tag = null;
         }
