@@ -128,6 +128,8 @@ internal suspend fun globalSeriesSearch(
                     searchQuery
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
             Log.e(
                 "DRAGON_SERIES_SEARCH",
