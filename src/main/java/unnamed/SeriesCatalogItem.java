@@ -44,7 +44,7 @@ public final class SeriesCatalogItem {
         if (this != other) {
             if (other instanceof SeriesCatalogItem) {
                 SeriesCatalogItem seriesCatalogItem = (SeriesCatalogItem) other;
-                return this.seriesId == seriesCatalogItem.seriesId && this.name.equals(seriesCatalogItem.name) && CatalogUtils.areEqual(this.categoryId, seriesCatalogItem.categoryId) && CatalogUtils.areEqual(this.posterUrl, seriesCatalogItem.posterUrl) && CatalogUtils.areEqual(this.plot, seriesCatalogItem.plot) && CatalogUtils.areEqual(this.cast, seriesCatalogItem.cast) && CatalogUtils.areEqual(this.director, seriesCatalogItem.director) && CatalogUtils.areEqual(this.genre, seriesCatalogItem.genre) && CatalogUtils.areEqual(this.releaseDate, seriesCatalogItem.releaseDate) && CatalogUtils.areEqual(this.rating, seriesCatalogItem.rating) && CatalogUtils.areEqual(this.lastModified, seriesCatalogItem.lastModified);
+                return this.seriesId == seriesCatalogItem.seriesId && CatalogUtils.areEqual(this.name, seriesCatalogItem.name) && CatalogUtils.areEqual(this.categoryId, seriesCatalogItem.categoryId) && CatalogUtils.areEqual(this.posterUrl, seriesCatalogItem.posterUrl) && CatalogUtils.areEqual(this.plot, seriesCatalogItem.plot) && CatalogUtils.areEqual(this.cast, seriesCatalogItem.cast) && CatalogUtils.areEqual(this.director, seriesCatalogItem.director) && CatalogUtils.areEqual(this.genre, seriesCatalogItem.genre) && CatalogUtils.areEqual(this.releaseDate, seriesCatalogItem.releaseDate) && CatalogUtils.areEqual(this.rating, seriesCatalogItem.rating) && CatalogUtils.areEqual(this.lastModified, seriesCatalogItem.lastModified);
             }
             return false;
         }
