@@ -21,7 +21,7 @@ class SportsPackRefresher(private val context: Context) : CacheRefresher {
             rows(pack, "competitions") {
                 CompetitionRow(it.getString("id"), it.getString("sport"), it.getString("name"), it.getString("season"),
                     it.getString("country"), it.getInt("eventCount"), it.getInt("teamCount"), it.getString("schedulePrecision"),
-                    it.opt("pendingRegularSeasonGames") as Int?)
+                    it.optOrNull("pendingRegularSeasonGames") as Int?)
             },
             rows(pack, "teams") {
                 TeamRow(it.getString("id"), it.getString("competitionId"), it.getString("sport"), it.getString("name"),
@@ -29,9 +29,9 @@ class SportsPackRefresher(private val context: Context) : CacheRefresher {
             },
             rows(pack, "events") {
                 SportsEventEntity(it.getString("id"), it.getString("competitionId"), it.getString("season"), it.getString("sport"),
-                    it.getString("phase"), it.opt("round") as Int?, it.getString("homeTeamId"), it.getString("awayTeamId"),
-                    it.opt("startUtc") as String?, it.getString("referenceDateLocal"), it.getString("referenceTimezone"),
-                    it.getString("schedulePrecision"), it.getString("status"), it.opt("sourceStatusText") as String?)
+                    it.getString("phase"), it.optOrNull("round") as Int?, it.getString("homeTeamId"), it.getString("awayTeamId"),
+                    it.optOrNull("startUtc") as String?, it.getString("referenceDateLocal"), it.getString("referenceTimezone"),
+                    it.getString("schedulePrecision"), it.getString("status"), it.optOrNull("sourceStatusText") as String?)
             },
             rows(pack, "broadcasters") {
                 BroadcasterRow(it.getString("id"), it.getString("territory"), it.getString("name"), it.getString("kind"),
@@ -39,7 +39,7 @@ class SportsPackRefresher(private val context: Context) : CacheRefresher {
             },
             rows(pack, "broadcasts") {
                 BroadcastRow(it.getString("eventId"), it.getString("territory"), it.getString("broadcasterId"),
-                    it.opt("channelLabel") as String?, it.getString("status"))
+                    it.optOrNull("channelLabel") as String?, it.getString("status"))
             },
             rows(pack, "rights") {
                 RightRow(it.getString("competitionId"), it.getString("territory"), it.getString("broadcasterId"),
@@ -59,3 +59,6 @@ private fun <T> rows(pack: JSONObject, table: String, row: (JSONObject) -> T): L
     val array = pack.getJSONArray(table)
     return (0 until array.length()).map { row(array.getJSONObject(it)) }
 }
+
+/** The value of an optional field, or null when it is absent or an explicit JSON null. */
+private fun JSONObject.optOrNull(name: String): Any? = opt(name).takeUnless { v -> v == JSONObject.NULL }
