@@ -24,7 +24,7 @@ fun parseEpochMillis(raw: String?): Long? {
 fun isOnEventDate(millis: Long, date: String, timeZone: String?): Boolean {
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     format.isLenient = false
-    format.timeZone = TimeZone.getTimeZone(timeZone)
+    format.timeZone = TimeZone.getTimeZone(timeZone ?: "GMT")
     return format.format(Date(millis)) == date.trim()
 }
 
@@ -43,6 +43,6 @@ fun eventDayKey(rawStartTime: String?, date: String?, timeZone: String?, isLive:
     if (!day.isNullOrEmpty()) return day
     val start = parseEpochMillis(rawStartTime) ?: return ""
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    format.timeZone = TimeZone.getTimeZone(timeZone)
+    format.timeZone = TimeZone.getTimeZone(timeZone ?: "GMT")
     return format.format(Date(start))
 }
