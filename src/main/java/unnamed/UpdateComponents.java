@@ -368,7 +368,7 @@ public abstract class UpdateComponents {
             $composer.end(true);
             $composer.end(true);
             SpacerKit.spacer($composer, SizeModifiers.height(emptyModifier, 24.0f));
-            ProgressBar(uiState == error ? uiModel.progress : uiModel.progress, uiState == success, $composer, 0);
+            ProgressBar(uiState == error ? uiModel.progress : uiModel.progress, uiState != error, $composer, 0);
             SpacerKit.spacer($composer, SizeModifiers.height(emptyModifier, 12.0f));
             Modifier footerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             VerticalAlignment topAlignment = EpgLoader.VERTICAL_TOP;
