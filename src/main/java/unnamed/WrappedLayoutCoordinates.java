@@ -104,7 +104,7 @@ public final class WrappedLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToRoot(long position) {
-        return wrapped.coordinator.localToRoot(Offsets.plus(0L, getOffsetToRoot()));
+        return wrapped.coordinator.localToRoot(Offsets.plus(position, getOffsetToRoot()));
     }
 
     /**
