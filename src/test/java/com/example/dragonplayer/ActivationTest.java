@@ -32,7 +32,7 @@ import unnamed.Recomposer;
 import unnamed.UiComposer;
 import unnamed.UiNode;
 
-/** J24: the device_info route shows a device's information, activation code and trial; J02: the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
+/** The device_info route shows a device's information, activation code and trial; the recovery form starts with the device's code, and a malformed recovery code shows the app's error. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CatalogSyncJob
 
 /**
- * J25: the film catalogue download of the server update (CatalogSyncJob.syncFilms, as SyncTask
+ * The film catalogue download of the server update (CatalogSyncJob.syncFilms, as SyncTask
  * calls it). A 429 answer is waited out for its Retry-After and tried again, a cut-off answer is
  * downloaded again, and the films come in batches of the given size, unreadable entries skipped
  * and a film sent twice counted once. SyncTest proves a server error ending the update.

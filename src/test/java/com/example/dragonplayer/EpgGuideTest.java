@@ -32,7 +32,7 @@ import unnamed.RemoteChapterRepository;
 import unnamed.SourceProfile;
 
 /**
- * J09: a channel's now/next and its guide from the stand-in Xtream server (base64 titles decoded)
+ * A channel's now/next and its guide from the stand-in Xtream server (base64 titles decoded)
  * and from the XMLTV guide of an M3U source; a channel without listings; a server that fails.
  */
 @RunWith(RobolectricTestRunner.class)

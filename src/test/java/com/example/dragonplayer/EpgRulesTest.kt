@@ -26,7 +26,7 @@ import unnamed.XtreamApi
 import unnamed.loadEpg
 
 /**
- * J09/J19: how a channel's guide is read from an Xtream server (EpgLoader, get_simple_data_table):
+ * How a channel's guide is read from an Xtream server (EpgLoader, get_simple_data_table):
  * the listings in each form a server sends, base64 titles decoded and plain ones kept, entries
  * without a start dropped; each failure's message; now and next among overlapping entries; and
  * the replay's choice of ended programmes, newest first, with its two messages when none is left,

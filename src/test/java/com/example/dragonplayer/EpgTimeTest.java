@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import unnamed.EpgTime;
 
-/** XMLTV programme times (J09): "yyyyMMddHHmmss +hhmm", read as epoch milliseconds. */
+/** XMLTV programme times: "yyyyMMddHHmmss +hhmm", read as epoch milliseconds. */
 public class EpgTimeTest {
     @Test
     public void offsetsAndShortFormsAreRead() {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EpgLoader;
 
-/** When a film or an episode counts as finished, so that no resume is offered (J15, J17). */
+/** When a film or an episode counts as finished, so that no resume is offered. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeProgressTest {
     /** Finished: 92% watched, or half watched with 3 minutes or less left; then no resume is offered. */

@@ -31,7 +31,7 @@ import unnamed.TitleMatcher;
 import unnamed.TitleNormalizer;
 
 /**
- * J12's rules: TitleNormalizer's form of a title, and the actor search's matching (ActorApi over
+ * The film search's rules: TitleNormalizer's form of a title, and the actor search's matching (ActorApi over
  * SearchCoroutine3's engine) of filmography titles to catalogue films by tiers, best first, each
  * catalogue film used once, at most 25.
  */

@@ -67,7 +67,7 @@ import unnamed.UiNode;
 import unnamed.UiHelpers;
 
 /**
- * J11-J15 behind the integrity gate: the films routes with the arguments MainActivity gives them,
+ * Behind the integrity gate: the films routes with the arguments MainActivity gives them,
  * against the stand-in Xtream server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class FilmsTest {
         return new ComposeTestTree(activity);
     }
 
-    /** J11's "A → Z": titles order without their accents or case, as the series' do; "Date de sortie" puts the newest first, undated films last. */
+    /** "A → Z": titles order without their accents or case, as the series' do; "Date de sortie" puts the newest first, undated films last. */
     @Test
     public void titlesSortFromAToZWithoutAccents() throws Exception {
         String[] titles = {"Zorro", "\u00c9t\u00e9 Indien", "avatar", "Bambi"};
@@ -162,7 +162,7 @@ public class FilmsTest {
             DbRunner.perform(new MultiFunction(2), DragonDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true);
             ComposeTestTree tree = films(server.baseUrl());
 
-            // J11: the film categories, the first one's films, then another category's films.
+            // The film categories, the first one's films, then another category's films.
             List<String> texts = Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi") && t.contains("Nuit Blanche \u00e0 Lyon"));
             assertTrue(texts.toString(), texts.contains("CIN\u00c9MA") && texts.contains("Films") && texts.contains("Ex. Top Gun"));
             assertTrue(texts.toString(), texts.contains("OK \u00b7 Ouvrir la fiche"));
@@ -195,7 +195,7 @@ public class FilmsTest {
             texts = Screens.waitFor(tree, t -> t.contains("Trier \u00b7 Ann\u00e9e") && t.contains("Vacances Impr\u00e9vues"));
             assertTrue(texts.toString(), texts.lastIndexOf("Les Voisins du Dessus") < texts.lastIndexOf("Vacances Impr\u00e9vues"));
 
-            // J12: a title search typed on the keys (the field keeps the focus as hits come) narrows
+            // A title search typed on the keys (the field keeps the focus as hits come) narrows
             // the list to its hit, then to none; choosing the category again leaves it.
             UiNode field = tree.nodes().stream().filter(n -> n.onValueChange != null).findFirst().get();
             tree.host().focus(field);
@@ -297,7 +297,7 @@ public class FilmsTest {
             ComposeTestTree tree = films(server.baseUrl());
             Screens.waitFor(tree, t -> t.contains("Le Dernier Convoi"));
 
-            // J14: the sheet shows what get_vod_info tells beyond the catalogue.
+            // The sheet shows what get_vod_info tells beyond the catalogue.
             tree.click(tree.findByText("Le Dernier Convoi"));
             assertEquals("movie_details", route.getValue());
             List<String> texts = Screens.waitFor(tree, t -> t.contains("2019-01-01 \u00b7 01:52:00 \u00b7 Action, Thriller"));
@@ -306,7 +306,7 @@ public class FilmsTest {
             // ...and the film's plot.
             assertTrue(texts.toString(), texts.contains("Un chauffeur escorte un dernier chargement \u00e0 travers les Alpes."));
 
-            // J15: the film plays its VOD stream; halfway through, its position is saved within 10 s.
+            // The film plays its VOD stream; halfway through, its position is saved within 10 s.
             tree.click(tree.findByText("Lire"));
             assertEquals("movie_player", route.getValue());
             PlayerStateHolder holder = playing();
@@ -348,7 +348,7 @@ public class FilmsTest {
         }
     }
 
-    /** J15: a film whose stream the server does not have shows the player's message; PLAY or OK reads it again. */
+    /** A film whose stream the server does not have shows the player's message; PLAY or OK reads it again. */
     @Test
     public void brokenFilmStreamShowsTheMessage() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {
@@ -375,7 +375,7 @@ public class FilmsTest {
     }
 
     /**
-     * J15's remote keys on the film's video view (ComposeLambda 7): REW seeks 10 s back and FF 30 s
+     * The remote keys on the film's video view (ComposeLambda 7): REW seeks 10 s back and FF 30 s
      * on (stopping short of the end), OK on the controller's rewind or fast-forward button repeats its
      * step, OK elsewhere and PLAY_PAUSE play or pause; with no player menu open BACK returns to the
      * sheet, and the view is detached.

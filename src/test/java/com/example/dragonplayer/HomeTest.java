@@ -46,7 +46,7 @@ import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J30/J31 behind the integrity gate: the home route composed with MainActivity's arguments, with
+ * Behind the integrity gate: the home route composed with MainActivity's arguments, with
  * no source (an entry needing one leads to "sources"; DOWN moves focus, OK activates) and with a
  * configured Xtream source (the rail in order, the hero opens live TV, each entry leads to its route;
  * settings open, keep the films display chosen, and go back).

@@ -41,7 +41,7 @@ import unnamed.SyncManagerQueriesKt;
 import unnamed.UiComposer;
 
 /**
- * J27: the learn_inventory route counts the films and episodes whose track languages were recorded
+ * The learn_inventory route counts the films and episodes whose track languages were recorded
  * for the source's account, lists the languages ("und" as "Indéterminé") with their share of the
  * films or of the episodes, Actualiser reloads them
  * and Réinitialiser forgets them. The scans are stored through the inventory DAO, as playback

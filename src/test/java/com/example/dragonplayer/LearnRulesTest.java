@@ -51,7 +51,7 @@ import unnamed.TrackLanguageRecorder;
 import unnamed.TrackSet;
 
 /**
- * J27-J28 rules under the film player's listener (PlayerSetupFunction's PlayerEventListener2): the
+ * Rules under the film player's listener (PlayerSetupFunction's PlayerEventListener2): the
  * inventory records each track language as a two-letter code (codes with regions, 3-letter codes
  * and names through LanguageCodes, "und" when none), counts a film once per language, and labels it
  * in French ("Indéterminé", an unknown code in capitals); a film with Learn on selects its English

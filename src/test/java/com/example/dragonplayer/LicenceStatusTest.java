@@ -19,7 +19,7 @@ import standin.LicenseServer;
 import unnamed.ComposeTestTree;
 
 /**
- * J01: behind the integrity gate, the splash shows while the licence is checked; a server out of
+ * Behind the integrity gate, the splash shows while the licence is checked; a server out of
  * reach is said so, and "Réessayer" asks again; a server error is not taken for a refusal; the
  * licence server refuses this device, names it, and the status screen shows its code and re-checks
  * it every 5 s.

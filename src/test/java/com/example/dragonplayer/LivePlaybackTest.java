@@ -57,11 +57,11 @@ import unnamed.VideoPlayerView;
 import unnamed.MutableValue;
 
 /**
- * J10 behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
+ * Behind the integrity gate: the "live" and "player" routes composed as MainActivity's shared
  * box composes them, against the stand-in Xtream server. OK on a channel previews its stream (whose probed
  * type is kept), OK again plays it fullscreen, CH+ zaps, a transient error reconnects, OK and PLAY on the video
  * view pause and play, BACK returns to the list (the category played last saved), the activity's stop and
- * start pause and resume the player, and a channel whose stream is gone shows the app's message. J22: the
+ * start pause and resume the player, and a channel whose stream is gone shows the app's message. The
  * sports player plays the match's channel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -241,7 +241,7 @@ public class LivePlaybackTest {
         }
     }
 
-    /** J22: the channel the match centre hands on plays in the sports player; BACK returns to the matches. */
+    /** The channel the match centre hands on plays in the sports player; BACK returns to the matches. */
     @Test
     public void sportsPlayerPlaysTheMatchChannel() throws Exception {
         try (XtreamServer server = new XtreamServer(0)) {

@@ -63,7 +63,7 @@ import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J07/J08/J09 on the live route, against the stand-in Xtream server: the provider categories and
+ * On the live route, against the stand-in Xtream server: the provider categories and
  * the first one's channel cards (number, name, status, REPLAY), D-pad moves to another category and to a
  * channel whose now/next and guide show, a channel search (by name without accents, by number) with and
  * without a result, personal categories created in order, one given a channel, emptied again, renamed
@@ -164,7 +164,7 @@ public class LiveTvTest {
             server.start();
             ComposeTestTree tree = live(Screens.xtreamRepository(server));
 
-            // J07: categories, then the first category's channels with numbers and badges.
+            // Categories, then the first category's channels with numbers and badges.
             List<String> texts = Screens.waitFor(tree, t -> card(t, "1", "Canal Un", true));
             assertTrue(texts.toString(), texts.containsAll(List.of("FOURNISSEUR", "MES CAT\u00c9GORIES", "Aucune cat\u00e9gorie personnelle")));
             assertTrue(texts.toString(), texts.contains("G\u00e9n\u00e9ralistes"));
@@ -215,7 +215,7 @@ public class LiveTvTest {
             Screens.type(tree, SEARCH, "+");
             Screens.waitFor(tree, t -> t.contains("Aucun r\u00e9sultat"));
 
-            // J08: a personal category created and chosen (empty); a provider category's channel
+            // A personal category created and chosen (empty); a provider category's channel
             // given to it through the channel's "Ajouter \u00e0 une cat\u00e9gorie", which closes once it is added.
             Screens.type(tree, NAME, "Favoris");
             tree.click(tree.findByText("+ Nouvelle cat\u00e9gorie"));

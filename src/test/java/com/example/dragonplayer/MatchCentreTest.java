@@ -60,7 +60,7 @@ import unnamed.Team;
 import unnamed.UiComposer;
 
 /**
- * J21 and J22 behind the pass: the matches route imports the sports pack the app ships and shows it,
+ * Behind the pass: the matches route imports the sports pack the app ships and shows it,
  * imports it again on refresh and plays a match's channel; ChannelMatcher finds a match's kickoff in
  * a channel's EPG.
  */

@@ -13,7 +13,7 @@ import unnamed.ChannelMatcher;
 import unnamed.EventInfo;
 
 /**
- * J21: how the match centre compares a match with a guide (ChannelMatcher): names are compared
+ * How the match centre compares a match with a guide (ChannelMatcher): names are compared
  * in one canonical form and team names as whole words; a programme counts when it overlaps four
  * hours either side of the kickoff, or, for a match known only by its date, when it starts on
  * that date in the match's zone. MatchCentreTest proves the scoring and the kickoff search.

@@ -68,7 +68,7 @@ import unnamed.UiComposer;
 import kotlin.Unit;
 
 /**
- * J23/J21 behind the checks: the home's match centre entry opens the pass screen for Match
+ * Behind the checks: the home's match centre entry opens the pass screen for Match
  * Center, every feature shows "PASS REQUIS", and activating asks the licence server, whose
  * refusal is the message shown.
  */

@@ -37,7 +37,7 @@ import unnamed.StallWatchdog;
 import unnamed.StreamType;
 
 /**
- * J10's rules under the live player: the stream-type probe (first 2 KB under its own user agent:
+ * The rules under the live player: the stream-type probe (first 2 KB under its own user agent:
  * playlist MIME or body is HLS, sync bytes or video/mp2t MPEG-TS, then the address, else UNKNOWN;
  * error statuses, other schemes and a server silent past 1.2 s give UNKNOWN), which engine errors
  * reconnect and which show the player's message, and the per-source playback profile (stream kind

@@ -39,7 +39,7 @@ import unnamed.PlaylistType;
 import unnamed.SourceProfile;
 
 /**
- * J06's M3U reading (BackgroundWorkTask case 6, run as FileChapterRepository.load runs it): which
+ * The M3U reading (BackgroundWorkTask case 6, run as FileChapterRepository.load runs it): which
  * entries are kept (http/https only, relative ones resolved against a playlist URL, duplicates and
  * entries past 50 000 dropped, 15 MB cap), how groups become categories and how category and
  * channel ids derive from the profile and the channel key, and where the #EXTM3U guide address

@@ -52,7 +52,7 @@ import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J06/J04 behind the integrity gate: the m3u route's form, with MainActivity's save callback,
+ * Behind the integrity gate: the m3u route's form, with MainActivity's save callback,
  * refuses an empty playlist address, reads and saves two playlists from the stand-in playlist
  * server ("Playlist valide : 8 chaînes • 4 catégories..." before each save), and on the sources route one source
  * is chosen (home opens) and the other removed, as a restart reads them back; "Modifier" opens the
@@ -167,7 +167,7 @@ public class PlaylistSourceTest {
     }
 
     /**
-     * J06's local file: "Choisir un fichier" opens the document picker through the activity's
+     * The local file: "Choisir un fichier" opens the document picker through the activity's
      * result registry; the picked content:// playlist is read through the ContentResolver by the
      * check and saved as an M3U_FILE source, its read grant kept.
      */
@@ -209,7 +209,7 @@ public class PlaylistSourceTest {
         }
     }
 
-    /** J06 on a TV with no document picker: "Choisir un fichier" asks for the address instead. */
+    /** On a TV with no document picker: "Choisir un fichier" asks for the address instead. */
     @Test
     public void noDocumentPickerAsksForTheAddress() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

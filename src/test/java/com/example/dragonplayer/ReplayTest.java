@@ -52,10 +52,10 @@ import unnamed.UiComposer;
 import unnamed.VideoPlayerView;
 
 /**
- * J19 behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
+ * Behind the integrity gate: the replay route, with the request and callbacks MainActivity builds
  * for it, against the stand-in Xtream server: the categories, only the channels with archive (and
  * their numbers), a channel's day tabs and ended programmes (latest first, with their start and end
- * times), a programme handed to the play callback, and (J20) that programme playing from its
+ * times), a programme handed to the play callback, and that programme playing from its
  * catch-up URL on the replay_player route, paused by the activity's stop and played again by its
  * start unless the viewer had paused it.
  */
@@ -162,7 +162,7 @@ public class ReplayTest {
             String span = hours.format(new Date(chosen.startTimestamp * 1000L)) + " - " + hours.format(new Date(chosen.endTimestamp * 1000L));
             assertTrue(texts.get(first + 1), texts.get(first + 1).endsWith(span));
 
-            // J20: the programme plays from its catch-up URL (start in the server's time, duration in minutes); BACK returns.
+            // The programme plays from its catch-up URL (start in the server's time, duration in minutes); BACK returns.
             Callback programme = (Callback) broadcast.getValue();
             String start = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Paris"))
                     .format(Instant.ofEpochSecond(programme.startTimestamp));

@@ -28,7 +28,7 @@ import unnamed.UiNode;
 import unnamed.SeriesItem;
 
 /**
- * J18 behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
+ * Behind the integrity gate: an episode chosen on the series sheet plays from the stand-in
  * Xtream server, in its own container; at its end the next episode is offered with a countdown and then plays; an
  * episode left midway gives the sheet its resume label and the series screen its "Continuer la série";
  * watched to its end, the sheet offers it again and the series screen calls it finished.

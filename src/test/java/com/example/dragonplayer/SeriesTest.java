@@ -42,7 +42,7 @@ import unnamed.UiNode;
 import unnamed.XtreamApi;
 
 /**
- * J16/J17 behind the integrity gate: the series and series_details routes, with the arguments
+ * Behind the integrity gate: the series and series_details routes, with the arguments
  * MainActivity gives them, against the stand-in Xtream server: the series categories, a
  * category's series (newest first), a title search and its sort, the AI search locked and, as the
  * pass would open it, answered, then a series' chips, seasons and episodes; choosing an episode

@@ -43,7 +43,7 @@ import unnamed.UiComposer;
 import unnamed.UiNode;
 
 /**
- * J28 behind the checks: the film sheet's Learn panel arms "Le Dernier Convoi" and plays it; the
+ * Behind the checks: the film sheet's Learn panel arms "Le Dernier Convoi" and plays it; the
  * player selects its English subtitles, PAUSE opens Smart Pause on the last English line heard,
  * RÉÉCOUTER plays the phrase again and pauses on it, CONTINUER plays on. Translation is refused
  * without a pass. The series sheet's Learn panel arms an episode the same way.

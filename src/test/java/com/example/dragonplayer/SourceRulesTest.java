@@ -15,7 +15,7 @@ import unnamed.PlaylistType;
 import unnamed.SourceProfile;
 
 /**
- * J04-J06: SourceProfile.sanitized(), applied to every source the forms save and the store reads
+ * SourceProfile.sanitized(), applied to every source the forms save and the store reads
  * back, refuses a bad id, name, dates or Xtream address and keeps only each kind's fields;
  * PlaylistState's normalized() then picks the active source among those that survive.
  */

@@ -43,7 +43,7 @@ import unnamed.XtreamApi;
 import unnamed.XtreamCallback;
 
 /**
- * J05/J04 behind the integrity gate: the xtream route's form, with MainActivity's save callback,
+ * Behind the integrity gate: the xtream route's form, with MainActivity's save callback,
  * checks the account against the stand-in Xtream server; a wrong password shows the app's refusal,
  * the right one is stored (encrypted) and active, an add or an edit to another account empties the
  * catalogue, and the sources route lists it (no second Xtream source can be added).

@@ -28,10 +28,10 @@ public class StartTest {
         assertTrue(app.getResources().getBoolean(R.bool.dragon_security_enforce));
         assertEquals("", app.getString(R.string.dragon_expected_release_cert_sha256));
         assertEquals("", app.getString(R.string.dragon_license_signing_public_key_b64));
-        // J03: no release certificate is pinned, so the gate fails and the activity closes itself.
+        // No release certificate is pinned, so the gate fails and the activity closes itself.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertTrue(activity.isFinishing());
-        // J31: the gate closes it before the one-time microphone request: nothing asked, nothing recorded.
+        // The gate closes it before the one-time microphone request: nothing asked, nothing recorded.
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertFalse(app.getSharedPreferences("chakarus_microphone_permission", 0).contains("record_audio_requested"));
     }

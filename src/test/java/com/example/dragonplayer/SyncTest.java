@@ -50,7 +50,7 @@ import unnamed.UpdateProgress;
 import unnamed.XtreamApi;
 
 /**
- * J25 behind the integrity gate: the server_update route, with the arguments MainActivity gives it,
+ * Behind the integrity gate: the server_update route, with the arguments MainActivity gives it,
  * synchronises the catalogue of the stand-in Xtream server into the catalogue database; a server
  * error, once its retries (numbered on screen) are spent, cuts the update, which resumes from its checkpoint.
  */

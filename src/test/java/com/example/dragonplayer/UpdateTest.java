@@ -40,7 +40,7 @@ import unnamed.SettingsScreens;
 import unnamed.UpdateScreenContent;
 
 /**
- * J26 behind the integrity gate: from the settings route, the app update screen downloads the
+ * Behind the integrity gate: from the settings route, the app update screen downloads the
  * official APK from its pinned address, which the tests' hosts file gives to the update server's
  * stand-in, and the app's check reads it: a newer one goes to the installer, whose answer opens
  * its confirmation; one of the installed version is refused as already up to date. A new

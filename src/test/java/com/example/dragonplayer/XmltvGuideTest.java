@@ -20,7 +20,7 @@ import unnamed.EpgProgramme;
 import unnamed.XtreamApi;
 
 /**
- * The XMLTV guide of an M3U source (J09): programmes of the wanted channels (tvg-id, case and
+ * The XMLTV guide of an M3U source: programmes of the wanted channels (tvg-id, case and
  * spaces ignored, each spelling served) that overlap the guide window, in time order, with times in seconds like the Xtream guide's.
  */
 public class XmltvGuideTest {

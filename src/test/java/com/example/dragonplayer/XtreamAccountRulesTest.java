@@ -28,7 +28,7 @@ import unnamed.XtreamApi;
 import unnamed.XtreamTasksKt;
 
 /**
- * J05: the Xtream form's account check (LiveCategoriesTask 1 over player_api.php, as the save
+ * The Xtream form's account check (LiveCategoriesTask 1 over player_api.php, as the save
  * runs it) never fails but answers with a message for each way the server can fail: an HTTP
  * error, an empty or unreadable answer, an expired or disabled account, a server that cannot be
  * reached or named; a list read as it streams in (the film categories) reads an object as an
