@@ -24,59 +24,58 @@ public final class EditorCallback implements Function1 {
     public final Object invoke(Object input) {
         switch (this.mode) {
             case 0: {
-                AutofillEvent actionResult = (AutofillEvent) input;
+                AutofillEvent autofillEvent = (AutofillEvent) input;
                 // Autofill marks the field as pending and highlighted before applying the text. A
                 // non-text value applies null.
                 this.viewModel.state.autofillPending.setValue(Boolean.TRUE);
                 this.viewModel.state.autofillHighlight.setValue(Boolean.TRUE);
 
                 CharSequence text = null;
-                if (actionResult.value.isText()) {
-                    text = actionResult.value.getTextValue();
+                if (autofillEvent.value.isText()) {
+                    text = autofillEvent.value.getTextValue();
                 }
                 TextFieldSemanticsNode.applyText(this.viewModel.state, (String) text, this.viewModel.readOnly, this.viewModel.enabled);
 
                 return Boolean.TRUE;
             }
             case 1: {
-                List tokensDestination = (List) input;
-                boolean tokenPresent = false;
+                List layoutResults = (List) input;
+                boolean added = false;
                 // Adds the current layout result and returns true only when one exists.
                 if (this.viewModel.state.layoutResult() != null) {
-                    tokensDestination.add(this.viewModel.state.layoutResult().result);
-                    tokenPresent = true;
+                    layoutResults.add(this.viewModel.state.layoutResult().result);
+                    added = true;
                 }
-                return tokenPresent;
+                return added;
             }
             case 2: {
-                AnnotatedText commitOrder = (AnnotatedText) input;
+                AnnotatedText newText = (AnnotatedText) input;
 
                 // Replaces the text outright, respecting readOnly and enabled.
-                TextFieldSemanticsNode.applyText(this.viewModel.state, commitOrder.text, this.viewModel.readOnly, this.viewModel.enabled);
+                TextFieldSemanticsNode.applyText(this.viewModel.state, newText.text, this.viewModel.readOnly, this.viewModel.enabled);
 
                 return Boolean.TRUE;
             }
             default: {
-                boolean blockedByState = false;
-                AnnotatedText order = (AnnotatedText) input;
+                AnnotatedText committedText = (AnnotatedText) input;
 
                 // Commits only when the field is editable and enabled; otherwise returns false.
                 if (!this.viewModel.readOnly && this.viewModel.enabled) {
-                    InputSessionHandle compositionSnapshot = this.viewModel.state.inputSession;
+                    InputSessionHandle inputSession = this.viewModel.state.inputSession;
 
-                    if (compositionSnapshot != null) {
+                    if (inputSession != null) {
                         // Composition is finished before the commit, so the committed text
                         // replaces the composing region rather than being merged into it.
-                        List transactionPipeline = ChannelUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(order, 1)});
+                        List commands = ChannelUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(committedText, 1)});
 
                         EditorState state = this.viewModel.state;
-                        TextEditProcessor textInputSession = state.editProcessor;
-                        ValueChangeCallback textEditor = state.onValueChange;
+                        TextEditProcessor editProcessor = state.editProcessor;
+                        ValueChangeCallback onValueChange = state.onValueChange;
 
-                        EditorValue result = textInputSession.apply(transactionPipeline);
+                        EditorValue result = editProcessor.apply(commands);
 
-                        compositionSnapshot.updateState(null, result);
-                        textEditor.accept(result);
+                        inputSession.updateState(null, result);
+                        onValueChange.accept(result);
                     } else {
                         // Without an input session, the text is spliced into the current value.
                         // For example, "hello" with selection 1..3 and commit "XY" gives "hXYlo"
@@ -86,7 +85,6 @@ public final class EditorCallback implements Function1 {
                         CharSequence rawText = textFieldValue.text.text;
 
                         long selection = textFieldValue.selection;
-                        int rangeDefault = TextRanges.DEFAULT_OFFSET;
                         int start = (int) (selection >> 32);
                         int end = (int) (selection & 4294967295L);
                         if (end < start) {
@@ -98,30 +96,29 @@ public final class EditorCallback implements Function1 {
                         // replace the selected range with the committed text
                         CharSequence merged = null;
                         if (end >= start) {
-                            StringBuilder sb = new StringBuilder(end - start + order.length() + rawText.length());
+                            StringBuilder sb = new StringBuilder(end - start + committedText.length() + rawText.length());
                             sb.append(rawText.subSequence(0, start));
-                            sb.append(order);
+                            sb.append(committedText);
                             sb.append(rawText.subSequence(end, rawText.length()));
                             merged = sb;
                         } else {
                             StringChecks.failIndexRange(end, start, ") is less than start index (", "End index (");
                         }
-                        String messageRecord = merged.toString();
+                        String newText = merged.toString();
 
-                        int oldStartIndex = start;
-                        int finalCursorIndex = oldStartIndex + order.text.length();
+                        int cursor = start + committedText.text.length();
 
                         // A collapsed selection placed right after the inserted text.
-                        long newRange = TextRangeUtils.pack(finalCursorIndex, finalCursorIndex);
-                        EditorValue payload = new EditorValue(4, newRange, messageRecord);
-                        ValueChangeCallback systemBridge = this.viewModel.state.onValueChange;
+                        long newSelection = TextRangeUtils.pack(cursor, cursor);
+                        EditorValue newValue = new EditorValue(4, newSelection, newText);
+                        ValueChangeCallback onValueChange = this.viewModel.state.onValueChange;
 
-                        systemBridge.accept(payload);
+                        onValueChange.accept(newValue);
                     }
 
                     return Boolean.TRUE;
                 }
-                return blockedByState;
+                return false;
             }
         }
     }
