@@ -46,15 +46,13 @@ public final class FeatureRowItem implements QuadFunction {
             Object item = items.get(index);
             composer.startReplaceGroup(1893852024);
             boolean selected = CatalogUtils.areEqual(selector.invoke(item), selectedValue);
-            long materialPrimaryDark = PanelComponents.colorAccentLight;
+            long accentLight = PanelComponents.colorAccentLight;
             Shape shape = ShapeFactory.create(13.0f);
             long backgroundColor = PackedColor.WHITE;
             // Selected items get a 0.11 alpha over white; unselected ones get 0.035.
             long background = selected ? PackedColor.withAlpha(0.11f, backgroundColor) : PackedColor.withAlpha(0.035f, backgroundColor);
             long contentColor = selected ? backgroundColor : PlaybackUtils.colorLongShifted(4291087318L);
-            ItemStateLogger toggleSkipAction = ItemStateLogger.INSTANCE;
-            Modifier feedbackModifier = SizeModifiers.sized(toggleSkipAction, 28.0f);
-            Shape roomQueueSkipContent = ButtonDefaults.SHAPE;
+            Modifier buttonModifier = SizeModifiers.sized(ItemStateLogger.INSTANCE, 28.0f);
             Border focusBorder = ButtonDefaults.border(shape, 30);
             Elevation focusElevation = ButtonDefaults.elevation(29, 1.022f);
             ButtonColors buttonColors = ButtonDefaults.buttonColors(
@@ -63,11 +61,11 @@ public final class FeatureRowItem implements QuadFunction {
                             shape
                     ),
                     new ColorShape(
-                            ColorAlpha.withAlpha(1.5f, materialPrimaryDark),
+                            ColorAlpha.withAlpha(1.5f, accentLight),
                             shape
                     ),
                     new ColorShape(
-                            ColorAlpha.withAlpha(1.5f, materialPrimaryDark),
+                            ColorAlpha.withAlpha(1.5f, accentLight),
                             shape
                     ),
                     composer,
@@ -96,7 +94,7 @@ public final class FeatureRowItem implements QuadFunction {
             }
             FocusUtils.Button(
                     (BooleanSupplier) action,
-                    feedbackModifier,
+                    buttonModifier,
                     false,
                     focusElevation,
                     focusBorder,
