@@ -150,12 +150,7 @@ public final class DirectionalLayoutNode extends DelegatingNodeBase implements L
         boolean ltr = computeLtr();
         if (this.isLtr != ltr) {
             this.isLtr = ltr;
-            Anchor anchor = this.anchor;
-            Orientation orientation = this.orientation;
-            boolean isFlipped = this.flipped;
-            Painter3 painter3 = this.normalPainter;
-            boolean isReverse = this.reverse;
-            update(painter3, this.density, this.typography, orientation, anchor, isFlipped, isReverse);
+            update(this.normalPainter, this.density, this.typography, this.orientation, this.anchor, this.flipped, this.reverse);
         }
     }
 }

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressBarRestart implements Function2<Object, Object, Object> {
     private final float progress;
-    private final boolean isSuccess;
+    private final boolean isOk;
     private final int changed;
 
-    public ProgressBarRestart(float progress, boolean isSuccess, int changed) {
+    public ProgressBarRestart(float progress, boolean isOk, int changed) {
         this.progress = progress;
-        this.isSuccess = isSuccess;
+        this.isOk = isOk;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        UpdateComponents.ProgressBar(progress, isSuccess, (Composer) composer, ChangedFlags.update(changed | 1));
+        UpdateComponents.ProgressBar(progress, isOk, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public abstract class UpdateComponents {
 
     /**
      * Draws an 8-unit-high track across the full width, with an inner bar whose width fraction is
-     * progress clamped to 0..1. The bar is runningColor when isSuccess is true and errorColor
+     * progress clamped to 0..1. The bar is runningColor when isOk is true and errorColor
      * otherwise.
      */
-    public static final void ProgressBar(float progress, boolean isSuccess, Composer $composer, int $changed) {
+    public static final void ProgressBar(float progress, boolean isOk, Composer $composer, int $changed) {
         $composer.startRestartGroup(1243822320);
-        // Bits 4/2 mean progress changed or unchanged, and bits 32/16 mean the same for isSuccess.
+        // Bits 4/2 mean progress changed or unchanged, and bits 32/16 mean the same for isOk.
         // The skip test masks 19 (16|2|1) and skips only when the result is 18: both arguments
         // unchanged and bit 1 clear.
-        int $dirty = ($composer.changedFloat(progress) ? 4 : 2) | $changed | ($composer.changedBoolean(isSuccess) ? 32 : 16);
+        int $dirty = ($composer.changedFloat(progress) ? 4 : 2) | $changed | ($composer.changedBoolean(isOk) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A radius of 999 is far more than half of the 8-unit height, so both ends are fully
@@ -63,7 +63,7 @@ public abstract class UpdateComponents {
             NumberUtils.set($composer, UiNodeSetters.setModifier, applyRegionSample);
             // Clamp examples: 1.3 fills the whole width and -0.2 gives zero width. The track
             // behind the bar is always drawn at full width.
-            BoxKit.box(IndexColumnsHelper.background(CancellableFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, MathUtil.coerceIn(progress, 0.0f, 1.0f)), 8.0f), Shapes.rounded(999.0f)), isSuccess ? runningColor : errorColor, rectangle), $composer, 0);
+            BoxKit.box(IndexColumnsHelper.background(CancellableFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, MathUtil.coerceIn(progress, 0.0f, 1.0f)), 8.0f), Shapes.rounded(999.0f)), isOk ? runningColor : errorColor, rectangle), $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public abstract class UpdateComponents {
         // registers a block that reruns ProgressBar with the same arguments.
         ScopeRecord scopeRecord = $composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new ProgressBarRestart(progress, isSuccess, $changed);
+            scopeRecord.updateBlock = new ProgressBarRestart(progress, isOk, $changed);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class UpdateComponents {
             $composer.end(true);
             $composer.end(true);
             SpacerKit.spacer($composer, SizeModifiers.height(emptyModifier, 24.0f));
-            ProgressBar(uiState == error ? uiModel.progress : uiModel.progress, uiState != error, $composer, 0);
+            ProgressBar(uiModel.progress, uiState != error, $composer, 0);
             SpacerKit.spacer($composer, SizeModifiers.height(emptyModifier, 12.0f));
             Modifier footerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             VerticalAlignment topAlignment = EpgLoader.VERTICAL_TOP;
