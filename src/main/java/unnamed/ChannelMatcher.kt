@@ -56,16 +56,16 @@ object ChannelMatcher {
         return terms.any { haystack.contains(" $it ") }
     }
 
-    fun isAirtimeMatch(zk: EventInfo, gq: Callback): Boolean {
-        val candidateStart = gq.start
+    fun isAirtimeMatch(event: EventInfo, programme: Callback): Boolean {
+        val candidateStart = programme.start
         // A missing or zero end counts as the start, so the programme is treated as a single
         // instant.
-        val candidateEnd = gq.end.takeIf { it > 0L } ?: candidateStart
+        val candidateEnd = programme.end.takeIf { it > 0L } ?: candidateStart
         if (candidateStart <= 0L) return false
 
-        val eventStartSeconds = parseEpochMillis(zk.startTime)?.div(1000L)
+        val eventStartSeconds = parseEpochMillis(event.startTime)?.div(1000L)
 
-        if (eventStartSeconds != null && ChannelMatcher.isSameDay(zk, eventStartSeconds)) {
+        if (eventStartSeconds != null && ChannelMatcher.isSameDay(event, eventStartSeconds)) {
             val allowAirtimeOverlap = 4 * 60 * 60L
 
             // The programme must overlap a window of 4 h (14,400 s) either side of kickoff.
@@ -73,24 +73,24 @@ object ChannelMatcher {
                     candidateStart > eventStartSeconds + allowAirtimeOverlap)
         } else {
 
-            val isDailyFeed = isDateOnly(zk.time)
+            val isDailyFeed = isDateOnly(event.time)
             return when {
                 // Date-only events have no usable kickoff, so only the calendar date in the
                 // event's time zone is compared.
-                isDailyFeed -> isOnEventDate(candidateStart * 1000L, zk.date, zk.timeZone)
-                else -> ChannelMatcher.isSameDay(zk, candidateStart)
+                isDailyFeed -> isOnEventDate(candidateStart * 1000L, event.date, event.timeZone)
+                else -> ChannelMatcher.isSameDay(event, candidateStart)
             }
         }
     }
 
-    fun isSameDay(zk: EventInfo, epochSeconds: Long): Boolean {
+    fun isSameDay(event: EventInfo, epochSeconds: Long): Boolean {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
             isLenient = false
-            timeZone = TimeZone.getTimeZone(zk.timeZone)
+            timeZone = TimeZone.getTimeZone(event.timeZone)
         }
         // The day is taken in the event's own zone and must equal the trimmed yyyy-MM-dd date
         // string exactly.
-        return sdf.format(java.util.Date(epochSeconds * 1000L)) == zk.date.trim()
+        return sdf.format(java.util.Date(epochSeconds * 1000L)) == event.date.trim()
     }
 
     fun sanitizeTitle(value: String?): String =
@@ -99,18 +99,18 @@ object ChannelMatcher {
             .replace('\r', ' ')
             .take(120)
 
-    suspend fun fetchChannels(et: CacheSource, k1: Channel): List<Callback> {
-        val requestToken = k1.id
+    suspend fun fetchChannels(source: CacheSource, channel: Channel): List<Callback> {
+        val requestToken = channel.id
 
-        val effectiveStreamUrl = et.url.trim().trimEnd('/').lowercase()
+        val effectiveStreamUrl = source.url.trim().trimEnd('/').lowercase()
 
 
         val cacheKey = buildString {
             append(effectiveStreamUrl).append("|")
-            append(et.username).append("|")
+            append(source.username).append("|")
             // Only the password's hash code goes into the key, so the plain password is not stored
             // in the key.
-            append(et.password.hashCode()).append("|")
+            append(source.password.hashCode()).append("|")
             append(requestToken)
         }
         val now = System.currentTimeMillis()
@@ -121,7 +121,7 @@ object ChannelMatcher {
 
         // A failed fetch gives an empty list, which is not cached, so the next call fetches again.
         val result = EpgLoader
-            .fetchEpgSuspend(et.url, et.username, et.password, k1.id, k1.epgId)
+            .fetchEpgSuspend(source.url, source.username, source.password, channel.id, channel.epgId)
             .getOrElse {
                 sanitizeTitle(it.message)
                 return emptyList()
@@ -132,14 +132,14 @@ object ChannelMatcher {
     }
 
     suspend fun pickAndStore(
-        k1: Context,
-        l: CacheSource,
-        m: MediaItem,
+        context: Context,
+        source: CacheSource,
+        match: MediaItem,
         list: List<Channel>,
     ): ChannelResult? {
         // A saved channel is returned before any guide is fetched.
-        findSavedChannel(k1, l, m.event.id, list)?.let { return it }
-        val schedule = m.schedule ?: return null
+        findSavedChannel(context, source, match.event.id, list)?.let { return it }
+        val schedule = match.schedule ?: return null
         @Suppress("UNCHECKED_CAST") val candidates = suggestions(schedule, list, 18) as List<Channel>
         if (candidates.isEmpty()) return null
 
@@ -150,10 +150,10 @@ object ChannelMatcher {
             candidates.map { item ->
                 async {
                     scanParallelism.withPermit {
-                        fetchChannels(l, item)
-                            .filter { isAirtimeMatch(m.event, it) }
+                        fetchChannels(source, item)
+                            .filter { isAirtimeMatch(match.event, it) }
                             .mapNotNull { programme ->
-                                scoreBroadcast(m, programme).takeIf { it > 0 }
+                                scoreBroadcast(match, programme).takeIf { it > 0 }
                                     ?.let { ScoredChannel(item, programme, it) }
                             }
                             .maxByOrNull { it.score }
@@ -166,20 +166,20 @@ object ChannelMatcher {
         val programme = winner.programme
         val title = programme.title
         val channelId = winner.channel.id
-        k1.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE)
+        context.getSharedPreferences("dragon_sports_event_channels_v1", Context.MODE_PRIVATE)
             .edit()
-            .putInt(channelPrefKey(l, m.event.id), channelId)
+            .putInt(channelPrefKey(source, match.event.id), channelId)
             .apply()
         sanitizeTitle(title)
         return ChannelResult(winner.channel, title, programme.start, winner.score, false, true)
     }
 
-    fun scoreBroadcast(cl: MediaItem, gq: Callback): Int {
-        val title = "${canonical(gq.title)} ${canonical(gq.subtitle ?: "")}".trim()
-        val homeRefs = buildTeamAliases(cl.homeTeam)
-        val awayRefs = buildTeamAliases(cl.awayTeam)
-        val titleHasHome = containsTerm(canonical(gq.title), homeRefs)
-        val titleHasAway = containsTerm(canonical(gq.title), awayRefs)
+    fun scoreBroadcast(match: MediaItem, programme: Callback): Int {
+        val title = "${canonical(programme.title)} ${canonical(programme.subtitle ?: "")}".trim()
+        val homeRefs = buildTeamAliases(match.homeTeam)
+        val awayRefs = buildTeamAliases(match.awayTeam)
+        val titleHasHome = containsTerm(canonical(programme.title), homeRefs)
+        val titleHasAway = containsTerm(canonical(programme.title), awayRefs)
         val fullHasHome = containsTerm(title, homeRefs)
         val fullHasAway = containsTerm(title, awayRefs)
 
@@ -217,8 +217,8 @@ object ChannelMatcher {
             else -> 0
         }
 
-        val event = cl.event
-        val start = gq.start
+        val event = match.event
+        val start = programme.start
         val timingBonus = if (start <= 0L) {
             0
         } else {
@@ -269,20 +269,20 @@ object ChannelMatcher {
     }
 
 
-    fun buildTeamAliases(ll: Team): Set<String> =
-        (listOf(ll.name, ll.shortName) + ll.aliases + listOfNotNull(ll.abbreviation) + (leagues[ll.id] ?: emptyList()))
+    fun buildTeamAliases(team: Team): Set<String> =
+        (listOf(team.name, team.shortName) + team.aliases + listOfNotNull(team.abbreviation) + (leagues[team.id] ?: emptyList()))
             .mapNotNull { raw -> canonical(raw).takeIf { it.isNotBlank() } }
             .toSet()
 
 
-    suspend fun findKickoffTime(k1: CacheSource, l: MediaItem, m: Channel): Long? =
+    suspend fun findKickoffTime(source: CacheSource, match: MediaItem, channel: Channel): Long? =
         limiter.withPermit {
-            fetchChannels(k1, m)
+            fetchChannels(source, channel)
                 .asSequence()
-                .filter { isAirtimeMatch(l.event, it) }
+                .filter { isAirtimeMatch(match.event, it) }
                 .mapNotNull { programme ->
-                    scoreBroadcast(l, programme).takeIf { it > 0 }
-                        ?.let { ScoredChannel(m, programme, it) }
+                    scoreBroadcast(match, programme).takeIf { it > 0 }
+                        ?.let { ScoredChannel(channel, programme, it) }
                 }
                 .maxByOrNull { it.score }
                 ?.programme
