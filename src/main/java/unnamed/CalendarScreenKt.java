@@ -197,7 +197,7 @@ public abstract class CalendarScreenKt {
             // 2 with a brighter colour.
             CategoryIdState scale = FloatAnimations.animate(((Boolean) focusedState.getValue()).booleanValue() ? 1.012F : 1.0F, null,
                     "matchCenterCardScale", composer, 3072, 22);
-            MediaItem entry = card.eventScheduleEpg;
+            MediaItem entry = card.event;
             ChannelResult alias = card.bestMatch;
             ChannelMatch match = card.bestChannel;
             // A card has a channel when either the automatic match or a user alias exists.
@@ -211,9 +211,9 @@ public abstract class CalendarScreenKt {
                     aliasChannelId = aliasChannel.id;
                 }
             }
-            // The effect restarts when the event id, either channel number or the duration
+            // The effect restarts when the event id, either channel number or the live start
             // changes. A missing alias, or an alias without a channel, contributes null.
-            Object[] effectKeys = {eventId, matchChannelId, aliasChannelId, card.durationSec};
+            Object[] effectKeys = {eventId, matchChannelId, aliasChannelId, card.kickoffOverride};
             boolean cardChanged = (dirty & 0xe) == 4;
             boolean effectChanged = composer.changed(entry) | cardChanged | composer.changed(alias) | composer.changedInstance(onCardShown);
             Object effect = composer.rememberedValue();

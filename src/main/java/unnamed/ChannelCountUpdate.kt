@@ -39,7 +39,7 @@ class ChannelCountUpdate(
                 val link = matchRepository.bestChannel
                 val target = if (link != null) link.channel else matchRepository.bestMatch?.channel
                 // Nothing to count without a channel, or when the kickoff is already known (a start time or a live start)
-                if (target == null || parseEpochMillis(info.startTime) != null || matchRepository.durationSec != null) return Unit
+                if (target == null || parseEpochMillis(info.startTime) != null || matchRepository.kickoffOverride != null) return Unit
                 // A match id already in pending is never counted again. Nothing here removes it,
                 // so a failed or zero count is not retried.
                 if (pending.value.contains(channelKey)) return Unit

@@ -221,11 +221,11 @@ public final class MatchCardComposable implements TriFunction {
                     String broadcaster = schedule != null ? schedule.broadcaster : null;
                     broadcastLabel = LocaleUtil.concat3("Analyse EPG : ", broadcaster != null ? broadcaster : "diffuseur", "…");
                 } else {
-                    ChannelMatch countItem = matchRepository.countItem;
-                    if (countItem != null && countItem.isMemorised) {
-                        broadcastLabel = LocaleUtil.concat3("▶ ", countItem.channel.name, "  • mémorisé");
-                    } else if (countItem != null) {
-                        broadcastLabel = LocaleUtil.concatStrings("▶ ", countItem.channel.name);
+                    ChannelMatch bestChannel = matchRepository.bestChannel;
+                    if (bestChannel != null && bestChannel.isMemorised) {
+                        broadcastLabel = LocaleUtil.concat3("▶ ", bestChannel.channel.name, "  • mémorisé");
+                    } else if (bestChannel != null) {
+                        broadcastLabel = LocaleUtil.concatStrings("▶ ", bestChannel.channel.name);
                     } else if (channelResult != null && channelResult.isMemorised) {
                         broadcastLabel = LocaleUtil.concat3("▶ ", channelResult.channel.name, "  • mémorisé pour ce match");
                     } else if (channelResult != null) {
