@@ -391,7 +391,7 @@ object CatalogUtils {
     /** Loads a category, retrying on rate limits and transient server answers. */
     @JvmStatic
     suspend fun fetchCategoryWithRetry(
-        ep: CategoryRequest,
+        request: CategoryRequest,
         payload: String,
         maxAttempts: Int,
     ): Result<Any?> {
@@ -403,7 +403,7 @@ object CatalogUtils {
         var lastError: Throwable? = null
         var attempt = 0
         while (attempt < maxAttempts) {
-            val result: Result<Any?> = ServiceHub.shared.loadCategory(ep.serverUrl, ep.username, ep.password, payload)
+            val result: Result<Any?> = ServiceHub.shared.loadCategory(request.serverUrl, request.username, request.password, payload)
             if (!result.isFailure) {
                 return result
             }
