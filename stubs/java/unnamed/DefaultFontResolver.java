@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DefaultFontResolver {
-    default ResolveResult resolve(Object p0, Object p1, Object p2, Object p3) { return null; }
+    default Object resolve(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for Compose ui-graphics' Path() factory (an AndroidPath), used by PathOutlineShape; returns null, under the app's renamed name.
+// Stand-in for Compose ui-graphics' Path() factory (an AndroidPath), used by PathOutlineShape; returns an empty path, under the app's renamed name.
 package unnamed;
 
 public interface PathFactory {
-    static AndroidPath create() { return null; }
+    static AndroidPath create() {
+        AndroidPath path = new AndroidPath();
+        path.internalPath = new android.graphics.Path();
+        return path;
+    }
 }

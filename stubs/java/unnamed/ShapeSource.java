@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ShapeSource {
+    /** Adds this shape's contours to path, for the given packed size and layout direction. */
+    void build(AndroidPath path, long size, LayoutDirection layoutDirection);
 }

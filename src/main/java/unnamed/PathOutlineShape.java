@@ -13,6 +13,7 @@ public final class PathOutlineShape implements Shape {
     public final Outline createOutline(long j, LayoutDirection layoutDirection, Density density) {
         AndroidPath androidPath = PathFactory.create();
         Path path = androidPath.internalPath;
+        this.shape.build(androidPath, j, layoutDirection);
         path.close();
         path.close();
         return new GenericOutline(androidPath);

@@ -33,7 +33,7 @@ public final class SwitchingFunction implements Function4 {
                 FontWeight weight = (FontWeight) b;
                 WeightValue w = (WeightValue) c;
                 StyleValue s = (StyleValue) d;
-                final ResolveResult result;
+                final Object result;
                 result = ((DefaultFontResolver) state.resolver).resolve(family, weight, w.value, s.value);
                 Typeface typeface;
                 if (!(result instanceof ResolveResult)) {
@@ -43,7 +43,7 @@ public final class SwitchingFunction implements Function4 {
                     obj.getClass();
                     typeface = (Typeface) obj;
                 } else {
-                    Object obj = result.value;
+                    Object obj = ((ResolveResult) result).value;
                     // getClass() makes a null value fail with NullPointerException here instead of
                     // returning null.
                     obj.getClass();
